@@ -1,0 +1,16 @@
+package com.ellavik.jwcommon.base
+
+import unnamed.ToastUtils
+
+/**
+ * A stateless singleton; every message goes straight to ToastUtils.show.
+ */
+object StringLogger : (String) -> Unit {
+    fun showMessage(message: String) {
+        ToastUtils.show(message)
+    }
+
+    override fun invoke(message: String) {
+        this.showMessage(message)
+    }
+}

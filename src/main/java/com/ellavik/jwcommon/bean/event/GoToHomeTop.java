@@ -1,0 +1,7 @@
+package com.ellavik.jwcommon.bean.event;
+
+/**
+ * Holds no state, so every instance is interchangeable and only its type matters.
+ */
+public class GoToHomeTop {
+}

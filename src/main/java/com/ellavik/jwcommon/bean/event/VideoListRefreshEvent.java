@@ -1,0 +1,11 @@
+package com.ellavik.jwcommon.bean.event;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+/**
+ * Holds no state beyond the static $stable constant, so only its type carries meaning.
+ */
+@StabilityInferred(parameters = 1)
+public final class VideoListRefreshEvent {
+    public static final int $stable = 0;
+}

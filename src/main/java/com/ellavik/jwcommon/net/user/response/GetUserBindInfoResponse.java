@@ -1,0 +1,30 @@
+package com.ellavik.jwcommon.net.user.response;
+
+import java.io.Serializable;
+
+public class GetUserBindInfoResponse implements Serializable {
+
+    private String email ;
+    private String phone;
+    private boolean weibo;
+    private boolean weixin;
+
+    public String getEmail() {
+        return email;
+    }
+
+    /**
+     * String.valueOf turns a null phone into the text "null", so this never returns null.
+     */
+    public String getPhone() {
+        return String.valueOf(phone);
+    }
+
+    public boolean isWeibo() {
+        return weibo;
+    }
+
+    public boolean isWeixin() {
+        return weixin;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ellavik.jwcommon.view.customeview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager whose height follows the page at the current item instead of the tallest page.
+ */
+public class AutoHeightViewPager extends ViewPager {
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View child = getChildAt(getCurrentItem());
+        if (child != null) {
+            // Re-measure the page with the pager's own specs so its measured height reflects its
+            // content.
+            child.measure(widthMeasureSpec, heightMeasureSpec);
+        }
+        setMeasuredDimension(getMeasuredWidth(), resolveHeight(heightMeasureSpec, child));
+    }
+
+    public AutoHeightViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    // Uses the current page's height unless the spec fixes it exactly; AT_MOST caps it.
+    public final int resolveHeight(int heightMeasureSpec, View child) {
+        int result = 0;
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int size = MeasureSpec.getSize(heightMeasureSpec);
+        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. With AT_MOST 500 and
+        // a 320px page the result is 320; with UNSPECIFIED it is 320; with no page it is 0.
+        if (mode != 1073741824) {
+            if (child != null) {
+                result = child.getMeasuredHeight();
+            }
+            if (mode == Integer.MIN_VALUE) {
+                size = Math.min(result, size);
+            } else {
+                size = result;
+            }
+        }
+        return size;
+    }
+}

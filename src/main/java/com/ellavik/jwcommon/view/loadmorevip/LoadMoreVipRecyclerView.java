@@ -1,0 +1,72 @@
+package com.ellavik.jwcommon.view.loadmorevip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
+
+import unnamed.Refreshable;
+
+/**
+ * Same setup as LoadMoreRecyclerView, but built on the VIP base, which supplies the vip footer and
+ * its touch-triggered loading.
+ */
+public class LoadMoreVipRecyclerView extends LoadMoreBaseVipRecyclerView<RecvWithHeaderFooter> {
+
+
+
+    public LoadMoreVipRecyclerView(Context context) {
+        super(context);
+    }
+
+
+    public LoadMoreVipRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LoadMoreVipRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void initContentView() {
+        // inflate with attachToRoot true returns this view, so the three layouts need distinct
+        // ids. The default vertical LinearLayoutManager can be replaced with setLayoutManager.
+        contentView = LayoutInflater.from(getContext()).inflate(AppResources.layout.ui_ptr_recyclerview_header_footer, this, true).findViewById(AppResources.CommonViewIds.ui_rcv_content);
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getContext()));
+
+        emptyView = LayoutInflater.from(getContext()).inflate(AppResources.layout.common_refresh_empty, this, true).findViewById(AppResources.CommonViewIds.empty_scrollView);
+        loadingView = LayoutInflater.from(getContext()).inflate(AppResources.layout.layout_empty_network, this, true).findViewById(AppResources.CommonViewIds.ui_iv_reload);
+        // Tapping the reload view does nothing until setRefreshListener has been called.
+        loadingView.setOnClickListener(this::refreshOnClick);
+    }
+
+    public void addItemDecoration( RecyclerView.ItemDecoration decor) {
+        contentView.addItemDecoration(decor);
+    }
+
+    public void setLayoutManager( RecyclerView.LayoutManager layout) {
+        contentView.setLayoutManager(layout);
+    }
+
+    public void setRefreshListener(Refreshable refreshListener) {
+        this.refreshListener = refreshListener;
+    }
+
+    /**
+     * Private, so it is reached only through the reload view's click listener.
+     */
+    private void refreshOnClick(View v) {
+        if (refreshListener != null) {
+            refreshListener.refresh();
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.ellavik.jwcommon.view.ptr.ptr;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.ellavik.jwcommon.AppResources;
+
+/**
+ * Inflated without a parent. setRefreshView detaches listView from that layout before adding it to
+ * contentContainer.
+ */
+public class PtrExpandableListView extends PtrView<ExpandableListView> {
+
+    public ExpandableListView listView;
+
+    public PtrExpandableListView(Context context) {
+        this(context, null);
+    }
+
+    public PtrExpandableListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_expnd_listview, null);
+        listView = (ExpandableListView) layout.findViewById(AppResources.CommonViewIds.ui_eplv_content);
+        setRefreshView(listView);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ellavik.jwcommon.view.ptr.ptr;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.GridView;
+
+import com.ellavik.jwcommon.AppResources;
+
+/**
+ * Inflated without a parent. setRefreshView moves gridView out of that layout into
+ * contentContainer.
+ */
+public class PtrGridView extends PtrView<GridView> {
+
+    public GridView gridView;
+
+    public PtrGridView(Context context) {
+        this(context, null);
+    }
+
+    public PtrGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_gridview, null);
+        gridView = (GridView) layout.findViewById(AppResources.CommonViewIds.ui_gv_content);
+        setRefreshView(gridView);
+    }
+}

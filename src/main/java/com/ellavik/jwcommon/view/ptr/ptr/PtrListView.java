@@ -1,0 +1,29 @@
+package com.ellavik.jwcommon.view.ptr.ptr;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ListView;
+
+import com.ellavik.jwcommon.AppResources;
+
+/**
+ * Inflated without a parent. setRefreshView moves listView out of that layout into
+ * contentContainer.
+ */
+public class PtrListView extends PtrView<ListView> {
+
+    public ListView listView;
+
+    public PtrListView(Context context) {
+        this(context, null);
+    }
+
+    public PtrListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_listview, null);
+        listView = (ListView) layout.findViewById(AppResources.CommonViewIds.ui_lv_content);
+        setRefreshView(listView);
+    }
+}

@@ -1,0 +1,169 @@
+package com.ellavik.jwcommon.view.radiogp;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.AppResources.CommonViewIds;
+
+/**
+ * Tab item built from a Lottie icon, a checkable title and an optional label, all configured from
+ * ui_radio_item attributes.
+ */
+public class RadioItem extends LinearLayout {
+    public LottieAnimationView iconView;
+
+    public int labelBackgroundRes;
+
+    public int labelColorRes;
+    public float labelHeight;
+    public int labelLeftMargin;
+    public float labelSize;
+    public int labelTopMargin;
+    public CheckedTextView titleView;
+    public TypedArray styledAttributes;
+    public String titleText;
+    public TextView labelView;
+
+    public int iconBackgroundRes;
+    public float iconWidth;
+    public float iconHeight;
+    public float titleSize;
+    public int titleColorRes;
+    public boolean labelVisible;
+
+    public RadioItem(Context context) {
+        super(context);
+    }
+
+    /**
+     * Reads styledAttributes and iconView, so it must run after the constructor has set both.
+     */
+    public final void applyIconAttributes() {
+        iconBackgroundRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_ic_bkg, -1);
+        this.iconWidth = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_ic_width, 0);
+        this.iconHeight = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_ic_height, 0);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
+        int width = (int) this.iconWidth;
+        // 0 means the size attribute was not given; -2 is WRAP_CONTENT.
+        if (width == 0) {
+            width = -2;
+        }
+        layoutParams.width = width;
+        int height = (int) this.iconHeight;
+        if (height == 0) {
+            height = -2;
+        }
+        layoutParams.height = height;
+        iconView.setLayoutParams(layoutParams);
+        if (-1 != iconBackgroundRes) {
+            // The item titled "RenrarelGPT" shows a static image, and every other item loads the
+            // resource as an animation.
+            if (titleText.equals("RenrarelGPT")) {
+                iconView.setImageResource(iconBackgroundRes);
+                return;
+            } else {
+                iconView.setAnimation(iconBackgroundRes);
+                return;
+            }
+        }
+        // With no icon resource the icon is removed from layout entirely.
+        iconView.setVisibility(View.GONE);
+    }
+
+    public final void applyLabelAttributes() {
+        labelVisible = styledAttributes.getBoolean(AppResources.styleable.ui_radio_item_ui_label_visiable, false);
+        labelBackgroundRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_label_bkg, -1);
+        labelColorRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_label_color, -1);
+        // Read as a plain float and applied in sp (setTextSize unit 2); the default is 10sp.
+        labelSize = styledAttributes.getFloat(AppResources.styleable.ui_radio_item_ui_label_size, 10.0f);
+        labelTopMargin = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_topmargin, 0);
+        labelLeftMargin = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_leftmargin, 0);
+        labelHeight = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_height, getContext().getResources().getDimensionPixelSize(AppResources.dimen.ui_radiogp_item_def_height));
+        labelView.setTextSize(2, labelSize);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) labelView.getLayoutParams();
+        layoutParams.topMargin = labelTopMargin;
+        layoutParams.leftMargin = labelLeftMargin;
+        float height = labelHeight;
+        // A positive height also becomes the minimum width, so a short label is at least as wide
+        // as it is tall.
+        if (height > 0.0f) {
+            layoutParams.height = (int) height;
+            labelView.setMinWidth((int) height);
+        }
+        labelView.setLayoutParams(layoutParams);
+        if (-1 != labelBackgroundRes) {
+            labelView.setBackgroundResource(labelBackgroundRes);
+        }
+        if (-1 != labelColorRes) {
+            labelView.setTextColor(getResources().getColor(labelColorRes));
+        }
+        if (labelVisible) {
+            labelView.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE keeps the label's space, so items with and without a label line up.
+            labelView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public final void applyTitleAttributes() {
+        titleSize = styledAttributes.getFloat(AppResources.styleable.ui_radio_item_ui_title_size, 12.0f);
+        titleColorRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_title_color, -1);
+        titleView.setTextSize(2, titleSize);
+        titleView.setText(titleText);
+        if (-1 != titleColorRes) {
+            // A color state list lets the title color follow the checked state.
+            titleView.setTextColor(getResources().getColorStateList(titleColorRes));
+        }
+    }
+
+    public void setChecked(boolean checked) {
+        // The "RenrarelGPT" item ignores check changes, so its icon and title never change state
+        // here.
+        if (!titleText.equals("RenrarelGPT")) {
+            if (checked) {
+                // K() runs only if C() is false and the title is not yet checked, so repeated
+                // setChecked(true) calls do not run it again.
+                if (!iconView.C() && !titleView.isChecked()) {
+                    iconView.K();
+                }
+                titleView.setChecked(true);
+            } else {
+                iconView.q();
+                // Rewinds the animation to its first frame, so the next check starts from the
+                // beginning.
+                iconView.setProgress(0.0f);
+                titleView.setChecked(false);
+            }
+        }
+    }
+
+    public void setItemTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public RadioItem(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(AppResources.layout.ui_radio_item, this);
+        this.styledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.ui_radio_item);
+        // titleText must be read before the apply methods below, which compare and display it.
+        this.titleText = this.styledAttributes.getString(AppResources.styleable.ui_radio_item_ui_title_text);
+        this.iconView = (LottieAnimationView) findViewById(CommonViewIds.ui_ctv_icon);
+        this.titleView = (CheckedTextView) findViewById(CommonViewIds.ui_ctv_title);
+        this.labelView = (TextView) findViewById(CommonViewIds.ui_tv_label);
+        this.iconView.setEnabled(false);
+        this.titleView.setEnabled(false);
+        applyIconAttributes();
+        applyTitleAttributes();
+        applyLabelAttributes();
+    }
+
+}

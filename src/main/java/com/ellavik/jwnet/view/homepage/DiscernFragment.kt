@@ -1,0 +1,74 @@
+package com.ellavik.jwnet.view.homepage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import com.renrarel.jwnet.RxSchedulers
+import com.renrarel.stock.StockApi
+import com.ellavik.jwcommon.GridSpacingItemDecoration
+import com.ellavik.jwcommon.base.CustomerFragment
+import com.ellavik.jwcommon.bean.model.stock.HomeDiscernBean
+import com.ellavik.jwnet.R
+import com.ellavik.jwnet.view.homepage.adapter.DiscernAdapter
+import kotlinx.android.synthetic.main.fragment_discern.discern_recycler
+import kotlinx.android.synthetic.main.fragment_discern.empty
+import kotlinx.android.synthetic.main.fragment_project.load_more_view
+import unnamed.HttpCallback
+import unnamed.JobListRequest
+import unnamed.RouteNavigator
+import unnamed.ScreenUtil
+
+class DiscernFragment : CustomerFragment() {
+    lateinit var mDiscernAdapter: DiscernAdapter
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Two columns; the spacing decoration below gets the same span count of 2, so change both
+        // together.
+        val layoutManager = GridLayoutManager(this.context, 2)
+
+        discern_recycler.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtil.dpToPx(10f), false))
+        discern_recycler.layoutManager = layoutManager
+        mDiscernAdapter = DiscernAdapter()
+        discern_recycler.adapter = mDiscernAdapter
+
+        // Opens the full list through the router path "/stock/stocklist".
+        load_more_view.setOnClickListener {
+            RouteNavigator.getInstance().build("/stock/stocklist").navigation()
+        }
+
+        // Data is fetched once, when the views are built. Nothing here reloads it.
+        loadData()
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return layoutInflater.inflate(R.layout.fragment_discern, null)
+    }
+
+    fun loadData() {
+        StockApi.getService()
+            .entranceNews(JobListRequest().requestBody)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<List<HomeDiscernBean>>(this) {
+                override fun onSuccess(data: List<HomeDiscernBean>) {
+                    // An empty result only shows the empty view. The adapter keeps whatever it
+                    // already held.
+                    if (data.isNotEmpty()) {
+                        empty.visibility = View.GONE
+                        mDiscernAdapter.setData(data)
+                    } else {
+                        empty.visibility = View.VISIBLE
+                    }
+                }
+
+                override fun httpError(errorMessage: String?) {
+
+                }
+            })
+    }
+}

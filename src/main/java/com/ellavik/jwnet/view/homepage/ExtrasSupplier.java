@@ -1,0 +1,43 @@
+package com.ellavik.jwnet.view.homepage;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.lp4;
+import unnamed.ot5;
+import unnamed.pl4;
+import unnamed.y23;
+
+/**
+ * The creation extras are chosen in order. An explicit producer wins if its result is non-null.
+ * Next come the owner's default extras, when the owner provides a default factory. Otherwise the
+ * extras are empty.
+ */
+public final class ExtrasSupplier extends pl4<CreationExtras> implements y23<CreationExtras> {
+    public final y23 extrasProducer;
+    public final lp4 lazyOwner;
+
+    public ExtrasSupplier(y23 extrasProducer, lp4 lazyOwner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    @ot5
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        y23 producer = this.extrasProducer;
+        // OpinionFragment passes a null producer, so it always falls through to the owner's
+        // extras.
+        if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner lazyViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModelOwner : null;
+        // An owner without a default factory gets CreationExtras.Empty, never null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

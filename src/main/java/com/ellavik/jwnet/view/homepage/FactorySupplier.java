@@ -1,0 +1,37 @@
+package com.ellavik.jwnet.view.homepage;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.lp4;
+import unnamed.ot5;
+import unnamed.pl4;
+import unnamed.y23;
+
+/**
+ * Uses the owner's default factory when the owner has one and it is non-null. Otherwise it falls
+ * back to the fragment's own default factory.
+ */
+public final class FactorySupplier extends pl4<ViewModelProvider.Factory> implements y23<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final lp4 lazyOwner;
+
+    public FactorySupplier(Fragment fragment, lp4 lazyOwner) {
+        super(0);
+        this.fragment = fragment;
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    @ot5
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        ViewModelStoreOwner lazyViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModelOwner : null;
+        // With the fragment itself as owner, both branches yield that fragment's default factory.
+        return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,36 @@
+package com.ellavik.jwnet.view.homepage
+
+import androidx.lifecycle.Observer
+import unnamed.FunctionBase
+import unnamed.FunctionDelegateHolder
+import unnamed.UnaryFunction
+
+class LiveFragmentFunctionObserver(private val function: UnaryFunction<Any?, *>) :
+    Observer<Any?>, FunctionDelegateHolder {
+
+    override val functionDelegate: FunctionBase<*> get() = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    // Two observers are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean {
+        // Only an Observer that also holds a delegate can be equal; any other object is never
+        // equal.
+        if (other is Observer<*> &&
+            other is FunctionDelegateHolder
+        ) {
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashes the wrapped function to match equals, so two observers around one function also share
+     * a hash code in hashed collections.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

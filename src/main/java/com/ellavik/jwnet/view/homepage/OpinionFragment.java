@@ -1,0 +1,308 @@
+package com.ellavik.jwnet.view.homepage;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+
+import com.ellavik.jwcommon.base.CustomerFragment;
+import com.ellavik.jwcommon.bean.JwBanner;
+import com.ellavik.jwcommon.bean.JwWeixinConfigInfo;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.viewmodel.sentiment.SentimentInfoViewModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.BannerConfig;
+import unnamed.ChannelRepository;
+import unnamed.JsBridge;
+import unnamed.PopupManager;
+import unnamed.TrackManager;
+import unnamed.ViewFinder;
+import unnamed.ViewFinderDelegate;
+import unnamed.ViewOwner;
+import unnamed.WebViewHelper;
+import unnamed.WechatLauncher;
+import unnamed.a33;
+import unnamed.dq4;
+import unnamed.ez7;
+import unnamed.kv8;
+import unnamed.lp4;
+import unnamed.ot5;
+import unnamed.oz6;
+import unnamed.rx3;
+import unnamed.tp4;
+import unnamed.xu5;
+
+@StabilityInferred(parameters = 0)
+@ez7("SMAP\nOpinionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,133:1\n106#2,15:134\n*S KotlinDebug\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n*L\n28#1:134,15\n*E\n")
+public final class OpinionFragment extends CustomerFragment implements ViewFinder {
+    public static final int STABLE_FIELD = 8;
+
+    @ot5
+    public final lp4 viewModelLazy;
+
+    @ot5
+    public ViewFinderDelegate viewFinderDelegate;
+    public ImageView mSentimentAd;
+    public ImageView mSentimentWx;
+    public WebView mWebView;
+    public JwWeixinConfigInfo mJWWXConfigInfo;
+    public String opinionUrl;
+
+    /**
+     * The owner producer returns this fragment itself, so the view model lives in this fragment's
+     * own store, not the activity's. The store, extras and factory suppliers all resolve the same
+     * lazy owner, so they agree on one scope.
+     */
+    public OpinionFragment() {
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        lp4 lazy = tp4.b(dq4.NONE, new OwnerSupplier(fragmentSupplier));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, oz6.d(SentimentInfoViewModel.class), new StoreSupplier(lazy), new ExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
+        this.viewFinderDelegate = new ViewFinderDelegate();
+    }
+
+    /**
+     * Only set by initViews; before that the rx3.S branch is reached instead of a URL.
+     */
+    @ot5
+    public final String getOpinionUrl() {
+        String str = this.opinionUrl;
+        if (str != null) {
+            return str;
+        }
+        rx3.S("opinionUrl");
+        return null;
+    }
+
+    /**
+     * Only set by createContentView; before that the rx3.S branch is reached instead of a view.
+     */
+    @ot5
+    public final WebView getWebView() {
+        WebView webView = this.mWebView;
+        if (webView != null) {
+            return webView;
+        }
+        rx3.S("webView");
+        return null;
+    }
+
+    /**
+     * Steps back through the page history inside the WebView. It only has an effect when
+     * webViewCanGoBack returns true.
+     */
+    public final void webViewGoBack() {
+        getWebView().goBack();
+    }
+    /**
+     * Needs the config delivered by the view-model observer, or getConfigInfo has no value to
+     * read. The context is cast to Activity, so the fragment must be attached to one.
+     */
+    public static final void onWechatClick(final OpinionFragment fragment, View view) {
+        rx3.p(fragment, "this$0");
+        WechatLauncher launcher = WechatLauncher.INSTANCE;
+        Activity context = (Activity) fragment.getContext();
+        rx3.m(context);
+        launcher.launch(context, fragment.getConfigInfo().getWechat_id(), fragment.getConfigInfo().getPath());
+        // The flag is persisted because initViews reads isWechatVisible, so the button stays
+        // hidden on later visits too.
+        ChannelRepository.INSTANCE.setWechatVisible(false);
+        fragment.getSentimentWx().setVisibility(8);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("page_name", "舆情");
+        map.put("event", "点击");
+        map.put("target", "关注微信");
+        String simpleName = PublicSentimentFragment.class.getSimpleName();
+        map.put("url", simpleName);
+        TrackManager.INSTANCE.track(map);
+    }
+
+    /**
+     * Shows the custom-report popup, then hides the entry for good through the persisted ad flag.
+     */
+    public static final void onCustomizeClick(final OpinionFragment fragment, View view) {
+        rx3.p(fragment, "this$0");
+        JwBanner statementCustom = new JwBanner();
+        statementCustom.setDrawableId(R.drawable.sentiment_ad);
+        BannerConfig statementConfig = ((BannerConfig.Builder) null).setActivity(fragment.getActivity()).setBanner(statementCustom).setCancelable(false).build();
+        PopupManager.Request statementRequest = new PopupManager.Request.Builder().setConfig(statementConfig).setType(2).build();
+        PopupManager.getInstance().show(statementRequest);
+        PopupManager.getInstance().dismissAll();
+        // initViews reads isAdVisible, so clearing it keeps the button gone on later visits.
+        ChannelRepository.INSTANCE.setAdVisible(false);
+        fragment.getSentimentAd().setVisibility(8);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("page_name", "舆情");
+        map.put("event", "点击");
+        map.put("target", "定制报告");
+        String simpleName = PublicSentimentFragment.class.getSimpleName();
+        map.put("url", simpleName);
+        TrackManager.INSTANCE.track(map);
+    }
+
+    @ot5
+    public final SentimentInfoViewModel getViewModel() {
+        return (SentimentInfoViewModel)viewModelLazy.getValue();
+    }
+
+    /**
+     * The LiveData callback keeps only the latest config. FunctionObserver discards the returned
+     * value.
+     */
+    public static final kv8 onConfigChanged(final OpinionFragment fragment, JwWeixinConfigInfo data) {
+        rx3.p(fragment, "this$0");
+        fragment.setConfigInfo(data);
+        return kv8.a;
+    }
+
+    @ot5
+    public final JwWeixinConfigInfo getConfigInfo() {
+        JwWeixinConfigInfo jwWeixinConfigInfo = this.mJWWXConfigInfo;
+        if (jwWeixinConfigInfo != null) {
+            return jwWeixinConfigInfo;
+        }
+        rx3.S("mJWWXConfigInfo");
+        return null;
+    }
+
+    public final void setConfigInfo(@ot5 JwWeixinConfigInfo jwWeixinConfigInfo) {
+        rx3.p(jwWeixinConfigInfo, "<set-?>");
+        this.mJWWXConfigInfo = jwWeixinConfigInfo;
+    }
+
+    @ot5
+    public final ImageView getSentimentAd() {
+        ImageView imageView = this.mSentimentAd;
+        if (imageView != null) {
+            return imageView;
+        }
+        rx3.S("mSentimentAd");
+        return null;
+    }
+
+    public final void setSentimentAd(@ot5 ImageView imageView) {
+        rx3.p(imageView, "<set-?>");
+        this.mSentimentAd = imageView;
+    }
+
+    @ot5
+    public final ImageView getSentimentWx() {
+        ImageView imageView = this.mSentimentWx;
+        if (imageView != null) {
+            return imageView;
+        }
+        rx3.S("mSentimentWx");
+        return null;
+    }
+
+    public final void setSentimentWx(@ot5 ImageView imageView) {
+        rx3.p(imageView, "<set-?>");
+        this.mSentimentWx = imageView;
+    }
+
+    @Override // com.ellavik.jwcommon.base.CustomerFragment
+    public void initViews(@xu5 Bundle bundle) {
+        Bundle arguments = getArguments();
+        String urlStr = arguments != null ? arguments.getString("data_url") : null;
+        // A missing "data_url" argument falls back to the default URL. An empty string is
+        // non-null, so it is kept as is.
+        setOpinionUrl(urlStr != null ? urlStr : "https://news.example/opinion");
+
+        ChannelRepository.Settings settings = ChannelRepository.INSTANCE;
+        if (settings.isWechatVisible()) {
+            // 0 is View.VISIBLE and 8 is View.GONE. Both buttons mirror the flags persisted by
+            // their click handlers.
+            getSentimentWx().setVisibility(0);
+        } else {
+            getSentimentWx().setVisibility(8);
+        }
+        if (settings.isAdVisible()) {
+            getSentimentAd().setVisibility(0);
+        } else {
+            getSentimentAd().setVisibility(8);
+        }
+        final OpinionFragment fragment = this;
+        getSentimentWx().setOnClickListener(view -> {
+            onWechatClick(fragment, view);
+        });
+        getSentimentAd().setOnClickListener(view -> {
+            onCustomizeClick(fragment, view);
+        });
+        String urlStr2 = getOpinionUrl();
+        WebViewHelper.configureSettings(getContext(), getWebView());
+        WebViewHelper.setDefaultClient(getContext(), getWebView());
+        FragmentActivity activity = getActivity();
+        // The JS bridge is added only while the fragment is attached to an activity. A detached
+        // call loads the page without it.
+        if (activity != null) {
+            WebViewHelper.addJsBridge(getWebView(), new JsBridge(requireContext(), activity));
+        }
+        // Cookies are synced before loadUrl so that the first request already carries them.
+        WebViewHelper.syncCookies(urlStr2, WebViewHelper.getCookieParams());
+        Map<String, String> additionalHttpHeaders = new HashMap();
+        additionalHttpHeaders.put("source", "app_android");
+        getWebView().loadUrl(urlStr2 + "?tagwords=" + settings.getTagWords(), additionalHttpHeaders);
+
+        LiveData<JwWeixinConfigInfo> weixinConfig = getViewModel().getWeixinConfig();
+        a33<JwWeixinConfigInfo, kv8> onConfig = info -> onConfigChanged(fragment, info);
+        // The observer is bound to this fragment's lifecycle, so updates stop once it is
+        // destroyed.
+        weixinConfig.observe(this, new FunctionObserver(onConfig));
+        getViewModel().fetchWeixinConfig();
+    }
+
+    @Override
+
+    @xu5
+    public View createContentView(@xu5 LayoutInflater layoutInflater, @xu5 ViewGroup viewGroup, @xu5 Bundle bundle) {
+        // The layout is inflated without a parent, so the root's layout_* attributes are not
+        // applied here. This binds the three views the getters return, and those getters have no
+        // value until it has run.
+        View v = getLayoutInflater().inflate(R.layout.fragment_vip_opinion, (ViewGroup) null);
+        rx3.o(v, "inflate(...)");
+        View findViewById = v.findViewById(R.id.web_view);
+        setWebView((WebView) findViewById);
+        View findViewById2 = v.findViewById(R.id.sentiment_ad);
+        setSentimentAd((ImageView) findViewById2);
+        View findViewById3 = v.findViewById(R.id.sentiment_wx);
+        setSentimentWx((ImageView) findViewById3);
+        return v;
+    }
+
+    public final boolean webViewCanGoBack() {
+        return getWebView().canGoBack();
+    }
+
+    public final void setOpinionUrl(@ot5 String string) {
+        rx3.p(string, "<set-?>");
+        this.opinionUrl = string;
+    }
+
+    public final void setWebView(@ot5 WebView webView) {
+        rx3.p(webView, "<set-?>");
+        this.mWebView = webView;
+    }
+
+    /**
+     * Lookup is delegated entirely to viewFinderDelegate.
+     */
+    @Override
+    @xu5
+    public final <T extends View> T findView(@ot5 ViewOwner owner, int i, @ot5 Class<T> v) {
+        rx3.p(owner, "owner");
+
+        rx3.p(v, "viewClass");
+
+        return (T) this.viewFinderDelegate.find(owner, i, v);
+    }
+}

@@ -1,0 +1,107 @@
+package com.ellavik.jwnet.view.pc.wedget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.ellavik.jwnet.R;
+
+import unnamed.NonNull2;
+import unnamed.Nullable4;
+
+/**
+ * A row holding one keyword and a delete icon. A delete click is passed on to the listener only if
+ * one is set.
+ */
+@StabilityInferred(parameters = 0)
+public final class EditKeyWordView extends LinearLayout {
+   public static final int $stable = 8;
+   @Nullable4
+   public EditKeyWordView.DeleteKeyWordListener mDeleteKeywordListener;
+   @NonNull2
+   public Context mContext;
+
+   public EditKeyWordView(@NonNull2 final Context context) {
+      super(context);
+      this.mContext = context;
+      this.inflateLayout();
+   }
+
+   public EditKeyWordView(@NonNull2 final Context context, @Nullable4 final AttributeSet attrs) {
+      super(context, attrs);
+      this.mContext = context;
+      this.inflateLayout();
+   }
+
+   public EditKeyWordView(@NonNull2 final Context context, @Nullable4 final AttributeSet attrs, final int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+      this.mContext = context;
+      this.inflateLayout();
+   }
+
+   /**
+    * Called once by every constructor, so each instance holds exactly one inflated item.
+    */
+   public final void inflateLayout() {
+      // Inflated without a parent, so the layout's root parameters are not applied. addView later
+      // gives the item the default parameters of this LinearLayout.
+      View item_view = LayoutInflater.from(this.mContext).inflate(R.layout.public_sentiment_key_word, null);
+      LinearLayout linearLayout = (LinearLayout) item_view.findViewById(R.id.key_word_ll);
+      ImageView delete = (ImageView) item_view.findViewById(R.id.delete_key_word);
+      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+      LinearLayout.LayoutParams linearLayoutLP = new LinearLayout.LayoutParams(-1, -2);
+      linearLayout.setLayoutParams(linearLayoutLP);
+      this.addView(item_view);
+      EditKeyWordView keyWordView = this;
+      delete.setOnClickListener((view) -> {
+         notifyDeleteClick$lambda$0(keyWordView, view);
+      });
+   }
+
+   /**
+    * Does nothing when no listener is set.
+    */
+   public static final void notifyDeleteClick$lambda$0(final EditKeyWordView this$0, final View v) {
+      if (this$0.mDeleteKeywordListener != null) {
+         EditKeyWordView.DeleteKeyWordListener listener = this$0.mDeleteKeywordListener;
+         if (listener != null) {
+            listener.onDeleteKeyword();
+         }
+      }
+
+   }
+
+   @NonNull2
+   public final Context getMContext() {
+      return this.mContext;
+   }
+
+   public final void setMContext(@NonNull2 Context context) {
+      this.mContext = context;
+   }
+
+   @Nullable4
+   public final EditKeyWordView.DeleteKeyWordListener getMDeleteKeywordListener() {
+      return this.mDeleteKeywordListener;
+   }
+
+   /**
+    * Accepts null to clear the listener. setDeleteKeywordListener takes only a non-null one.
+    */
+   public final void setMDeleteKeywordListener(@Nullable4 EditKeyWordView.DeleteKeyWordListener listener) {
+      this.mDeleteKeywordListener = listener;
+   }
+
+   public final void setDeleteKeywordListener(@NonNull2 EditKeyWordView.DeleteKeyWordListener deleteKeywordListener) {
+      this.mDeleteKeywordListener = deleteKeywordListener;
+   }
+
+   public interface DeleteKeyWordListener {
+      void onDeleteKeyword();
+   }
+}

@@ -1,0 +1,195 @@
+package com.ellavik.jwnet.view.sentiment.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.ellavik.jwcommon.bean.sentiment.SentimentListInfo;
+import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
+import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
+import com.ellavik.jwnet.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.RouteNavigator;
+
+@StabilityInferred(parameters = 0)
+public final class SentimentAdapter extends RecvHeaderFooterAdapter {
+    public static final int $stable = 8;
+    @NonNull2
+    public final List<SentimentListInfo> items = new ArrayList();
+    @NonNull2
+    public String detailPath = "opinion/detail/";
+
+    @NonNull2
+    public final List<SentimentListInfo> getItems() {
+        return this.items;
+    }
+
+    @Override // com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
+    @NonNull2
+    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.public_sentiment_list_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new Holder(inflate, viewType);
+    }
+
+    @Override // com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
+    public int getDataCount() {
+        // Counts only the entries in items, so this is the number of data rows.
+        return this.items.size();
+    }
+
+    /**
+     * Replaces the whole contents. Elements are copied into the final items list, so later changes
+     * to the caller's list do not reach the adapter.
+     */
+    public final void setData(@NonNull2 List<SentimentListInfo> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Adds to the end, then redraws every row rather than only the new ones.
+     */
+    public final void appendData(@NonNull2 List<SentimentListInfo> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final void clearData() {
+        this.items.clear();
+        notifyDataSetChanged();
+    }
+
+    @NonNull2
+    public final String getDetailPath() {
+        return this.detailPath;
+    }
+
+    public final void setDetailPath(@NonNull2 String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.detailPath = str;
+    }
+
+    public final class Holder extends RecvHolder {
+        @NonNull2
+        public TextView introText;
+        @NonNull2
+        public TextView sourceText;
+        @NonNull2
+        public TextView titleText;
+        @NonNull2
+        public TextView timeText;
+
+        @NonNull2
+        public final TextView getTitleText() {
+            return this.titleText;
+        }
+
+        @NonNull2
+        public final TextView getIntroText() {
+            return this.introText;
+        }
+
+        @NonNull2
+        public final TextView getSourceText() {
+            return this.sourceText;
+        }
+
+        @NonNull2
+        public final TextView getTimeText() {
+            return this.timeText;
+        }
+
+        public final void setTitleText(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.titleText = textView;
+        }
+
+        public final void setIntroText(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.introText = textView;
+        }
+
+        public final void setSourceText(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.sourceText = textView;
+        }
+
+        public final void setTimeText(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.timeText = textView;
+        }
+
+        public Holder(@NonNull2 View itemview, int viewType) {
+            super(itemview, viewType);
+            Intrinsics.checkNotNullParameter(itemview, "itemview");
+            View findViewById = itemview.findViewById(R.id.title);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            this.titleText = (TextView) findViewById;
+            View findViewById2 = itemview.findViewById(R.id.intro);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            this.introText = (TextView) findViewById2;
+            View findViewById3 = itemview.findViewById(R.id.time);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            this.timeText = (TextView) findViewById3;
+            View findViewById4 = itemview.findViewById(R.id.source);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+            this.sourceText = (TextView) findViewById4;
+        }
+
+        @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
+        public void bindItem(@NonNull2 RecvHolder holder, int position) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            // The position is used directly as an index into items.
+            SentimentListInfo item = SentimentAdapter.this.getItems().get(position);
+            this.titleText.setText(item.getTitle());
+            this.introText.setText(item.getAbstract());
+            // Type 2 gets an official-account prefix on the source label. Type 1 and any other
+            // value get the plain label.
+            if (item.getType() == 1) {
+                this.sourceText.setText("来源：" + item.getSource_name());
+            } else if (item.getType() == 2) {
+                this.sourceText.setText("来源：公众号-" + item.getSource_name());
+            } else {
+                this.sourceText.setText("来源：" + item.getSource_name());
+            }
+            this.timeText.setText("发布时间：" + item.getPublic_time());
+            final SentimentAdapter sentimentAdapter = SentimentAdapter.this;
+            // The listener is set again on every bind, so a recycled view always opens the item it
+            // currently shows.
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onItemClick(sentimentAdapter, position, view);
+                }
+            });
+        }
+
+        // Opens the in-app article for quasaro items, otherwise the web detail page
+        public static final void onItemClick(SentimentAdapter adapter, int position, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            // is_quasaro == 1 opens the native article, with quasaro_id passed as a string. Any
+            // other value falls through to the web page.
+            if (adapter.getItems().get(position).is_quasaro() == 1) {
+                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", String.valueOf(adapter.getItems().get(position).getQuasaro_id())).navigation();
+                return;
+            }
+            // Built as base address + detailPath + es_id + "?source=android". The item title is
+            // passed as the page title.
+            String str2 = "https://laoyaoba.com/" + adapter.getDetailPath() + adapter.getItems().get(position).getEs_id() + "?source=android";
+            RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", adapter.getItems().get(position).getTitle()).withString("data_url", str2).navigation();
+        }
+    }
+}

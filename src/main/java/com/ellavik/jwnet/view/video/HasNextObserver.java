@@ -1,0 +1,33 @@
+package com.ellavik.jwnet.view.video;
+
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
+
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+
+/**
+ * Passes each loading value to setHasNext, which controls whether the list may request another
+ * page. A null value fails on unboxing.
+ */
+public final class HasNextObserver implements UnaryFunction {
+    public final LoadMoreRecyclerView recyclerView;
+
+    public final void updateHasNext(boolean hasNext) {
+        if (hasNext) {
+            this.recyclerView.setHasNext(true);
+        } else {
+            this.recyclerView.setHasNext(false);
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.updateHasNext((Boolean)value);
+        return Unit.INSTANCE;
+    }
+
+    public HasNextObserver(LoadMoreRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}

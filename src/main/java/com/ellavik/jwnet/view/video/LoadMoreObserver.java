@@ -1,0 +1,31 @@
+package com.ellavik.jwnet.view.video;
+
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
+
+import unnamed.UnaryFunction;
+import unnamed.Unit;
+
+/**
+ * Ends the refresh indicator when the refreshing stream emits true; false is ignored. A null value
+ * fails on unboxing.
+ */
+public final class LoadMoreObserver implements UnaryFunction {
+    public final LoadMoreRecyclerView recyclerView;
+
+    public final void loadMoreIfVisible(boolean shouldLoadMore) {
+        if (shouldLoadMore) {
+            this.recyclerView.finishRefresh();
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.loadMoreIfVisible((Boolean)value);
+        return Unit.INSTANCE;
+    }
+
+    public LoadMoreObserver(LoadMoreRecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,112 @@
+package com.ellavik.jwnet.viewmodel.videohearing;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.lifecycle.MutableLiveData;
+
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.jwcommon.base.PageViewModel;
+import com.ellavik.jwcommon.bean.JwBanner;
+import com.ellavik.jwcommon.bean.JwInformation;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest;
+
+import java.util.List;
+
+import unnamed.ApiFactory;
+import unnamed.HttpCallback;
+import unnamed.NetRequestBody;
+import unnamed.NewsApi;
+import unnamed.NonNull2;
+import unnamed.PageUpdater;
+
+/**
+ * Holds a paged news list for the video section plus a banner list. News pages are counted from 0.
+ */
+@StabilityInferred(parameters = 0)
+public final class VideoViewModel extends PageViewModel<List<? extends JwInformation>> {
+    public static final int $stable = 8;
+    
+    @NonNull2
+    public final MutableLiveData<List<JwBanner>> bannerData = new MutableLiveData<>();
+    
+    @NonNull2
+    public final MutableLiveData<String> bannerError = new MutableLiveData<>();
+    
+    public VideoViewModel() {
+        super();
+    }
+    
+    /**
+     * CheckResult is suppressed because the disposable from subscribeWith is not kept.
+     */
+    @SuppressLint(value = {"CheckResult"})
+    public final void fetchBanners(@NonNull2 String advertId) {
+        // Banners use the base request carrying only the advert id. Banner results and errors go
+        // to their own LiveData and never affect the paging state.
+        JWBaseNetRequest request = new JWBaseNetRequest();
+        request.setAdvertId(advertId);
+        ApiFactory.Service service = ApiFactory.Companion.getService();
+        NetRequestBody requestBody = request.getRequestBody();
+        service.getBannerList(requestBody).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<? extends JwBanner>>(this) {
+            @Override
+            public void onSuccess(List<? extends JwBanner> data) {
+                // The cast only changes the generic view of the same list.
+                VideoViewModel.this.getBannerData().setValue((List<JwBanner>) data);
+            }
+
+            @Override
+            public void httpError(String errorMesage) {
+                VideoViewModel.this.getBannerError().setValue(errorMesage);
+            }
+        });
+    }
+    
+    @NonNull2
+    public final MutableLiveData<String> getBannerError() {
+        return bannerError;
+    }
+    
+    @NonNull2
+    public final MutableLiveData<List<JwBanner>> getBannerData() {
+        return bannerData;
+    }
+    
+    public final void loadInfoList(@NonNull2 Context context, int page, @NonNull2 String categoryId,
+            @NonNull2 String tag, @NonNull2 String afterId) {
+        JWBaseNetRequest request = new JWNewsNetRequest();
+        request.setCategoryId(categoryId);
+        // pages are counted from 0; later pages continue after the given id
+        if (page != 0) {
+            request.setAfterId(afterId);
+        }
+        // At most 20 items are requested per page.
+        request.setLimit("20");
+        NewsApi.Service service = NewsApi.Companion.getService();
+        NetRequestBody requestBody = request.getRequestBody();
+        service.getNewsList(requestBody).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<? extends JwInformation>>(this) {
+            @Override
+            public void onSuccess(List<? extends JwInformation> data) {
+                // 0 marks the first page here, matching the afterId check above. The same list is
+                // passed as both the refresh and the appended payload.
+                PageUpdater.Companion.handlePageResult(VideoViewModel.this.getRefreshData(),
+                        VideoViewModel.this.getMoreData(), VideoViewModel.this.getLoadMoreEnabled(),
+                        VideoViewModel.this.getRefreshing(), VideoViewModel.this.getLoadMoreEnd(),
+                        page, 0, data, data);
+            }
+
+            @Override
+            public void httpError(String errorMessage) {
+                // A failed load-more keeps the shown list and only reports the message. A failure
+                // at page 0 or below shows the full error view.
+                VideoViewModel.this.getMessage().setValue(errorMessage);
+                VideoViewModel.this.getRefreshing().setValue(Boolean.FALSE);
+                VideoViewModel.this.getShowError().setValue(page <= 0);
+            }
+        });
+    }
+}

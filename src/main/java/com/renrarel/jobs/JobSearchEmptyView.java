@@ -1,0 +1,23 @@
+package com.renrarel.jobs;
+
+import android.content.Context;
+import android.view.View;
+
+import unnamed.bj0;
+import unnamed.xu5;
+
+public final class JobSearchEmptyView extends bj0 {
+    public JobSearchEmptyView() {
+    }
+
+    @Override
+    public int j() {
+        return ResourceIds.LayoutRes2.job_search_empty_layout;
+    }
+
+    @Override
+    public boolean l(@xu5 Context context, @xu5 View view) {
+        // Returns true for any context and view; neither argument is inspected.
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package com.renrarel.jobs.adapter;
+
+import android.annotation.SuppressLint;
+
+import com.renrarel.jobs.bean.MyResumeBean;
+import com.renrarel.jwnet.RequestFormatUtil;
+import com.renrarel.jwnet.RxSchedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.pw0;
+import unnamed.q33;
+import unnamed.z11;
+
+/**
+ * Confirm handler of the delete dialog. It sends the delete request for the long-pressed project.
+ */
+public class DeleteDialogCallback extends z11.e {
+    public final DeleteDialogHandler handler;
+
+    public DeleteDialogCallback(DeleteDialogHandler handler) {
+        this.handler = handler;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public boolean b() {
+        Map<String, String> map = new HashMap<>();
+        List dataList = ExperienceAdapter.getProjectList(handler.listener.adapter);
+        // Looks up the bean by the position stored in LongClickListener, which is the row's
+        // position when it was bound.
+        MyResumeBean.ProjectListBean bean = (MyResumeBean.ProjectListBean) dataList.get(handler.listener.position);
+        map.put("res_id", bean.getProject_id() + "");
+        map.put("res_type", "2");
+        q33 body = RequestFormatUtil.getFormRequestBody(map);
+        // The entry stays in the list here. It is removed only in DeleteResponseCallback after the
+        // request succeeds.
+        pw0.a().b(body).a(RxSchedulers.applySchedulers()).f(new DeleteResponseCallback(this,
+                handler.itemView.getContext()));
+        return true;
+    }
+
+    @Override
+    public boolean a() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.renrarel.jobs.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.renrarel.jobs.R;
+
+import unnamed.lx0;
+import unnamed.z11;
+
+/**
+ * Handles the delete popup: it opens a confirmation dialog, or on dismissal restores the row's
+ * normal background.
+ */
+public class DeleteDialogHandler implements lx0 {
+    public final LongClickListener listener;
+    public final View itemView;
+
+    public DeleteDialogHandler(LongClickListener listener, View itemView) {
+        this.listener = listener;
+        this.itemView = itemView;
+    }
+
+    @Override
+    public void a() {
+        Context context = itemView.getContext();
+        String message = "是否确认删除该段工作经验？";
+        z11.d builder = null;
+        builder.a(context).c(message).a(false).a(new DeleteDialogCallback(this)).a().show();
+    }
+
+    @Override
+    public void dismiss() {
+        // Undoes the highlight background that LongClickListener.onLongClick set on the row.
+        listener.holder.itemLayout.setBackgroundResource(R.drawable.my_resume_info_chunk_bg);
+    }
+}

@@ -1,0 +1,179 @@
+package com.renrarel.jobs.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrarel.jobs.ResourceIds;
+import com.ellavik.jwcommon.bean.model.job.JobEdument;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CharProgression;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.Nullable4;
+
+/**
+ * Grid of selectable options. Which option is selected is stored in each JobEdument's iscus flag,
+ * so changes here write through to the beans the caller passed in.
+ */
+public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelectAdapter.Holder> {
+
+    @NonNull2
+    public List<JobEdument> items = new ArrayList<>();
+
+    /**
+     * 是否单选
+     */
+    public boolean single;
+
+    public interface ItemClickListener {
+
+        void onItemClick(@NonNull2 JobEdument jobEdument);
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        @NonNull2
+        public TextView label;
+
+        public Holder(@NonNull2 View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+            View findViewById = view.findViewById(ResourceIds.ViewIds.select_text_view);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            this.label=(TextView) findViewById;
+        }
+
+        @NonNull2
+        public final TextView getLabel() {
+            return this.label;
+        }
+
+        public final void setLabel(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.label=textView;
+        }
+    }
+
+    @Nullable4
+    public ItemClickListener itemClickListener;
+
+    /**
+     * Set in onCreateViewHolder. onBindViewHolder depends on it, which works because a holder is
+     * always created before it is bound.
+     */
+    public Context context;
+
+    /**
+     * Single mode: tapping the selected option clears it, so zero selections is allowed. Tapping
+     * any other option clears all options, then selects that one. Multi mode: each tap toggles the
+     * option. The listener runs after the flags change and the refresh is requested, so it sees
+     * the new state.
+     */
+    public static final void handleClick(
+        FilterSelectAdapter adapter,
+        JobEdument jobEdument,
+        View view
+    ) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(jobEdument, "$jobEdument");
+
+       if (adapter.single) {
+            if (jobEdument.isIscus()) {
+                jobEdument.setIscus(false);
+            } else {
+                for (JobEdument jobEdument2 : adapter.items) {
+                    jobEdument2.setIscus(false);
+                }
+                jobEdument.setIscus(true);
+            }
+        } else {
+            jobEdument.setIscus(!jobEdument.isIscus());
+        }
+        adapter.notifyDataSetChanged();
+
+        ItemClickListener itemClickListener = adapter.itemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(jobEdument);
+        }
+    }
+
+    @Nullable4
+    public final ItemClickListener getItemClickListener() {
+        return itemClickListener;
+    }
+
+    @NonNull2
+    public final Context getContext() {
+        Context context = this.context;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        return null;
+    }
+
+    /**
+     * Existing iscus flags are kept as they are. In single mode, a list that arrives with several
+     * options selected shows them all until the first tap on an unselected option clears the rest.
+     */
+    public final void setData(boolean single, @NonNull2 List<? extends JobEdument> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.single = single;
+        items.clear();
+        items = CharProgression.toMutableList(list);
+        notifyDataSetChanged();
+    }
+
+    public final void setItemClickListener(@NonNull2 ItemClickListener itemClickListener) {
+        Intrinsics.checkNotNullParameter(itemClickListener, "filterSelectItemClickListener");
+        this.itemClickListener = itemClickListener;
+    }
+
+    public final void setNullableItemClickListener(@Nullable4 ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public final void setContext(@NonNull2 Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        JobEdument jobEdument = this.items.get(i);
+        holder.getLabel().setText(jobEdument.getName());
+        if (jobEdument.isIscus()) {
+            holder.getLabel().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.blue_0077ff));
+            holder.getLabel().setBackgroundResource(ResourceIds.DrawableRes.bg_filter_select_state);
+        } else {
+            holder.getLabel().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.color_132234));
+            holder.getLabel().setBackgroundResource(ResourceIds.DrawableRes.bg_f8f8fa_radius1);
+        }
+        // Captures the bean rather than the position, so the click acts on the option that was
+        // bound.
+        holder.getLabel().setOnClickListener(view -> handleClick(this, jobEdument, view));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    @NonNull2
+    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        setContext(viewGroup.getContext());
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_select_view_layout, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new Holder(inflate);
+    }
+}

@@ -1,0 +1,163 @@
+package com.renrarel.jobs.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.bean.Type;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.Nullable4;
+
+/**
+ * Row of types with exactly one highlighted entry, the one at selectedPosition.
+ */
+public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdapter.Holder> {
+    @NonNull2
+    public List<Type> items = new ArrayList();
+
+    public Context mContext;
+    @Nullable4
+    public TypeClickListener itemClickListener;
+
+    /**
+     * setData resets this to 0. With an empty list, no row matches and nothing is highlighted.
+     */
+    public int selectedPosition;
+
+    public interface TypeClickListener {
+        void onTypeClick(@NonNull2 Type type);
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        @NonNull2
+        public TextView nameView;
+        @NonNull2
+        public View selectView;
+
+        public Holder(@NonNull2 View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+            View findViewById = view.findViewById(ResourceIds.ViewIds.item_name);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            this.nameView=(TextView) findViewById;
+            View findViewById2 = view.findViewById(ResourceIds.ViewIds.select_view);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            this.selectView=findViewById2;
+        }
+
+        @NonNull2
+        public final TextView getNameView() {
+            return this.nameView;
+        }
+
+        @NonNull2
+        public final View getSelectView() {
+            return this.selectView;
+        }
+
+        public final void setNameView(@NonNull2 TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.nameView=textView;
+        }
+
+        public final void setSelectView(@NonNull2 View view) {
+            Intrinsics.checkNotNullParameter(view, "<set-?>");
+            this.selectView=view;
+        }
+    }
+
+    @NonNull2
+    public final Context getContext() {
+        Context context = this.mContext;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.getNameView().setText(this.items.get(i).getName());
+        if (i==this.selectedPosition) {
+            holder.getSelectView().setVisibility(View.VISIBLE);
+            holder.getNameView().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.base_main_body_text_color));
+            holder.getNameView().setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            holder.getSelectView().setVisibility(View.GONE);
+            holder.getNameView().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.gray_888888));
+            holder.getNameView().setTypeface(Typeface.DEFAULT);
+        }
+        // The lambda captures the position at bind time. Every data change in this class calls
+        // notifyDataSetChanged, so rows are rebound with current positions.
+        holder.itemView.setOnClickListener(view -> {
+            handleClick(this, i, view);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    @NonNull2
+    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // The context is captured here because onBindViewHolder needs it for colours, and
+        // getContext throws until then.
+        setContext(viewGroup.getContext());
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.job_main_top_item, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new Holder(inflate);
+    }
+
+    public final void setItemClickListener(@NonNull2 TypeClickListener typeClickListener) {
+        Intrinsics.checkNotNullParameter(typeClickListener, "itemClickListener");
+        this.itemClickListener=typeClickListener;
+    }
+
+    public final void setContext(@NonNull2 Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        this.mContext=context;
+    }
+
+    public final void setData(@NonNull2 List<Type> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        this.items.clear();
+        this.selectedPosition=0;
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The listener runs before selectedPosition changes, so during the callback the field still
+     * holds the previous tab. Tapping the tab that is already selected still calls the listener.
+     */
+    public static final void handleClick(
+        JobMainTopAdapter adapter,
+        int i,
+        View view
+    ) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+
+        TypeClickListener typeClickListener = adapter.itemClickListener;
+        if (typeClickListener != null) {
+            typeClickListener.onTypeClick(adapter.items.get(i));
+        }
+        adapter.selectedPosition=i;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,5 @@
+package com.renrarel.jobs.bean
+
+data class JobTypesBean(
+    val list: List<Type>
+)

@@ -1,0 +1,230 @@
+package com.renrarel.jobs.ui;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.renrarel.jobs.JobsApi;
+import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.weight.FontEditText;
+import com.renrarel.jwnet.RequestFormatUtil;
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.jwcommon.base.CustomerActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.FormRequestBody;
+import unnamed.JobHttpRequestHelper;
+import unnamed.KotlinChecks;
+import unnamed.NonNull2;
+import unnamed.Nullable4;
+import unnamed.ResumeForm;
+import unnamed.StringsExt;
+import unnamed.ViewFinder;
+import unnamed.ViewFinder2;
+import unnamed.ViewFinder3;
+
+/**
+ * Screen for the "interests" resume field, with views looked up by hand instead of bound. It is
+ * seeded from the "jobs_interests_specialties_info" extra and saved as the "interest" form field.
+ */
+@Route(path = "/jobs/interests/specialties")
+public final class JobsInterestsSpecialtiesActivity extends CustomerActivity implements ViewFinder {
+    /**
+     * Back handler. The activity is passed in explicitly, and a null activity fails at once.
+     */
+    public static final void onBackClick(JobsInterestsSpecialtiesActivity this$0, View view) {
+        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+    }
+
+    /**
+     * Save handler; same null check as the back handler.
+     */
+    public static final void onSaveClick(JobsInterestsSpecialtiesActivity this$0, View view) {
+        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        this$0.submitInterests();
+    }
+
+    @NonNull2
+    public ViewFinder3 viewFinder = new ViewFinder3();
+    public TextView mCommonTitleText;
+    public ImageView mCommonLeftImage;
+    public FontEditText mInterestsSpecialtiesEdit;
+    public Button mSaveInterests;
+
+    /**
+     * Delegates to viewFinder. Both the owner and the view class must be non-null.
+     */
+    @Override
+    @Nullable4
+    public final <T extends View> T findView(@NonNull2 ViewFinder2 viewFinder2, int id, @NonNull2 Class<T> cls) {
+        KotlinChecks.checkNotNullParameter(viewFinder2, "owner");
+        KotlinChecks.checkNotNullParameter(cls, "viewClass");
+        return this.viewFinder.findView(viewFinder2, id, cls);
+    }
+
+
+
+    @Override
+    public void initViews(@Nullable4 Bundle savedInstanceState) {
+        // The setters reject null, so a layout without these ids fails here, not at first use.
+        setCommonTitleText((TextView) findViewById(ResourceIds.id.common_title_text));
+        setCommonLeftImage((ImageView) findViewById(ResourceIds.id.common_left_image));
+
+        getCommonTitleText().setText("兴趣特长");
+        getCommonTitleText().setTextColor(Color.parseColor("#132234"));
+        getCommonTitleText().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+
+        // Assigned directly, skipping the setter's null check. Every later use goes through the
+        // uninitialized-property guard instead.
+        this.mInterestsSpecialtiesEdit = (FontEditText)  findViewById(ResourceIds.id.interests_specialties_edit);
+        setSaveInterests((Button)  findViewById(ResourceIds.id.full_save));
+
+        // This is null when the extra is absent; the isEmpty check below covers that.
+        final String localUriString = getIntent().getStringExtra("jobs_interests_specialties_info");
+
+        TextView editCheck  = this.mInterestsSpecialtiesEdit;
+        if(editCheck == null) {
+            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            editCheck = null;
+        }
+
+        // This watcher only checks its arguments, so this screen keeps no length counter.
+        editCheck.addTextChangedListener(new SpecialtiesTextWatcher());
+
+        if (!TextUtils.isEmpty(localUriString)) {
+            TextView editLater = this.mInterestsSpecialtiesEdit;
+            if(editLater == null) {
+                KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+                editLater = null;
+            }
+            editLater.setText(localUriString);
+        }
+
+        // Listeners are attached only after all views are assigned.
+        getCommonLeftImage().setOnClickListener(v -> onBackClick(JobsInterestsSpecialtiesActivity.this, v));
+        getSaveInterests().setOnClickListener(v -> onSaveClick(JobsInterestsSpecialtiesActivity.this, v));
+    }
+
+    @Override
+    public void initData(@Nullable4 Bundle savedInstanceState) {
+        setContentView(ResourceIds.LayoutRes2.activity_jobs_add_interests_specialties);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void submitInterests() {
+        AppCompatEditText editCheck = this.mInterestsSpecialtiesEdit;
+        if(editCheck == null) {
+            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            editCheck = null;
+        }
+
+        // The emptiness test uses untrimmed text while validation sees trimmed text.
+        // Whitespace-only input therefore reaches validation as an empty string.
+        if (!TextUtils.isEmpty(String.valueOf(editCheck.getText()))) {
+            ResumeForm.Validator validator = ResumeForm.INSTANCE;
+
+            editCheck = this.mInterestsSpecialtiesEdit;
+            if(editCheck == null) {
+                KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+                editCheck = null;
+            }
+
+            if (!validator.validateSelection(StringsExt.trim(String.valueOf(editCheck.getText())).toString(), "\u5174\u8da3\u7279\u957f", true, 1)) {
+                return;
+            }
+        }
+
+        // SaveSpecialtiesCallback dismisses this dialog on both success and error.
+        if(!themeConfig.isShowing()) {
+            themeConfig.show();
+        }
+
+        AppCompatEditText editLater = this.mInterestsSpecialtiesEdit;
+        if(editLater == null) {
+            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            editLater = null;
+        }
+        // Only the trimmed text is sent.
+        String interest = StringsExt.trim(String.valueOf(editLater.getText())).toString();
+
+        JobHttpRequestHelper.Companion companion = JobHttpRequestHelper.Companion;
+        Map<String,String> params = new HashMap<>();
+        params.put("interest", interest);
+        FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+
+        JobsApi.JobsService service  = JobsApi.Companion.getApi();
+        KotlinChecks.checkNotNull(requestBody);
+
+        // The activity serves as both context and owner, so the callback can close the dialog and
+        // finish the screen.
+        service.getMyResume(requestBody).compose( RxSchedulers.applySchedulers()).subscribe( new SaveSpecialtiesCallback(this, this) );
+
+    }
+
+    /**
+     * The getters report the property name when the field was never set.
+     */
+    @NonNull2
+    public final ImageView getCommonLeftImage() {
+        ImageView commonLeftImage = this.mCommonLeftImage;
+        if(commonLeftImage != null) {
+            return commonLeftImage;
+        } else {
+            KotlinChecks.throwUninitializedProperty("mCommonLeftImage");
+            return null;
+        }
+    }
+
+    @NonNull2
+    public final TextView getCommonTitleText() {
+        TextView commonTitleText = this.mCommonTitleText;
+        if(commonTitleText != null) {
+            return commonTitleText;
+        } else {
+            KotlinChecks.throwUninitializedProperty("mCommonTitleText");
+            return null;
+        }
+    }
+
+    @NonNull2
+    public final Button getSaveInterests() {
+        Button saveInterests = this.mSaveInterests;
+
+        if(saveInterests != null) {
+            return saveInterests;
+        } else {
+            KotlinChecks.throwUninitializedProperty("mSaveInterests");
+            return null;
+        }
+    }
+
+    /**
+     * The setters reject null, so these fields are never assigned null through them.
+     */
+    public final void setCommonLeftImage(@NonNull2 ImageView imageView) {
+        KotlinChecks.checkNotNullParameter(imageView, "<set-?>");
+        this.mCommonLeftImage = imageView;
+    }
+
+    public final void setCommonTitleText(@NonNull2 TextView textView) {
+        KotlinChecks.checkNotNullParameter(textView, "<set-?>");
+        this.mCommonTitleText = textView;
+    }
+
+    public final void setSaveInterests(@NonNull2 Button button) {
+        KotlinChecks.checkNotNullParameter(button, "<set-?>");
+        this.mSaveInterests = button;
+    }
+}

@@ -1,0 +1,31 @@
+package com.renrarel.jobs.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.renrarel.jobs.ResourceIds;
+import com.ellavik.jwcommon.base.BaseTitleActivity;
+
+import unnamed.Nullable4;
+
+/**
+ * Static screen: it shows its layout and title without loading anything, and reload does nothing.
+ */
+@Route(path = "/jobs/message")
+public final class JobsMessageActivity extends BaseTitleActivity {
+    @Override
+    public void onReload() {
+    }
+
+    @Override
+    public void initViews(@Nullable4 Bundle bundle) {
+    }
+
+    @Override
+    public void initData(@Nullable4 Bundle bundle) {
+        setContentView(ResourceIds.LayoutRes2.activity_jobs_message);
+        getTitleView().setTitle("投递消息");
+        // Nothing is fetched, so the content is shown at once instead of a loading state.
+        getLoadService().showContent();
+    }
+}

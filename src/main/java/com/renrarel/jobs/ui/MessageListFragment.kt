@@ -1,0 +1,252 @@
+package com.renrarel.jobs.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+
+import com.renrarel.jobs.R
+import com.renrarel.jobs.adapter.MessageListAdapter
+import com.renrarel.jobs.bean.ChangeInterviewStatus
+import com.renrarel.jobs.bean.JobsMessageTopBean
+import com.renrarel.jobs.bean.MessageListBean
+import com.renrarel.jobs.bean.MessageStatusEvent
+import com.renrarel.jobs.bean.ReadNoticeBean
+import com.renrarel.jobs.viewmodel.MyFeedbackViewModel
+import com.renrarel.jobs.viewmodel.MySeedMeViewModel
+import com.ellavik.jwcommon.base.CustomerFragment
+import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
+
+import kotlinx.android.synthetic.main.message_list_fragment.*
+
+import unnamed.EventBus
+import unnamed.LoadMoreListener
+import unnamed.Subscribe
+import unnamed.ThreadMode
+import unnamed.ToastUtils
+
+class MessageListFragment : CustomerFragment(), LoadMoreListener {
+
+    private val myFeedbackViewModel: MyFeedbackViewModel by viewModels()
+
+    private val mySeedMeViewModel by viewModels<MySeedMeViewModel>()
+
+    private var messageType = 1
+    private lateinit var messagePageItem: JobsMessageTopBean.ChildBar
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        EventBus.f().v(this)
+        messageType = arguments?.getInt("jobs_message_type", 1) ?: 1
+        messagePageItem =
+            arguments?.getSerializable("jobs_message_page_type") as JobsMessageTopBean.ChildBar
+        // 设置下拉刷新
+        ptr_load_more_recyclerview.header = PtrAnimListHeader(activity)
+        // 设置加载更多
+        ptr_load_more_recyclerview.setLoadMoreListener(this)
+        ptr_load_more_recyclerview.setLoadMoreEnable(true)
+        messageListAdapter =
+            MessageListAdapter(
+                context,
+                myFeedbackViewModel,
+                messageType,
+                messagePageItem.id
+            )
+        (ptr_load_more_recyclerview.refreshView).adapter = messageListAdapter
+        ptr_load_more_recyclerview.initContentView()
+        myFeedbackViewModel.refreshLiveData.observe(this, Observer(this::handleFeedbackRefreshed))
+        myFeedbackViewModel.loadMoreLiveData.observe(this, Observer(this::handleFeedbackLoadMore))
+        myFeedbackViewModel.hasNextLiveData.observe(this, Observer(this::updateFeedbackHasNext))
+        myFeedbackViewModel.refreshingLiveData.observe(this, Observer(this::handleFeedbackRefreshing))
+        myFeedbackViewModel.loadFinishLiveData.observe(this, Observer(this::handleFeedbackLoadFinished))
+        myFeedbackViewModel.messageLiveData.observe(this, Observer(this::showFeedbackMessage))
+        myFeedbackViewModel.readNoticeLiveData.observe(this, Observer(this::markNoticeRead))
+
+        mySeedMeViewModel.refreshLiveData.observe(this, Observer(this::handleSeedMeRefreshed))
+        mySeedMeViewModel.loadMoreLiveData.observe(this, Observer(this::handleSeedMeLoadMore))
+        mySeedMeViewModel.hasNextLiveData.observe(this, Observer(this::updateSeedMeHasNext))
+        mySeedMeViewModel.refreshingLiveData.observe(this, Observer(this::handleSeedMeRefreshing))
+        mySeedMeViewModel.loadFinishLiveData.observe(this, Observer(this::handleSeedMeLoadFinished))
+        mySeedMeViewModel.messageLiveData.observe(this, Observer(this::showSeedMeMessage))
+    }
+
+
+    override fun onLoadMore(left: Int, right: Int) {
+        // type 1: my feedback, type 2: who has seen me
+        if (messageType == 1) {
+            myFeedbackViewModel.loadMoreMessages(
+                messagePageItem.id,
+                left + 1,
+                messageListAdapter.getLoadMoreCursor()
+            )
+        } else if (messageType == 2) {
+            mySeedMeViewModel.loadMoreMessages(messagePageItem.id, left + 1, messageListAdapter.getLoadMoreCursor())
+        }
+    }
+
+    override fun refresh() {
+        if (messageType == 1) {
+            myFeedbackViewModel.refreshMessages(messagePageItem.id)
+        } else if (messageType == 2) {
+            mySeedMeViewModel.refreshMessages(messagePageItem.id)
+        }
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view: View = inflater.inflate(R.layout.message_list_fragment, null)
+        return view
+    }
+
+    // -------------------------------------------消息反馈----------------------------------
+    private fun handleFeedbackRefreshed(bean: MessageListBean) {
+        (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+            String.format(
+                getString(R.string.refresh_success),
+                bean.list.size.toString()
+            )
+        )
+        messageListAdapter.setData(bean.list)
+        EventBus.f()
+            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+    }
+
+    private fun handleFeedbackLoadFinished(hasNext: Boolean) {
+        (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+            String.format(
+                getString(R.string.refresh_error)
+            )
+        )
+        ptr_load_more_recyclerview.finishLoadMore(hasNext)
+    }
+
+    private fun handleFeedbackRefreshing(refreshing: Boolean) {
+        if (refreshing) {
+            ptr_load_more_recyclerview.refresh()
+        } else {
+            ptr_load_more_recyclerview.finishRefresh(false)
+        }
+    }
+
+    private fun handleFeedbackLoadMore(bean: MessageListBean) {
+        messageListAdapter.addData(bean.list)
+        EventBus.f()
+            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        if (bean.list.isNotEmpty()) {
+            (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+                String.format(
+                    getString(R.string.refresh_success),
+                    bean.list.size.toString()
+                )
+            )
+        } else {
+            (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+                String.format(
+                    getString(R.string.refresh_error)
+                )
+            )
+        }
+
+    }
+
+    private fun updateFeedbackHasNext(hasNext: Boolean) {
+        if (hasNext) {
+            ptr_load_more_recyclerview.setHasNext(true)
+        } else {
+            ptr_load_more_recyclerview.setHasNext(false)
+        }
+    }
+
+    private fun markNoticeRead(readNoticeBean: ReadNoticeBean) {
+        messageListAdapter.markRead(readNoticeBean.id)
+        EventBus.f().q(
+            MessageStatusEvent(
+                messageType, messagePageItem.id, readNoticeBean.unread_num
+            )
+        )
+    }
+
+    private fun showFeedbackMessage(msg: String) {
+        ToastUtils.show(msg)
+    }
+
+
+    // -----------------------------------------------谁看过我--------------------------------------
+    private fun handleSeedMeRefreshed(bean: MessageListBean) {
+        (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+            String.format(
+                getString(R.string.refresh_success),
+                bean.list.size.toString()
+            )
+        )
+        messageListAdapter.setData(bean.list)
+        EventBus.f()
+            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+    }
+
+    private fun handleSeedMeLoadFinished(hasNext: Boolean) {
+        (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+            String.format(
+                getString(R.string.refresh_error)
+            )
+        )
+        ptr_load_more_recyclerview.finishLoadMore(hasNext)
+    }
+
+    private fun handleSeedMeRefreshing(refreshing: Boolean) {
+        if (refreshing) {
+            ptr_load_more_recyclerview.refresh()
+        } else {
+            ptr_load_more_recyclerview.finishRefresh(false)
+        }
+    }
+
+    private fun handleSeedMeLoadMore(bean: MessageListBean) {
+        messageListAdapter.addData(bean.list)
+        EventBus.f()
+            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        if (bean.list.isNotEmpty()) {
+            (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+                String.format(
+                    getString(R.string.refresh_success),
+                    bean.list.size.toString()
+                )
+            )
+        } else {
+            (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
+                String.format(
+                    getString(R.string.refresh_error)
+                )
+            )
+        }
+    }
+
+    private fun updateSeedMeHasNext(hasNext: Boolean) {
+        if (hasNext) {
+            ptr_load_more_recyclerview.setHasNext(true)
+        } else {
+            ptr_load_more_recyclerview.setHasNext(false)
+        }
+    }
+
+    private fun showSeedMeMessage(msg: String) {
+        ToastUtils.show(msg)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInterviewStatusChanged(changeInterviewStatus: ChangeInterviewStatus) {
+        messageListAdapter.updateInterviewStatus(changeInterviewStatus)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.f().A(this)
+    }
+
+    lateinit var messageListAdapter: MessageListAdapter
+}

@@ -1,0 +1,31 @@
+package com.renrarel.jobs.ui
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.renrarel.jobs.R
+import com.renrarel.jobs.bean.SelectCityEvent
+import com.ellavik.jwcommon.base.BaseTitleActivity
+import kotlinx.android.synthetic.main.activity_select_city.*
+import unnamed.t32
+
+@Route(path = "/jobs/select/city")
+class SelectCityActivity : BaseTitleActivity() {
+    override fun initData(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_select_city)
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        titleView.setTitle("选择城市")
+        // The event is posted before finish(), so only an actual pick sends a city; leaving the
+        // screen any other way sends nothing.
+        city_select_view.citySelectListener = {
+            t32.f().q(SelectCityEvent(it))
+            finish()
+        }
+        loadService.showSuccess()
+    }
+
+    override fun initListener() {
+    }
+
+}

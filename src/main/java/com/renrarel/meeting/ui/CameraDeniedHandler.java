@@ -1,0 +1,25 @@
+package com.renrarel.meeting.ui;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import unnamed.SettingsRedirectCallback;
+import unnamed.SettingsScope;
+
+public class CameraDeniedHandler implements SettingsRedirectCallback {
+    public final ChoosePhotoListener choosePhotoListener;
+
+    public CameraDeniedHandler(ChoosePhotoListener choosePhotoListener) {
+        this.choosePhotoListener = choosePhotoListener;
+    }
+
+    /**
+     * Shows a dialog that sends the user to the app settings to turn on the denied camera
+     * permissions by hand.
+     */
+    @Override
+    public void onRedirect(@NonNull SettingsScope request, @NonNull List<String> deniedList) {
+        request.showSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+    }
+}

@@ -1,0 +1,51 @@
+package com.renrarel.meeting.ui
+
+import android.view.View
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
+import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
+import kotlinx.android.synthetic.main.fragment_service_content_v1.mNestedScrollView
+import kotlinx.android.synthetic.main.fragment_service_content_v1.meeting_empty_layout
+import kotlinx.android.synthetic.main.fragment_service_content_v1.meeting_network_layout
+
+/**
+ * Toggles the list and the empty/network layouts once loading ends and
+ * finishes the pull-to-refresh header.
+ */
+class ConvenServiceFragmentV1LoadResultCallback(
+    private val recyclerView: LoadMoreRecyclerView,
+    private val fragment: ConvenServiceFragmentV1,
+) : (Boolean) -> Unit {
+
+    override fun invoke(success: Boolean) {
+        if (success) {
+            // Any adapter row shows the list and hides every placeholder layout.
+            val isEmpty = fragment.allMeetingAdapter.dataCount()
+            if (isEmpty > 0) {
+                fragment.recvContent.visibility = View.VISIBLE
+                fragment.meeting_empty_layout.visibility = View.GONE
+                fragment.meeting_network_layout.visibility = View.GONE
+                fragment.mNestedScrollView.visibility = View.GONE
+            } else {
+                // With no rows, the list hides and the network layout and its scroll container
+                // show.
+                fragment.recvContent.visibility = View.GONE
+                fragment.meeting_empty_layout.visibility = View.GONE
+                fragment.meeting_network_layout.visibility = View.VISIBLE
+                fragment.mNestedScrollView.visibility = View.VISIBLE
+            }
+            // Loading and refresh end only on success; failure leaves both to the recycler's error
+            // state.
+            fragment.recvContent.finishLoading()
+            fragment.ptrView.refreshComplete()
+            val header = fragment.ptrView.header as PtrAnimListHeader
+            // Context is null once detached, so the complete text becomes null.
+            val ctx = fragment.context
+            header.setCompleteText(
+                ctx?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_error)
+            )
+        } else {
+            // Only the load-more footer changes; the layouts keep their previous visibility.
+            recyclerView.showLoadError(false)
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.renrarel.meeting.ui;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrarel.meeting.AppResources.ArrayRes;
+import com.renrarel.meeting.AppResources.ColorRes;
+import com.renrarel.meeting.AppResources.DrawableRes;
+import com.renrarel.meeting.AppResources.IdRes;
+import com.renrarel.meeting.AppResources.LayoutRes;
+import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter;
+import com.ellavik.jwcommon.base.CustomerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+import unnamed.DensityUtils;
+import unnamed.p59;
+import unnamed.tl3;
+import unnamed.vl3;
+import unnamed.vu0;
+
+/**
+ * Two-tab convention page. Tab 0 is ConvenServiceFragment and tab 1 is ConventionNewsFragment,
+ * with one indicator title per tab. Everything is built in onLazyLoad; initViews does nothing.
+ */
+public class ConventionExhibitionMainFragment extends CustomerFragment {
+    //标题的集合
+    public String[] titles;
+    //图标的res
+    public int[] iconResIds;
+    //VIewPager数据资源{交易服务和市场动态}
+    public List<Fragment> fragments;
+    public MagicIndicator magicIndicator;
+    public ViewPager viewPager;
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with a null parent, so the container is not used for the root's layout params.
+        View view = inflater.inflate(LayoutRes.fragment_main_convention, null);
+        magicIndicator = view.findViewById(IdRes.mi_content);
+        viewPager = view.findViewById(IdRes.vp_content);
+        return view;
+    }
+
+    @Override
+    public void onLazyLoad() {
+        super.onLazyLoad();
+        //初始化数据
+        iconResIds = new int[]{DrawableRes.conven_server_logo, DrawableRes.conven_new_logo};
+        // titles, iconResIds and fragments are read by position, so they must stay in the same
+        // order. setupIndicator reads titles and iconResIds, so both must be set before it is
+        // called.
+        titles = getResources().getStringArray(ArrayRes.convention_category);
+        //初始化指示器
+        setupIndicator();
+        //初始化viewPager
+        fragments = new ArrayList<>();
+        fragments.add(new ConvenServiceFragment());
+        fragments.add(new ConventionNewsFragment());
+
+        CustomerFragmentPagerAdapter adapter = new CustomerFragmentPagerAdapter(getChildFragmentManager(), fragments);
+        viewPager.setAdapter(adapter);
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Pages and indicator are kept in step in both directions: swipes are forwarded
+                // here, and taps on a title call setCurrentItem.
+                magicIndicator.c(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                magicIndicator.a(state);
+            }
+        });
+        // With two titles the limit is 1, which keeps both pages alive. A single title gives 0,
+        // which ViewPager raises to its minimum of 1.
+        viewPager.setOffscreenPageLimit(titles.length - 1);
+        viewPager.setCurrentItem(0);
+    }
+
+
+    private void setupIndicator() {
+        CommonNavigator commonNavigator = new CommonNavigator(getActivity());
+        // Adjust mode spreads the titles evenly across the indicator's width instead of letting
+        // them scroll.
+        commonNavigator.setAdjustMode(true);
+        commonNavigator.setAdapter(new vu0() {
+            @Override
+            public int a() {
+                return titles.length;
+            }
+
+            @Override
+            public vl3 c(final Context context, final int position) {
+                final CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
+                pagerTitleView.setContentView(LayoutRes.convention_item);
+                pagerTitleView.setPadding(0, 0, DensityUtils.b(12.0F), 0);
+                LinearLayout convenLinear = pagerTitleView.findViewById(IdRes.convenLinear);
+                ImageView titleImg = pagerTitleView.findViewById(IdRes.titleImg);
+                // position runs up to titles.length - 1, so the convention_category array must not
+                // have more entries than iconResIds (two).
+                titleImg.setImageResource(iconResIds[position]);
+                TextView titleText = pagerTitleView.findViewById(IdRes.titleText);
+                titleText.setText(titles[position]);
+                convenLinear.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+                pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+
+                    @Override
+                    public void a(int index, int totalCount) {
+                        // Unselected look: plain background, grey-toned text colour and normal
+                        // weight. The override further down restores the selected look with the
+                        // checked background, blue text and bold.
+                        convenLinear.setBackgroundResource(DrawableRes.conven_main_back);
+                        titleText.setTextColor(getResources().getColor(ColorRes.metting_filtrate_false_text_color));
+                        titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    }
+
+                    @Override
+                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+
+                    }
+
+                    @Override
+                    public void c(int index, int totalCount) {
+                        convenLinear.setBackgroundResource(DrawableRes.conven_main_back_check);
+                        titleText.setTextColor(getResources().getColor(ColorRes.conven_top_tab_bule_text_color));
+                        titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    }
+
+                    @Override
+                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+
+                    }
+                });
+                pagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // false switches pages without the scroll animation.
+                        viewPager.setCurrentItem(position, false);
+                    }
+                });
+                return pagerTitleView;
+            }
+
+            @Override
+            public tl3 b(Context context) {
+                return null;
+            }
+        });
+        magicIndicator.setNavigator(commonNavigator);
+        p59.a(magicIndicator, viewPager);
+    }
+}

@@ -1,0 +1,23 @@
+package com.renrarel.meeting.ui
+
+import com.ellavik.jwcommon.widget.CustomerChooseDlg
+import kotlinx.android.synthetic.main.activity_meeting_celebrity.celebrity_edit
+import unnamed.ValueHolder
+
+/**
+ * 嘉宾选择回调
+ */
+class MeetingCelebrityActivityCelebrityChooseCallback(
+    private val activity: MeetingCelebrityActivity,
+) : CustomerChooseDlg.ChooseCallback {
+
+    /**
+     * Copies the chosen name into the celebrity field; cancel leaves the field unchanged.
+     */
+    override fun onItemSelected(snapEntity: ValueHolder): Boolean {
+        activity.celebrity_edit.setText(snapEntity.name)
+        return true
+    }
+
+    override fun onCancel(): Boolean = true
+}

@@ -1,0 +1,36 @@
+package com.renrarel.newpower.ui;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ellavik.jwcommon.base.BaseTitleActivity;
+
+import unnamed.Nullable4;
+import unnamed.R;
+
+/**
+ * Reached through the router by this path; the title comes from the "data_extra" intent string.
+ */
+@Route(path = "/newpower/home/activity")
+public final class NewPowerActivity extends BaseTitleActivity {
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public void initViews(@Nullable4 Bundle bundle) {
+        NewPowerFragment newPowerFragment = new NewPowerFragment();
+        // The commit goes through even after state is saved, but may then be lost on restore.
+        getSupportFragmentManager().beginTransaction().replace(R.id.new_power_container, newPowerFragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void initData(@Nullable4 Bundle bundle) {
+        setContentView(R.layout.activity_new_power);
+        getTitleView().setTitle(getIntent().getStringExtra("data_extra"));
+
+        getLoadService().h();
+    }
+}

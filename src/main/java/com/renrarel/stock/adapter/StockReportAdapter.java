@@ -1,0 +1,118 @@
+package com.renrarel.stock.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.renrarel.stock.AppResources;
+import com.ellavik.jwcommon.bean.model.stock.JwStockReport;
+import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
+import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DateUtils2;
+import unnamed.RouteNavigator;
+
+/**
+ * Broker report rows, each showing a subtitle and a short date. A tap opens the news detail.
+ */
+public class StockReportAdapter extends RecvHeaderFooterAdapter {
+    public List<JwStockReport> reports = new ArrayList<>();
+
+    public Context context;
+
+    public StockReportAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Empties the list and redraws. Headers and footers come from the base adapter.
+     */
+    public void clearReports() {
+        this.reports.clear();
+
+        notifyDataSetChanged();
+    }
+
+    public List<JwStockReport> getData() {
+        return reports;
+    }
+
+    @NonNull
+    @Override
+    public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.stock_report_item, parent, false);
+        return new StockReportHolder(view, viewType);
+    }
+
+    /**
+     * 需要数据条目的大小
+     */
+    @Override
+    public int getDataCount() {
+        return reports.size();
+    }
+
+    public void setData(List<JwStockReport> datas) {
+        reports.clear();
+        if (datas != null) {
+            reports.addAll(datas);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * isTop puts the batch in front and keeps its order. A null batch adds nothing but still
+     * refreshes.
+     */
+    public void addReports(List<JwStockReport> reports, boolean isTop) {
+        if (reports != null) {
+            if (isTop) {
+                this.reports.addAll(0, reports);
+            } else {
+                this.reports.addAll(reports);
+            }
+        }
+
+        notifyDataSetChanged();
+    }
+
+    public class StockReportHolder extends RecvHolder {
+        public TextView subtitleText;
+
+        public TextView dateText;
+
+        public TextView spareText;
+
+        public StockReportHolder(@NonNull View itemView, int viewType) {
+            super(itemView, viewType);
+            subtitleText = itemView.findViewById(AppResources.IdRes.stoPrice);
+            dateText = itemView.findViewById(AppResources.IdRes.stoCode);
+        }
+
+        @Override
+        public void bindItem(@Nullable final RecvHolder holder, final int position) {
+            // The subtitle goes into the view with id stoPrice and the date into stoCode, as the
+            // layout defines them.
+            subtitleText.setText(reports.get(position).getSubtitle());
+            // refresh time is in milliseconds, the formatter takes seconds
+            dateText.setText(DateUtils2.formatDateShort(reports.get(position).getRefresh_time() / 1000L));
+
+            // news_id is read again at click time from the current list at this position.
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", reports.get(position).getNews_id()).navigation();
+                }
+            });
+        }
+    }
+
+}

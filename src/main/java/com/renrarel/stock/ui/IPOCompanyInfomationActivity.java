@@ -1,0 +1,134 @@
+package com.renrarel.stock.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.renrarel.stock.AppResources;
+import com.ellavik.jwcommon.base.CustomerActivity;
+
+import unnamed.ot5;
+import unnamed.rx3;
+import unnamed.xu5;
+import unnamed.ViewFinder;
+import unnamed.ViewFinder2;
+import unnamed.ViewFinder3;
+
+/**
+ * Opened through this route path. It expects the extras "StockCompanyId" (int) and
+ * "StockCompanyName"; both may be absent.
+ */
+@Route(path = "/stock/ipocompanyinformation")
+public final class IPOCompanyInfomationActivity extends CustomerActivity implements ViewFinder {
+
+    public StockInformaFragment mStockInformaFragment;
+    public int stockCompanyId;
+    public String mCompanyName;
+    @ot5
+    public ViewFinder3 viewDelegate = new ViewFinder3();
+
+
+    /**
+     * Returns the name once it has been set. If it was never set, the field name is passed to
+     * rx3.S and null is returned.
+     */
+    @ot5
+    public final String getCompanyName() {
+        String str = this.mCompanyName;
+        if (str != null) {
+            return str;
+        }
+        rx3.S("mCompanyName");
+        return null;
+    }
+
+    public final int getCompanyId() {
+        return this.stockCompanyId;
+    }
+
+    public final void setCompanyName(@ot5 String str) {
+        rx3.p(str, "<set-?>");
+        this.mCompanyName = str;
+    }
+
+    public final void setCompanyId(int i) {
+        this.stockCompanyId = i;
+    }
+
+    @ot5
+    public final StockInformaFragment getStockInformaFragment() {
+        StockInformaFragment jWStockFundsFragment = this.mStockInformaFragment;
+        if (jWStockFundsFragment != null) {
+            return jWStockFundsFragment;
+        }
+        rx3.S("mStockInformaFragment");
+        return null;
+    }
+
+    public final void setStockInformaFragment(@ot5 StockInformaFragment jWStockFundsFragment) {
+        rx3.p(jWStockFundsFragment, "<set-?>");
+        this.mStockInformaFragment = jWStockFundsFragment;
+    }
+
+    /**
+     * All view lookups for this owner go through viewDelegate.
+     */
+    @Override
+    @xu5
+    public final <T extends View> T findView(@ot5 ViewFinder2 viewFinder2, int id, @ot5 Class<T> cls) {
+        rx3.p(viewFinder2, "owner");
+        rx3.p(cls, "viewClass");
+        return this.viewDelegate.findView(viewFinder2, id, cls);
+    }
+
+
+    @Override
+    public void initViews(@xu5 Bundle savedInstanceState) {
+        // A missing id extra becomes 0, and that 0 is passed to the fragment unchanged.
+        int intExtra = getIntent().getIntExtra("StockCompanyId", 0);
+        setCompanyId(intExtra);
+        String stringExtra = getIntent().getStringExtra("StockCompanyName");
+        // A missing name becomes an empty string, so the title and getCompanyName never see null
+        // from this path.
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        setCompanyName(stringExtra);
+        findViewById(AppResources.IdRes.common_left_image).setOnClickListener(view -> onBackClicked(this, view));
+        TextView view = findViewById(AppResources.IdRes.common_title_text);
+        view.setText(getCompanyName());
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        rx3.o(beginTransaction, "beginTransaction(...)");
+        // A new fragment is made on every initViews call. Its arguments are set before the add so
+        // it can read them when created.
+        setStockInformaFragment(new StockInformaFragment());
+        Bundle extras = new Bundle();
+        extras.putInt("StockCompanyId", getCompanyId());
+        // These keys must match the ones StockInformaFragment reads.
+        extras.putBoolean("StockIsIpoPage", true);
+        getStockInformaFragment().setArguments(extras);
+        beginTransaction.add(AppResources.IdRes.framelayout, getStockInformaFragment());
+        beginTransaction.show(getStockInformaFragment());
+        // commitNow attaches the fragment before initViews returns. A transaction committed this
+        // way cannot be added to the back stack.
+        beginTransaction.commitNow();
+    }
+
+    public static final void onBackClicked(IPOCompanyInfomationActivity this$0, View view) {
+        rx3.p(this$0, "this$0");
+        this$0.finish();
+    }
+
+
+    /**
+     * initViews looks views up by id in this layout, so it must be set before initViews runs.
+     */
+    @Override
+    public void initData(@xu5 Bundle savedInstanceState) {
+        setContentView(AppResources.LayoutRes2.ipo_company_information_activity);
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.talrotor.report.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talrotor.report.bean.AgentReportListBean;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.renrarel.jwnet.img.ImageLoader;
+import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
+import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ResourceIds;
+import unnamed.RouteNavigator;
+import unnamed.ToastUtils;
+
+@StabilityInferred(parameters = 0)
+public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
+    public static final int $stable = 8;
+
+    @unnamed.NonNull2
+    public final List<AgentReportListBean.Data> items = new ArrayList();
+
+    @Override
+    public int getDataCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Replaces the whole list and rebinds every row. Passing this adapter's own items list leaves
+     * it empty, because it is cleared before the copy.
+     */
+    public final void setData(@unnamed.NonNull2 List<AgentReportListBean.Data> list) {
+        unnamed.Intrinsics.p(list, "list");
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appends with no duplicate check, then rebinds all rows rather than only the added range.
+     */
+    public final void addData(@unnamed.NonNull2 List<AgentReportListBean.Data> list) {
+        unnamed.Intrinsics.p(list, "list");
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    @unnamed.NonNull2
+    public RecvHolder createDataViewHolder(@unnamed.NonNull2 ViewGroup parent, int i) {
+        unnamed.Intrinsics.p(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_agent_report, parent, false);
+        unnamed.Intrinsics.o(inflate, "inflate(...)");
+        return new AgentReportHolder(inflate, i);
+    }
+
+    public final class AgentReportHolder extends RecvHolder {
+
+        @unnamed.NonNull2
+        public final ImageView bannerView;
+
+        @unnamed.NonNull2
+        public final TextView outputNameView;
+
+        @unnamed.NonNull2
+        public final TextView timeView;
+
+        @unnamed.NonNull2
+        public final TextView sourceView;
+
+        @unnamed.NonNull2
+        public final TextView actionView;
+
+        @Override
+        public void bindItem(@unnamed.Nullable4 RecvHolder recvHolder, int i) {
+            // i indexes items directly, so it must be below getDataCount().
+            final AgentReportListBean.Data data = (AgentReportListBean.Data) AgentReportAdapter.this.items.get(i);
+            ImageLoader.load(data.getAgent_banner()).into(this.bannerView);
+            this.outputNameView.setText(data.getOutput_name());
+            this.timeView.setText("生成时间：" + data.getFinished_at());
+            this.sourceView.setText("来源：" + data.getAgent_name());
+            // The listener is replaced on every bind so a recycled holder opens the report of the
+            // item it now shows.
+            this.actionView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    // Open the report page only while access is still available
+                    if (data.is_avaliable() == 1) {
+                        Postcard withString = RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", data.getOutput_name());
+                        AgentReportListBean.OutputFields output_content = data.getOutput_content();
+                        // A missing output_content still navigates, with a null data_url.
+                        withString.withString("data_url", output_content != null ? output_content.getReport_html() : null).navigation();
+                        return;
+                    }
+                    // Reached for every is_avaliable value other than 1.
+                    ToastUtils.show("您的 VIP 权限已过期，\n请开通后再查看");
+                }
+            });
+        }
+
+        /**
+         * Views are looked up once per holder. Each cast throws ClassCastException if the layout
+         * id belongs to another view type.
+         */
+        public AgentReportHolder(@unnamed.NonNull2 View view, int i) {
+            super(view, i);
+            unnamed.Intrinsics.p(view, "view");
+            View findViewById = view.findViewById(ResourceIds.id.iv_agent_banner);
+            unnamed.Intrinsics.o(findViewById, "findViewById(...)");
+            this.bannerView = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(ResourceIds.id.tv_output_name);
+            unnamed.Intrinsics.o(findViewById2, "findViewById(...)");
+            this.outputNameView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(ResourceIds.id.tv_time);
+            unnamed.Intrinsics.o(findViewById3, "findViewById(...)");
+            this.timeView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(ResourceIds.id.tv_source);
+            unnamed.Intrinsics.o(findViewById4, "findViewById(...)");
+            this.sourceView = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(ResourceIds.id.btn_action);
+            unnamed.Intrinsics.o(findViewById5, "findViewById(...)");
+            this.actionView = (TextView) findViewById5;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talrotor.report.ui
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/** Supplies the [ViewModelStore] of the lazily resolved owner. */
+class ViewModelStoreFromOwner(
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelStore {
+
+    /**
+     * Reading ownerLazy.value resolves the owner on first use, not at construction.
+     */
+    override operator fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+}

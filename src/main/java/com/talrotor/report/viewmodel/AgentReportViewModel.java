@@ -1,0 +1,50 @@
+package com.talrotor.report.viewmodel;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.jwcommon.base.ComposePageViewModel;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+
+import unnamed.Disposable;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.Observer2;
+import unnamed.ReportApi;
+import unnamed.ReportRequest;
+import unnamed.RequestBody;
+import unnamed.UnaryFunction;
+
+/**
+ * Paged source of agent reports. Each requestPage call fetches one page of 20.
+ */
+@StabilityInferred(parameters = 1)
+public final class AgentReportViewModel extends ComposePageViewModel {
+    public static final int STABLE = 0;
+
+    public AgentReportViewModel() {
+        super(0, 1, null);
+    }
+
+    @Override
+    @NonNull2
+    public Disposable requestPage(int page, @NonNull2 UnaryFunction onSuccess, @NonNull2 UnaryFunction onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        JWBaseNetRequest request = new ReportRequest();
+        request.setPage(String.valueOf(page));
+        // Page size is sent as the custom field page_size, not through setLimit as
+        // MyReportViewModel does.
+        request.setCustomValue("page_size", "20");
+        ReportApi.Service apis = ReportApi.companion.getService();
+        RequestBody requestBody = request.getRequestBody();
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
+
+        Observer2 callback = apis.fetchAgentReports(requestBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new AgentReportCallback(onSuccess, onError));
+        Intrinsics.checkNotNullExpressionValue(callback, "subscribeWith(...)");
+        // Returned so the page loader can cancel the request.
+        return (Disposable) callback;
+    }
+}

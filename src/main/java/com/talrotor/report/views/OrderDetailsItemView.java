@@ -1,0 +1,202 @@
+package com.talrotor.report.views;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.FunctionMarker;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.ResourceIds;
+
+/**
+ * Row with title, info and states text views, created in code through Companion.create or the
+ * constructor. Every setter returns this so calls can be chained.
+ */
+@StabilityInferred(parameters = 0)
+public final class OrderDetailsItemView extends FrameLayout {
+    @NonNull2
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final int stableFlags;
+    public TextView titleView;
+    public TextView infoView;
+    public TextView statesView;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @NonNull2
+        public final OrderDetailsItemView create(@NonNull2 Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            return new OrderDetailsItemView(context);
+        }
+    }
+
+    static {
+        stableFlags = 8;
+    }
+
+    @FunctionMarker
+    public OrderDetailsItemView(@NonNull2 Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The views must be inflated before any setter runs. The setters throw if their view field
+        // is still null.
+        initViews();
+    }
+
+    public static final void onInfoClick(View.OnClickListener onClickListener, View it) {
+        Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
+        onClickListener.onClick(it);
+    }
+
+    public final void initViews() {
+        // Inflates into this view as parent, so the lookups search the inflated children. If the
+        // layout lacks an id, that field stays null and the setters using it throw.
+        View viewByInflate = View.inflate(getContext(), ResourceIds.LayoutRes.order_details_item_view, this);
+        this.titleView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.title);
+        this.infoView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.info);
+        this.statesView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.states);
+    }
+
+    @NonNull2
+    public final OrderDetailsItemView setTitle(@NonNull2 String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        TextView textView = this.titleView;
+        if (textView == null) {
+            // Throws UninitializedPropertyAccessException, so setText is never reached with a null
+            // view.
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
+            textView = null;
+        }
+        textView.setText(title);
+        return this;
+    }
+
+    @NonNull2
+    public final OrderDetailsItemView setInfo(@NonNull2 String info) {
+        Intrinsics.checkNotNullParameter(info, "info");
+        TextView textView = this.infoView;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
+            textView = null;
+        }
+        textView.setText(info);
+        return this;
+    }
+
+    @NonNull2
+    public final OrderDetailsItemView setLabel(@NonNull2 String states) {
+        Intrinsics.checkNotNullParameter(states, "states");
+        TextView textView = this.statesView;
+        TextView textView2 = null;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("statesView");
+            textView = null;
+        }
+        textView.setText(states);
+        TextView textView3 = this.statesView;
+        if (textView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("statesView");
+        } else {
+            textView2 = textView3;
+        }
+        // 0 is View.VISIBLE. The states view is shown only here, and nothing in this class hides
+        // it again.
+        textView2.setVisibility(0);
+        return this;
+    }
+
+    /**
+     * Paint.setFlags replaces the whole flag set rather than adding to it, so any other paint
+     * flags on the info text are cleared.
+     */
+    @NonNull2
+    public final OrderDetailsItemView setInfoUnderline() {
+        TextView textView = this.infoView;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
+            textView = null;
+        }
+        // 8 is Paint.UNDERLINE_TEXT_FLAG
+        textView.getPaint().setFlags(8);
+        return this;
+    }
+
+    @NonNull2
+    public final OrderDetailsItemView setInfoClick(@NonNull2 View.OnClickListener onClickListener) {
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
+        TextView textView = this.infoView;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
+            textView = null;
+        }
+        // Replaces any earlier listener on the info view. The wrapper passes the clicked view on
+        // to the caller's listener unchanged.
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                OrderDetailsItemView.onInfoClick(onClickListener, view);
+            }
+        });
+        return this;
+    }
+
+    /**
+     * Colouring the info text also makes it bold. This class offers no colour change without bold.
+     */
+    @NonNull2
+    public final OrderDetailsItemView setInfoColor(@NonNull2 String color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        TextView textView = this.infoView;
+        TextView textView2 = null;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
+            textView = null;
+        }
+        // Color.parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB" and throws
+        // IllegalArgumentException on anything else. The typeface is then left unchanged.
+        textView.setTextColor(Color.parseColor(color));
+        TextView textView3 = this.infoView;
+        if (textView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("infoView");
+        } else {
+            textView2 = textView3;
+        }
+        textView2.setTypeface(Typeface.DEFAULT_BOLD);
+        return this;
+    }
+
+    @NonNull2
+    public final OrderDetailsItemView setTitleColor(@NonNull2 String color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        TextView textView = this.titleView;
+        TextView textView2 = null;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
+            textView = null;
+        }
+        // Same parsing rule as setInfoColor. A bad colour string throws before the title turns
+        // bold.
+        textView.setTextColor(Color.parseColor(color));
+        TextView textView3 = this.titleView;
+        if (textView3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("titleView");
+        } else {
+            textView2 = textView3;
+        }
+        textView2.setTypeface(Typeface.DEFAULT_BOLD);
+        return this;
+    }
+}

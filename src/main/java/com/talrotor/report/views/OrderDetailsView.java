@@ -1,0 +1,68 @@
+package com.talrotor.report.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import unnamed.FunctionMarker;
+import unnamed.NonNull2;
+import unnamed.ResourceIds;
+
+@StabilityInferred(parameters = 0)
+public final class OrderDetailsView extends FrameLayout {
+
+    public TextView title;
+    public LinearLayout linearLayout;
+
+    @FunctionMarker
+    public OrderDetailsView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+        super(context, attrs);
+        // Inflating here sets title and linearLayout before the constructor returns, so the
+        // non-null getters work right away.
+        inflateViews();
+    }
+
+    public final void inflateViews() {
+        // With this as root, the layout's children attach to this FrameLayout and the returned
+        // view is this view, so the lookups search the inflated children.
+        View view = View.inflate(getContext(), ResourceIds.Layouts.report_order_details_view, this);
+        setTitle((TextView) view.findViewById(ResourceIds.Ids.details_info_title));
+        setLinearLayout((LinearLayout) view.findViewById(ResourceIds.Ids.details_info_linear));
+    }
+
+    public final void clearDetails() {
+        getLinearLayout().removeAllViews();
+    }
+
+    @NonNull2
+    public final LinearLayout getLinearLayout() {
+        return this.linearLayout;
+    }
+
+    @NonNull2
+    public final TextView getTitle() {
+        return this.title;
+    }
+
+    public final void setLinearLayout(@NonNull2 LinearLayout linearLayout) {
+        this.linearLayout = linearLayout;
+    }
+
+    public final void setTitle(@NonNull2 TextView textView) {
+        this.title = textView;
+    }
+
+    /**
+     * Appends after existing rows; call clearDetails first to rebuild the list.
+     */
+    public final void setView(@NonNull2 OrderDetailsItemView detailsItemView) {
+        getLinearLayout().addView(detailsItemView);
+    }
+
+    public static final int STABLE = 8;
+}

@@ -1,0 +1,155 @@
+package com.talrotor.vip.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talrotor.vip.VipResources;
+import com.renrarel.jwnet.img.ImageLoader;
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.bean.JwInformation;
+import com.ellavik.jwcommon.news.VipSpecialListHolder;
+import com.ellavik.jwcommon.view.customeview.TagTextView;
+import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
+import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
+import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.DateUtils2;
+import unnamed.ImageOptions;
+import unnamed.ItemContext;
+import unnamed.Intrinsics;
+import unnamed.NonNull2;
+import unnamed.RouteNavigator;
+import unnamed.SourceDebugExtension;
+import unnamed.ViewFinder4;
+
+/**
+ * Grid of information items with one special-list row type. getInformations returns the live owned
+ * list, so changes made through it show only after a notify call.
+ */
+@StabilityInferred(parameters = 0)
+public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
+    public static final int stableFlags = 8;
+    @NonNull2
+    public final List<JwInformation> informations = new ArrayList<>();
+
+    @Override
+    public int getDataCount() {
+        return this.informations.size();
+    }
+
+    @NonNull2
+    public final List<JwInformation> getInformations() {
+        return this.informations;
+    }
+
+    @Override
+    @NonNull2
+    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        RecvHolder holder;
+        // news type 10001 is shown as a special list
+        if (i == 10001) {
+            Context context = parent.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            // The special-list holder gets the whole shared list rather than one item, so it sees
+            // later setData and appendData changes.
+            holder = new VipSpecialListHolder(new ItemContext(context, parent), this.informations);
+        } else {
+            View view = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_category_grid_item, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+            holder = new Holder(view);
+        }
+        return holder;
+    }
+
+    @Override
+    public int getDataItemViewType(int position) {
+        // Items of news type 10001 report 10001 as their view type, which makes
+        // createDataViewHolder build the special-list holder. All other items use the base type
+        // and the grid layout.
+        return this.informations.get(position).getNews_type() == 10001 ? 10001 : super.getDataItemViewType(position);
+    }
+
+    public final void setData(@NonNull2 List<? extends JwInformation> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        // Replaces the whole list. An empty list clears the grid.
+        this.informations.clear();
+        this.informations.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public final void appendData(@NonNull2 List<? extends JwInformation> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        // Appends without removing duplicates. Both setData and appendData redraw every row, not
+        // just the changed range.
+        this.informations.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Inner class so that bindItem can read the adapter's list by position.
+     */
+    @SourceDebugExtension("SMAP\nVipCategoryGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryGridAdapter.kt\ncom/talrotor/vip/adapter/VipCategoryGridAdapter$Holder\n+ 2 VipCategoryGridItem.kt\nkotlinx/android/synthetic/main/vip_category_grid_item/view/VipCategoryGridItemKt\n*L\n1#1,83:1\n8#2:84\n11#2:85\n11#2:86\n11#2:87\n14#2:88\n*S KotlinDebug\n*F\n+ 1 VipCategoryGridAdapter.kt\ncom/talrotor/vip/adapter/VipCategoryGridAdapter$Holder\n*L\n65#1:84\n68#1:85\n69#1:86\n71#1:87\n74#1:88\n*E\n")
+    public final class Holder extends RecvHolder {
+
+        public Holder(@NonNull2 View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+        }
+
+        @Override
+        public void bindItem(@NonNull2 RecvHolder holder, int position) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            final JwInformation jwInformation = VipCategoryGridAdapter.this.getInformations().get(position);
+            ImageLoader imageLoaderLoad = ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions());
+            View itemView = holder.itemView;
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            imageLoaderLoad.into((RCImageView) ViewFinder4.findView(itemView, VipResources.IdRes.item_image, RCImageView.class));
+            // Top items get the tag layout and a fixed top tag in front of the subtitle. All other
+            // items get plain subtitle text.
+            if (jwInformation.is_top()) {
+                View itemView1 = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+                int itemTitle = VipResources.IdRes.item_title;
+                ViewFinder4.findView(itemView1, itemTitle, TagTextView.class).setTagViewId(AppResources.LayoutRes.top_tag_text_layout);
+                View itemView2 = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
+                ViewFinder4.findView(itemView2, itemTitle, TagTextView.class).setTextWithTag(jwInformation.getSubtitle(), "置顶");
+            } else {
+                View itemView1 = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+                ViewFinder4.findView(itemView1, VipResources.IdRes.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
+            }
+            CharSequence publishedTime = jwInformation.getPublished_time();
+            Intrinsics.checkNotNullExpressionValue(publishedTime, "getPublished_time(...)");
+            // An empty published time leaves the time view's current text as it is.
+            if (publishedTime.length() > 0) {
+                View itemView1 = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
+                ViewFinder4.findView(itemView1, VipResources.IdRes.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+            }
+            // The item is captured at each bind, so a recycled row opens the item it currently
+            // shows.
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    VipCategoryGridAdapter.Holder.openDetails(jwInformation, view);
+                }
+            });
+        }
+
+        public static final void openDetails(JwInformation information, View view) {
+            Intrinsics.checkNotNullParameter(information, "$information");
+            // Opens the details route with the news id passed as the data_extra string.
+            RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", information.getNews_id()).navigation();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.talrotor.vip.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrotor.vip.VipResources;
+import com.renrarel.jwnet.img.ImageLoader;
+import com.ellavik.jwcommon.bean.JwInformation;
+import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.SourceMapInfo;
+import unnamed.RouteNavigator;
+import unnamed.DateUtils2;
+import unnamed.ImageOptions;
+import unnamed.NonNull2;
+import unnamed.ViewFinder4;
+
+@StabilityInferred(parameters = 0)
+@SourceMapInfo("SMAP\nVipGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n+ 2 VipGridItem.kt\nkotlinx/android/synthetic/main/vip_grid_item/view/VipGridItemKt\n*L\n1#1,81:1\n8#2:82\n11#2:83\n14#2:84\n14#2:85\n17#2:86\n20#2:87\n20#2:88\n14#2:89\n17#2:90\n20#2:91\n*S KotlinDebug\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n*L\n46#1:82\n48#1:83\n50#1:84\n54#1:85\n55#1:86\n56#1:87\n57#1:88\n65#1:89\n66#1:90\n67#1:91\n*E\n")
+public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Holder> {
+
+    @NonNull2
+    public final List<JwInformation> items = new ArrayList<>();
+
+    /**
+     * The item is read from items when the click happens, using the position captured at bind
+     * time.
+     */
+    public static final void openSpecial(VipGridAdapter vipGridAdapter, int i, View view) {
+        // Opens the common web page with the whole item, its special news title and data_type set
+        // to true.
+        RouteNavigator.getInstance().build("/common/commonweb").withSerializable("data_info", vipGridAdapter.items.get(i)).withString("data_extra", vipGridAdapter.items.get(i).getSpecial_news_title()).withBoolean("data_type", true).navigation();
+    }
+
+    public static final void openDetails(JwInformation jwInformation, View view) {
+        RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id()).navigation();
+    }
+
+    /**
+     * Adds to the end without clearing, then rebinds every row.
+     */
+    public final void appendData(@NonNull2 List<? extends JwInformation> list) {
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @NonNull2
+    public final List<JwInformation> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+        JwInformation information = this.items.get(i);
+        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_image, RCImageView.class));
+        ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_title, TextView.class).setText(information.getSubtitle());
+        CharSequence published_time = information.getPublished_time();
+        // getPublished_time() must not be null, because length() is called on it; formatting is
+        // skipped for an empty string.
+        if (published_time.length() > 0) {
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(information.getPublished_time()));
+        }
+        // Both branches set all three visibilities, so a recycled row never keeps the other kind's
+        // state. Special items hide the time and show the tag and the link.
+        if (information.getIs_special()) {
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_tag, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setVisibility(0);
+            // Only special_text opens the special page; a tap elsewhere on the row opens the news
+            // details.
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
+        } else {
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_tag, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setVisibility(8);
+        }
+        // The listener captures the item object, so the route uses that item's news id even if the
+        // list changes later.
+        holder.itemView.setOnClickListener(view -> openDetails(information, view));
+    }
+
+    @Override
+    @NonNull2
+    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_grid_item, viewGroup, false);
+        return new Holder(inflate);
+    }
+
+    public final void setData(@NonNull2 List<? extends JwInformation> list) {
+        // Replaces all items; an empty list empties the grid.
+        this.items.clear();
+        this.items.addAll(list);
+        notifyDataSetChanged();
+    }
+    
+    public static final int STABLE = 8;
+
+    @StabilityInferred(parameters = 0)
+    public static final class Holder extends RecyclerView.ViewHolder {
+
+        @NonNull2
+        public final View rootView;
+
+        public Holder(@NonNull2 View view) {
+            super(view);
+            this.rootView = view;
+        }
+
+        @NonNull2
+        public final View getRootView() {
+            return this.rootView;
+        }
+        
+        public static final int STABLE = 8;
+    }
+}

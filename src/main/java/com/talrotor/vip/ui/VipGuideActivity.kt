@@ -1,0 +1,79 @@
+package com.talrotor.vip.ui
+
+import android.os.Bundle
+import com.talrotor.vip.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.ellavik.jwcommon.base.CustomerActivity
+import com.ellavik.jwcommon.bean.SuccessVipEvent
+import java.util.HashMap
+import kotlinx.android.synthetic.main.activity_vip_guide.*
+import unnamed.StatusBarUtil
+import unnamed.TrackManager
+import unnamed.bi8
+import unnamed.f0
+import unnamed.t32
+import unnamed.ua8
+
+@Route(path = "/vip/guide")
+class VipGuideActivity : CustomerActivity() {
+    override fun initData(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_vip_guide)
+        StatusBarUtil.setTransparent(this)
+        registerEventBus()
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        trackPageView()
+        bindVipClick()
+
+        vip_guide_view.setLeftImage { finish() }
+    }
+
+    fun trackPageView() {
+        val params: HashMap<String, String> = HashMap()
+        params["page_name"] = "VIP权益页"
+        params["event"] = "访问"
+        params["target"] = "加载页面"
+        TrackManager.commit(params)
+    }
+
+    fun bindVipClick() {
+        vip_guide_view.setVipClickListener {
+            val routePostCard = intent?.getStringExtra("tag_activity")
+            val postcard =
+                    f0.i().c("/vip/combe/select")
+                            .withString("tag_activity", routePostCard)
+            // When a tag is present, all incoming extras are forwarded as well; otherwise only the
+            // null or empty tag is passed.
+            if (!routePostCard.isNullOrEmpty()) {
+                intent?.extras?.let { postcard.with(it) }
+            }
+            postcard.navigation()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val eventBus: t32 = t32.f()
+        // Guarded by the same o(this) check as registerEventBus, so this runs only after a
+        // registration.
+        if (eventBus.o(this)) {
+            eventBus.A(this)
+        }
+    }
+
+    fun registerEventBus() {
+        val eventBus: t32 = t32.f()
+        if (!eventBus.o(this)) {
+            eventBus.v(this)
+        }
+    }
+
+    /**
+     * Closes the guide once a SuccessVipEvent arrives, with threadMode MAIN.
+     */
+    @ua8(threadMode = bi8.MAIN)
+    fun onSuccessVipEvent(successVipEvent: SuccessVipEvent) {
+        finish()
+    }
+}

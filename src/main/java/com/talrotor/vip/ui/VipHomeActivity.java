@@ -1,0 +1,54 @@
+package com.talrotor.vip.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talrotor.vip.VipPageFragmentV1;
+import com.talrotor.vip.VipResources;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.ellavik.jwcommon.base.CustomerActivity;
+
+import unnamed.NonNull2;
+import unnamed.NullableMarker;
+import unnamed.StatusBarUtil;
+import unnamed.ViewFinder;
+import unnamed.ViewFinderDelegate;
+import unnamed.ViewFinderOwner;
+
+@StabilityInferred(parameters = 1)
+@Route(path = "/vip/home/activity")
+public final class VipHomeActivity extends CustomerActivity implements ViewFinder {
+
+    public static final int STABILITY_PARAMS = 0;
+
+    @NonNull2
+    public ViewFinderDelegate viewFinder = new ViewFinderDelegate();
+
+    @Override
+    @NullableMarker
+    public final <T extends View> T findView(@NonNull2 ViewFinderOwner owner, int id, @NonNull2 Class<T> viewClass) {
+        return this.viewFinder.findView(owner, id, viewClass);
+    }
+
+    @Override
+    public void initViews(@NullableMarker Bundle savedInstanceState) {
+        // The fragment is told through this flag that it is hosted by this activity.
+        VipPageFragmentV1 fragmentV1 = new VipPageFragmentV1();
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_vip_home_activity", true);
+        fragmentV1.setArguments(arguments);
+        // commitAllowingStateLoss queues the replace and does not throw if state was already
+        // saved, but the change can be lost on restore. frame_layout must exist when the
+        // transaction runs.
+        getSupportFragmentManager().beginTransaction().replace(VipResources.IdRes.frame_layout, fragmentV1).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void initData(@NullableMarker Bundle savedInstanceState) {
+        // This sets the layout that holds frame_layout for the fragment placed in initViews.
+        setContentView(VipResources.LayoutRes2.vip_home_activity);
+        StatusBarUtil.setTransparent(this);
+    }
+}

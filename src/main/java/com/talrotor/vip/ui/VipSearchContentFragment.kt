@@ -1,0 +1,123 @@
+package com.talrotor.vip.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.talrotor.vip.VipResources
+import com.talrotor.vip.adapter.VipSearchContentAdapter
+import com.talrotor.vip.viewmodel.search.VipSearchViewModel
+import com.ellavik.jwcommon.base.CustomerFragment
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
+import unnamed.Refreshable
+import unnamed.ToastUtils
+import unnamed.ViewFinder
+import unnamed.ViewFinderBase
+import unnamed.ViewFinderImpl
+
+class VipSearchContentFragment : CustomerFragment(), ViewFinder {
+    /**
+     * Scoped to the activity, so this fragment shares one VipSearchViewModel with the host and its
+     * other fragments.
+     */
+    val viewModel: VipSearchViewModel by activityViewModels<VipSearchViewModel>()
+
+    lateinit var vipSearchContentAdapter: VipSearchContentAdapter
+
+    private val viewFinder = ViewFinderImpl()
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Throws if the fragment is not attached to an activity when initViews runs.
+        vipSearchContentAdapter = activity?.let { VipSearchContentAdapter(it) }!!
+        findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+            .setAdapter(vipSearchContentAdapter)
+        findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+            .setRefreshListener(object : Refreshable {
+                override fun refresh() {
+                    // The search text is read from VipSearchActivity on each refresh. The cast
+                    // throws if another activity hosts this fragment.
+                    context?.let { viewModel.search(it, (activity as VipSearchActivity).searchText) }
+                }
+            })
+        observeViewModel()
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return layoutInflater.inflate(VipResources.LayoutRes2.vip_search_content_fragment, null)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            // When the fragment is shown again, old results are cleared before the list returns to
+            // its content state.
+            vipSearchContentAdapter.clearItems()
+            this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                .showContent()
+        }
+    }
+
+    fun observeViewModel() {
+        val loadMoreRecyclerView =
+            findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+
+        // result replaces the whole list, while data appends a further page.
+        viewModel.result.observe(this, Observer {
+            vipSearchContentAdapter.setData(it)
+        })
+
+        viewModel.data.observe(this, Observer {
+            vipSearchContentAdapter.appendItems(it)
+        })
+
+        viewModel.loading.observe(this, Observer {
+            if (it) {
+                loadMoreRecyclerView.setHasNext(true)
+            } else {
+                loadMoreRecyclerView.setHasNext(false)
+            }
+        })
+
+        // Only true calls onLoadSuccess; false is ignored.
+        viewModel.refreshing.observe(this, Observer {
+            if (it) {
+                loadMoreRecyclerView.onLoadSuccess()
+            }
+        })
+
+        // The emitted value is not checked, so every emission calls onLoadFailed.
+        viewModel.empty.observe(this, Observer {
+            this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                .onLoadFailed()
+        })
+
+        viewModel.message.observe(this, Observer {
+            ToastUtils.show(it)
+        })
+
+        viewModel.error.observe(this, Observer {
+            if (it) {
+                // Passes false while the adapter still holds items and true when it is empty.
+                if (vipSearchContentAdapter.dataCount > 0) {
+                    this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                        .showLoadError(false)
+                } else {
+                    this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                        .showLoadError(true)
+                }
+            } else {
+                loadMoreRecyclerView.showLoadError(false)
+            }
+        })
+    }
+
+    override fun <T : View?> findView(owner: ViewFinderBase, id: Int, viewClass: Class<T>): T? {
+        return viewFinder.findView(owner, id, viewClass)
+    }
+}

@@ -1,0 +1,129 @@
+package com.talrotor.vip.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talrotor.vip.VipResources;
+
+import unnamed.ConstructorMarker;
+import unnamed.FunctionMarker;
+import unnamed.NonNull2;
+
+/**
+ * A single order-detail row with a title, an info text and an optional states text. Its setters
+ * return this so calls can be chained.
+ */
+@StabilityInferred(parameters = 0)
+public final class VipOrderDetailsItemView extends FrameLayout {
+
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+    public static final int STABILITY_PARAMS;
+    public TextView titleView;
+    public TextView infoView;
+    public TextView statesView;
+
+    static {
+        STABILITY_PARAMS = 8;
+    }
+
+    @FunctionMarker
+    public VipOrderDetailsItemView(@NonNull2
+    Context context) {
+        super(context);
+        // The child views are bound in the constructor, so every setter can be called right after
+        // creation.
+        bindViews();
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setTitle(@NonNull2 String title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setTitleColor(@NonNull2 String color) {
+
+        // Color.parseColor throws IllegalArgumentException for an unrecognised colour string.
+        // Setting a colour also makes the title bold.
+        titleView.setTextColor(Color.parseColor(color));
+        titleView.setTypeface(Typeface.DEFAULT_BOLD);
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setInfo(@NonNull2 String info) {
+        infoView.setText(info);
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setInfoClickListener(@NonNull2 View.OnClickListener onClickListener) {
+        infoView.setOnClickListener(onClickListener);
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setInfoColor(@NonNull2 String color) {
+
+        // Same rule as the title: an invalid colour throws, and a valid one also switches to bold.
+        infoView.setTextColor(Color.parseColor(color));
+        infoView.setTypeface(Typeface.DEFAULT_BOLD);
+
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView underlineInfo() {
+        // setFlags replaces the paint's whole flag set with only the underline flag, rather than
+        // adding to it.
+        infoView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        return this;
+    }
+
+    @NonNull2
+    public final VipOrderDetailsItemView setStates(@NonNull2 String states) {
+        statesView.setText(states);
+        // Nothing here hides the states text again once a value has been set.
+        statesView.setVisibility(View.VISIBLE);
+        return this;
+    }
+
+    public final void bindViews() {
+
+        // With this as root, inflate attaches the layout and returns this view, so the lookups
+        // below search this view's own children.
+        View vipOrderDetailsItemView = View.inflate(getContext(), VipResources.LayoutRes2.vip_order_details_item_view, this);
+
+        titleView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.title);
+        infoView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.info);
+        statesView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.states);
+    }
+
+    public static final class Companion {
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Creates a row using the one-argument constructor.
+         */
+        @NonNull2
+        public final VipOrderDetailsItemView create(@NonNull2
+        Context context) {
+            return new VipOrderDetailsItemView(context);
+        }
+    }
+}

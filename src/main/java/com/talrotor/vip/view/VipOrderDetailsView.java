@@ -1,0 +1,73 @@
+package com.talrotor.vip.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.talrotor.vip.VipResources;
+
+import unnamed.FunctionMarker;
+import unnamed.NonNull2;
+
+@StabilityInferred(parameters = 0)
+public final class VipOrderDetailsView extends FrameLayout {
+
+    public static final int STABILITY_PARAMS = 8;
+    public TextView title;
+    public LinearLayout linearLayout;
+
+    /**
+     * attrs is non-null, so this view is built only through layout inflation.
+     */
+    @FunctionMarker
+    public VipOrderDetailsView(@NonNull2
+    Context context, @NonNull2
+    AttributeSet attrs) {
+        super(context, attrs);
+        inflateView();
+    }
+
+    public final void setView(@NonNull2
+    VipOrderDetailsItemView detailsItemView) {
+        // Rows are appended. Call clearItems before rebuilding, otherwise earlier rows remain and
+        // show up twice.
+        getLinearLayout().addView(detailsItemView);
+    }
+
+    public final void clearItems() {
+        getLinearLayout().removeAllViews();
+    }
+
+    public final void inflateView() {
+        // Inflating with this as root returns this view. Both fields are set here, so they are
+        // non-null after construction.
+        View view = View.inflate(getContext(), VipResources.LayoutRes2.vip_order_details_view, this);
+        setTitle((TextView) view.findViewById(VipResources.IdRes.details_info_title));
+        setLinearLayout((LinearLayout) view.findViewById(VipResources.IdRes.details_info_linear));
+    }
+
+    @NonNull2
+    public final LinearLayout getLinearLayout() {
+        return this.linearLayout;
+    }
+
+    public final void setLinearLayout(@NonNull2
+    LinearLayout linearLayout) {
+        this.linearLayout = linearLayout;
+    }
+
+    @NonNull2
+    public final TextView getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(@NonNull2
+    TextView title) {
+        this.title = title;
+    }
+}

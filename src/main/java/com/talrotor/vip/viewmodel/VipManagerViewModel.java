@@ -1,0 +1,63 @@
+package com.talrotor.vip.viewmodel;
+
+import android.annotation.SuppressLint;
+
+import com.talrotor.vip.bean.VipStateBean;
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.jwcommon.base.BaseViewModel;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import unnamed.HttpCallback;
+import unnamed.ToastUtils;
+import unnamed.VipApiProvider;
+import unnamed.l67;
+import unnamed.ot5;
+import unnamed.rx3;
+
+public final class VipManagerViewModel extends BaseViewModel {
+
+    /**
+     * Starts from a default VipStateBean, so collectors get a value before the request finishes.
+     */
+    @ot5
+    public final MutableStateFlow<VipStateBean> mutableState = StateFlowKt.MutableStateFlow(new VipStateBean(null, 0, null, null, null, null, 0, 127, null));
+
+    /**
+     * This read-only view is what gets exposed, so only this class writes the state.
+     */
+    @ot5
+    public final StateFlow<VipStateBean> state = FlowKt.asStateFlow(this.mutableState);
+
+    @ot5
+    public final StateFlow<VipStateBean> getState() {
+        return this.state;
+    }
+
+    /**
+     * On success the whole state is replaced. On failure only a toast is shown, and the previous
+     * state stays.
+     */
+    @SuppressLint({"CheckResult"})
+    public final void loadVipState() {
+        l67 requestBody = new JWBaseNetRequest().getRequestBody();
+        rx3.o(requestBody, "getRequestBody(...)");
+        VipApiProvider.Companion.getApiService().getVipState(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipStateBean>(this) {
+            @Override
+            public void onSuccess(VipStateBean vipStateBean) {
+                rx3.p(vipStateBean, "data");
+                VipManagerViewModel.this.mutableState.setValue(vipStateBean);
+            }
+
+            @Override
+            public void httpError(String errorMessage) {
+                rx3.p(errorMessage, "errorMessage");
+                ToastUtils.show(errorMessage);
+            }
+        });
+    }
+}

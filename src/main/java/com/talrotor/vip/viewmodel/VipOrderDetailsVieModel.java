@@ -1,0 +1,48 @@
+package com.talrotor.vip.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talrotor.vip.bean.VipOrderDetailsBean;
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.jwcommon.base.BaseViewModel;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+
+import unnamed.HttpCallback;
+import unnamed.VipApiProvider;
+import unnamed.l67;
+import unnamed.ot5;
+import unnamed.rx3;
+
+public final class VipOrderDetailsVieModel extends BaseViewModel {
+    @ot5
+    public final MutableLiveData<VipOrderDetailsBean> orderDetailsLiveData = new MutableLiveData<>();
+
+    @ot5
+    public final MutableLiveData<VipOrderDetailsBean> getOrderDetailsLiveData() {
+        return this.orderDetailsLiveData;
+    }
+
+    /**
+     * Loads one order by its number. Success posts to orderDetailsLiveData, and failure posts the
+     * message to the shared error LiveData. No refreshing state is touched.
+     */
+    public final void loadOrderDetails(@ot5 String orderNum) {
+        rx3.p(orderNum, "orderNum");
+        JWBaseNetRequest netRequest = new JWBaseNetRequest();
+        netRequest.setOrderNum(orderNum);
+        l67 requestBody = netRequest.getRequestBody();
+        rx3.o(requestBody, "getRequestBody(...)");
+        VipApiProvider.Companion.getApiService().getVipOrderDetails(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipOrderDetailsBean>(this) {
+            @Override
+            public void onSuccess(VipOrderDetailsBean orderDetailsBean) {
+                rx3.p(orderDetailsBean, "orderDetailsBean");
+                VipOrderDetailsVieModel.this.getOrderDetailsLiveData().setValue(orderDetailsBean);
+            }
+
+            @Override
+            public void httpError(String s) {
+                VipOrderDetailsVieModel.this.getErrorLiveData().setValue(s);
+            }
+        });
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import org.bouncycastle.jsse.BCSSLParameters;
+import org.bouncycastle.jsse.BCSSLSocket;
+
+/**
+ * TLS adapter for Bouncy Castle sockets. It reads the negotiated ALPN protocol and delegates
+ * trust-manager lookups to TlsPlatform defaults.
+ */
+@SourceDebugExtension("SMAP\nBouncyCastleSocketAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BouncyCastleSocketAdapter.kt\nokhttp3/internal/platform/android/BouncyCastleSocketAdapter\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,68:1\n37#2,2:69\n*S KotlinDebug\n*F\n+ 1 BouncyCastleSocketAdapter.kt\nokhttp3/internal/platform/android/BouncyCastleSocketAdapter\n*L\n53#1:69,2\n*E\n")
+public final class BouncyCastleSocketAdapter implements TlsPlatform {
+    @NonNull2
+    public static final Companion Companion = new Companion(null);
+
+    @NonNull2
+    public static final DeferredTlsPlatform.Factory Factory = new DeferredTlsPlatform.Factory() {
+        @Override
+        public boolean matchesSocket(@NonNull2 SSLSocket sslSocket) {
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+            BouncyCastleSupport.Companion.isSupported();
+            return false;
+        }
+
+        @Override
+        @NonNull2
+        public TlsPlatform create(@NonNull2 SSLSocket sslSocket) {
+            Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+            return new BouncyCastleSocketAdapter();
+        }
+    };
+
+    public static final DeferredTlsPlatform.Factory getFactory() {
+        return Factory;
+    }
+
+    @Override
+    public boolean isSocketSupported(@NonNull2 SSLSocket sslSocket) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        return false;
+    }
+
+    @Override
+    @Nullable4
+    public String selectProtocol(@NonNull2 SSLSocket sslSocket) {
+        String str;
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        // The cast requires a BCSSLSocket. Any other SSLSocket throws ClassCastException here.
+        String applicationProtocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
+        if (applicationProtocol != null) {
+            // An empty protocol string is reported as null, so callers see "none negotiated" the
+            // same way whether the value was absent or empty.
+            str = applicationProtocol.length() == 0 ? null : applicationProtocol;
+        } else {
+            str = null;
+        }
+        return str;
+    }
+
+    @Override
+    @Nullable4
+    public X509TrustManager getTrustManager(@NonNull2 SSLSocketFactory sslSocketFactory) {
+        // Uses the shared default lookup; nothing specific to Bouncy Castle is added.
+        return TlsPlatform.DefaultImpls.findTrustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public boolean isCertificatePinned(@NonNull2 SSLSocketFactory sslSocketFactory) {
+        return TlsPlatform.DefaultImpls.hasTrustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public void configureTls(@NonNull2 SSLSocket sslSocket, @Nullable4 String str, @NonNull2 List<? extends NetworkProtocol> list) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        // The protocols list must be non-null. The message names it "protocols".
+        Intrinsics.checkNotNullParameter(list, "protocols");
+        if (isSocketSupported(sslSocket)) {
+            // The parameters are read, changed and written back with setParameters, so the other
+            // settings already on the socket are carried over.
+            BCSSLParameters parameters = ((BCSSLSocket) sslSocket).getParameters();
+            List<String> names = AlpnProtocols.Companion.names(list);
+            // The names come from AlpnProtocols in list order. Passing new String[0] lets toArray
+            // allocate an array of exactly the right size.
+            parameters.setApplicationProtocols(names.toArray(new String[0]));
+            ((BCSSLSocket) sslSocket).setParameters(parameters);
+        }
+    }
+
+    @Override
+    public boolean supportsAlpn() {
+        // ALPN support depends entirely on whether Bouncy Castle is available at runtime.
+        return BouncyCastleSupport.Companion.isSupported();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NonNull2
+        public final DeferredTlsPlatform.Factory getFactory() {
+            return BouncyCastleSocketAdapter.getFactory();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.skateboard.zxinglib";
+    public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+
+import com.renrarel.meeting.AppResources;
+
+public final class CheckedTextViewFinderKt {
+    /**
+     * The receiver is checked for null under the name "<this>" before the lookup.
+     */
+    public static final CheckedTextView findCheckedContent(@NonNull2 View view) {
+        ParameterChecks.checkNotNullParameter(view, "<this>");
+        return ViewLookup.findView(view, AppResources.IdRes.ctv_content, CheckedTextView.class);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources.CommonViewIds;
+import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
+
+/**
+ * Typed lookups for ids in CommonViewIds under a given root view; each returns the class named in
+ * its return type.
+ */
+public final class CommonViewFinderKt {
+    public static final RelativeLayout findContentLayout(@NotNull View view) {
+        return ViewFinder.findView(view, CommonViewIds.rl_content, RelativeLayout.class);
+    }
+
+    public static final RelativeLayout findHeaderContentLayout(@NotNull View view) {
+        return ViewFinder.findView(view, CommonViewIds.rl_header_content, RelativeLayout.class);
+    }
+
+    public static final RecvSnap findSnapContent(@NotNull View view) {
+        return ViewFinder.findView(view, CommonViewIds.snap_content, RecvSnap.class);
+    }
+
+    /**
+     * Cancel and confirm are separate ids, each looked up as a TextView.
+     */
+    public static final TextView findCancelView(@NotNull View view) {
+        return ViewFinder.findView(view, CommonViewIds.tv_cancel, TextView.class);
+    }
+
+    public static final TextView findConfirmView(@NotNull View view) {
+        return ViewFinder.findView(view, CommonViewIds.tv_confirm, TextView.class);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.WorkerThread;
+
+/**
+ * isReady runs off the main thread, while accept runs on it.
+ */
+public interface ConnectionGate {
+    /**
+     * Called on a worker thread.
+     */
+    @WorkerThread
+    boolean isReady();
+
+    /**
+     * Called on the main thread.
+     */
+    @MainThread
+    boolean accept(@NonNull2 NetworkInfo2 networkInfo);
+}

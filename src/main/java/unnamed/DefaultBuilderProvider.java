@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A shared stateless supplier; each invoke returns a new DefaultImageLoaderBuilder, so no two
+ * callers share a builder.
+ */
+public final class DefaultBuilderProvider extends FunctionReferenceImpl implements ZeroArgFunction<DefaultImageLoaderBuilder> {
+    public static final DefaultBuilderProvider INSTANCE = new DefaultBuilderProvider();
+
+    public DefaultBuilderProvider() {
+        super(0, DefaultImageLoaderBuilder.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final DefaultImageLoaderBuilder invoke() {
+        return new DefaultImageLoaderBuilder();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renrarel.stock.AppResources;
+
+/**
+ * Finds the standard dialog children by id and expected class. Each method rejects a null view
+ * first, and "<this>" names the receiver in that failure message.
+ */
+public final class DialogViewsKt2 {
+    public static final Button findCancelButton(@NonNull2 View view) {
+        NullChecks.checkParameterNotNull(view, "<this>");
+        return ViewFinders.find(view, AppResources.IdRes.btn_cancel, Button.class);
+    }
+
+    public static final Button findConfirmButton(@NonNull2 View view) {
+        NullChecks.checkParameterNotNull(view, "<this>");
+        return ViewFinders.find(view, AppResources.IdRes.btn_confirm, Button.class);
+    }
+
+    public static final TextView findContentText(@NonNull2 View view) {
+        NullChecks.checkParameterNotNull(view, "<this>");
+        return ViewFinders.find(view, AppResources.IdRes.tv_content, TextView.class);
+    }
+
+    public static final TextView findTitleText(@NonNull2 View view) {
+        NullChecks.checkParameterNotNull(view, "<this>");
+        return ViewFinders.find(view, AppResources.IdRes.tv_title, TextView.class);
+    }
+}

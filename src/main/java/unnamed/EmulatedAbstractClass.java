@@ -1,0 +1,6 @@
+package unnamed;
+
+@PlatformCompatible(emulated = true)
+@GwtAnnotation
+public abstract class EmulatedAbstractClass {
+}

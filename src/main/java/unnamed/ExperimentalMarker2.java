@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@MarkerAnnotation
+public interface ExperimentalMarker2 {
+}

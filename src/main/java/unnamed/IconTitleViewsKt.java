@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources;
+
+/**
+ * Typed lookups of the icon and title views inside a view. A null view is rejected before
+ * searching.
+ */
+public final class IconTitleViewsKt {
+    public static final ImageView getIconImage(@NotNull View $this$view) {
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
+        return ViewFinder4.findView($this$view, AppResources.IdRes.iv_icon, ImageView.class);
+    }
+
+    public static final TextView getTitleText(@NotNull View $this$view) {
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
+        return ViewFinder4.findView($this$view, AppResources.IdRes.tv_title, TextView.class);
+    }
+}

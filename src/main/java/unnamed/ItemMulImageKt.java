@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.customeview.TagTextView;
+import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+
+@ez7("SMAP\nItemMulImage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
+public final class ItemMulImageKt {
+    public static final TextView getTvTag(@NonNull2 Fragment $this$tv_tag) {
+        rx3.p($this$tv_tag, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
+    }
+
+    public static final TextView getTvTime(ViewFinder2 tv_time) {
+        return tv_time.findView(tv_time, AppResources.CommonViewIds.tv_time, TextView.class);
+    }
+
+    public static final TextView getTvTime(@NonNull2 Activity $this$tv_time) {
+        rx3.p($this$tv_time, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+    }
+
+    public static final TextView getTvTime(@NonNull2 Fragment $this$tv_time) {
+        rx3.p($this$tv_time, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+    }
+
+    public static final TagTextView getTvTitle(ViewFinder2 tv_title) {
+        return tv_title.findView(tv_title, AppResources.CommonViewIds.tv_title, TagTextView.class);
+    }
+
+    public static final TagTextView getTvTitle(@NonNull2 Activity $this$tv_title) {
+        rx3.p($this$tv_title, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
+    }
+
+    public static final TagTextView getTvTitle(@NonNull2 Fragment $this$tv_title) {
+        rx3.p($this$tv_title, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
+    }
+
+    public static final RCImageView getIvPic1(ViewFinder2 iv_pic1) {
+        return iv_pic1.findView(iv_pic1, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic1(@NonNull2 Activity $this$iv_pic1) {
+        rx3.p($this$iv_pic1, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic1(@NonNull2 Fragment $this$iv_pic1) {
+        rx3.p($this$iv_pic1, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic2(ViewFinder2 iv_pic2) {
+        return iv_pic2.findView(iv_pic2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic2(@NonNull2 Activity $this$iv_pic2) {
+        rx3.p($this$iv_pic2, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic2(@NonNull2 Fragment $this$iv_pic2) {
+        rx3.p($this$iv_pic2, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic3(ViewFinder2 iv_pic3) {
+        return iv_pic3.findView(iv_pic3, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic3(@NonNull2 Activity $this$iv_pic3) {
+        rx3.p($this$iv_pic3, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+    }
+
+    public static final RCImageView getIvPic3(@NonNull2 Fragment $this$iv_pic3) {
+        rx3.p($this$iv_pic3, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+    }
+
+    public static final ImageView getIvViews(ViewFinder2 iv_views) {
+        return iv_views.findView(iv_views, AppResources.CommonViewIds.iv_views, ImageView.class);
+    }
+
+    public static final ImageView getIvViews(@NonNull2 Activity $this$iv_views) {
+        rx3.p($this$iv_views, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
+    }
+
+    public static final ImageView getIvViews(@NonNull2 Fragment $this$iv_views) {
+        rx3.p($this$iv_views, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
+    }
+
+    public static final ImageView getMediaTag(ViewFinder2 media_tag) {
+        return media_tag.findView(media_tag, AppResources.CommonViewIds.media_tag, ImageView.class);
+    }
+
+    public static final ImageView getMediaTag(@NonNull2 Activity $this$media_tag) {
+        rx3.p($this$media_tag, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
+    }
+
+    public static final ImageView getMediaTag(@NonNull2 Fragment $this$media_tag) {
+        rx3.p($this$media_tag, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
+    }
+
+    public static final ConstraintLayout getMediaTagLayout(ViewFinder2 media_tag_layout) {
+        return media_tag_layout.findView(media_tag_layout, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+    }
+
+    public static final ConstraintLayout getMediaTagLayout(@NonNull2 Activity $this$media_tag_layout) {
+        rx3.p($this$media_tag_layout, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+    }
+
+    public static final ConstraintLayout getMediaTagLayout(@NonNull2 Fragment $this$media_tag_layout) {
+        rx3.p($this$media_tag_layout, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+    }
+
+    public static final TextView getTvComments(ViewFinder2 tv_comments) {
+        return tv_comments.findView(tv_comments, AppResources.CommonViewIds.tv_comments, TextView.class);
+    }
+
+    public static final TextView getTvComments(@NonNull2 Activity $this$tv_comments) {
+        rx3.p($this$tv_comments, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
+    }
+
+    public static final TextView getTvComments(@NonNull2 Fragment $this$tv_comments) {
+        rx3.p($this$tv_comments, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
+    }
+
+    public static final TextView getTvName(ViewFinder2 tv_name) {
+        return tv_name.findView(tv_name, AppResources.CommonViewIds.tv_name, TextView.class);
+    }
+
+    public static final TextView getTvName(@NonNull2 Activity $this$tv_name) {
+        rx3.p($this$tv_name, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+    }
+
+    public static final TextView getTvName(@NonNull2 Fragment $this$tv_name) {
+        rx3.p($this$tv_name, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+    }
+
+    public static final TextView getTvTag(@NonNull2 Activity $this$tv_tag) {
+        rx3.p($this$tv_tag, "<this>");
+        ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
+        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
+    }
+
+    public static final TextView getTvTag(ViewFinder2 tv_tag) {
+        return tv_tag.findView(tv_tag, AppResources.CommonViewIds.tv_tag, TextView.class);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.imageview.CircleImageView;
+
+/**
+ * Each finder rejects a null receiver and then looks up one child view of an item layout by id.
+ */
+public final class ItemViewBindingsKt {
+    /**
+     * The id browerText is used as spelled.
+     */
+    public static final TextView findBrowseText(@NonNullParam View $this$browerText) {
+        NullChecks.checkNotNullParameter($this$browerText, "<this>");
+        return ViewFinder.findView($this$browerText, AppResources.CommonViewIds.browerText, TextView.class);
+    }
+
+    public static final CircleImageView findAvatar(@NonNullParam View $this$civ_avatar) {
+        NullChecks.checkNotNullParameter($this$civ_avatar, "<this>");
+        return ViewFinder.findView($this$civ_avatar, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
+    }
+
+    public static final ImageView findMoreIcon(@NonNullParam View $this$iv_more) {
+        NullChecks.checkNotNullParameter($this$iv_more, "<this>");
+        return ViewFinder.findView($this$iv_more, AppResources.CommonViewIds.iv_more, ImageView.class);
+    }
+
+    public static final ImageView findThumbIcon(@NonNullParam View $this$iv_thumb) {
+        NullChecks.checkNotNullParameter($this$iv_thumb, "<this>");
+        return ViewFinder.findView($this$iv_thumb, AppResources.CommonViewIds.iv_thumb, ImageView.class);
+    }
+
+    public static final ImageView findViewsIcon(@NonNullParam View $this$iv_views) {
+        NullChecks.checkNotNullParameter($this$iv_views, "<this>");
+        return ViewFinder.findView($this$iv_views, AppResources.CommonViewIds.iv_views, ImageView.class);
+    }
+
+    public static final LinearLayout findAuthLayout(@NonNullParam View $this$ll_auth) {
+        NullChecks.checkNotNullParameter($this$ll_auth, "<this>");
+        return ViewFinder.findView($this$ll_auth, AppResources.CommonViewIds.ll_auth, LinearLayout.class);
+    }
+
+    public static final TextView findCommentsText(@NonNullParam View $this$tv_comments) {
+        NullChecks.checkNotNullParameter($this$tv_comments, "<this>");
+        return ViewFinder.findView($this$tv_comments, AppResources.CommonViewIds.tv_comments, TextView.class);
+    }
+
+    public static final TextView findDurationText(@NonNullParam View $this$tv_duration) {
+        NullChecks.checkNotNullParameter($this$tv_duration, "<this>");
+        return ViewFinder.findView($this$tv_duration, AppResources.CommonViewIds.tv_duration, TextView.class);
+    }
+
+    /**
+     * This uses tv_name, while TextViewBindingsKt.findNameText uses nameText. The two are
+     * different ids.
+     */
+    public static final TextView findNameText(@NonNullParam View $this$tv_name) {
+        NullChecks.checkNotNullParameter($this$tv_name, "<this>");
+        return ViewFinder.findView($this$tv_name, AppResources.CommonViewIds.tv_name, TextView.class);
+    }
+
+    public static final TextView findPraiseText(@NonNullParam View $this$tv_praise) {
+        NullChecks.checkNotNullParameter($this$tv_praise, "<this>");
+        return ViewFinder.findView($this$tv_praise, AppResources.CommonViewIds.tv_praise, TextView.class);
+    }
+
+    public static final TextView findTitleText(@NonNullParam View $this$tv_title) {
+        NullChecks.checkNotNullParameter($this$tv_title, "<this>");
+        return ViewFinder.findView($this$tv_title, AppResources.CommonViewIds.tv_title, TextView.class);
+    }
+
+    /**
+     * video_pay_tag is looked up as a TextView.
+     */
+    public static final TextView findVideoPayTag(@NonNullParam View $this$video_pay_tag) {
+        NullChecks.checkNotNullParameter($this$video_pay_tag, "<this>");
+        return ViewFinder.findView($this$video_pay_tag, AppResources.CommonViewIds.video_pay_tag, TextView.class);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrarel.jobs.ResourceIds;
+
+/**
+ * Accessors for job item child views. Each takes a View receiver, checks it against null, and
+ * looks its id up in ResourceIds.ViewIds through ViewUtils.findView.
+ */
+public final class JobItemViewsKt2 {
+    /**
+     * areaRec is requested as RecyclerView and logo as ImageView. logoRec and reContent are
+     * RelativeLayout, tLinear is LinearLayout, and the rest are TextView.
+     */
+    public static final RecyclerView getAreaRec(@NonNull2 View $this$areaRec) {
+        Intrinsics.checkNotNullParameter($this$areaRec, "<this>");
+        return ViewUtils.findView($this$areaRec, ResourceIds.ViewIds.areaRec, RecyclerView.class);
+    }
+
+    public static final TextView getContent(@NonNull2 View $this$content) {
+        Intrinsics.checkNotNullParameter($this$content, "<this>");
+        return ViewUtils.findView($this$content, ResourceIds.ViewIds.content, TextView.class);
+    }
+
+    public static final TextView getDateText(@NonNull2 View $this$dateText) {
+        Intrinsics.checkNotNullParameter($this$dateText, "<this>");
+        return ViewUtils.findView($this$dateText, ResourceIds.ViewIds.dateText, TextView.class);
+    }
+
+    /**
+     * Accessor names follow their ids as they stand, including job_type_text and ljsq.
+     */
+    public static final TextView getJob_type_text(@NonNull2 View $this$job_type_text) {
+        Intrinsics.checkNotNullParameter($this$job_type_text, "<this>");
+        return ViewUtils.findView($this$job_type_text, ResourceIds.ViewIds.job_type_text, TextView.class);
+    }
+
+    public static final TextView getLjsq(@NonNull2 View $this$ljsq) {
+        Intrinsics.checkNotNullParameter($this$ljsq, "<this>");
+        return ViewUtils.findView($this$ljsq, ResourceIds.ViewIds.ljsq, TextView.class);
+    }
+
+    public static final ImageView getLogo(@NonNull2 View $this$logo) {
+        Intrinsics.checkNotNullParameter($this$logo, "<this>");
+        return ViewUtils.findView($this$logo, ResourceIds.ViewIds.logo, ImageView.class);
+    }
+
+    public static final RelativeLayout getLogoRec(@NonNull2 View $this$logoRec) {
+        Intrinsics.checkNotNullParameter($this$logoRec, "<this>");
+        return ViewUtils.findView($this$logoRec, ResourceIds.ViewIds.logoRec, RelativeLayout.class);
+    }
+
+    public static final RelativeLayout getReContent(@NonNull2 View $this$reContent) {
+        Intrinsics.checkNotNullParameter($this$reContent, "<this>");
+        return ViewUtils.findView($this$reContent, ResourceIds.ViewIds.reContent, RelativeLayout.class);
+    }
+
+    public static final LinearLayout getTLinear(@NonNull2 View $this$tLinear) {
+        Intrinsics.checkNotNullParameter($this$tLinear, "<this>");
+        return ViewUtils.findView($this$tLinear, ResourceIds.ViewIds.tLinear, LinearLayout.class);
+    }
+
+    public static final TextView getTitle(@NonNull2 View $this$title) {
+        Intrinsics.checkNotNullParameter($this$title, "<this>");
+        return ViewUtils.findView($this$title, ResourceIds.ViewIds.title, TextView.class);
+    }
+
+    public static final TextView getTtText(@NonNull2 View $this$ttText) {
+        Intrinsics.checkNotNullParameter($this$ttText, "<this>");
+        return ViewUtils.findView($this$ttText, ResourceIds.ViewIds.ttText, TextView.class);
+    }
+}

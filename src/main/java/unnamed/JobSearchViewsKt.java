@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrarel.jobs.ResourceIds;
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+
+/**
+ * Typed view lookups for the job search layout, available on an activity, a fragment
+ * or any view container.
+ */
+public final class JobSearchViewsKt {
+    /**
+     * The activity must implement ViewContainer, or the cast throws ClassCastException. A null
+     * activity passes the cast and then fails with NullPointerException on the lookup call. The
+     * same holds for every Activity overload below.
+     */
+    public static final LinearLayout findTopLinear1(@NonNull2 Activity activity) {
+        // The container is both the receiver and the first argument of findCachedView, the same
+        // call shape the ViewContainer overloads use.
+        ViewContainer container = (ViewContainer) activity;
+        // The class argument matches the return type. If the widget type for an id changes, update
+        // both here and in the Fragment and ViewContainer overloads for that id.
+        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+    }
+
+    public static final RecyclerView findCreeRec(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+    }
+
+    public static final LinearLayout findChoseLiner(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+    }
+
+    public static final RelativeLayout findChoseRea(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+    }
+
+    public static final ImageView findRec1Img(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+    }
+
+    public static final TextView findMrText(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+    }
+
+    public static final EditText findMaxEdit(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+    }
+
+    public static final EditText findMinEdit(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+    }
+
+    public static final RelativeLayout findMakeSureRel(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+    }
+
+    public static final LinearLayout findPupLinear(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+    }
+
+    public static final Button findBtnCancel(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        // Some ids such as btn_cancel, default_layout and et_content are snake case while the
+        // method names are camel case, so search by the id constant when tracing a view.
+        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+    }
+
+    public static final RecyclerView findPxRecyler(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+    }
+
+    public static final TextView findCityText(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+    }
+
+    public static final LinearLayout findCityLinear(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+    }
+
+    public static final ImageView findSxImg(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+    }
+
+    public static final RelativeLayout findClearRel(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+    }
+
+    public static final RecyclerView findYeareRec(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+    }
+
+    public static final TextView findSxText(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+    }
+
+    public static final LinearLayout findDefaultLayout(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+    }
+
+    public static final EditText findEtContent(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+    }
+
+    /**
+     * This id is requested as PtrLoadMoreRecyclerView, not plain RecyclerView. Keep all three
+     * lm_recv_content overloads agreeing on that type.
+     */
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+    }
+
+    public static final LinearLayout findFilterLayout(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+    }
+
+    /**
+     * Both mask views are requested only as View, so callers get no widget-specific methods.
+     * Asking for a narrower class would need the matching Fragment and ViewContainer overloads
+     * changed too.
+     */
+    public static final View findFilterMaskView(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+    }
+
+    public static final View findSortMaskView(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+    }
+
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Activity activity) {
+        ViewContainer container = (ViewContainer) activity;
+        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+    }
+
+    /**
+     * The Fragment overloads mirror the Activity ones id for id and type for type. The fragment
+     * must implement ViewContainer, or the cast throws ClassCastException. A null argument ends in
+     * NullPointerException.
+     */
+    public static final LinearLayout findTopLinear1(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+    }
+
+    public static final RecyclerView findCreeRec(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+    }
+
+    public static final LinearLayout findChoseLiner(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+    }
+
+    public static final RelativeLayout findChoseRea(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+    }
+
+    public static final ImageView findRec1Img(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+    }
+
+    public static final TextView findMrText(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+    }
+
+    public static final EditText findMaxEdit(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+    }
+
+    public static final EditText findMinEdit(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+    }
+
+    public static final RelativeLayout findMakeSureRel(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+    }
+
+    public static final LinearLayout findPupLinear(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+    }
+
+    public static final Button findBtnCancel(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+    }
+
+    public static final RecyclerView findPxRecyler(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+    }
+
+    public static final TextView findCityText(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+    }
+
+    public static final LinearLayout findCityLinear(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+    }
+
+    public static final ImageView findSxImg(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+    }
+
+    public static final RelativeLayout findClearRel(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+    }
+
+    public static final RecyclerView findYeareRec(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+    }
+
+    public static final TextView findSxText(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+    }
+
+    public static final LinearLayout findDefaultLayout(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+    }
+
+    public static final EditText findEtContent(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+    }
+
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+    }
+
+    public static final LinearLayout findFilterLayout(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+    }
+
+    public static final View findFilterMaskView(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+    }
+
+    public static final View findSortMaskView(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+    }
+
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Fragment fragment) {
+        ViewContainer container = (ViewContainer) fragment;
+        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+    }
+
+    /**
+     * These overloads skip the cast, so any ViewContainer works, including one that is neither an
+     * activity nor a fragment. A null container throws NullPointerException on the call. A new
+     * view needs an overload in each of the three groups.
+     */
+    public static final LinearLayout findTopLinear1(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+    }
+
+    public static final RecyclerView findCreeRec(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+    }
+
+    public static final LinearLayout findChoseLiner(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+    }
+
+    public static final RelativeLayout findChoseRea(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+    }
+
+    public static final ImageView findRec1Img(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+    }
+
+    public static final TextView findMrText(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+    }
+
+    public static final EditText findMaxEdit(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+    }
+
+    public static final EditText findMinEdit(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+    }
+
+    public static final RelativeLayout findMakeSureRel(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+    }
+
+    public static final LinearLayout findPupLinear(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+    }
+
+    public static final Button findBtnCancel(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+    }
+
+    public static final RecyclerView findPxRecyler(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+    }
+
+    public static final TextView findCityText(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+    }
+
+    public static final LinearLayout findCityLinear(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+    }
+
+    public static final ImageView findSxImg(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+    }
+
+    public static final RelativeLayout findClearRel(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+    }
+
+    public static final RecyclerView findYeareRec(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+    }
+
+    public static final TextView findSxText(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+    }
+
+    public static final LinearLayout findDefaultLayout(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+    }
+
+    public static final EditText findEtContent(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+    }
+
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+    }
+
+    public static final LinearLayout findFilterLayout(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+    }
+
+    public static final View findFilterMaskView(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+    }
+
+    public static final View findSortMaskView(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+    }
+
+    public static final RecyclerView findEnterpriseSizeRecyclerview(ViewContainer container) {
+        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import com.renrarel.jobs.ResourceIds.ViewIds;
+
+/**
+ * View lookups on a View for the jobs layout.
+ */
+public final class JobsViewsKt {
+    /**
+     * Each lookup passes the receiver View, a ViewIds id and the expected class to
+     * ViewFinder4.findView.
+     */
+    public static final TextView getMoreText(@ot5 View $this$moreText) {
+        rx3.p($this$moreText, "<this>");
+        View findView = ViewFinder4.findView($this$moreText, ViewIds.moreText, TextView.class);
+        return (TextView) findView;
+    }
+
+    /**
+     * The view under lm_rv_content must be a PtrLoadMoreRecyclerView. A plain RecyclerView there
+     * makes the cast throw ClassCastException.
+     */
+    public static final PtrLoadMoreRecyclerView getLmRvContent(@ot5 View $this$lmRvContent) {
+        rx3.p($this$lmRvContent, "<this>");
+        View findView = ViewFinder4.findView($this$lmRvContent, ViewIds.lm_rv_content, PtrLoadMoreRecyclerView.class);
+        return (PtrLoadMoreRecyclerView) findView;
+    }
+
+    /**
+     * topImg and backImg are both read as ImageView, so subclasses pass and other view types fail.
+     */
+    public static final ImageView getTopImg(@ot5 View $this$topImg) {
+        rx3.p($this$topImg, "<this>");
+        View findView = ViewFinder4.findView($this$topImg, ViewIds.topImg, ImageView.class);
+        return (ImageView) findView;
+    }
+
+    public static final ImageView getBackImg(@ot5 View $this$backImg) {
+        rx3.p($this$backImg, "<this>");
+        View findView = ViewFinder4.findView($this$backImg, ViewIds.backImg, ImageView.class);
+        return (ImageView) findView;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources.CommonViewIds;
+
+/**
+ * Each finder fails on a null receiver first, then looks up its id as the listed view class.
+ */
+public final class LayoutViewsKt {
+    public static final LinearLayout findLlContent(@NonNull2 View findLlContent) {
+        Intrinsics.checkNotNullParameter(findLlContent, "<this>");
+        return ViewUtils.findView(findLlContent, CommonViewIds.ll_content, LinearLayout.class);
+    }
+
+    public static final TextView findTvName(@NonNull2 View findTvName) {
+        Intrinsics.checkNotNullParameter(findTvName, "<this>");
+        return ViewUtils.findView(findTvName, CommonViewIds.tv_name, TextView.class);
+    }
+}

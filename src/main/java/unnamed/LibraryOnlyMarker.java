@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Marker interface whose use is restricted to the library.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryOnlyMarker {}

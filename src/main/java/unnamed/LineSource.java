@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Refreshable and LoadMoreListener into one type.
+ */
+public interface LineSource extends Refreshable, LoadMoreListener {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ListItemViewsKt2 {
+    /**
+     * Looks up child views of a list item by ids from ListResources.IdRes, typed to the widget
+     * class each one must be.
+     */
+    public static final LinearLayout getItemLinear(@NotNull View $this$itemLinear) {
+        Intrinsics.p($this$itemLinear, "<this>");
+        return pk4.a($this$itemLinear, ListResources.IdRes.itemLinear, LinearLayout.class);
+    }
+
+    public static final TextView getTitle(@NotNull View $this$title) {
+        Intrinsics.p($this$title, "<this>");
+        return pk4.a($this$title, ListResources.IdRes.title, TextView.class);
+    }
+
+    public static final TextView getTime(@NotNull View $this$time) {
+        Intrinsics.p($this$time, "<this>");
+        return pk4.a($this$time, ListResources.IdRes.time, TextView.class);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ellavik.jwnet.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Lookups scoped to a given view rather than to an activity or fragment. The receiver must be
+ * non-null.
+ */
+public final class MagicIndicatorViewPagerKt {
+    public static final MagicIndicator getMagicIndicator(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, R.id.mi_content, MagicIndicator.class);
+    }
+
+    public static final ViewPager getViewPager(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, R.id.vp_content, ViewPager.class);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members; it carries only MarkerAnnotation.
+ */
+@MarkerAnnotation
+public interface MarkerInterface{
+}

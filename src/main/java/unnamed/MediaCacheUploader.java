@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.renrarel.jwnet.RxSchedulers;
+import com.ellavik.common.base.BaseApplication;
+import com.ellavik.jwcommon.base.CustomerActivity;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MediaCacheUploader {
+    public static final String MEDIA_CACHE_KEY = "mediacacheArray";
+
+    /**
+     * Appends one playback entry to the cached array under MEDIA_CACHE_KEY. The array is created
+     * when none is stored yet.
+     */
+    public static void recordPlayback(MediaPlayBean bean, String duration) {
+        qq cache = qq.d(BaseApplication.getAppContext());
+        JSONArray array = cache.m(MEDIA_CACHE_KEY);
+        JSONObject item = new JSONObject();
+        try {
+            item.put("res_type", "1");
+            item.put("res_id", bean.getNews_id());
+            item.put("view_time", duration);
+            item.put("unique_code", bean.getUnique_code());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (array == null) {
+            array = new JSONArray();
+        }
+        array.put(item);
+        cache.A(MEDIA_CACHE_KEY, array);
+    }
+
+    @SuppressLint("CheckResult")
+    public static void uploadCachedPlayback(Activity activity) {
+        qq cache = qq.d(BaseApplication.getAppContext());
+        JSONArray array = cache.m(MEDIA_CACHE_KEY);
+        if (array != null && array.length() > 0) {
+            JWBaseNetRequest request = new JWBaseNetRequest();
+            // A device id is sent only when there is no token. Otherwise the equipment id is an
+            // empty string.
+            request.setEquipmentId(TextUtils.isEmpty(UserInfoCache.getToken()) ? new DeviceIdProvider(BaseApplication.getAppContext()).getDeviceId() : "")
+                    .setLogJson(array.toString());
+            ApiFactory.getApiService().getLogView(request.getRequestBody())
+                    .r0(RxSchedulers.applySchedulers())
+                    .J5(new HttpCallback<String>((CustomerActivity) activity) {
+                        @Override
+                        public void onSuccess(String response) {
+                            cache.b();
+                        }
+
+                        // Errors change nothing here, so the cache is left as it was.
+                        @Override
+                        public void httpError(String message) {
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.imageview.CircleImageView;
+
+/**
+ * View accessors for a media list item. Unlike the dialog and comment helpers, these search from a
+ * given View, so they work on any inflated item view without a ViewFinder2.
+ */
+public final class MediaItemViewsKt {
+    public static final ImageView getAkeylistenIcon(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.akeylisten_icon, ImageView.class);
+    }
+
+    public static final TextView getCountPlayer(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.countPlayer, TextView.class);
+    }
+
+    public static final TextView getDateTex(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.dateTex, TextView.class);
+    }
+
+    /**
+     * The icon comes back as CircleImageView, so iv_icon in the item layout must stay that class.
+     */
+    public static final CircleImageView getIvIcon(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.iv_icon, CircleImageView.class);
+    }
+
+    public static final ConstraintLayout getKeyListenersLayout(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.key_listeners_layout, ConstraintLayout.class);
+    }
+
+    /**
+     * media_item_layout and key_listeners_layout are typed as ConstraintLayout. Changing either
+     * container's class in the layout changes what these accessors must return.
+     */
+    public static final ConstraintLayout getMediaItemLayout(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_item_layout, ConstraintLayout.class);
+    }
+
+    public static final LinearLayout getMediaMoreLayout(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_more_layout, LinearLayout.class);
+    }
+
+    public static final TextView getMediaMoreText(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_more_text, TextView.class);
+    }
+
+    /**
+     * The id media_paly is used as spelled. Renaming it in the layout requires renaming it here
+     * too.
+     */
+    public static final ImageView getMediaPaly(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_paly, ImageView.class);
+    }
+
+    public static final TextView getMediaTag(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_tag, TextView.class);
+    }
+
+    public static final TextView getMediaTitle(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.media_title, TextView.class);
+    }
+
+    public static final ImageView getPlayImg(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.playImg, ImageView.class);
+    }
+
+    public static final TextView getTagName(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.tagName, TextView.class);
+    }
+
+    public static final ImageView getTimeImg(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.timeImg, ImageView.class);
+    }
+
+    public static final TextView getTimeText(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.timeText, TextView.class);
+    }
+
+    public static final RelativeLayout getTopRec(@NonNull2 View view) {
+        rx3.p(view, "<this>");
+        return ViewLookup.find(view, AppResources.CommonViewIds.topRec, RelativeLayout.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.customeview.TagTextView;
+
+/**
+ * Typed getters for media item views, looked up on the given View through ViewFinder4 by
+ * AppResources.CommonViewIds ids. Each view under its id must match the cast type, or a
+ * ClassCastException follows.
+ */
+public final class MediaItemViewsKt2 {
+    public static final TextView getMediaDuration(@ot5 View $this$media_duration) {
+        rx3.p($this$media_duration, "<this>");
+        return (TextView)ViewFinder4.findCachedViewById($this$media_duration, AppResources.CommonViewIds.media_duration, TextView.class);
+    }
+
+    public static final ImageView getMediaDurationTag(@ot5 View $this$media_duration_tag) {
+        rx3.p($this$media_duration_tag, "<this>");
+        return (ImageView)ViewFinder4.findCachedViewById($this$media_duration_tag, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+    }
+
+    public static final TextView getMediaItemAuthor(@ot5 View $this$media_item_author) {
+        rx3.p($this$media_item_author, "<this>");
+        return (TextView)ViewFinder4.findCachedViewById($this$media_item_author, AppResources.CommonViewIds.media_item_author, TextView.class);
+    }
+
+    public static final TextView getMediaItemTime(@ot5 View $this$media_item_time) {
+        rx3.p($this$media_item_time, "<this>");
+        return (TextView)ViewFinder4.findCachedViewById($this$media_item_time, AppResources.CommonViewIds.media_item_time, TextView.class);
+    }
+
+    /**
+     * The title must be a TagTextView, not a plain TextView.
+     */
+    public static final TagTextView getMediaItemTitle(@ot5 View $this$media_item_title) {
+        rx3.p($this$media_item_title, "<this>");
+        return (TagTextView)ViewFinder4.findCachedViewById($this$media_item_title, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.renrarel.jwnet.RxSchedulers;
+import com.renrarel.jwnet.img.ImageLoader;
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
+import com.ellavik.jwcommon.bean.model.media.MediaPlayTransitionHelp;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest;
+import com.ellavik.jwcommon.media.AudioPlayer;
+import com.ellavik.jwcommon.media.PlayerService;
+import com.ellavik.jwcommon.view.customeview.TagTextView;
+
+import java.util.ArrayList;
+
+/**
+ * View holder for one media news item. It binds the project tag, relative date, play count,
+ * duration and cover, and starts audio playback when the item is tapped.
+ */
+@StabilityInferred(parameters = 0)
+public final class MediaNewsViewHolder extends BaseItemViewHolder {
+    public static final int STABILITY_VERSION = 8;
+    public TextView countPlayerView;
+    public TextView dateTextView;
+    public ImageView iconView;
+    public ConstraintLayout mediaItemLayout;
+    public TextView tagNameView;
+    public TextView timeTextView;
+    public RelativeLayout topRecLayout;
+
+    /**
+     * Fixed at construction and only read back through isCompactMode() in this class.
+     */
+    public final boolean compactMode;
+
+    /**
+     * @param context 上下文参数
+     * @param parent  父嵌套参数
+     */
+    public MediaNewsViewHolder(@ot5 Context context, @ot5 ViewGroup parent, boolean compactMode) {
+        // Java requires the super call first, so the argument checks below run after the base
+        // constructor has already used context and parent.
+        super(context, parent);
+        rx3.p(context, "context");
+        rx3.p(parent, "parent");
+        this.compactMode = compactMode;
+    }
+
+    /**
+     * 获取当前活动页面布局.
+     *
+     * @return 布局ID
+     */
+    @Override
+    public int getLayoutId() {
+        int i = AppResources.Layouts.media_news_view;
+        return i;
+    }
+
+    /**
+     * 查找全部控件
+     */
+    @Override
+    public void findViews() {
+        // Every id must exist in the layout returned by getLayoutId() with the cast type. A
+        // different widget type fails here with a ClassCastException.
+        setNewsTitleView((TagTextView) getView().findViewById(AppResources.CommonViewIds.news_title));
+        setMediaItemLayout( (ConstraintLayout) getView().findViewById(AppResources.CommonViewIds.media_item_layout));
+        setTagName((TextView) getView().findViewById(AppResources.CommonViewIds.tagName));
+        setCountPlayer((TextView) getView().findViewById(AppResources.CommonViewIds.countPlayer));
+        setTimeText((TextView) getView().findViewById(AppResources.CommonViewIds.timeText));
+        setDateText((TextView) getView().findViewById(AppResources.CommonViewIds.dateTex));
+        setIconView((ImageView) getView().findViewById(AppResources.CommonViewIds.iv_icon));
+        setTopRec((RelativeLayout) getView().findViewById(AppResources.CommonViewIds.topRec));
+    }
+
+    /**
+     * Plays the item: fetches its TTS audio when it has one, otherwise plays its own audio.
+     */
+    public static final void onMediaItemClicked(MediaNewsViewHolder holder, View view) {
+        // Static handler that the click listener calls with the holder. getData() is read at click
+        // time, so it acts on whatever item the holder is bound to then.
+        rx3.p(holder, "this$0");
+        AudioPlayer.getInstance().postLoadDataEvent();
+        MediaPlayBean bean = MediaPlayTransitionHelp.transition(holder.getData());
+        // Starts empty and gets exactly one bean, either below or in the TTS callback, so index 0
+        // is always the tapped item.
+        ArrayList<MediaPlayBean> list = new ArrayList<>();
+        // Only the value 1 takes the TTS path. Playback then waits for the request and starts only
+        // on success, and any other value falls through to the item's own audio.
+        if (holder.getData().getHas_tts() == 1) {
+            JWBaseNetRequest req = new JWNewsNetRequest();
+            NewsApi.Service service = NewsApi.Companion.getService();
+            l67 requestBody = req.getRequestBody();
+            rx3.o(requestBody, "getRequestBody(...)");
+            bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
+            Context context = holder.getContext();
+            fetchTts.J5(new TtsAudioCallback(bean, list, context));
+            return;
+        }
+        // With no audio_info, audio_src keeps whatever MediaPlayTransitionHelp.transition set.
+        if (holder.getData().getAudio_info() != null) {
+            bean.setAudio_src(holder.getData().getAudio_info().getUrl());
+        }
+        list.add(bean);
+        // Both branches set the playlist before playback begins, so the list must be in place
+        // before playCurrent or startPlayback.
+        if (AudioPlayer.isServiceRunning()) {
+            AudioPlayer.getInstance().setPlayListAt(list, 0);
+            AudioPlayer.getInstance().playCurrent();
+        } else {
+            AudioPlayer.getInstance().setPlayListAt(list, 0);
+            PlayerService.startPlayback();
+        }
+    }
+
+    /**
+     * 刷新数据
+     */
+    @Override
+    @SuppressLint({"SetTextI18n", "CheckResult"})
+    public void bindData() {
+        // In the default-argument form, mask 1 marks the first parameter as defaulted, so
+        // refreshState gets its own default rather than the false passed here.
+        BaseItemViewHolder.refreshState$default(this, false, 1, null);
+        getTagName().setText(getData().getProject_title());
+        getDateText().setText(DateUtils2.formatRelativeTimeFromString(getData().getPublished_time()));
+        getCountPlayer().setText(String.valueOf(getData().getView_num()));
+        // audio_info must be non-null when binding. Its duration is multiplied by 1000 before
+        // formatting, so 95 becomes 95000.
+        getTimeText().setText(DateUtils2.formatDuration(getData().getAudio_info().getDuration() * 1000));
+        ImageLoader.load(getData().getCover()).options(ImageOptions.defaults()).into(getIconView());
+        // The listener is replaced on every bind, so a recycled holder never keeps the previous
+        // item's handler.
+        getMediaItemLayout().setOnClickListener(view -> onMediaItemClicked(this, view));
+    }
+
+    /**
+     * Each getter returns the view stored by findViews. Before that it passes a label to rx3.S,
+     * and some labels differ from the getter names, such as "dateTex" and "mMediaItem".
+     */
+    @ot5
+    public final TextView getCountPlayer() {
+        TextView textView = this.countPlayerView;
+        if (textView != null) {
+            return textView;
+        }
+        rx3.S("countPlayer");
+        return null;
+    }
+
+    @ot5
+    public final TextView getDateText() {
+        TextView textView = this.dateTextView;
+        if (textView != null) {
+            return textView;
+        }
+        rx3.S("dateTex");
+        return null;
+    }
+
+    @ot5
+    public final ImageView getIconView() {
+        ImageView imageView = this.iconView;
+        if (imageView != null) {
+            return imageView;
+        }
+        rx3.S("iv_icon");
+        return null;
+    }
+
+    @ot5
+    public final ConstraintLayout getMediaItemLayout() {
+        ConstraintLayout constraintLayout = this.mediaItemLayout;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        rx3.S("mMediaItem");
+        return null;
+    }
+
+    @ot5
+    public final TextView getTagName() {
+        TextView textView = this.tagNameView;
+        if (textView != null) {
+            return textView;
+        }
+        rx3.S("tagName");
+        return null;
+    }
+
+    @ot5
+    public final TextView getTimeText() {
+        TextView textView = this.timeTextView;
+        if (textView != null) {
+            return textView;
+        }
+        rx3.S("timeText");
+        return null;
+    }
+
+    @ot5
+    public final RelativeLayout getTopRec() {
+        RelativeLayout relativeLayout = this.topRecLayout;
+        if (relativeLayout != null) {
+            return relativeLayout;
+        }
+        rx3.S("topRec");
+        return null;
+    }
+
+    public final boolean isCompactMode() {
+        return this.compactMode;
+    }
+
+    /**
+     * Within this class the setters are called only from findViews.
+     */
+    public final void setCountPlayer(@ot5 TextView textView) {
+        rx3.p(textView, "<set-?>");
+        this.countPlayerView = textView;
+    }
+
+    public final void setDateText(@ot5 TextView textView) {
+        rx3.p(textView, "<set-?>");
+        this.dateTextView = textView;
+    }
+
+    public final void setIconView(@ot5 ImageView imageView) {
+        rx3.p(imageView, "<set-?>");
+        this.iconView = imageView;
+    }
+
+    public final void setMediaItemLayout(@ot5 ConstraintLayout constraintLayout) {
+        rx3.p(constraintLayout, "<set-?>");
+        this.mediaItemLayout = constraintLayout;
+    }
+
+    public final void setTagName(@ot5 TextView textView) {
+        rx3.p(textView, "<set-?>");
+        this.tagNameView = textView;
+    }
+
+    public final void setTimeText(@ot5 TextView textView) {
+        rx3.p(textView, "<set-?>");
+        this.timeTextView = textView;
+    }
+
+    public final void setTopRec(@ot5 RelativeLayout relativeLayout) {
+        rx3.p(relativeLayout, "<set-?>");
+        this.topRecLayout = relativeLayout;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renrarel.meeting.AppResources;
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+
+/**
+ * Typed child lookups on a view, using ids from AppResources.IdRes. Each getter rejects a null
+ * view before the lookup.
+ */
+public final class MeetingViewsKt {
+    /**
+     * The iv_, ll_ and tv_ getters come in one set each for industry, region and time.
+     */
+    public static final ImageView getIv_industry(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.iv_industry, ImageView.class);
+    }
+
+    public static final ImageView getIv_region(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.iv_region, ImageView.class);
+    }
+
+    public static final ImageView getIv_time(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.iv_time, ImageView.class);
+    }
+
+    public static final LinearLayout getLl_industry(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.ll_industry, LinearLayout.class);
+    }
+
+    public static final LinearLayout getLl_region(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.ll_region, LinearLayout.class);
+    }
+
+    public static final LinearLayout getLl_time(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.ll_time, LinearLayout.class);
+    }
+
+    /**
+     * The class argument sets the returned type, so the id has to belong to a
+     * PtrLoadMoreRecyclerView.
+     */
+    public static final PtrLoadMoreRecyclerView getPlm_recv_content(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
+    }
+
+    public static final TextView getTv_industry(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.tv_industry, TextView.class);
+    }
+
+    public static final TextView getTv_region(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.tv_region, TextView.class);
+    }
+
+    public static final TextView getTv_time(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, AppResources.IdRes.tv_time, TextView.class);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renrarel.meeting.R;
+
+public final class MeetingViewsKt2 {
+    /**
+     * These lookups search below the passed view rather than through an activity or fragment.
+     */
+    public static final TextView getCompanyTextView(@ot5 View view) {
+        rx3.p(view, "<this>");
+        return ViewFinder4.findView(view, R.id.company_text_view, TextView.class);
+    }
+
+    public static final EditText getEtContent(@ot5 View view) {
+        rx3.p(view, "<this>");
+        return ViewFinder4.findView(view, R.id.et_content, EditText.class);
+    }
+
+    public static final ImageView getDownImage(@ot5 View view) {
+        rx3.p(view, "<this>");
+        return ViewFinder4.findView(view, R.id.down, ImageView.class);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import com.ellavik.common.base.BaseApplication;
+
+import java.io.File;
+
+public class PackageUtils {
+   public static final String TAG = "w76";
+
+   /**
+    * Returns null, after logging, when the package is not installed. Flags 0 request no extra
+    * fields.
+    */
+   public static PackageInfo getPackageInfo2(String pkgName) {
+      try {
+         return BaseApplication.getContext().getPackageManager().getPackageInfo(pkgName, 0);
+      } catch (PackageManager.NameNotFoundException e) {
+         Logger.d(TAG, e.getMessage());
+         return null;
+      }
+   }
+
+   @Deprecated
+   public static void installApk(File apkFile, String authority) {
+      if (apkFile.exists()) {
+         Uri contentUri = FileProviderUtils.getUriForFile(apkFile, authority);
+         Intent intent = new Intent("android.intent.action.VIEW");
+         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from the
+         // application context.
+         intent.setFlags(268435456);
+         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content URI.
+         intent.addFlags(1);
+         intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
+         BaseApplication.getContext().startActivity(intent);
+      } else {
+         Logger.e(PackageUtils.class, "install apk failure");
+      }
+
+   }
+}

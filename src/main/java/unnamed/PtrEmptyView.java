@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.ellavik.jwcommon.AppResources.Layouts;
+
+@StabilityInferred(parameters = 1)
+public final class PtrEmptyView extends BasePtrStateView {
+    public static final int $stable = 0;
+
+    @Override
+    public int getLayoutRes() {
+        return Layouts.ui_ptr_common_empty;
+    }
+
+    /**
+     * Always true and ignores both nullable arguments, so the empty layout may be shown in every
+     * state.
+     */
+    @Override
+    public boolean canShow(@Nullable Context context, @Nullable View view) {
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import com.renrarel.stock.AppResources;
+
+public final class PtrLoadMoreViewKt {
+
+
+    /**
+     * Looks up the ptr_load_more_recyclerview view under the given view. A null receiver fails the
+     * parameter check before the lookup.
+     */
+    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NonNull2 View $this$ptr_load_more_recyclerview) {
+        Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
+        return ViewFinder4.findView($this$ptr_load_more_recyclerview, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrotor.vip.VipResources;
+
+public final class RecyclerViewKt {
+  public static final RecyclerView getRecyclerView(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
+    // A null receiver is rejected before the lookup. The found view is cast to RecyclerView.
+    return (RecyclerView) ViewUtils.findViewById(view, VipResources.IdRes.recycler_view, RecyclerView.class);
+  }
+}

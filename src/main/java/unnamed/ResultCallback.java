@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultCallback {
+
+    void onChanged(boolean hasNext, int newCountOfGroup);
+
+    void onError(int flag, boolean isUpdate);
+
+    void onCancel();
+}

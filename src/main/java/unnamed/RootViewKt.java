@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+@SourceDebugExtension("SMAP\nActivityIntellectualProperty.kt\nKotlin\n*S Kotlin\n*F\n"
+  + "+ 1 ActivityIntellectualProperty.kt\n"
+  + "kotlinx/android/synthetic/main/activity_intellectual_property/ActivityIntellectualPropertyKt\n"
+  + "*L\n"
+  + "1#1,15:1\n"
+  + "9#1:16\n"
+  + "9#1:17\n"
+  + "*S KotlinDebug\n"
+  + "*F\n"
+  + "+ 1 ActivityIntellectualProperty.kt\n"
+  + "kotlinx/android/synthetic/main/activity_intellectual_property/ActivityIntellectualPropertyKt\n"
+  + "*L\n"
+  + "11#1:16\n"
+  + "13#1:17\n"
+  + "*E\n")
+public final class RootViewKt {
+  /**
+   * Each overload casts its receiver to ViewFinder. A receiver that does not implement it throws
+   * ClassCastException.
+   */
+  public static final FrameLayout getRootView(ViewFinder viewFinder) {
+    // The found view is cast to FrameLayout, so root_view must be one.
+    return (FrameLayout) ((ViewFinder) viewFinder).find(viewFinder, ResourceIds.IdRes.root_view, FrameLayout.class);
+  }
+
+  public static final FrameLayout getRootView(@NotNull Activity activity) {
+    // A null receiver fails here, before any lookup.
+    Intrinsics.checkNotNullParameter(activity, "<this>");
+    return (FrameLayout) ((ViewFinder) activity).find(activity, ResourceIds.IdRes.root_view, FrameLayout.class);
+  }
+
+  public static final FrameLayout getRootView(@NotNull Fragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "<this>");
+    return (FrameLayout) ((ViewFinder) fragment).find(fragment, ResourceIds.IdRes.root_view, FrameLayout.class);
+  }
+}

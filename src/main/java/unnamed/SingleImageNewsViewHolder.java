@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.renrarel.jwnet.img.ImageLoader;
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+
+@StabilityInferred(parameters = 0)
+public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
+    public static final int STABLE = 8;
+    public ConstraintLayout constraintLayout;
+
+    public final boolean largeImage;
+    public ConstraintLayout mediaTagLayout;
+    public ImageView newsImage;
+
+    public SingleImageNewsViewHolder(@NonNull2 Context context, @NonNull2 ViewGroup parent, boolean largeImage) {
+        super(context, parent);
+        rx3.checkParameter(context, "context");
+        rx3.checkParameter(parent, "parent");
+        this.largeImage = largeImage;
+    }
+
+    /**
+     * Places news_info_layout from the title's rendered line count, so it must run after layout,
+     * which is why bindData posts it. Cloning keeps all other constraints; only the info row is
+     * cleared.
+     */
+    public static final void adjustInfoLayout$lambda$1(SingleImageNewsViewHolder this$0) {
+        rx3.checkParameter(this$0, "this$0");
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this$0.getConstraintLayout());
+        int news_info_layout = AppResources.CommonViewIds.news_info_layout;
+        constraintSet.clear(news_info_layout);
+        // Width 0 is MATCH_CONSTRAINT and height -2 is WRAP_CONTENT. Sides are 1 left, 2 right, 3
+        // top, 4 bottom.
+        constraintSet.constrainWidth(news_info_layout, 0);
+        constraintSet.constrainHeight(news_info_layout, -2);
+        // Used only with an enlarged font. A title of 0 or 4 or more lines gets no connections
+        // here, just the size.
+        if (UserInfoCache.getFontScale() > 1.0d) {
+            switch (this$0.getTitleView().getLineCount()) {
+                case 1:
+                    // One line: bottom lines up with the image, left and right with the title.
+                    constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
+                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    break;
+                case 2:
+                    // Two lines: the row goes 10dp below the title's bottom.
+                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(10.0f));
+                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    break;
+                case 3:
+                    // Three lines: 12dp below the title, stretching from the title's left to the
+                    // image's right.
+                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(12.0f));
+                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+                    break;
+            }
+        } else {
+            // At normal font size only three lines drop the row below the image (12dp); otherwise
+            // it sits level with the image bottom.
+            if (this$0.getTitleView().getLineCount() == 3) {
+                constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_image, 4, DensityUtils.dpToPx(12.0f));
+                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+            } else {
+                constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
+                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
+                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+            }
+        }
+        constraintSet.applyTo(this$0.getConstraintLayout());
+    }
+
+    @NonNull2
+    public final ConstraintLayout getConstraintLayout() {
+        ConstraintLayout constraintLayout = this.constraintLayout;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        // Reading a view before initViews() has set it goes to throwUninitialized.
+        rx3.throwUninitialized("constraintLayout");
+        return null;
+    }
+
+    @NonNull2
+    public final ConstraintLayout getMediaTagLayout() {
+        ConstraintLayout constraintLayout = this.mediaTagLayout;
+        if (constraintLayout != null) {
+            return constraintLayout;
+        }
+        rx3.throwUninitialized("mediaTagLayout");
+        return null;
+    }
+
+    @NonNull2
+    public final ImageView getNewsImage() {
+        ImageView imageView = this.newsImage;
+        if (imageView != null) {
+            return imageView;
+        }
+        rx3.throwUninitialized("newsImage");
+        return null;
+    }
+
+    public final boolean isLargeImage() {
+        return this.largeImage;
+    }
+
+    public final void setConstraintLayout(@NonNull2 ConstraintLayout constraintLayout) {
+        rx3.checkParameter(constraintLayout, "<set-?>");
+        this.constraintLayout = constraintLayout;
+    }
+
+    public final void setMediaTagLayout(@NonNull2 ConstraintLayout constraintLayout) {
+        rx3.checkParameter(constraintLayout, "<set-?>");
+        this.mediaTagLayout = constraintLayout;
+    }
+
+    public final void setNewsImage(@NonNull2 ImageView imageView) {
+        rx3.checkParameter(imageView, "<set-?>");
+        this.newsImage = imageView;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.Layouts.singe_image_news_view;
+    }
+
+    @Override
+    public void initViews() {
+        findBaseViews();
+        // findBaseViews() runs first. The casts assume the layout ids name a ConstraintLayout and
+        // an ImageView.
+        setConstraintLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.constraint_layout));
+        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.media_tag_layout));
+        setNewsImage((ImageView) getItemView().findViewById(AppResources.CommonViewIds.news_image));
+    }
+
+    @Override
+    public void bindData() {
+        BaseItemViewHolder.bindBase$default(this, false, 1, null);
+        bindTitle(this.largeImage);
+        bindInfo(this.largeImage);
+        // largeImage chooses large or small image options for the cover.
+        if (this.largeImage) {
+            ImageLoader.load(getItem().getCover()).options(ImageOptions.large()).into(getNewsImage());
+        } else {
+            ImageLoader.load(getItem().getCover()).options(ImageOptions.small()).into(getNewsImage());
+        }
+        // show_audio equal to 1 shows the media tag layout (0 = VISIBLE, 8 = GONE). Both branches
+        // prepare tags, show the info view and hide the extra view.
+        if (getItem().getShow_audio() == 1) {
+            prepareTags();
+            getMediaTagLayout().setVisibility(0);
+            getInfoView().setVisibility(0);
+            getExtraView().setVisibility(8);
+        } else {
+            prepareTags();
+            getMediaTagLayout().setVisibility(8);
+            getInfoView().setVisibility(0);
+            getExtraView().setVisibility(8);
+        }
+        bindExtra(this.largeImage);
+        // The info row is placed once the title's line count is known.
+        getTitleView().post(new Runnable() {
+            @Override
+            public final void run() {
+                SingleImageNewsViewHolder.adjustInfoLayout$lambda$1(SingleImageNewsViewHolder.this);
+            }
+        });
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.renrarel.stock.AppResources;
+import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+@SourceMapInfo("SMAP\nActvityStockDetile.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+public final class StockDetailViewsKt {
+    public static final ViewPager getVpContent(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
+    }
+
+    public static final ViewPager getVpContent(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
+    }
+
+    public static final AppBarLayout getAppBar(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
+    }
+
+    public static final AppBarLayout getAppBar(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
+    }
+
+    public static final ConstraintLayout getConstraintLayout(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+    }
+
+    public static final ConstraintLayout getConstraintLayout(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+    }
+
+    public static final CoordinatorLayout getCoordinatorLayout(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+    }
+
+    public static final CoordinatorLayout getCoordinatorLayout(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+    }
+
+    public static final CollapsingToolbarLayout getCollapsingToolbar(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+    }
+
+    public static final CollapsingToolbarLayout getCollapsingToolbar(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+    }
+
+    public static final View getLayView(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.lay, View.class);
+    }
+
+    public static final View getLayView(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.lay, View.class);
+    }
+
+    public static final View getLineView(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.line, View.class);
+    }
+
+    public static final View getLineView(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.line, View.class);
+    }
+
+    public static final LinearLayout getContentLayout(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
+    }
+
+    public static final LinearLayout getContentLayout(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
+    }
+
+    public static final MagicIndicator getMagicIndicator(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+    }
+
+    public static final MagicIndicator getMagicIndicator(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+    }
+
+    public static final PtrView<?> getPtrContent(@NonNull2 Fragment fragment) {
+        NullChecks.checkParameter(fragment, "<this>");
+        ViewFinder2 finder = (ViewFinder2) fragment;
+        return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
+    }
+
+    public static final PtrView<?> getPtrContent(@NonNull2 Activity activity) {
+        NullChecks.checkParameter(activity, "<this>");
+        ViewFinder2 finder = (ViewFinder2) activity;
+        return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
+    }
+
+    public static final ViewPager getVpContent(ViewFinder2 $this$vpContent) {
+        return $this$vpContent.findView($this$vpContent, AppResources.IdRes.vp_content, ViewPager.class);
+    }
+
+    public static final AppBarLayout getAppBar(ViewFinder2 $this$appBar) {
+        return $this$appBar.findView($this$appBar, AppResources.IdRes.app_bar, AppBarLayout.class);
+    }
+
+    public static final ConstraintLayout getConstraintLayout(ViewFinder2 $this$constraintLayout) {
+        return $this$constraintLayout.findView($this$constraintLayout, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+    }
+
+    public static final CoordinatorLayout getCoordinatorLayout(ViewFinder2 $this$coordinatorLayout) {
+        return $this$coordinatorLayout.findView($this$coordinatorLayout, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+    }
+
+    public static final CollapsingToolbarLayout getCollapsingToolbar(ViewFinder2 $this$collapsingToolbar) {
+        return $this$collapsingToolbar.findView($this$collapsingToolbar, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+    }
+
+    public static final View getLayView(ViewFinder2 $this$layView) {
+        return $this$layView.findView($this$layView, AppResources.IdRes.lay, View.class);
+    }
+
+    public static final View getLineView(ViewFinder2 $this$lineView) {
+        return $this$lineView.findView($this$lineView, AppResources.IdRes.line, View.class);
+    }
+
+    public static final LinearLayout getContentLayout(ViewFinder2 $this$contentLayout) {
+        return $this$contentLayout.findView($this$contentLayout, AppResources.IdRes.ll_content, LinearLayout.class);
+    }
+
+    public static final MagicIndicator getMagicIndicator(ViewFinder2 $this$magicIndicator) {
+        return $this$magicIndicator.findView($this$magicIndicator, AppResources.IdRes.mi_content, MagicIndicator.class);
+    }
+
+    public static final PtrView<?> getPtrContent(ViewFinder2 $this$ptrContent) {
+        return $this$ptrContent.findView($this$ptrContent, AppResources.IdRes.ptr_content, PtrView.class);
+    }
+}

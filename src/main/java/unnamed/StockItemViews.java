@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renrarel.stock.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Typed lookups of stock-item child views under a root View. A null root throws before searching.
+ */
+public final class StockItemViews {
+    public static final TextView findSecondText(@NonNull2 View findViewById) {
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
+        return ViewFinder4.find(findViewById, R.id.secondText, TextView.class);
+    }
+
+    public static final TextView findServerText(@NonNull2 View findViewById) {
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
+        return ViewFinder4.find(findViewById, R.id.serverText, TextView.class);
+    }
+
+    /**
+     * The view at backImg must be an ImageView.
+     */
+    public static final ImageView findBackImg(@NonNull2 View findViewById) {
+        Intrinsics.checkNotNullParameter(findViewById, "<this>");
+        return ViewFinder4.find(findViewById, R.id.backImg, ImageView.class);
+    }
+}

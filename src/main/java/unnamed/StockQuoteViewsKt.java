@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.renrarel.stock.AppResources;
+
+/**
+ * Typed lookups of the stock code and price views inside a view. A null view is rejected first.
+ */
+public final class StockQuoteViewsKt {
+    public static final TextView getStockCode(@NotNull View $this$view) {
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
+        return ViewFinder4.findView($this$view, AppResources.IdRes.stoCode, TextView.class);
+    }
+
+    public static final TextView getStockPrice(@NotNull View $this$view) {
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
+        return ViewFinder4.findView($this$view, AppResources.IdRes.stoPrice, TextView.class);
+    }
+}

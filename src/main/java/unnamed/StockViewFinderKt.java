@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrarel.stock.AppResources;
+
+/**
+ * Lookups by id from AppResources.IdRes, each searching inside the given view. The class argument
+ * fixes the return type, so changing it changes what callers receive.
+ */
+public final class StockViewFinderKt {
+/**
+ * 空白页去获取控件
+ */
+public static final ImageView findEmptyImage(@NonNull2 View view) {
+    Intrinsics.p(view, "<this>");
+    return ViewLookup.findView(view, AppResources.IdRes.empty_image, ImageView.class);
+}
+
+public static final ConstraintLayout findEmptyLayout(@NonNull2 View view) {
+    Intrinsics.p(view, "<this>");
+    return ViewLookup.findView(view, AppResources.IdRes.empty_layout, ConstraintLayout.class);
+}
+
+public static final ConstraintLayout findLoadingMoreLayout(@NonNull2 View view) {
+    Intrinsics.p(view, "<this>");
+    return ViewLookup.findView(view, AppResources.IdRes.loading_more_layout, ConstraintLayout.class);
+}
+
+public static final TextView findLoadingText(@NonNull2 View view) {
+    Intrinsics.p(view, "<this>");
+    return ViewLookup.findView(view, AppResources.IdRes.loading_text, TextView.class);
+}
+
+public static final RecyclerView findRecyclerView(@NonNull2 View view) {
+    Intrinsics.p(view, "<this>");
+    return ViewLookup.findView(view, AppResources.IdRes.recyclerview, RecyclerView.class);
+}
+}

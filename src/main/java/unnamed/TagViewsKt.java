@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.renrarel.jobs.ResourceIds;
+
+public final class TagViewsKt {
+    /**
+     * Throws if the receiver is null. The view at tag_text must be a TextView, or the cast throws.
+     */
+    public static final TextView findTagText(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (TextView) ViewUtils.find(view, ResourceIds.ViewIds.tag_text, TextView.class);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources;
+
+/**
+ * Same lookup pattern, but ids come from AppResources.CommonViewIds. title is typed as TextView,
+ * tip only as View.
+ */
+public final class TitleViewFindersKt {
+    public static final TextView findTitleView(@NonNull2 View $this$find_u5ftitle) {
+        rx3.p($this$find_u5ftitle, "<this>");
+        return ViewFinder4.find($this$find_u5ftitle, AppResources.CommonViewIds.title, TextView.class);
+    }
+
+    public static final View findTipView(@NonNull2 View $this$find_u5ftip) {
+        rx3.p($this$find_u5ftip, "<this>");
+        return ViewFinder4.find($this$find_u5ftip, AppResources.CommonViewIds.tip, View.class);
+    }
+}

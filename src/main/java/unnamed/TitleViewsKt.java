@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellavik.jwnet.R;
+
+public final class TitleViewsKt {
+   public static final TextView findTitleTextView(@NonNull2 View $this$findTitleTextView) {
+      Intrinsics.checkNotNullParameter($this$findTitleTextView, "<this>");
+      // checkNotNullParameter throws if the receiver is null, before the lookup runs.
+      return ViewFinder4.findView($this$findTitleTextView, R.id.ttile, TextView.class);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One method, mapping a class to its TypeInfo.
+ */
+public interface TypeResolver {
+    TypeInfo resolve(Class<?> resolvedClass);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellavik.jwnet.R;
+
+public final class VideoPaySuccessViewsKt {
+    /**
+     * Finds video_pay_success_title inside the given view. A null view throws.
+     */
+    public static final TextView getVideoPaySuccessTitle(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findCachedViewById(view, R.id.video_pay_success_title, TextView.class);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import com.ellavik.jwnet.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Lookups of child views by resource id under a root view. Each method pairs one id with the
+ * widget class the layout is expected to put there, so a layout change to a view's type has to be
+ * mirrored here.
+ */
+public final class ViewFinderKt {
+    public static final TextView findUnreadText(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.tv_unread, TextView.class);
+    }
+
+    public static final PtrLoadMoreRecyclerView findContentRecycler(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
+    }
+
+    public static final LinearLayout findInputLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.ll_input, LinearLayout.class);
+    }
+
+    public static final LinearLayout findUnreadLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.ll_unread, LinearLayout.class);
+    }
+
+    public static final LinearLayout findContentLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.ll_content, LinearLayout.class);
+    }
+
+    /**
+     * The empty-state placeholders are typed as plain View, so the layout may use any view type
+     * for them without changing callers.
+     */
+    public static final View findAllEmptyLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.ll_all_empty, View.class);
+    }
+
+    public static final View findCommentEmptyLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.ll_comment_empty, View.class);
+    }
+
+    public static final RelativeLayout findCommentsLayout(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.rl_comments, RelativeLayout.class);
+    }
+
+    public static final ImageView findCommentsIcon(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.iv_comments, ImageView.class);
+    }
+
+    /**
+     * Typed as LottieAnimationView despite the iv_ prefix of the id, so callers get the animation
+     * API directly.
+     */
+    public static final LottieAnimationView findCollectionAnimation(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.iv_collection, LottieAnimationView.class);
+    }
+
+    public static final ImageView findShareIcon(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.iv_share, ImageView.class);
+    }
+
+    /**
+     * The content player lives in the same layout as the comment and share controls found above.
+     */
+    public static final StandardGSYVideoPlayer findContentPlayer(@ot5 View $this$find) {
+        rx3.p($this$find, "<this>");
+        return ViewUtils.find($this$find, R.id.sgsyvp_content, StandardGSYVideoPlayer.class);
+    }
+}

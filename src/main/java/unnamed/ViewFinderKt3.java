@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renrarel.meeting.AppResources;
+
+/**
+ * Lookups of child views by id under the given root view, each returning the match typed as the
+ * named widget class.
+ */
+public final class ViewFinderKt3 {
+    public static final LinearLayout findContentLayout(@NonNull2 View view) {
+        // The receiver must not be null; the check throws before any lookup runs.
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        // All five methods share this shape; only the id and the expected widget class differ.
+        return ViewFinder4.findView(view, AppResources.IdRes.ll_content, LinearLayout.class);
+    }
+
+    public static final ImageView findPhotoImage(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, AppResources.IdRes.photo_image, ImageView.class);
+    }
+
+    public static final TextView findPhotoText(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, AppResources.IdRes.photo_text, TextView.class);
+    }
+
+    public static final TextView findMustText(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, AppResources.IdRes.tv_must, TextView.class);
+    }
+
+    public static final TextView findTitleText(@NonNull2 View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.findView(view, AppResources.IdRes.tv_title, TextView.class);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.R;
+
+/**
+ * Each finder rejects a null receiver first, then looks up one fixed id under it and casts the
+ * result to the widget type the layout is expected to hold.
+ */
+public final class ViewFindersKt4 {
+    /**
+     * The result is cast to Button, so a view of another type under R.id.agreeBtr throws
+     * ClassCastException.
+     */
+    public static final Button findAgreeButton(@NonNull2 View $this$findAgreeButton) {
+        Intrinsics.checkNotNullParameter($this$findAgreeButton, "<this>");
+        return (Button) ViewFinder4.findView($this$findAgreeButton, R.id.agreeBtr, Button.class);
+    }
+
+    public static final LinearLayout findDiaLinear(@NonNull2 View $this$findDiaLinear) {
+        Intrinsics.checkNotNullParameter($this$findDiaLinear, "<this>");
+        return (LinearLayout) ViewFinder4.findView($this$findDiaLinear, R.id.diaLinear, LinearLayout.class);
+    }
+
+    public static final TextView findDisagreeText(@NonNull2 View $this$findDisagreeText) {
+        Intrinsics.checkNotNullParameter($this$findDisagreeText, "<this>");
+        return (TextView) ViewFinder4.findView($this$findDisagreeText, R.id.disagree, TextView.class);
+    }
+
+    public static final TextView findXyText(@NonNull2 View $this$findXyText) {
+        Intrinsics.checkNotNullParameter($this$findXyText, "<this>");
+        return (TextView) ViewFinder4.findView($this$findXyText, R.id.xyText, TextView.class);
+    }
+
+    public static final TextView findYsText(@NonNull2 View $this$findYsText) {
+        Intrinsics.checkNotNullParameter($this$findYsText, "<this>");
+        return (TextView) ViewFinder4.findView($this$findYsText, R.id.ysText, TextView.class);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import com.talrotor.vip.VipResources;
+import com.talrotor.vip.view.VipCategoryIntroView;
+
+public final class VipCategoryIntroKt {
+    public static final VipCategoryIntroView findVipCategoryIntroView(@NonNull2 View view) {
+        // A null view throws NullPointerException before the id lookup.
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return ViewFinder4.find(view, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.view.webview.CustomerWebView;
+
+// 视图绑定的辅助类。
+public final class WebViewViews {
+	/**
+	 * @return WebViewView
+	 */
+	public static final CustomerWebView findWebViewContent( @NonNull2 View view ) {
+		rx3.p( view, "<this>" );
+		// The web view is typed as CustomerWebView, so callers get the subclass without a cast.
+		return ViewFinder4.findView( view, AppResources.IdRes.cwv_content, CustomerWebView.class );
+	}
+
+	/**
+	 * @return 确定TextView
+	 */
+	public static final TextView findConfirmText( @NonNull2 View view ) {
+		rx3.p( view, "<this>" );
+		// The confirm view is looked up by makeSuret from AppResources.IdRes.
+		return ViewFinder4.findView( view, AppResources.IdRes.makeSuret, TextView.class );
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * APPEND is the only constant, so a switch over this type has one case.
+ */
+@Keep
+@ElementsAnno
+public enum WriteMode {APPEND}
