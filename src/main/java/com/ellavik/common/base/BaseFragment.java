@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Base fragment that tracks visibility as "resumed and not hidden". Subclasses build their view in
- * createContentView and fill it in initView and initData.
+ * createContentView and fill it in bindViews and initViews.
  */
 public abstract class BaseFragment extends Fragment {
     public LayoutInflater layoutInflater;
@@ -34,10 +34,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // onCreateView has already run by this point, so initData and initListeners may use views
-        // created in initView.
-        initData(savedInstanceState);
-        initListeners();
+        // onCreateView has already run by this point, so initViews and onAfterViewCreated may use views
+        // created in bindViews.
+        initViews(savedInstanceState);
+        onAfterViewCreated();
     }
 
     /**
@@ -59,10 +59,10 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.layoutInflater = inflater;
 
-        // isViewCreated becomes true only after initView returns. If initView throws, it stays
+        // isViewCreated becomes true only after bindViews returns. If bindViews throws, it stays
         // false.
         View rootView = createContentView(layoutInflater, container, savedInstanceState);
-        initView(rootView);
+        bindViews(rootView);
         isViewCreated = true;
 
         return rootView;
@@ -78,12 +78,12 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 初始化数据 在初始化界面之后
      */
-    public abstract void initData(Bundle savedInstanceState);
+    public abstract void initViews(Bundle savedInstanceState);
 
     /**
      * 初始化事件监听
      */
-    public void initListeners() {
+    public void onAfterViewCreated() {
 
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 初始化View
      */
-    public void initView(View rootView) {
+    public void bindViews(View rootView) {
 
     }
 

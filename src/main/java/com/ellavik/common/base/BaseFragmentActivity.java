@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base activity that registers with the application from onCreate to onDestroy. It runs initData,
- * initView and onInitFinished once, either in onCreate or, after recreation, in
+ * initViews and onAfterInit once, either in onCreate or, after recreation, in
  * onRestoreInstanceState.
  */
 public abstract class BaseFragmentActivity extends AppCompatActivity {
@@ -26,10 +26,10 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         if(savedInstanceState != null && !TextUtils.isEmpty(savedInstanceState.getString(simpleName))){
             return;
         }
-        if(shouldInitialize(savedInstanceState)){
+        if(shouldInit(savedInstanceState)){
             initData(savedInstanceState);
-            initView(savedInstanceState);
-            onInitFinished();
+            initViews(savedInstanceState);
+            onAfterInit();
         }
     }
 
@@ -44,10 +44,10 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
         super.onRestoreInstanceState(savedInstanceState);
         // 从保存的状态恢复时，初始化推迟到这里进行
         if (savedInstanceState != null && !TextUtils.isEmpty(savedInstanceState.getString(simpleName))
-                && shouldInitialize(savedInstanceState)) {
+                && shouldInit(savedInstanceState)) {
             initData(savedInstanceState);
-            initView(savedInstanceState);
-            onInitFinished();
+            initViews(savedInstanceState);
+            onAfterInit();
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
      * @return true :则初始化
      * false : 不初始化
      */
-    public boolean shouldInitialize(Bundle savedInstanceState) {
+    public boolean shouldInit(Bundle savedInstanceState) {
         return true;
     }
 
@@ -79,13 +79,13 @@ public abstract class BaseFragmentActivity extends AppCompatActivity {
     /**
      * 初始化视图，用于声明和初始化视图
      */
-    public abstract void initView(Bundle savedInstanceState);
+    public abstract void initViews(Bundle savedInstanceState);
 
     /**
      * 当界面初始化完成
      * 默认无操作
      */
-    public void onInitFinished() {
+    public void onAfterInit() {
 
     }
 }

@@ -6,15 +6,15 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import unnamed.AutowiredProvider;
-import unnamed.InterceptorProvider;
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 
 public class ARouter$$Group$$arouter implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The router looks up its autowiring and interceptor services at these two fixed paths, so
     // both strings must stay exactly as written.
-    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, AutowiredProvider.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
-    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, InterceptorProvider.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/arouter/service/autowired", RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl.class, "/arouter/service/autowired", "arouter", null, -1, Integer.MIN_VALUE));
+    atlas.put("/arouter/service/interceptor", RouteMeta.build(RouteType.PROVIDER, InterceptorServiceImpl.class, "/arouter/service/interceptor", "arouter", null, -1, Integer.MIN_VALUE));
   }
 }

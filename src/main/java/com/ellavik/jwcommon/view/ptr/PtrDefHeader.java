@@ -10,14 +10,14 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.PtrIndicator;
+import in.srain.cube.views.ptr.indicator.PtrIndicator;
 
 /**
  * Default pull-to-refresh header with a rotating arrow, a progress bar, a title and an optional
@@ -81,22 +81,22 @@ public class PtrDefHeader extends PtrHeaderBase {
         Date now = new Date();
         // The same hour and the same minute show as just now.
         if (lastUpdate.getDate() == now.getDate() && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() == 0) {
-            return getResources().getString(AppResources.Strings.ui_last_update) + "刚刚";
+            return getResources().getString(R.string.ui_last_update) + "刚刚";
         }
 
         // Under 15 minutes within the same hour shows the minute count. For example, updated at
         // :40 and now :52 gives 12 followed by the minutes-ago suffix.
         if (lastUpdate.getDate() == now.getDate() && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() < 15) {
-            return getResources().getString(AppResources.Strings.ui_last_update) + (now.getMinutes() - lastUpdate.getMinutes()) + "分钟前";
+            return getResources().getString(R.string.ui_last_update) + (now.getMinutes() - lastUpdate.getMinutes()) + "分钟前";
         }
 
         if (lastUpdate.getDate() == now.getDate()) {
             // The pattern puts HH:mm at characters 11 to 15, so a formatted time ending in
             // 14:05:09 keeps 14:05.
-            return getResources().getString(AppResources.Strings.ui_last_update) + DATE_FORMAT.format(lastUpdate).substring(11, 16);
+            return getResources().getString(R.string.ui_last_update) + DATE_FORMAT.format(lastUpdate).substring(11, 16);
         }
 
-        return getResources().getString(AppResources.Strings.ui_last_update) + DATE_FORMAT.format(lastUpdate);
+        return getResources().getString(R.string.ui_last_update) + DATE_FORMAT.format(lastUpdate);
     }
 
     /**
@@ -104,11 +104,11 @@ public class PtrDefHeader extends PtrHeaderBase {
      * read of the preferences sees it.
      */
     @Override
-    public void onRefreshComplete(PtrFrameLayout frame) {
+    public void onUIRefreshComplete(PtrFrameLayout frame) {
         hideArrow();
         progressBar.setVisibility(View.INVISIBLE);
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(getResources().getString(AppResources.Strings.cube_ptr_refresh_complete));
+        titleView.setText(getResources().getString(R.string.cube_ptr_refresh_complete));
         SharedPreferences sharedPreferences = getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         if (!TextUtils.isEmpty(lastUpdateKey)) {
             lastUpdateMillis = new Date().getTime();
@@ -117,41 +117,41 @@ public class PtrDefHeader extends PtrHeaderBase {
     }
 
     @Override
-    public void onReset(PtrFrameLayout frame) {
+    public void onUIRefreshPrepare(PtrFrameLayout frame) {
         // Set the flag before updateLastUpdateTime, which hides the line while the flag is false.
         showLastUpdateTime = true;
         updateLastUpdateTime();
         progressBar.setVisibility(View.INVISIBLE);
         arrowView.setVisibility(View.VISIBLE);
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(getResources().getString(AppResources.Strings.cube_ptr_pull_down_to_refresh));
+        titleView.setText(getResources().getString(R.string.cube_ptr_pull_down_to_refresh));
     }
 
     @Override
-    public void onRefreshBegin(PtrFrameLayout frame) {
+    public void onUIRefreshBegin(PtrFrameLayout frame) {
         // Keeps the last-update line hidden while refreshing.
         showLastUpdateTime = false;
         hideArrow();
         progressBar.setVisibility(View.VISIBLE);
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(AppResources.Strings.cube_ptr_refreshing);
+        titleView.setText(R.string.cube_ptr_refreshing);
         updateLastUpdateTime();
     }
 
     @Override
-    public void onPositionReset(PtrFrameLayout frame) {
+    public void onUIReset(PtrFrameLayout frame) {
         resetView();
         showLastUpdateTime = true;
         updateLastUpdateTime();
     }
 
     @Override
-    public void onPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
         // Acts only when a touch drag crosses the refresh offset with status 2. Dropping back
         // below the offset flips the arrow down; passing above it flips the arrow up.
         final int mOffsetToRefresh = frame.getOffsetToRefresh();
-        int currentPos = ptrIndicator.d();
-        int lastPos = ptrIndicator.g();
+        int currentPos = ptrIndicator.getCurrentPosY();
+        int lastPos = ptrIndicator.getLastPosY();
 
         if (currentPos < mOffsetToRefresh && lastPos >= mOffsetToRefresh) {
             if (isUnderTouch && status == 2) {
@@ -196,13 +196,13 @@ public class PtrDefHeader extends PtrHeaderBase {
 
     public final void showPullToRefreshState(PtrFrameLayout frame) {
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(getResources().getString(AppResources.Strings.cube_ptr_pull_down_to_refresh));
+        titleView.setText(getResources().getString(R.string.cube_ptr_pull_down_to_refresh));
     }
 
     public final void showReleaseToRefreshState(PtrFrameLayout frame) {
         if (!frame.p()) {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(AppResources.Strings.cube_ptr_release_to_refresh);
+            titleView.setText(R.string.cube_ptr_release_to_refresh);
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.PtrHeader;
+import in.srain.cube.views.ptr.PtrUIHandler;
 
 /**
  * FrameLayout base for headers handed to PtrBase. The key methods do nothing by default, so
  * headers that keep no update time need not override them.
  */
-public abstract class PtrHeaderBase extends FrameLayout implements PtrHeader {
+public abstract class PtrHeaderBase extends FrameLayout implements PtrUIHandler {
 
     public PtrHeaderBase(Context context) {
         super(context);

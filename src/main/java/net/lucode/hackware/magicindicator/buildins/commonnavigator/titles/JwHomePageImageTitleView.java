@@ -7,14 +7,14 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.DensityConverter;
-import unnamed.PagerTitleStateView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 两个图片切换改变的icon
  */
 
-public class JwHomePageImageTitleView extends AppCompatImageView implements PagerTitleStateView {
+public class JwHomePageImageTitleView extends AppCompatImageView implements IPagerTitleView {
 
     public int selectImage;
     public int deselectImage;
@@ -37,7 +37,7 @@ public class JwHomePageImageTitleView extends AppCompatImageView implements Page
     public void applyPadding(Context context) {
         // Horizontal padding of 10dp, converted to pixels for this screen, keeps adjacent icons
         // apart; no vertical padding.
-        int padding = DensityConverter.dpToPx(context, 10.0);
+        int padding = UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
     }
 
@@ -46,24 +46,24 @@ public class JwHomePageImageTitleView extends AppCompatImageView implements Page
      * a swipe.
      */
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // Both image ids start at 0, so set them before the view is first deselected or selected.
         setImageResource(deselectImage);
 
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setImageResource(selectImage);
 
     }

@@ -18,7 +18,7 @@ public class JwHomePagerTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextSize(normalSize);
         // When keepTypeface is true, whatever typeface is already set is left alone instead of
         // switching between normal and bold.
@@ -28,7 +28,7 @@ public class JwHomePagerTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextSize(selectSize);
         if (!keepTypeface) {
             setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
