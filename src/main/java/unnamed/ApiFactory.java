@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.Observable;
+import okhttp3.RequestBody;
+import io.reactivex.Observable;
 import kotlin.jvm.JvmStatic;
-import unnamed.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import retrofit2.http.Body;
 import retrofit2.http.GET;

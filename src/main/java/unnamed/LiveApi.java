@@ -1,5 +1,12 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import org.jetbrains.annotations.NotNull;
+import okhttp3.RequestBody;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import io.reactivex.Observable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
@@ -8,7 +15,7 @@ public final class LiveApi extends BaseApi {
     @NotNull
     public static final LiveApi.Companion Companion = new LiveApi.Companion((DefaultConstructorMarker)null);
 
-    @StaticAccessor
+    @JvmStatic
     @NotNull
     public static final LiveApi.LiveService getService() {
         return Companion.getService();
@@ -19,39 +26,39 @@ public final class LiveApi extends BaseApi {
      * String.
      */
     public interface LiveService {
-        @Endpoint("live/status")
+        @POST("live/status")
         @NotNull
         Observable<String> getStatus(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/timeline")
+        @POST("live/timeline")
         @NotNull
         Observable<String> getTimeline(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/heat")
+        @POST("live/heat")
         @NotNull
         Observable<String> getHeat(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/playback")
+        @POST("live/playback")
         @NotNull
         Observable<String> getPlayback(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/livestartpage")
+        @POST("live/livestartpage")
         @NotNull
         Observable<String> getStartPage(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/homepage")
+        @POST("live/homepage")
         @NotNull
         Observable<String> getHomePage(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/timeaxle")
+        @POST("live/timeaxle")
         @NotNull
         Observable<String> getTimeAxle(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/livefeed")
+        @POST("live/livefeed")
         @NotNull
         Observable<String> getLiveFeed(@Body @NotNull RequestBody body);
 
-        @Endpoint("live/pagebutton")
+        @POST("live/pagebutton")
         @NotNull
         Observable<String> getPageButton(@Body @NotNull RequestBody body);
     }
@@ -68,7 +75,7 @@ public final class LiveApi extends BaseApi {
         public Companion() {
         }
 
-        @StaticAccessor
+        @JvmStatic
         @NotNull
         public final LiveService getService() {
             return BaseApi.Companion.create(LiveService.class);

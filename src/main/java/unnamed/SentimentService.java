@@ -1,12 +1,19 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import org.jetbrains.annotations.NotNull;
+import okhttp3.RequestBody;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import io.reactivex.Observable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class SentimentService extends BaseApi {
     public static final int STABLE = 0;
 
-    @NonNull2
+    @NotNull
     public static final SentimentService.Companion companion;
 
     static {
@@ -17,7 +24,7 @@ public final class SentimentService extends BaseApi {
      * Static entry point so Java callers need not go through the companion instance.
      */
     @JvmStatic
-    @NonNull2
+    @NotNull
     public static final SentimentService.SentimentApi getApi() {
         return SentimentService.companion.getApi();
     }
@@ -27,25 +34,25 @@ public final class SentimentService extends BaseApi {
      * to the caller.
      */
     public interface SentimentApi {
-        @HttpPost("sentiment/configinfo")
-        @NonNull2
-        Observable<String> getConfigInfo(@BodyParam @NonNull2 RequestBody body);
+        @POST("sentiment/configinfo")
+        @NotNull
+        Observable<String> getConfigInfo(@Body @NotNull RequestBody body);
 
-        @HttpPost("sentiment/followlist")
-        @NonNull2
-        Observable<String> getFollowList(@BodyParam @NonNull2 RequestBody body);
+        @POST("sentiment/followlist")
+        @NotNull
+        Observable<String> getFollowList(@Body @NotNull RequestBody body);
 
-        @HttpPost("sentiment/hotlist")
-        @NonNull2
-        Observable<String> getHotList(@BodyParam @NonNull2 RequestBody body);
+        @POST("sentiment/hotlist")
+        @NotNull
+        Observable<String> getHotList(@Body @NotNull RequestBody body);
 
-        @HttpPost("sentiment/login")
-        @NonNull2
-        Observable<String> login(@BodyParam @NonNull2 RequestBody body);
+        @POST("sentiment/login")
+        @NotNull
+        Observable<String> login(@Body @NotNull RequestBody body);
 
-        @HttpPost("sentiment/setconfig")
-        @NonNull2
-        Observable<String> setConfig(@BodyParam @NonNull2 RequestBody body);
+        @POST("sentiment/setconfig")
+        @NotNull
+        Observable<String> setConfig(@Body @NotNull RequestBody body);
     }
 
     public static final class Companion {
@@ -61,7 +68,7 @@ public final class SentimentService extends BaseApi {
          * one instance should keep the result.
          */
         @JvmStatic
-        @NonNull2
+        @NotNull
         public final SentimentService.SentimentApi getApi() {
             return BaseApi.Companion.create(SentimentService.SentimentApi.class);
         }

@@ -7,7 +7,7 @@ import com.renrarel.jwnet.RequestFormatUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Builds form parameters with chained setters; each setter returns this, so calls can be strung
