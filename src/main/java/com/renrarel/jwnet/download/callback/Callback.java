@@ -1,15 +1,15 @@
 package com.renrarel.jwnet.download.callback;
 
-import unnamed.h67;
-import unnamed.si0;
-import unnamed.x87;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Hooks for one request. Only onError, onResponse and parseNetworkResponse must be implemented;
  * the other hooks do nothing by default.
  */
 public abstract class Callback<T> {
-    public void onStart(h67 request) {
+    public void onStart(Request request) {
     }
 
     /**
@@ -21,25 +21,25 @@ public abstract class Callback<T> {
     /**
      * called when anything goes wrong
      */
-    public abstract void onError(si0 call, Exception e);
+    public abstract void onError(Call call, Exception e);
 
     /**
      * called when completed with no exception
      */
     public abstract void onResponse(T result);
 
-    public abstract T parseNetworkResponse(x87 response) throws Exception;
+    public abstract T parseNetworkResponse(Response response) throws Exception;
 
     /**
      * A shared instance that does nothing. Its parse step returns null.
      */
     public static Callback CALLBACK_DEFAULT = new Callback() {
         @Override
-        public void onError(si0 call, Exception e) {
+        public void onError(Call call, Exception e) {
         }
 
         @Override
-        public Object parseNetworkResponse(x87 response) throws Exception {
+        public Object parseNetworkResponse(Response response) throws Exception {
             return null;
         }
 

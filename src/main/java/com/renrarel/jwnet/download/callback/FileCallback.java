@@ -9,7 +9,7 @@ import java.io.RandomAccessFile;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.x87;
+import okhttp3.Response;
 
 /**
  * Writes the response body to destFileName + ".temp" in destFileDir. The file is renamed to
@@ -111,11 +111,11 @@ public abstract class FileCallback extends Callback<File> {
     }
 
     @Override
-    public File parseNetworkResponse(x87 response) throws Exception {
+    public File parseNetworkResponse(Response response) throws Exception {
         return saveFile(response);
     }
 
-    public File saveFile(x87 response) throws Exception {
+    public File saveFile(Response response) throws Exception {
         // Fresh download: leftover partial data is discarded.
         if(curDownloadSize<=0)
             deleteTempFile();
@@ -129,8 +129,8 @@ public abstract class FileCallback extends Callback<File> {
         byte[] bufArr = new byte[DEFAULT_WRITE_SPAN];
         initTimer();
         try {
-            is = response.V().byteStream();
-            fileSize=response.V().contentLength();
+            is = response.body().byteStream();
+            fileSize=response.body().contentLength();
             File dir = new File(destFileDir);
             if (!dir.exists()){
                 dir.mkdirs();

@@ -6,8 +6,8 @@ import com.renrarel.jwnet.download.request.OkRequestCall;
 
 import java.io.File;
 
-import unnamed.h67;
-import unnamed.si0;
+import okhttp3.Request;
+import okhttp3.Call;
 
 /**
  * Downloads to cacheDir/cacheFileName, continuing the byte count from startPos, and passes
@@ -66,7 +66,7 @@ public class OkDownloadTask extends OkTask<FileCallback, OkFileDownloadListener>
             }
 
             @Override
-            public void onError(si0 call, final Exception e) {
+            public void onError(Call call, final Exception e) {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -88,7 +88,7 @@ public class OkDownloadTask extends OkTask<FileCallback, OkFileDownloadListener>
             }
 
             @Override
-            public void onStart(h67 request) {
+            public void onStart(Request request) {
                 uiHandler.post(new Runnable() {
                     @Override
                     public void run() {
