@@ -4,7 +4,6 @@ package com.ellavik.jwcommon.bean.netbean;
  * Form parameters of the meetings requests; each setter stores its field and returns this.
  */
 public class JWMeetingNetRequest extends JWBaseNetRequest {
-
     public JWMeetingNetRequest setAfterOrderNum(String afterOrderNum) {
         setCustomValue("after_order_num", afterOrderNum);
         return this;
@@ -32,6 +31,11 @@ public class JWMeetingNetRequest extends JWBaseNetRequest {
 
     public JWMeetingNetRequest setExtraJson(String extraJson) {
         setCustomValue("extra_json", extraJson);
+        return this;
+    }
+
+    public JWMeetingNetRequest setId(String id) {
+        setCustomValue("id", id);
         return this;
     }
 
@@ -90,8 +94,23 @@ public class JWMeetingNetRequest extends JWBaseNetRequest {
         return this;
     }
 
+    public JWMeetingNetRequest setSponsorId(String sponsorId) {
+        setCustomValue("sponsor_id", sponsorId);
+        return this;
+    }
+
     public JWMeetingNetRequest setStatus(String status) {
         setCustomValue("status", status);
+        return this;
+    }
+
+    public JWMeetingNetRequest setTime(String time) {
+        setCustomValue("time", time);
+        return this;
+    }
+
+    public JWMeetingNetRequest setUserId(String userId) {
+        setCustomValue("user_id", userId);
         return this;
     }
 

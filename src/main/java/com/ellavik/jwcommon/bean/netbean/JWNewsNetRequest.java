@@ -4,6 +4,10 @@ package com.ellavik.jwcommon.bean.netbean;
  * Form parameters of the news requests; each setter stores its field and returns this.
  */
 public class JWNewsNetRequest extends JWBaseNetRequest {
+    public JWNewsNetRequest setAudio(String audio) {
+        setCustomValue("audio", audio);
+        return this;
+    }
 
     public JWNewsNetRequest setAuthorId(String authorId) {
         setCustomValue("author_id", authorId);
@@ -15,8 +19,18 @@ public class JWNewsNetRequest extends JWBaseNetRequest {
         return this;
     }
 
+    public JWNewsNetRequest setFocus(String focus) {
+        setCustomValue("focus", focus);
+        return this;
+    }
+
     public JWNewsNetRequest setIsInvoice(String isInvoice) {
         setCustomValue("is_invoice", isInvoice);
+        return this;
+    }
+
+    public JWNewsNetRequest setIsVip(String isVip) {
+        setCustomValue("is_vip", isVip);
         return this;
     }
 

@@ -4,7 +4,6 @@ package com.ellavik.jwcommon.bean.netbean;
  * Form parameters of the account requests; each setter stores its field and returns this.
  */
 public class JWUserNetRequest extends JWBaseNetRequest {
-
     public JWUserNetRequest setAccessToken(String accessToken) {
         setCustomValue("access_token", accessToken);
         return this;
@@ -80,6 +79,11 @@ public class JWUserNetRequest extends JWBaseNetRequest {
         return this;
     }
 
+    public JWUserNetRequest setItemId(String itemId) {
+        setCustomValue("item_id", itemId);
+        return this;
+    }
+
     public JWUserNetRequest setLoginPlatform(String loginPlatform) {
         setCustomValue("login_platform", loginPlatform);
         return this;
@@ -102,6 +106,11 @@ public class JWUserNetRequest extends JWBaseNetRequest {
 
     public JWUserNetRequest setPassword(String password) {
         setCustomValue("password", password);
+        return this;
+    }
+
+    public JWUserNetRequest setPaySource(String paySource) {
+        setCustomValue("pay_source", paySource);
         return this;
     }
 
