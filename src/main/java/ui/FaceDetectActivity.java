@@ -76,12 +76,12 @@ import unnamed.PermissionRationale;
 import unnamed.PermissionResultCallback;
 import unnamed.R;
 import unnamed.ReasonScope;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SettingsScope;
 import unnamed.StatusBarUtil;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.tm5;
 
 public class FaceDetectActivity extends CustomerActivity implements SurfaceHolder.Callback, Camera.PreviewCallback, Camera.ErrorCallback,
@@ -626,12 +626,12 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
                     @Override
                     public void onSuccess(SetMettingAvatarResponse data) {
                         // On success the form opens with the returned URLs, or, when
-                        // re-collecting, a GoMeetingRegisterInfo is posted through t32.f()
+                        // re-collecting, a GoMeetingRegisterInfo is posted through EventBus.getDefault()
                         // instead. Either way the activity finishes.
                         storage_url = data.getStorage_url();
                         display_url = data.getDisplay_url();
                         if (isColloctAgain) {
-                            t32.f().q(new GoMeetingRegisterInfo(storage_url, display_url));
+                            EventBus.getDefault().post(new GoMeetingRegisterInfo(storage_url, display_url));
                             isColloctAgain = false;
                         } else {
                             navigateToRegister(display_url, storage_url);
@@ -910,7 +910,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
      * two empty strings.
      */
     public void navigateToRegister(String display_url, String storage_url) {
-        Postcard p = RouteNavigator.getInstance().build("/meeting/register");
+        Postcard p = ARouter.getInstance().build("/meeting/register");
         if (invoice != -100) {
             p.withInt("invoice", invoice);
         }

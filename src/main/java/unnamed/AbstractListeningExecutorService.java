@@ -5,6 +5,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * {@link ListeningExecutorService} 的抽象实现
@@ -22,7 +23,7 @@ public abstract class AbstractListeningExecutorService extends AbstractExecutorS
    * TrustedListenableFutureTask.
    */
   @Override
-  public final <T> RunnableFuture<T> newTaskFor(Runnable runnable, @NullableValue T value) {
+  public final <T> RunnableFuture<T> newTaskFor(Runnable runnable, @Nullable T value) {
     return TrustedListenableFutureTask.create(runnable, value);
   }
 
@@ -40,7 +41,7 @@ public abstract class AbstractListeningExecutorService extends AbstractExecutorS
   }
 
   @Override
-  public <T> CallbackFuture<T> submit(Runnable task, @NullableValue T result) {
+  public <T> CallbackFuture<T> submit(Runnable task, @Nullable T result) {
     return (CallbackFuture<T>) super.submit(task, result);
   }
 

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwnet.R;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Typed view lookups for the auth details screen. Each view id has three accessors: one taking an

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each view id here has three lookups: find* takes a ViewContainer, and the two get* overloads
@@ -28,14 +31,14 @@ public final class ActivityChannelKt {
     public static final TextView getTvEdit(@NotNull Activity activity) {
         // The parameter check comes first. A null would pass the cast and only fail later, at the
         // findView call.
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException for an Activity that does not implement ViewContainer.
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.tv_edit, TextView.class);
     }
 
     public static final TextView getTvEdit(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Fragments follow the same rule: only a Fragment implementing ViewContainer works here.
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.tv_edit, TextView.class);
@@ -46,13 +49,13 @@ public final class ActivityChannelKt {
     }
 
     public static final ImageView getChannelClose(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.channel_close, ImageView.class);
     }
 
     public static final ImageView getChannelClose(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.channel_close, ImageView.class);
     }
@@ -62,13 +65,13 @@ public final class ActivityChannelKt {
     }
 
     public static final TextView getClassText(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.class_text, TextView.class);
     }
 
     public static final TextView getClassText(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.class_text, TextView.class);
     }
@@ -82,13 +85,13 @@ public final class ActivityChannelKt {
     }
 
     public static final View getLine(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.line, View.class);
     }
@@ -100,13 +103,13 @@ public final class ActivityChannelKt {
     }
 
     public static final View getLine1(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, butterknife.R.id.line1, View.class);
     }
 
     public static final View getLine1(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, butterknife.R.id.line1, View.class);
     }
@@ -119,13 +122,13 @@ public final class ActivityChannelKt {
     }
 
     public static final TextView getOtherText(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.other_text, TextView.class);
     }
 
     public static final TextView getOtherText(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.other_text, TextView.class);
     }
@@ -139,13 +142,13 @@ public final class ActivityChannelKt {
     }
 
     public static final RecyclerView getRcvMyColumn(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.rcv_my_column, RecyclerView.class);
     }
 
     public static final RecyclerView getRcvMyColumn(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.rcv_my_column, RecyclerView.class);
     }
@@ -155,13 +158,13 @@ public final class ActivityChannelKt {
     }
 
     public static final RecyclerView getRcvOtherColumn(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.rcv_other_column, RecyclerView.class);
     }
 
     public static final RecyclerView getRcvOtherColumn(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.rcv_other_column, RecyclerView.class);
     }
@@ -175,13 +178,13 @@ public final class ActivityChannelKt {
     }
 
     public static final ConstraintLayout getTitleView(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.title_view, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getTitleView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.title_view, ConstraintLayout.class);
     }
@@ -195,13 +198,13 @@ public final class ActivityChannelKt {
     }
 
     public static final ConstraintLayout getTjLiner(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.tjLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getTjLiner(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.tjLiner, ConstraintLayout.class);
     }

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static accessors for the shared web-page layout views, in three overloads per view: Fragment,
@@ -22,7 +25,7 @@ import com.ellavik.jwcommon.AppResources;
 public final class ActivityCommonWebKt {
     // Fragment overloads require the Fragment to also implement ViewFinder2, or the cast below
     // fails.
-    public static final TextView getFindHeaderTitleText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindHeaderTitleText(@NotNull Fragment receiver) {
         // Rejects a null receiver before the cast, because casting null would succeed and fail
         // only later at the find call.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -33,13 +36,13 @@ public final class ActivityCommonWebKt {
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
     }
 
-    public static final TextView getFindHeaderRightText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindHeaderRightText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
     }
 
-    public static final TextView getFindCloseText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindCloseText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
@@ -47,55 +50,55 @@ public final class ActivityCommonWebKt {
 
     // The id and class must match the layout. Because the class sets the declared return type, a
     // layout change needs both updated in all three overloads.
-    public static final WebView getFindWebContent(@NonNull2 Fragment receiver) {
+    public static final WebView getFindWebContent(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
     }
 
-    public static final ImageView getFindCollectImage(@NonNull2 Fragment receiver) {
+    public static final ImageView getFindCollectImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
     }
 
-    public static final ImageView getFindHeaderLeftImage(@NonNull2 Fragment receiver) {
+    public static final ImageView getFindHeaderLeftImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
     }
 
-    public static final FrameLayout getFindContentFrame(@NonNull2 Fragment receiver) {
+    public static final FrameLayout getFindContentFrame(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
     }
 
-    public static final LinearLayout getFindContentLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindContentLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderLeftLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindHeaderLeftLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderRightLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindHeaderRightLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
     }
 
-    public static final ProgressBar getFindLoadingProgress(@NonNull2 Fragment receiver) {
+    public static final ProgressBar getFindLoadingProgress(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
     }
 
-    public static final RelativeLayout getFindHeaderView(@NonNull2 Fragment receiver) {
+    public static final RelativeLayout getFindHeaderView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
@@ -103,7 +106,7 @@ public final class ActivityCommonWebKt {
 
     // Activity overloads mirror the Fragment ones one for one. Each id and class pair must stay
     // identical across the Fragment, Activity and ViewFinder2 groups.
-    public static final TextView getFindHeaderTitleText(@NonNull2 Activity receiver) {
+    public static final TextView getFindHeaderTitleText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The Activity must implement ViewFinder2 or this throws ClassCastException. A null
         // Activity is already rejected by the check above.
@@ -111,67 +114,67 @@ public final class ActivityCommonWebKt {
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
     }
 
-    public static final TextView getFindHeaderRightText(@NonNull2 Activity receiver) {
+    public static final TextView getFindHeaderRightText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
     }
 
-    public static final TextView getFindCloseText(@NonNull2 Activity receiver) {
+    public static final TextView getFindCloseText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
     }
 
-    public static final WebView getFindWebContent(@NonNull2 Activity receiver) {
+    public static final WebView getFindWebContent(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
     }
 
-    public static final ImageView getFindCollectImage(@NonNull2 Activity receiver) {
+    public static final ImageView getFindCollectImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
     }
 
-    public static final ImageView getFindHeaderLeftImage(@NonNull2 Activity receiver) {
+    public static final ImageView getFindHeaderLeftImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
     }
 
-    public static final FrameLayout getFindContentFrame(@NonNull2 Activity receiver) {
+    public static final FrameLayout getFindContentFrame(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
     }
 
-    public static final LinearLayout getFindContentLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindContentLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderLeftLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindHeaderLeftLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderRightLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindHeaderRightLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
     }
 
-    public static final ProgressBar getFindLoadingProgress(@NonNull2 Activity receiver) {
+    public static final ProgressBar getFindLoadingProgress(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
     }
 
-    public static final RelativeLayout getFindHeaderView(@NonNull2 Activity receiver) {
+    public static final RelativeLayout getFindHeaderView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);

@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nActivityEmpireContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityEmpireContent.kt\nkotlinx/android/synthetic/main/activity_empire_content/ActivityEmpireContentKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivityEmpireContent.kt\nkotlinx/android/synthetic/main/activity_empire_content/ActivityEmpireContentKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class ActivityEmpireContentViews {
@@ -20,8 +23,8 @@ public final class ActivityEmpireContentViews {
     /**
      * The activity must implement ViewFinder2; otherwise the cast below throws ClassCastException.
      */
-    public static final TextView findAreaTextFromActivity(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final TextView findAreaTextFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, ModuleR.id.areaText, TextView.class);
     }
@@ -29,8 +32,8 @@ public final class ActivityEmpireContentViews {
     /**
      * The fragment must implement ViewFinder2 for the cast to succeed.
      */
-    public static final TextView findAreaTextFromFragment(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final TextView findAreaTextFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, ModuleR.id.areaText, TextView.class);
     }
@@ -39,14 +42,14 @@ public final class ActivityEmpireContentViews {
         return $this$findFyText.findView($this$findFyText, ModuleR.id.fyText, TextView.class);
     }
 
-    public static final TextView findFyTextFromActivity(@NonNull2 Activity $this$findFyTextFromActivity) {
-        Intrinsics.p($this$findFyTextFromActivity, "<this>");
+    public static final TextView findFyTextFromActivity(@NotNull Activity $this$findFyTextFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findFyTextFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findFyTextFromActivity;
         return finder.findView(finder, ModuleR.id.fyText, TextView.class);
     }
 
-    public static final TextView findFyTextFromFragment(@NonNull2 Fragment $this$findFyTextFromFragment) {
-        Intrinsics.p($this$findFyTextFromFragment, "<this>");
+    public static final TextView findFyTextFromFragment(@NotNull Fragment $this$findFyTextFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findFyTextFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findFyTextFromFragment;
         return finder.findView(finder, ModuleR.id.fyText, TextView.class);
     }
@@ -58,14 +61,14 @@ public final class ActivityEmpireContentViews {
         return $this$findImage.findView($this$findImage, ModuleR.id.img, ImageView.class);
     }
 
-    public static final ImageView findImageFromActivity(@NonNull2 Activity $this$findImageFromActivity) {
-        Intrinsics.p($this$findImageFromActivity, "<this>");
+    public static final ImageView findImageFromActivity(@NotNull Activity $this$findImageFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findImageFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findImageFromActivity;
         return finder.findView(finder, ModuleR.id.img, ImageView.class);
     }
 
-    public static final ImageView findImageFromFragment(@NonNull2 Fragment $this$findImageFromFragment) {
-        Intrinsics.p($this$findImageFromFragment, "<this>");
+    public static final ImageView findImageFromFragment(@NotNull Fragment $this$findImageFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findImageFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findImageFromFragment;
         return finder.findView(finder, ModuleR.id.img, ImageView.class);
     }
@@ -74,14 +77,14 @@ public final class ActivityEmpireContentViews {
         return $this$findLogo.findView($this$findLogo, ModuleR.id.logo, ImageView.class);
     }
 
-    public static final ImageView findLogoFromActivity(@NonNull2 Activity $this$findLogoFromActivity) {
-        Intrinsics.p($this$findLogoFromActivity, "<this>");
+    public static final ImageView findLogoFromActivity(@NotNull Activity $this$findLogoFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findLogoFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findLogoFromActivity;
         return finder.findView(finder, ModuleR.id.logo, ImageView.class);
     }
 
-    public static final ImageView findLogoFromFragment(@NonNull2 Fragment $this$findLogoFromFragment) {
-        Intrinsics.p($this$findLogoFromFragment, "<this>");
+    public static final ImageView findLogoFromFragment(@NotNull Fragment $this$findLogoFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findLogoFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findLogoFromFragment;
         return finder.findView(finder, ModuleR.id.logo, ImageView.class);
     }
@@ -94,14 +97,14 @@ public final class ActivityEmpireContentViews {
         return $this$findMechanismShortNameText.findView($this$findMechanismShortNameText, ModuleR.id.mechanism_short_name_text, TextView.class);
     }
 
-    public static final TextView findMechanismShortNameTextFromActivity(@NonNull2 Activity $this$findMechanismShortNameTextFromActivity) {
-        Intrinsics.p($this$findMechanismShortNameTextFromActivity, "<this>");
+    public static final TextView findMechanismShortNameTextFromActivity(@NotNull Activity $this$findMechanismShortNameTextFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findMechanismShortNameTextFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findMechanismShortNameTextFromActivity;
         return finder.findView(finder, ModuleR.id.mechanism_short_name_text, TextView.class);
     }
 
-    public static final TextView findMechanismShortNameTextFromFragment(@NonNull2 Fragment $this$findMechanismShortNameTextFromFragment) {
-        Intrinsics.p($this$findMechanismShortNameTextFromFragment, "<this>");
+    public static final TextView findMechanismShortNameTextFromFragment(@NotNull Fragment $this$findMechanismShortNameTextFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findMechanismShortNameTextFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findMechanismShortNameTextFromFragment;
         return finder.findView(finder, ModuleR.id.mechanism_short_name_text, TextView.class);
     }
@@ -113,14 +116,14 @@ public final class ActivityEmpireContentViews {
         return $this$findProIn.findView($this$findProIn, ModuleR.id.proIn, TextView.class);
     }
 
-    public static final TextView findProInFromActivity(@NonNull2 Activity $this$findProInFromActivity) {
-        Intrinsics.p($this$findProInFromActivity, "<this>");
+    public static final TextView findProInFromActivity(@NotNull Activity $this$findProInFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findProInFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findProInFromActivity;
         return finder.findView(finder, ModuleR.id.proIn, TextView.class);
     }
 
-    public static final TextView findProInFromFragment(@NonNull2 Fragment $this$findProInFromFragment) {
-        Intrinsics.p($this$findProInFromFragment, "<this>");
+    public static final TextView findProInFromFragment(@NotNull Fragment $this$findProInFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findProInFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findProInFromFragment;
         return finder.findView(finder, ModuleR.id.proIn, TextView.class);
     }
@@ -133,14 +136,14 @@ public final class ActivityEmpireContentViews {
         return $this$findRelevantInformationList.findView($this$findRelevantInformationList, ModuleR.id.relevant_information_list, RecyclerView.class);
     }
 
-    public static final RecyclerView findRelevantInformationListFromActivity(@NonNull2 Activity $this$findRelevantInformationListFromActivity) {
-        Intrinsics.p($this$findRelevantInformationListFromActivity, "<this>");
+    public static final RecyclerView findRelevantInformationListFromActivity(@NotNull Activity $this$findRelevantInformationListFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findRelevantInformationListFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findRelevantInformationListFromActivity;
         return finder.findView(finder, ModuleR.id.relevant_information_list, RecyclerView.class);
     }
 
-    public static final RecyclerView findRelevantInformationListFromFragment(@NonNull2 Fragment $this$findRelevantInformationListFromFragment) {
-        Intrinsics.p($this$findRelevantInformationListFromFragment, "<this>");
+    public static final RecyclerView findRelevantInformationListFromFragment(@NotNull Fragment $this$findRelevantInformationListFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findRelevantInformationListFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findRelevantInformationListFromFragment;
         return finder.findView(finder, ModuleR.id.relevant_information_list, RecyclerView.class);
     }
@@ -149,14 +152,14 @@ public final class ActivityEmpireContentViews {
         return $this$findRelevantInformationText.findView($this$findRelevantInformationText, ModuleR.id.relevant_information_text, TextView.class);
     }
 
-    public static final TextView findRelevantInformationTextFromActivity(@NonNull2 Activity $this$findRelevantInformationTextFromActivity) {
-        Intrinsics.p($this$findRelevantInformationTextFromActivity, "<this>");
+    public static final TextView findRelevantInformationTextFromActivity(@NotNull Activity $this$findRelevantInformationTextFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findRelevantInformationTextFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findRelevantInformationTextFromActivity;
         return finder.findView(finder, ModuleR.id.relevant_information_text, TextView.class);
     }
 
-    public static final TextView findRelevantInformationTextFromFragment(@NonNull2 Fragment $this$findRelevantInformationTextFromFragment) {
-        Intrinsics.p($this$findRelevantInformationTextFromFragment, "<this>");
+    public static final TextView findRelevantInformationTextFromFragment(@NotNull Fragment $this$findRelevantInformationTextFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findRelevantInformationTextFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findRelevantInformationTextFromFragment;
         return finder.findView(finder, ModuleR.id.relevant_information_text, TextView.class);
     }
@@ -168,14 +171,14 @@ public final class ActivityEmpireContentViews {
         return $this$findTitle.findView($this$findTitle, ModuleR.id.title, TextView.class);
     }
 
-    public static final TextView findTitleFromActivity(@NonNull2 Activity $this$findTitleFromActivity) {
-        Intrinsics.p($this$findTitleFromActivity, "<this>");
+    public static final TextView findTitleFromActivity(@NotNull Activity $this$findTitleFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findTitleFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findTitleFromActivity;
         return finder.findView(finder, ModuleR.id.title, TextView.class);
     }
 
-    public static final TextView findTitleFromFragment(@NonNull2 Fragment $this$findTitleFromFragment) {
-        Intrinsics.p($this$findTitleFromFragment, "<this>");
+    public static final TextView findTitleFromFragment(@NotNull Fragment $this$findTitleFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findTitleFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findTitleFromFragment;
         return finder.findView(finder, ModuleR.id.title, TextView.class);
     }

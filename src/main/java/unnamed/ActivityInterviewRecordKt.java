@@ -10,12 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View accessors for the interview record layout, reachable from a {@link ViewFinder2},
  * an activity or a fragment.
  */
-@ez7("SMAP\nActivityInterviewRecord.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityInterviewRecord.kt\nkotlinx/android/synthetic/main/activity_interview_record/ActivityInterviewRecordKt\n*L\n1#1,162:1\n9#1:163\n9#1:164\n16#1:165\n16#1:166\n23#1:167\n23#1:168\n30#1:169\n30#1:170\n37#1:171\n37#1:172\n44#1:173\n44#1:174\n51#1:175\n51#1:176\n58#1:177\n58#1:178\n65#1:179\n65#1:180\n72#1:181\n72#1:182\n79#1:183\n79#1:184\n86#1:185\n86#1:186\n93#1:187\n93#1:188\n100#1:189\n100#1:190\n107#1:191\n107#1:192\n114#1:193\n114#1:194\n121#1:195\n121#1:196\n128#1:197\n128#1:198\n135#1:199\n135#1:200\n142#1:201\n142#1:202\n149#1:203\n149#1:204\n156#1:205\n156#1:206\n*S KotlinDebug\n*F\n+ 1 ActivityInterviewRecord.kt\nkotlinx/android/synthetic/main/activity_interview_record/ActivityInterviewRecordKt\n*L\n11#1:163\n13#1:164\n18#1:165\n20#1:166\n25#1:167\n27#1:168\n32#1:169\n34#1:170\n39#1:171\n41#1:172\n46#1:173\n48#1:174\n53#1:175\n55#1:176\n60#1:177\n62#1:178\n67#1:179\n69#1:180\n74#1:181\n76#1:182\n81#1:183\n83#1:184\n88#1:185\n90#1:186\n95#1:187\n97#1:188\n102#1:189\n104#1:190\n109#1:191\n111#1:192\n116#1:193\n118#1:194\n123#1:195\n125#1:196\n130#1:197\n132#1:198\n137#1:199\n139#1:200\n144#1:201\n146#1:202\n151#1:203\n153#1:204\n158#1:205\n160#1:206\n*E\n")
+@SourceDebugExtension("SMAP\nActivityInterviewRecord.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityInterviewRecord.kt\nkotlinx/android/synthetic/main/activity_interview_record/ActivityInterviewRecordKt\n*L\n1#1,162:1\n9#1:163\n9#1:164\n16#1:165\n16#1:166\n23#1:167\n23#1:168\n30#1:169\n30#1:170\n37#1:171\n37#1:172\n44#1:173\n44#1:174\n51#1:175\n51#1:176\n58#1:177\n58#1:178\n65#1:179\n65#1:180\n72#1:181\n72#1:182\n79#1:183\n79#1:184\n86#1:185\n86#1:186\n93#1:187\n93#1:188\n100#1:189\n100#1:190\n107#1:191\n107#1:192\n114#1:193\n114#1:194\n121#1:195\n121#1:196\n128#1:197\n128#1:198\n135#1:199\n135#1:200\n142#1:201\n142#1:202\n149#1:203\n149#1:204\n156#1:205\n156#1:206\n*S KotlinDebug\n*F\n+ 1 ActivityInterviewRecord.kt\nkotlinx/android/synthetic/main/activity_interview_record/ActivityInterviewRecordKt\n*L\n11#1:163\n13#1:164\n18#1:165\n20#1:166\n25#1:167\n27#1:168\n32#1:169\n34#1:170\n39#1:171\n41#1:172\n46#1:173\n48#1:174\n53#1:175\n55#1:176\n60#1:177\n62#1:178\n67#1:179\n69#1:180\n74#1:181\n76#1:182\n81#1:183\n83#1:184\n88#1:185\n90#1:186\n95#1:187\n97#1:188\n102#1:189\n104#1:190\n109#1:191\n111#1:192\n116#1:193\n118#1:194\n123#1:195\n125#1:196\n130#1:197\n132#1:198\n137#1:199\n139#1:200\n144#1:201\n146#1:202\n151#1:203\n153#1:204\n158#1:205\n160#1:206\n*E\n")
 public final class ActivityInterviewRecordKt {
     /**
      * Passes the finder both as the receiver and as the first argument of find. The Activity and
@@ -30,10 +33,10 @@ public final class ActivityInterviewRecordKt {
      * Works only for an Activity that implements ViewFinder2. Any other activity fails the cast
      * with ClassCastException before any lookup happens.
      */
-    public static final Button getAcceptInterviewButton(@ot5 Activity activity) {
+    public static final Button getAcceptInterviewButton(@NotNull Activity activity) {
         // Runs ahead of the cast. In Java, casting null never throws, so without this step a null
         // activity would get past the cast and fail only when find is called on it.
-        rx3.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity itself is the finder, so the lookup covers whatever that activity's find
         // covers.
         ViewFinder2 viewFinder = (ViewFinder2) activity;
@@ -44,8 +47,8 @@ public final class ActivityInterviewRecordKt {
      * Same contract as the Activity variant: the fragment must implement ViewFinder2, or the cast
      * throws ClassCastException.
      */
-    public static final Button getAcceptInterviewButtonInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Button getAcceptInterviewButtonInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment itself is the finder; its host activity is not used here.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.accept_interview_button, Button.class);
@@ -59,14 +62,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
     }
 
-    public static final TextView getAddressText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getAddressText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
     }
 
-    public static final TextView getAddressTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getAddressTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
     }
@@ -79,14 +82,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
     }
 
-    public static final TextView getAddressTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getAddressTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
     }
 
-    public static final TextView getAddressTipInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getAddressTipInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
     }
@@ -99,14 +102,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getButtonLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getButtonLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getButtonLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getButtonLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
     }
@@ -118,14 +121,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
     }
 
-    public static final ImageView getContactPhoneImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getContactPhoneImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
     }
 
-    public static final ImageView getContactPhoneImageInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getContactPhoneImageInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
     }
@@ -137,14 +140,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
     }
 
-    public static final TextView getContactText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getContactText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
     }
 
-    public static final TextView getContactTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getContactTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
     }
@@ -153,14 +156,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
     }
 
-    public static final TextView getContactTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getContactTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
     }
 
-    public static final TextView getContactTipInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getContactTipInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
     }
@@ -172,14 +175,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
     }
 
-    public static final ImageView getHrHeaderImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getHrHeaderImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
     }
 
-    public static final ImageView getHrHeaderImageInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getHrHeaderImageInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
     }
@@ -191,14 +194,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
     }
 
-    public static final TextView getHrNameText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getHrNameText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
     }
 
-    public static final TextView getHrNameTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getHrNameTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
     }
@@ -211,14 +214,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View getLine(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View getLineInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getLineInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
     }
@@ -230,14 +233,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
     }
 
-    public static final ImageView getLogoImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getLogoImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
     }
 
-    public static final ImageView getLogoImageInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getLogoImageInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
     }
@@ -249,14 +252,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLogoLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getLogoLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLogoLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getLogoLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
     }
@@ -268,14 +271,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
     }
 
-    public static final TextView getPositionText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getPositionText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
     }
 
-    public static final TextView getPositionTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getPositionTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
     }
@@ -284,14 +287,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
     }
 
-    public static final TextView getPositionTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getPositionTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
     }
 
-    public static final TextView getPositionTipInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getPositionTipInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
     }
@@ -304,14 +307,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
     }
 
-    public static final Button getRefusalInterviewButton(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Button getRefusalInterviewButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
     }
 
-    public static final Button getRefusalInterviewButtonInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Button getRefusalInterviewButtonInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
     }
@@ -323,14 +326,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
     }
 
-    public static final TextView getRemarkText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getRemarkText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
     }
 
-    public static final TextView getRemarkTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getRemarkTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
     }
@@ -339,14 +342,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
     }
 
-    public static final TextView getRemarkTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getRemarkTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
     }
 
-    public static final TextView getRemarkTipInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getRemarkTipInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
     }
@@ -358,14 +361,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
     }
 
-    public static final TextView getStatesText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getStatesText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
     }
 
-    public static final TextView getStatesTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getStatesTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
     }
@@ -377,14 +380,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
     }
 
-    public static final TextView getTimeText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTimeText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
     }
 
-    public static final TextView getTimeTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTimeTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
     }
@@ -393,14 +396,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
     }
 
-    public static final TextView getTimeTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTimeTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
     }
 
-    public static final TextView getTimeTipInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTimeTipInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
     }
@@ -412,14 +415,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
     }
 
-    public static final TextView getTitleText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTitleText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
     }
 
-    public static final TextView getTitleTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTitleTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
     }
@@ -431,14 +434,14 @@ public final class ActivityInterviewRecordKt {
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
     }
 
-    public static final View getTopLine(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getTopLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
     }
 
-    public static final View getTopLineInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getTopLineInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
     }

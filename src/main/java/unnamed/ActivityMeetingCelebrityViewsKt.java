@@ -13,12 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the meeting celebrity layout, each available on a view finder,
  * an activity or a fragment.
  */
-@ez7("SMAP\nActivityMeetingCelebrity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMeetingCelebrity.kt\nkotlinx/android/synthetic/main/activity_meeting_celebrity/ActivityMeetingCelebrityKt\n*L\n1#1,134:1\n9#1:135\n9#1:136\n16#1:137\n16#1:138\n23#1:139\n23#1:140\n30#1:141\n30#1:142\n37#1:143\n37#1:144\n44#1:145\n44#1:146\n51#1:147\n51#1:148\n58#1:149\n58#1:150\n65#1:151\n65#1:152\n72#1:153\n72#1:154\n79#1:155\n79#1:156\n86#1:157\n86#1:158\n93#1:159\n93#1:160\n100#1:161\n100#1:162\n107#1:163\n107#1:164\n114#1:165\n114#1:166\n121#1:167\n121#1:168\n128#1:169\n128#1:170\n*S KotlinDebug\n*F\n+ 1 ActivityMeetingCelebrity.kt\nkotlinx/android/synthetic/main/activity_meeting_celebrity/ActivityMeetingCelebrityKt\n*L\n11#1:135\n13#1:136\n18#1:137\n20#1:138\n25#1:139\n27#1:140\n32#1:141\n34#1:142\n39#1:143\n41#1:144\n46#1:145\n48#1:146\n53#1:147\n55#1:148\n60#1:149\n62#1:150\n67#1:151\n69#1:152\n74#1:153\n76#1:154\n81#1:155\n83#1:156\n88#1:157\n90#1:158\n95#1:159\n97#1:160\n102#1:161\n104#1:162\n109#1:163\n111#1:164\n116#1:165\n118#1:166\n123#1:167\n125#1:168\n130#1:169\n132#1:170\n*E\n")
+@SourceDebugExtension("SMAP\nActivityMeetingCelebrity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMeetingCelebrity.kt\nkotlinx/android/synthetic/main/activity_meeting_celebrity/ActivityMeetingCelebrityKt\n*L\n1#1,134:1\n9#1:135\n9#1:136\n16#1:137\n16#1:138\n23#1:139\n23#1:140\n30#1:141\n30#1:142\n37#1:143\n37#1:144\n44#1:145\n44#1:146\n51#1:147\n51#1:148\n58#1:149\n58#1:150\n65#1:151\n65#1:152\n72#1:153\n72#1:154\n79#1:155\n79#1:156\n86#1:157\n86#1:158\n93#1:159\n93#1:160\n100#1:161\n100#1:162\n107#1:163\n107#1:164\n114#1:165\n114#1:166\n121#1:167\n121#1:168\n128#1:169\n128#1:170\n*S KotlinDebug\n*F\n+ 1 ActivityMeetingCelebrity.kt\nkotlinx/android/synthetic/main/activity_meeting_celebrity/ActivityMeetingCelebrityKt\n*L\n11#1:135\n13#1:136\n18#1:137\n20#1:138\n25#1:139\n27#1:140\n32#1:141\n34#1:142\n39#1:143\n41#1:144\n46#1:145\n48#1:146\n53#1:147\n55#1:148\n60#1:149\n62#1:150\n67#1:151\n69#1:152\n74#1:153\n76#1:154\n81#1:155\n83#1:156\n88#1:157\n90#1:158\n95#1:159\n97#1:160\n102#1:161\n104#1:162\n109#1:163\n111#1:164\n116#1:165\n118#1:166\n123#1:167\n125#1:168\n130#1:169\n132#1:170\n*E\n")
 public final class ActivityMeetingCelebrityViewsKt {
     /**
      * Every lookup in this file passes the finder as both receiver and first argument, together
@@ -34,8 +37,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * The Activity overloads work only for activities that also implement ViewFinder2.
      */
-    public static final View findTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View findTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException for an activity that does not implement ViewFinder2.
         // No other lookup is tried.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
@@ -45,8 +48,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * The fragment itself must implement ViewFinder2. Its host activity is not consulted.
      */
-    public static final View findTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View findTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException for a fragment that does not implement ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.title, View.class);
@@ -60,14 +63,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findAddText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findAddText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findAddText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findAddText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
     }
@@ -83,8 +86,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * Same cast rule as the title lookup: the activity must implement ViewFinder2.
      */
-    public static final ConstraintLayout findContentLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findContentLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.content_layout, ConstraintLayout.class);
     }
@@ -92,8 +95,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * Same cast rule: the fragment must implement ViewFinder2.
      */
-    public static final ConstraintLayout findContentLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findContentLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.content_layout, ConstraintLayout.class);
     }
@@ -102,14 +105,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findReasonLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findReasonLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findReasonLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findReasonLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
     }
@@ -122,14 +125,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findReasonTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findReasonTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findReasonTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findReasonTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
     }
@@ -141,14 +144,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView findReasonImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatImageView findReasonImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView findReasonImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatImageView findReasonImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
     }
@@ -160,14 +163,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findReasonCount(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findReasonCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findReasonCount(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findReasonCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
     }
@@ -180,14 +183,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
     }
@@ -199,14 +202,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findEditLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findEditLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findEditLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findEditLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
@@ -218,14 +221,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
     }
 
-    public static final AppCompatButton findSaveButton(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatButton findSaveButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
     }
 
-    public static final AppCompatButton findSaveButton(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatButton findSaveButton(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
     }
@@ -237,14 +240,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText findReasonEdit(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatEditText findReasonEdit(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText findReasonEdit(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatEditText findReasonEdit(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
     }
@@ -257,14 +260,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findAddCelebrityLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findAddCelebrityLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findAddCelebrityLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findAddCelebrityLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
     }
@@ -273,14 +276,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView findAddImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatImageView findAddImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView findAddImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatImageView findAddImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
     }
@@ -293,14 +296,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCelebrityEdit(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findCelebrityEdit(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCelebrityEdit(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findCelebrityEdit(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
     }
@@ -312,14 +315,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCelebrityTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findCelebrityTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCelebrityTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findCelebrityTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
     }
@@ -331,14 +334,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText findCompanyNameEdit(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatEditText findCompanyNameEdit(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText findCompanyNameEdit(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatEditText findCompanyNameEdit(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
     }
@@ -347,14 +350,14 @@ public final class ActivityMeetingCelebrityViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCompanyTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final AppCompatTextView findCompanyTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findCompanyTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final AppCompatTextView findCompanyTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
     }
@@ -369,8 +372,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * Same cast rule: the activity must implement ViewFinder2.
      */
-    public static final RecyclerView findRecyclerView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.recycler_view, RecyclerView.class);
     }
@@ -378,8 +381,8 @@ public final class ActivityMeetingCelebrityViewsKt {
     /**
      * Same cast rule: the fragment must implement ViewFinder2.
      */
-    public static final RecyclerView findRecyclerView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.recycler_view, RecyclerView.class);
     }

@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* View lookups for the activity_meeting_school layout. */
 @SourceDebugExtension("SMAP\nActivityMeetingSchool.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMeetingSchool.kt\nkotlinx/android/synthetic/main/activity_meeting_school/ActivityMeetingSchoolKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 ActivityMeetingSchool.kt\nkotlinx/android/synthetic/main/activity_meeting_school/ActivityMeetingSchoolKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
@@ -84,64 +87,64 @@ public final class ActivityMeetingSchoolKt {
      * Activity overloads. The Activity must also implement ViewFinder2. If it does not, the cast
      * throws ClassCastException at run time, because the static Activity type cannot guarantee it.
      */
-    public static final ImageView findJoinSwitch(@NonNull2 Activity findJoinSwitch) {
-        Intrinsics.p(findJoinSwitch, "<this>");
+    public static final ImageView findJoinSwitch(@NotNull Activity findJoinSwitch) {
+        Intrinsics.checkNotNullParameter(findJoinSwitch, "<this>");
         // The cast is checked only when it runs. The call above it runs first, with the receiver
         // and "<this>".
         ViewFinder2 finder = (ViewFinder2) findJoinSwitch;
         return finder.findView(finder, R.id.join_switch, ImageView.class);
     }
 
-    public static final ConstraintLayout findSchoolContentLayout(@NonNull2 Activity schoolContentLayout) {
-        Intrinsics.p(schoolContentLayout, "<this>");
+    public static final ConstraintLayout findSchoolContentLayout(@NotNull Activity schoolContentLayout) {
+        Intrinsics.checkNotNullParameter(schoolContentLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) schoolContentLayout;
         return finder.findView(finder, R.id.school_content_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatImageView findAddImage(@NonNull2 Activity findAddImage) {
-        Intrinsics.p(findAddImage, "<this>");
+    public static final AppCompatImageView findAddImage(@NotNull Activity findAddImage) {
+        Intrinsics.checkNotNullParameter(findAddImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddImage;
         return finder.findView(finder, R.id.add_image, AppCompatImageView.class);
     }
 
-    public static final ConstraintLayout findAddSchoolLayout(@NonNull2 Activity findAddSchoolLayout) {
-        Intrinsics.p(findAddSchoolLayout, "<this>");
+    public static final ConstraintLayout findAddSchoolLayout(@NotNull Activity findAddSchoolLayout) {
+        Intrinsics.checkNotNullParameter(findAddSchoolLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddSchoolLayout;
         return finder.findView(finder, R.id.add_school_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatTextView findAddText(@NonNull2 Activity findAddText) {
-        Intrinsics.p(findAddText, "<this>");
+    public static final AppCompatTextView findAddText(@NotNull Activity findAddText) {
+        Intrinsics.checkNotNullParameter(findAddText, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddText;
         return finder.findView(finder, R.id.add_text, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findAllLayout(@NonNull2 Activity findAllLayout) {
-        Intrinsics.p(findAllLayout, "<this>");
+    public static final ConstraintLayout findAllLayout(@NotNull Activity findAllLayout) {
+        Intrinsics.checkNotNullParameter(findAllLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAllLayout;
         return finder.findView(finder, R.id.all_layout, ConstraintLayout.class);
     }
 
-    public static final EditText findClassEdit(@NonNull2 Activity findClassEdit) {
-        Intrinsics.p(findClassEdit, "<this>");
+    public static final EditText findClassEdit(@NotNull Activity findClassEdit) {
+        Intrinsics.checkNotNullParameter(findClassEdit, "<this>");
         ViewFinder2 finder = (ViewFinder2) findClassEdit;
         return finder.findView(finder, R.id.class_edit, EditText.class);
     }
 
-    public static final AppCompatTextView findClassTitle(@NonNull2 Activity findClassTitle) {
-        Intrinsics.p(findClassTitle, "<this>");
+    public static final AppCompatTextView findClassTitle(@NotNull Activity findClassTitle) {
+        Intrinsics.checkNotNullParameter(findClassTitle, "<this>");
         ViewFinder2 finder = (ViewFinder2) findClassTitle;
         return finder.findView(finder, R.id.class_title, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findEditLayout(@NonNull2 Activity findEditLayout) {
-        Intrinsics.p(findEditLayout, "<this>");
+    public static final ConstraintLayout findEditLayout(@NotNull Activity findEditLayout) {
+        Intrinsics.checkNotNullParameter(findEditLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findEditLayout;
         return finder.findView(finder, R.id.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findJoinLayout(@NonNull2 Activity findJoinLayout) {
-        Intrinsics.p(findJoinLayout, "<this>");
+    public static final ConstraintLayout findJoinLayout(@NotNull Activity findJoinLayout) {
+        Intrinsics.checkNotNullParameter(findJoinLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findJoinLayout;
         return finder.findView(finder, R.id.join_layout, ConstraintLayout.class);
     }
@@ -150,8 +153,8 @@ public final class ActivityMeetingSchoolKt {
      * Fragment overloads cast the Fragment object itself, not its view or its host Activity. So
      * the Fragment class must implement ViewFinder2.
      */
-    public static final ImageView findJoinSwitch(@NonNull2 Fragment findJoinSwitch) {
-        Intrinsics.p(findJoinSwitch, "<this>");
+    public static final ImageView findJoinSwitch(@NotNull Fragment findJoinSwitch) {
+        Intrinsics.checkNotNullParameter(findJoinSwitch, "<this>");
         ViewFinder2 finder = (ViewFinder2) findJoinSwitch;
         return finder.findView(finder, R.id.join_switch, ImageView.class);
     }
@@ -176,92 +179,92 @@ public final class ActivityMeetingSchoolKt {
      * Same as the other Activity overloads: the receiver must implement ViewFinder2, and this
      * returns whatever findView gives for nested_scrollview.
      */
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Activity findNestedScrollView) {
-        Intrinsics.p(findNestedScrollView, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity findNestedScrollView) {
+        Intrinsics.checkNotNullParameter(findNestedScrollView, "<this>");
         ViewFinder2 finder = (ViewFinder2) findNestedScrollView;
         return finder.findView(finder, R.id.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@NonNull2 Activity findRecyclerView) {
-        Intrinsics.p(findRecyclerView, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Activity findRecyclerView) {
+        Intrinsics.checkNotNullParameter(findRecyclerView, "<this>");
         ViewFinder2 finder = (ViewFinder2) findRecyclerView;
         return finder.findView(finder, R.id.recycler_view, RecyclerView.class);
     }
 
-    public static final AppCompatButton findSaveButton(@NonNull2 Activity findSaveButton) {
-        Intrinsics.p(findSaveButton, "<this>");
+    public static final AppCompatButton findSaveButton(@NotNull Activity findSaveButton) {
+        Intrinsics.checkNotNullParameter(findSaveButton, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSaveButton;
         return finder.findView(finder, R.id.save_button, AppCompatButton.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Fragment findNestedScrollView) {
-        Intrinsics.p(findNestedScrollView, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Fragment findNestedScrollView) {
+        Intrinsics.checkNotNullParameter(findNestedScrollView, "<this>");
         ViewFinder2 finder = (ViewFinder2) findNestedScrollView;
         return finder.findView(finder, R.id.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@NonNull2 Fragment findRecyclerView) {
-        Intrinsics.p(findRecyclerView, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Fragment findRecyclerView) {
+        Intrinsics.checkNotNullParameter(findRecyclerView, "<this>");
         ViewFinder2 finder = (ViewFinder2) findRecyclerView;
         return finder.findView(finder, R.id.recycler_view, RecyclerView.class);
     }
 
-    public static final AppCompatButton findSaveButton(@NonNull2 Fragment findSaveButton) {
-        Intrinsics.p(findSaveButton, "<this>");
+    public static final AppCompatButton findSaveButton(@NotNull Fragment findSaveButton) {
+        Intrinsics.checkNotNullParameter(findSaveButton, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSaveButton;
         return finder.findView(finder, R.id.save_button, AppCompatButton.class);
     }
 
-    public static final ConstraintLayout findSchoolContentLayout(@NonNull2 Fragment schoolContentLayout) {
-        Intrinsics.p(schoolContentLayout, "<this>");
+    public static final ConstraintLayout findSchoolContentLayout(@NotNull Fragment schoolContentLayout) {
+        Intrinsics.checkNotNullParameter(schoolContentLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) schoolContentLayout;
         return finder.findView(finder, R.id.school_content_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatImageView findAddImage(@NonNull2 Fragment findAddImage) {
-        Intrinsics.p(findAddImage, "<this>");
+    public static final AppCompatImageView findAddImage(@NotNull Fragment findAddImage) {
+        Intrinsics.checkNotNullParameter(findAddImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddImage;
         return finder.findView(finder, R.id.add_image, AppCompatImageView.class);
     }
 
-    public static final ConstraintLayout findAddSchoolLayout(@NonNull2 Fragment findAddSchoolLayout) {
-        Intrinsics.p(findAddSchoolLayout, "<this>");
+    public static final ConstraintLayout findAddSchoolLayout(@NotNull Fragment findAddSchoolLayout) {
+        Intrinsics.checkNotNullParameter(findAddSchoolLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddSchoolLayout;
         return finder.findView(finder, R.id.add_school_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatTextView findAddText(@NonNull2 Fragment findAddText) {
-        Intrinsics.p(findAddText, "<this>");
+    public static final AppCompatTextView findAddText(@NotNull Fragment findAddText) {
+        Intrinsics.checkNotNullParameter(findAddText, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAddText;
         return finder.findView(finder, R.id.add_text, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findAllLayout(@NonNull2 Fragment findAllLayout) {
-        Intrinsics.p(findAllLayout, "<this>");
+    public static final ConstraintLayout findAllLayout(@NotNull Fragment findAllLayout) {
+        Intrinsics.checkNotNullParameter(findAllLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findAllLayout;
         return finder.findView(finder, R.id.all_layout, ConstraintLayout.class);
     }
 
-    public static final EditText findClassEdit(@NonNull2 Fragment findClassEdit) {
-        Intrinsics.p(findClassEdit, "<this>");
+    public static final EditText findClassEdit(@NotNull Fragment findClassEdit) {
+        Intrinsics.checkNotNullParameter(findClassEdit, "<this>");
         ViewFinder2 finder = (ViewFinder2) findClassEdit;
         return finder.findView(finder, R.id.class_edit, EditText.class);
     }
 
-    public static final AppCompatTextView findClassTitle(@NonNull2 Fragment findClassTitle) {
-        Intrinsics.p(findClassTitle, "<this>");
+    public static final AppCompatTextView findClassTitle(@NotNull Fragment findClassTitle) {
+        Intrinsics.checkNotNullParameter(findClassTitle, "<this>");
         ViewFinder2 finder = (ViewFinder2) findClassTitle;
         return finder.findView(finder, R.id.class_title, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findEditLayout(@NonNull2 Fragment findEditLayout) {
-        Intrinsics.p(findEditLayout, "<this>");
+    public static final ConstraintLayout findEditLayout(@NotNull Fragment findEditLayout) {
+        Intrinsics.checkNotNullParameter(findEditLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findEditLayout;
         return finder.findView(finder, R.id.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findJoinLayout(@NonNull2 Fragment findJoinLayout) {
-        Intrinsics.p(findJoinLayout, "<this>");
+    public static final ConstraintLayout findJoinLayout(@NotNull Fragment findJoinLayout) {
+        Intrinsics.checkNotNullParameter(findJoinLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) findJoinLayout;
         return finder.findView(finder, R.id.join_layout, ConstraintLayout.class);
     }
@@ -270,26 +273,26 @@ public final class ActivityMeetingSchoolKt {
      * Each id has exactly one overload per receiver kind: ViewFinder2, Activity and Fragment.
      * Adding or retyping a view means updating all three. Ids resolve against com.renrarel.meeting.R.
      */
-    public static final EditText findSchoolNameEdit(@NonNull2 Activity findSchoolNameEdit) {
-        Intrinsics.p(findSchoolNameEdit, "<this>");
+    public static final EditText findSchoolNameEdit(@NotNull Activity findSchoolNameEdit) {
+        Intrinsics.checkNotNullParameter(findSchoolNameEdit, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSchoolNameEdit;
         return finder.findView(finder, R.id.school_name_edit, EditText.class);
     }
 
-    public static final AppCompatTextView findSchoolTitle(@NonNull2 Activity findSchoolTitle) {
-        Intrinsics.p(findSchoolTitle, "<this>");
+    public static final AppCompatTextView findSchoolTitle(@NotNull Activity findSchoolTitle) {
+        Intrinsics.checkNotNullParameter(findSchoolTitle, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSchoolTitle;
         return finder.findView(finder, R.id.school_title, AppCompatTextView.class);
     }
 
-    public static final EditText findSchoolNameEdit(@NonNull2 Fragment findSchoolNameEdit) {
-        Intrinsics.p(findSchoolNameEdit, "<this>");
+    public static final EditText findSchoolNameEdit(@NotNull Fragment findSchoolNameEdit) {
+        Intrinsics.checkNotNullParameter(findSchoolNameEdit, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSchoolNameEdit;
         return finder.findView(finder, R.id.school_name_edit, EditText.class);
     }
 
-    public static final AppCompatTextView findSchoolTitle(@NonNull2 Fragment findSchoolTitle) {
-        Intrinsics.p(findSchoolTitle, "<this>");
+    public static final AppCompatTextView findSchoolTitle(@NotNull Fragment findSchoolTitle) {
+        Intrinsics.checkNotNullParameter(findSchoolTitle, "<this>");
         ViewFinder2 finder = (ViewFinder2) findSchoolTitle;
         return finder.findView(finder, R.id.school_title, AppCompatTextView.class);
     }

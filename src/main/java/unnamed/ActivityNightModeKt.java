@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: ActivityNightMode.kt */
 @SourceDebugExtension({"SMAP\nActivityNightMode.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityNightMode.kt\nkotlinx/android/synthetic/main/activity_night_mode/ActivityNightModeKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 ActivityNightMode.kt\nkotlinx/android/synthetic/main/activity_night_mode/ActivityNightModeKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n"})
@@ -20,7 +23,7 @@ public final class ActivityNightModeKt {
 
     // The activity must implement ViewFinder, or the cast throws ClassCastException before the
     // lookup.
-    public static final CheckBox findDayModeImage(@NonNull2 Activity activity) {
+    public static final CheckBox findDayModeImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (CheckBox) parent.find(parent, R.id.day_mode_image, CheckBox.class);
@@ -28,7 +31,7 @@ public final class ActivityNightModeKt {
 
     // The fragment must implement ViewFinder, or the cast throws ClassCastException before the
     // lookup.
-    public static final CheckBox findDayModeImage(@NonNull2 Fragment fragment) {
+    public static final CheckBox findDayModeImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (CheckBox) parent.find(parent, R.id.day_mode_image, CheckBox.class);
@@ -40,13 +43,13 @@ public final class ActivityNightModeKt {
     }
 
     // Same rule as the other Activity overloads: the activity must implement ViewFinder.
-    public static final ConstraintLayout findDayModeLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findDayModeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (ConstraintLayout) parent.find(parent, R.id.day_mode_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findDayModeLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findDayModeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (ConstraintLayout) parent.find(parent, R.id.day_mode_layout, ConstraintLayout.class);
@@ -57,13 +60,13 @@ public final class ActivityNightModeKt {
         return (CheckBox) findFollowSystemImage.find(findFollowSystemImage, R.id.follow_system_image, CheckBox.class);
     }
 
-    public static final CheckBox findFollowSystemImage(@NonNull2 Activity activity) {
+    public static final CheckBox findFollowSystemImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (CheckBox) parent.find(parent, R.id.follow_system_image, CheckBox.class);
     }
 
-    public static final CheckBox findFollowSystemImage(@NonNull2 Fragment fragment) {
+    public static final CheckBox findFollowSystemImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (CheckBox) parent.find(parent, R.id.follow_system_image, CheckBox.class);
@@ -74,13 +77,13 @@ public final class ActivityNightModeKt {
         return (ConstraintLayout) findFollowSystemLayout.find(findFollowSystemLayout, R.id.follow_system_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findFollowSystemLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findFollowSystemLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (ConstraintLayout) parent.find(parent, R.id.follow_system_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findFollowSystemLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findFollowSystemLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (ConstraintLayout) parent.find(parent, R.id.follow_system_layout, ConstraintLayout.class);
@@ -92,13 +95,13 @@ public final class ActivityNightModeKt {
     }
 
     // The activity must implement ViewFinder, or the cast throws ClassCastException.
-    public static final CheckBox findNightModeImage(@NonNull2 Activity activity) {
+    public static final CheckBox findNightModeImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (CheckBox) parent.find(parent, R.id.night_mode_image, CheckBox.class);
     }
 
-    public static final CheckBox findNightModeImage(@NonNull2 Fragment fragment) {
+    public static final CheckBox findNightModeImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (CheckBox) parent.find(parent, R.id.night_mode_image, CheckBox.class);
@@ -109,13 +112,13 @@ public final class ActivityNightModeKt {
         return (ConstraintLayout) findNightModeLayout.find(findNightModeLayout, R.id.night_mode_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findNightModeLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findNightModeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (ConstraintLayout) parent.find(parent, R.id.night_mode_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findNightModeLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findNightModeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (ConstraintLayout) parent.find(parent, R.id.night_mode_layout, ConstraintLayout.class);
@@ -126,14 +129,14 @@ public final class ActivityNightModeKt {
         return findTopView.find(findTopView, R.id.top_view, View.class);
     }
 
-    public static final View findTopView(@NonNull2 Activity activity) {
+    public static final View findTopView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (View) parent.find(parent, R.id.top_view, View.class);
     }
 
     // The fragment must implement ViewFinder, or the cast throws ClassCastException.
-    public static final View findTopView(@NonNull2 Fragment fragment) {
+    public static final View findTopView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (View) parent.find(parent, R.id.top_view, View.class);

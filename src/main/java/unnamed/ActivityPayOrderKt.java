@@ -14,6 +14,7 @@ import com.ellavik.jwnet.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Synthetic view accessors for the activity_pay_order layout; each view is
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ActivityPayOrderKt {
     // Each view below gets three overloads, for ViewFinder2, Activity and Fragment. Each overload
     // repeats the id and the class literal, so a change to either must be made in all three.
-    public static final TextView getOrderNumber(@NonNull2 Fragment $this$orderNumber) {
+    public static final TextView getOrderNumber(@NotNull Fragment $this$orderNumber) {
         // This rejects a null receiver at once, so the failure names the parameter instead of
         // showing up later inside the cast or the lookup.
         Intrinsics.checkNotNullParameter($this$orderNumber, "<this>");
@@ -43,7 +44,7 @@ public final class ActivityPayOrderKt {
 
     // The overload order differs from the other groups, with Fragment first here, but resolution
     // goes by receiver type, so the order has no effect.
-    public static final TextView getOrderNumber(@NonNull2 Activity $this$orderNumber) {
+    public static final TextView getOrderNumber(@NotNull Activity $this$orderNumber) {
         Intrinsics.checkNotNullParameter($this$orderNumber, "<this>");
         // The Activity overloads follow the same cast rule as the Fragment ones. An Activity that
         // does not implement ViewFinder2 throws ClassCastException here.
@@ -57,13 +58,13 @@ public final class ActivityPayOrderKt {
         return $this$moneyCountText.findView($this$moneyCountText, R.id.moneyCountText, TextView.class);
     }
 
-    public static final TextView getMoneyCountText(@NonNull2 Activity $this$moneyCountText) {
+    public static final TextView getMoneyCountText(@NotNull Activity $this$moneyCountText) {
         Intrinsics.checkNotNullParameter($this$moneyCountText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$moneyCountText;
         return viewFinder.findView(viewFinder, R.id.moneyCountText, TextView.class);
     }
 
-    public static final TextView getMoneyCountText(@NonNull2 Fragment $this$moneyCountText) {
+    public static final TextView getMoneyCountText(@NotNull Fragment $this$moneyCountText) {
         Intrinsics.checkNotNullParameter($this$moneyCountText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$moneyCountText;
         return viewFinder.findView(viewFinder, R.id.moneyCountText, TextView.class);
@@ -75,13 +76,13 @@ public final class ActivityPayOrderKt {
         return $this$wxLiner.findView($this$wxLiner, R.id.wxLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getWxLiner(@NonNull2 Activity $this$wxLiner) {
+    public static final LinearLayout getWxLiner(@NotNull Activity $this$wxLiner) {
         Intrinsics.checkNotNullParameter($this$wxLiner, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxLiner;
         return viewFinder.findView(viewFinder, R.id.wxLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getWxLiner(@NonNull2 Fragment $this$wxLiner) {
+    public static final LinearLayout getWxLiner(@NotNull Fragment $this$wxLiner) {
         Intrinsics.checkNotNullParameter($this$wxLiner, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxLiner;
         return viewFinder.findView(viewFinder, R.id.wxLiner, LinearLayout.class);
@@ -91,13 +92,13 @@ public final class ActivityPayOrderKt {
         return $this$wxImg.findView($this$wxImg, R.id.wxImg, ImageView.class);
     }
 
-    public static final ImageView getWxImg(@NonNull2 Activity $this$wxImg) {
+    public static final ImageView getWxImg(@NotNull Activity $this$wxImg) {
         Intrinsics.checkNotNullParameter($this$wxImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxImg;
         return viewFinder.findView(viewFinder, R.id.wxImg, ImageView.class);
     }
 
-    public static final ImageView getWxImg(@NonNull2 Fragment $this$wxImg) {
+    public static final ImageView getWxImg(@NotNull Fragment $this$wxImg) {
         Intrinsics.checkNotNullParameter($this$wxImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxImg;
         return viewFinder.findView(viewFinder, R.id.wxImg, ImageView.class);
@@ -107,13 +108,13 @@ public final class ActivityPayOrderKt {
         return $this$wxText.findView($this$wxText, R.id.wxText, TextView.class);
     }
 
-    public static final TextView getWxText(@NonNull2 Activity $this$wxText) {
+    public static final TextView getWxText(@NotNull Activity $this$wxText) {
         Intrinsics.checkNotNullParameter($this$wxText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxText;
         return viewFinder.findView(viewFinder, R.id.wxText, TextView.class);
     }
 
-    public static final TextView getWxText(@NonNull2 Fragment $this$wxText) {
+    public static final TextView getWxText(@NotNull Fragment $this$wxText) {
         Intrinsics.checkNotNullParameter($this$wxText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxText;
         return viewFinder.findView(viewFinder, R.id.wxText, TextView.class);
@@ -125,13 +126,13 @@ public final class ActivityPayOrderKt {
         return $this$wxCheck.findView($this$wxCheck, R.id.wxCheck, CheckBox.class);
     }
 
-    public static final CheckBox getWxCheck(@NonNull2 Activity $this$wxCheck) {
+    public static final CheckBox getWxCheck(@NotNull Activity $this$wxCheck) {
         Intrinsics.checkNotNullParameter($this$wxCheck, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxCheck;
         return viewFinder.findView(viewFinder, R.id.wxCheck, CheckBox.class);
     }
 
-    public static final CheckBox getWxCheck(@NonNull2 Fragment $this$wxCheck) {
+    public static final CheckBox getWxCheck(@NotNull Fragment $this$wxCheck) {
         Intrinsics.checkNotNullParameter($this$wxCheck, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$wxCheck;
         return viewFinder.findView(viewFinder, R.id.wxCheck, CheckBox.class);
@@ -141,13 +142,13 @@ public final class ActivityPayOrderKt {
         return $this$zfbLiner.findView($this$zfbLiner, R.id.zfbLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getZfbLiner(@NonNull2 Activity $this$zfbLiner) {
+    public static final LinearLayout getZfbLiner(@NotNull Activity $this$zfbLiner) {
         Intrinsics.checkNotNullParameter($this$zfbLiner, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbLiner;
         return viewFinder.findView(viewFinder, R.id.zfbLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getZfbLiner(@NonNull2 Fragment $this$zfbLiner) {
+    public static final LinearLayout getZfbLiner(@NotNull Fragment $this$zfbLiner) {
         Intrinsics.checkNotNullParameter($this$zfbLiner, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbLiner;
         return viewFinder.findView(viewFinder, R.id.zfbLiner, LinearLayout.class);
@@ -157,13 +158,13 @@ public final class ActivityPayOrderKt {
         return $this$zfbImg.findView($this$zfbImg, R.id.zfbImg, ImageView.class);
     }
 
-    public static final ImageView getZfbImg(@NonNull2 Activity $this$zfbImg) {
+    public static final ImageView getZfbImg(@NotNull Activity $this$zfbImg) {
         Intrinsics.checkNotNullParameter($this$zfbImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbImg;
         return viewFinder.findView(viewFinder, R.id.zfbImg, ImageView.class);
     }
 
-    public static final ImageView getZfbImg(@NonNull2 Fragment $this$zfbImg) {
+    public static final ImageView getZfbImg(@NotNull Fragment $this$zfbImg) {
         Intrinsics.checkNotNullParameter($this$zfbImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbImg;
         return viewFinder.findView(viewFinder, R.id.zfbImg, ImageView.class);
@@ -173,13 +174,13 @@ public final class ActivityPayOrderKt {
         return $this$zfbText.findView($this$zfbText, R.id.zfbText, TextView.class);
     }
 
-    public static final TextView getZfbText(@NonNull2 Activity $this$zfbText) {
+    public static final TextView getZfbText(@NotNull Activity $this$zfbText) {
         Intrinsics.checkNotNullParameter($this$zfbText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbText;
         return viewFinder.findView(viewFinder, R.id.zfbText, TextView.class);
     }
 
-    public static final TextView getZfbText(@NonNull2 Fragment $this$zfbText) {
+    public static final TextView getZfbText(@NotNull Fragment $this$zfbText) {
         Intrinsics.checkNotNullParameter($this$zfbText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbText;
         return viewFinder.findView(viewFinder, R.id.zfbText, TextView.class);
@@ -190,13 +191,13 @@ public final class ActivityPayOrderKt {
         return $this$zfbCheck.findView($this$zfbCheck, R.id.zfbCheck, CheckBox.class);
     }
 
-    public static final CheckBox getZfbCheck(@NonNull2 Activity $this$zfbCheck) {
+    public static final CheckBox getZfbCheck(@NotNull Activity $this$zfbCheck) {
         Intrinsics.checkNotNullParameter($this$zfbCheck, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbCheck;
         return viewFinder.findView(viewFinder, R.id.zfbCheck, CheckBox.class);
     }
 
-    public static final CheckBox getZfbCheck(@NonNull2 Fragment $this$zfbCheck) {
+    public static final CheckBox getZfbCheck(@NotNull Fragment $this$zfbCheck) {
         Intrinsics.checkNotNullParameter($this$zfbCheck, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$zfbCheck;
         return viewFinder.findView(viewFinder, R.id.zfbCheck, CheckBox.class);
@@ -208,13 +209,13 @@ public final class ActivityPayOrderKt {
         return $this$payway.findView($this$payway, R.id.payway, TextView.class);
     }
 
-    public static final TextView getPayway(@NonNull2 Activity $this$payway) {
+    public static final TextView getPayway(@NotNull Activity $this$payway) {
         Intrinsics.checkNotNullParameter($this$payway, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$payway;
         return viewFinder.findView(viewFinder, R.id.payway, TextView.class);
     }
 
-    public static final TextView getPayway(@NonNull2 Fragment $this$payway) {
+    public static final TextView getPayway(@NotNull Fragment $this$payway) {
         Intrinsics.checkNotNullParameter($this$payway, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$payway;
         return viewFinder.findView(viewFinder, R.id.payway, TextView.class);
@@ -224,13 +225,13 @@ public final class ActivityPayOrderKt {
         return $this$countText.findView($this$countText, R.id.countText, TextView.class);
     }
 
-    public static final TextView getCountText(@NonNull2 Activity $this$countText) {
+    public static final TextView getCountText(@NotNull Activity $this$countText) {
         Intrinsics.checkNotNullParameter($this$countText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$countText;
         return viewFinder.findView(viewFinder, R.id.countText, TextView.class);
     }
 
-    public static final TextView getCountText(@NonNull2 Fragment $this$countText) {
+    public static final TextView getCountText(@NotNull Fragment $this$countText) {
         Intrinsics.checkNotNullParameter($this$countText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$countText;
         return viewFinder.findView(viewFinder, R.id.countText, TextView.class);
@@ -242,13 +243,13 @@ public final class ActivityPayOrderKt {
         return $this$paytipImg.findView($this$paytipImg, R.id.paytipImg, ImageView.class);
     }
 
-    public static final ImageView getPaytipImg(@NonNull2 Activity $this$paytipImg) {
+    public static final ImageView getPaytipImg(@NotNull Activity $this$paytipImg) {
         Intrinsics.checkNotNullParameter($this$paytipImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$paytipImg;
         return viewFinder.findView(viewFinder, R.id.paytipImg, ImageView.class);
     }
 
-    public static final ImageView getPaytipImg(@NonNull2 Fragment $this$paytipImg) {
+    public static final ImageView getPaytipImg(@NotNull Fragment $this$paytipImg) {
         Intrinsics.checkNotNullParameter($this$paytipImg, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$paytipImg;
         return viewFinder.findView(viewFinder, R.id.paytipImg, ImageView.class);
@@ -258,13 +259,13 @@ public final class ActivityPayOrderKt {
         return $this$tipText.findView($this$tipText, R.id.tipText, TextView.class);
     }
 
-    public static final TextView getTipText(@NonNull2 Activity $this$tipText) {
+    public static final TextView getTipText(@NotNull Activity $this$tipText) {
         Intrinsics.checkNotNullParameter($this$tipText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$tipText;
         return viewFinder.findView(viewFinder, R.id.tipText, TextView.class);
     }
 
-    public static final TextView getTipText(@NonNull2 Fragment $this$tipText) {
+    public static final TextView getTipText(@NotNull Fragment $this$tipText) {
         Intrinsics.checkNotNullParameter($this$tipText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$tipText;
         return viewFinder.findView(viewFinder, R.id.tipText, TextView.class);
@@ -274,13 +275,13 @@ public final class ActivityPayOrderKt {
         return $this$fwpay.findView($this$fwpay, R.id.fwpay, TextView.class);
     }
 
-    public static final TextView getFwpay(@NonNull2 Activity $this$fwpay) {
+    public static final TextView getFwpay(@NotNull Activity $this$fwpay) {
         Intrinsics.checkNotNullParameter($this$fwpay, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fwpay;
         return viewFinder.findView(viewFinder, R.id.fwpay, TextView.class);
     }
 
-    public static final TextView getFwpay(@NonNull2 Fragment $this$fwpay) {
+    public static final TextView getFwpay(@NotNull Fragment $this$fwpay) {
         Intrinsics.checkNotNullParameter($this$fwpay, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fwpay;
         return viewFinder.findView(viewFinder, R.id.fwpay, TextView.class);
@@ -290,13 +291,13 @@ public final class ActivityPayOrderKt {
         return $this$fwtip.findView($this$fwtip, R.id.fwtip, TextView.class);
     }
 
-    public static final TextView getFwtip(@NonNull2 Activity $this$fwtip) {
+    public static final TextView getFwtip(@NotNull Activity $this$fwtip) {
         Intrinsics.checkNotNullParameter($this$fwtip, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fwtip;
         return viewFinder.findView(viewFinder, R.id.fwtip, TextView.class);
     }
 
-    public static final TextView getFwtip(@NonNull2 Fragment $this$fwtip) {
+    public static final TextView getFwtip(@NotNull Fragment $this$fwtip) {
         Intrinsics.checkNotNullParameter($this$fwtip, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$fwtip;
         return viewFinder.findView(viewFinder, R.id.fwtip, TextView.class);
@@ -308,13 +309,13 @@ public final class ActivityPayOrderKt {
         return $this$gar_layout.findView($this$gar_layout, R.id.gar_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getGarLayout(@NonNull2 Activity $this$gar_layout) {
+    public static final ConstraintLayout getGarLayout(@NotNull Activity $this$gar_layout) {
         Intrinsics.checkNotNullParameter($this$gar_layout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$gar_layout;
         return viewFinder.findView(viewFinder, R.id.gar_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getGarLayout(@NonNull2 Fragment $this$gar_layout) {
+    public static final ConstraintLayout getGarLayout(@NotNull Fragment $this$gar_layout) {
         Intrinsics.checkNotNullParameter($this$gar_layout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$gar_layout;
         return viewFinder.findView(viewFinder, R.id.gar_layout, ConstraintLayout.class);
@@ -324,13 +325,13 @@ public final class ActivityPayOrderKt {
         return $this$gartip.findView($this$gartip, R.id.gartip, TextView.class);
     }
 
-    public static final TextView getGartip(@NonNull2 Activity $this$gartip) {
+    public static final TextView getGartip(@NotNull Activity $this$gartip) {
         Intrinsics.checkNotNullParameter($this$gartip, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$gartip;
         return viewFinder.findView(viewFinder, R.id.gartip, TextView.class);
     }
 
-    public static final TextView getGartip(@NonNull2 Fragment $this$gartip) {
+    public static final TextView getGartip(@NotNull Fragment $this$gartip) {
         Intrinsics.checkNotNullParameter($this$gartip, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$gartip;
         return viewFinder.findView(viewFinder, R.id.gartip, TextView.class);
@@ -340,13 +341,13 @@ public final class ActivityPayOrderKt {
         return $this$garpay.findView($this$garpay, R.id.garpay, TextView.class);
     }
 
-    public static final TextView getGarpay(@NonNull2 Activity $this$garpay) {
+    public static final TextView getGarpay(@NotNull Activity $this$garpay) {
         Intrinsics.checkNotNullParameter($this$garpay, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$garpay;
         return viewFinder.findView(viewFinder, R.id.garpay, TextView.class);
     }
 
-    public static final TextView getGarpay(@NonNull2 Fragment $this$garpay) {
+    public static final TextView getGarpay(@NotNull Fragment $this$garpay) {
         Intrinsics.checkNotNullParameter($this$garpay, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$garpay;
         return viewFinder.findView(viewFinder, R.id.garpay, TextView.class);
@@ -360,13 +361,13 @@ public final class ActivityPayOrderKt {
 
     // The Activity and Fragment overloads for this button follow the same null-check-then-cast
     // pattern as every other view here.
-    public static final Button getAccountButton(@NonNull2 Activity $this$acountBtr) {
+    public static final Button getAccountButton(@NotNull Activity $this$acountBtr) {
         Intrinsics.checkNotNullParameter($this$acountBtr, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$acountBtr;
         return viewFinder.findView(viewFinder, R.id.acountBtr, Button.class);
     }
 
-    public static final Button getAccountButton(@NonNull2 Fragment $this$acountBtr) {
+    public static final Button getAccountButton(@NotNull Fragment $this$acountBtr) {
         Intrinsics.checkNotNullParameter($this$acountBtr, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) $this$acountBtr;
         return viewFinder.findView(viewFinder, R.id.acountBtr, Button.class);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for ActivityPayReport, one ResourceIds.id entry each. Most ids come in three
@@ -22,7 +23,7 @@ public final class ActivityPayReportKt {
      * Fragment form. The fragment itself must implement ViewFinder2, because the cast applies to
      * the fragment and not to its host activity.
      */
-    public static final TextView getReportCountText(@NonNull2 Fragment fragment) {
+    public static final TextView getReportCountText(@NotNull Fragment fragment) {
         // A null receiver fails here, reported as <this>, before the cast is reached.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A receiver that does not implement ViewFinder2 throws ClassCastException at this cast.
@@ -47,13 +48,13 @@ public final class ActivityPayReportKt {
      * Activity form. It has the same checks as the Fragment form, and the cast applies to the
      * activity itself.
      */
-    public static final TextView getReportCountTip(@NonNull2 Activity activity) {
+    public static final TextView getReportCountTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_count_tip, TextView.class);
     }
 
-    public static final TextView getReportCountTip(@NonNull2 Fragment fragment) {
+    public static final TextView getReportCountTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_count_tip, TextView.class);
@@ -63,13 +64,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
     }
 
-    public static final ImageView getReportInfoImage(@NonNull2 Activity activity) {
+    public static final ImageView getReportInfoImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
     }
 
-    public static final ImageView getReportInfoImage(@NonNull2 Fragment fragment) {
+    public static final ImageView getReportInfoImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
@@ -83,13 +84,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getReportInfoLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getReportInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getReportInfoLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getReportInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
@@ -99,13 +100,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
     }
 
-    public static final TextView getReportPriceText(@NonNull2 Activity activity) {
+    public static final TextView getReportPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
     }
 
-    public static final TextView getReportPriceText(@NonNull2 Fragment fragment) {
+    public static final TextView getReportPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
@@ -115,13 +116,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
     }
 
-    public static final TextView getReportPriceTip(@NonNull2 Activity activity) {
+    public static final TextView getReportPriceTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
     }
 
-    public static final TextView getReportPriceTip(@NonNull2 Fragment fragment) {
+    public static final TextView getReportPriceTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
@@ -131,13 +132,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
     }
 
-    public static final TextView getReportTitle(@NonNull2 Activity activity) {
+    public static final TextView getReportTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
     }
 
-    public static final TextView getReportTitle(@NonNull2 Fragment fragment) {
+    public static final TextView getReportTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
@@ -147,13 +148,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
     }
 
-    public static final WebView getWebView(@NonNull2 Activity activity) {
+    public static final WebView getWebView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
     }
 
-    public static final WebView getWebView(@NonNull2 Fragment fragment) {
+    public static final WebView getWebView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
@@ -163,13 +164,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
     }
 
-    public static final ImageView getWxIcon(@NonNull2 Activity activity) {
+    public static final ImageView getWxIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
     }
 
-    public static final ImageView getWxIcon(@NonNull2 Fragment fragment) {
+    public static final ImageView getWxIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
@@ -187,25 +188,25 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getWxLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getWxLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.wx_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getBottomLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getBottomLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getWxLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getWxLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.wx_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getBottomLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getBottomLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
@@ -215,13 +216,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
     }
 
-    public static final ImageView getZfbIcon(@NonNull2 Activity activity) {
+    public static final ImageView getZfbIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
     }
 
-    public static final ImageView getZfbIcon(@NonNull2 Fragment fragment) {
+    public static final ImageView getZfbIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
@@ -234,13 +235,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
     }
 
-    public static final View getLine(@NonNull2 Activity activity) {
+    public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
     }
 
-    public static final View getLine(@NonNull2 Fragment fragment) {
+    public static final View getLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
@@ -254,25 +255,25 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
     }
 
-    public static final ConstraintLayout getZfbLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getZfbLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.zfb_layout, ConstraintLayout.class);
     }
 
-    public static final TextView getPayConfirmText(@NonNull2 Activity activity) {
+    public static final TextView getPayConfirmText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
     }
 
-    public static final ConstraintLayout getZfbLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getZfbLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.zfb_layout, ConstraintLayout.class);
     }
 
-    public static final TextView getPayConfirmText(@NonNull2 Fragment fragment) {
+    public static final TextView getPayConfirmText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
@@ -282,13 +283,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
     }
 
-    public static final ImageView getPaySelectImage(@NonNull2 Activity activity) {
+    public static final ImageView getPaySelectImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
     }
 
-    public static final ImageView getPaySelectImage(@NonNull2 Fragment fragment) {
+    public static final ImageView getPaySelectImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
@@ -298,13 +299,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getPaySelectTopLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getPaySelectTopLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getPaySelectTopLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getPaySelectTopLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
@@ -314,13 +315,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
     }
 
-    public static final TextView getPriceCount(@NonNull2 Activity activity) {
+    public static final TextView getPriceCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
     }
 
-    public static final TextView getPriceCount(@NonNull2 Fragment fragment) {
+    public static final TextView getPriceCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
@@ -330,13 +331,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
     }
 
-    public static final TextView getPriceText(@NonNull2 Activity activity) {
+    public static final TextView getPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
     }
 
-    public static final TextView getPriceText(@NonNull2 Fragment fragment) {
+    public static final TextView getPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
@@ -346,13 +347,13 @@ public final class ActivityPayReportKt {
         return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
     }
 
-    public static final TextView getPriceTip(@NonNull2 Activity activity) {
+    public static final TextView getPriceTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
     }
 
-    public static final TextView getPriceTip(@NonNull2 Fragment fragment) {
+    public static final TextView getPriceTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
@@ -362,7 +363,7 @@ public final class ActivityPayReportKt {
      * Activity form of report_count_text, kept apart from its Fragment and access$ forms. All
      * three must stay on the same id and TextView class.
      */
-    public static final TextView getReportCountText(@NonNull2 Activity activity) {
+    public static final TextView getReportCountText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, ResourceIds.id.report_count_text, TextView.class);

@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookup for the report order list layout, with ViewFinder2, Activity and Fragment receivers.

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup helpers for the settings screen's views. Each id has three overloads, taking a
@@ -27,7 +30,7 @@ public final class ActivitySettingViewsKt {
      * ll_manage as LinearLayout. Its ViewFinder2 and Activity overloads come near the end of the
      * file.
      */
-    public static final LinearLayout findManageLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findManageLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         // The Fragment must implement ViewFinder2 or this cast throws.
         ViewFinder2 finder1 = (ViewFinder2) finder;
@@ -43,14 +46,14 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_pro_line, View.class);
     }
 
-    public static final View findProLineView(@NonNull2 final Activity activity) {
+    public static final View findProLineView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity must implement ViewFinder2 or this cast throws.
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_pro_line, View.class);
     }
 
-    public static final View findProLineView(@NonNull2 final Fragment finder) {
+    public static final View findProLineView(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_pro_line, View.class);
@@ -64,13 +67,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_push, LinearLayout.class);
     }
 
-    public static final LinearLayout findPushLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findPushLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_push, LinearLayout.class);
     }
 
-    public static final LinearLayout findPushLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findPushLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_push, LinearLayout.class);
@@ -80,13 +83,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_tj, LinearLayout.class);
     }
 
-    public static final LinearLayout findTjLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findTjLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_tj, LinearLayout.class);
     }
 
-    public static final LinearLayout findTjLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findTjLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_tj, LinearLayout.class);
@@ -100,13 +103,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_version, LinearLayout.class);
     }
 
-    public static final LinearLayout findVersionLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findVersionLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_version, LinearLayout.class);
     }
 
-    public static final LinearLayout findVersionLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findVersionLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_version, LinearLayout.class);
@@ -116,13 +119,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_vip, LinearLayout.class);
     }
 
-    public static final LinearLayout findVipLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findVipLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_vip, LinearLayout.class);
     }
 
-    public static final LinearLayout findVipLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findVipLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_vip, LinearLayout.class);
@@ -132,13 +135,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_yhxy, LinearLayout.class);
     }
 
-    public static final LinearLayout findYhxyLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findYhxyLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_yhxy, LinearLayout.class);
     }
 
-    public static final LinearLayout findYhxyLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findYhxyLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_yhxy, LinearLayout.class);
@@ -148,13 +151,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_yszc, LinearLayout.class);
     }
 
-    public static final LinearLayout findYszcLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findYszcLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_yszc, LinearLayout.class);
     }
 
-    public static final LinearLayout findYszcLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findYszcLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_yszc, LinearLayout.class);
@@ -167,13 +170,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.s_toggle, Switch.class);
     }
 
-    public static final Switch findToggleSwitch(@NonNull2 final Activity activity) {
+    public static final Switch findToggleSwitch(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.s_toggle, Switch.class);
     }
 
-    public static final Switch findToggleSwitch(@NonNull2 final Fragment finder) {
+    public static final Switch findToggleSwitch(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.s_toggle, Switch.class);
@@ -194,25 +197,25 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.sb_screen_brightness, SeekBar.class);
     }
 
-    public static final CheckedTextView findBigCheckedTextView(@NonNull2 final Activity activity) {
+    public static final CheckedTextView findBigCheckedTextView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ctv_big, CheckedTextView.class);
     }
 
-    public static final SeekBar findScreenBrightnessSeekBar(@NonNull2 final Activity activity) {
+    public static final SeekBar findScreenBrightnessSeekBar(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.sb_screen_brightness, SeekBar.class);
     }
 
-    public static final SeekBar findScreenBrightnessSeekBar(@NonNull2 final Fragment finder) {
+    public static final SeekBar findScreenBrightnessSeekBar(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.sb_screen_brightness, SeekBar.class);
     }
 
-    public static final CheckedTextView findBigCheckedTextView(@NonNull2 final Fragment finder) {
+    public static final CheckedTextView findBigCheckedTextView(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ctv_big, CheckedTextView.class);
@@ -226,13 +229,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ctv_small, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findSmallCheckedTextView(@NonNull2 final Activity activity) {
+    public static final CheckedTextView findSmallCheckedTextView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ctv_small, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findSmallCheckedTextView(@NonNull2 final Fragment finder) {
+    public static final CheckedTextView findSmallCheckedTextView(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ctv_small, CheckedTextView.class);
@@ -242,13 +245,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ctv_standard, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findStandardCheckedTextView(@NonNull2 final Activity activity) {
+    public static final CheckedTextView findStandardCheckedTextView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ctv_standard, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findStandardCheckedTextView(@NonNull2 final Fragment finder) {
+    public static final CheckedTextView findStandardCheckedTextView(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ctv_standard, CheckedTextView.class);
@@ -258,13 +261,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ctv_very_large, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findVeryLargeCheckedTextView(@NonNull2 final Activity activity) {
+    public static final CheckedTextView findVeryLargeCheckedTextView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ctv_very_large, CheckedTextView.class);
     }
 
-    public static final CheckedTextView findVeryLargeCheckedTextView(@NonNull2 final Fragment finder) {
+    public static final CheckedTextView findVeryLargeCheckedTextView(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ctv_very_large, CheckedTextView.class);
@@ -274,13 +277,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_ajw, LinearLayout.class);
     }
 
-    public static final LinearLayout findAjwLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findAjwLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_ajw, LinearLayout.class);
     }
 
-    public static final LinearLayout findAjwLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findAjwLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_ajw, LinearLayout.class);
@@ -293,13 +296,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_cache, LinearLayout.class);
     }
 
-    public static final LinearLayout findCacheLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findCacheLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_cache, LinearLayout.class);
     }
 
-    public static final LinearLayout findCacheLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findCacheLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_cache, LinearLayout.class);
@@ -309,13 +312,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_jww, LinearLayout.class);
     }
 
-    public static final LinearLayout findJwwLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findJwwLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_jww, LinearLayout.class);
     }
 
-    public static final LinearLayout findJwwLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findJwwLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_jww, LinearLayout.class);
@@ -325,13 +328,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_loginout, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoginoutLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findLoginoutLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_loginout, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoginoutLayout(@NonNull2 final Fragment finder) {
+    public static final LinearLayout findLoginoutLayout(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.ll_loginout, LinearLayout.class);
@@ -344,7 +347,7 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.ll_manage, LinearLayout.class);
     }
 
-    public static final LinearLayout findManageLayout(@NonNull2 final Activity activity) {
+    public static final LinearLayout findManageLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.ll_manage, LinearLayout.class);
@@ -357,13 +360,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.tv_cache, TextView.class);
     }
 
-    public static final TextView findCacheText(@NonNull2 final Activity activity) {
+    public static final TextView findCacheText(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.tv_cache, TextView.class);
     }
 
-    public static final TextView findCacheText(@NonNull2 final Fragment finder) {
+    public static final TextView findCacheText(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.tv_cache, TextView.class);
@@ -376,13 +379,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.tv_push, TextView.class);
     }
 
-    public static final TextView findPushText(@NonNull2 final Activity activity) {
+    public static final TextView findPushText(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.tv_push, TextView.class);
     }
 
-    public static final TextView findPushText(@NonNull2 final Fragment finder) {
+    public static final TextView findPushText(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.tv_push, TextView.class);
@@ -395,13 +398,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.tv_version, TextView.class);
     }
 
-    public static final TextView findVersionText(@NonNull2 final Activity activity) {
+    public static final TextView findVersionText(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.tv_version, TextView.class);
     }
 
-    public static final TextView findVersionText(@NonNull2 final Fragment finder) {
+    public static final TextView findVersionText(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.tv_version, TextView.class);
@@ -415,13 +418,13 @@ public final class ActivitySettingViewsKt {
         return finder.find(finder, R.id.version_text, TextView.class);
     }
 
-    public static final TextView findVersionLabel(@NonNull2 final Activity activity) {
+    public static final TextView findVersionLabel(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 activity1 = (ViewFinder2) activity;
         return activity1.find(activity1, R.id.version_text, TextView.class);
     }
 
-    public static final TextView findVersionLabel(@NonNull2 final Fragment finder) {
+    public static final TextView findVersionLabel(@NotNull final Fragment finder) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         ViewFinder2 finder1 = (ViewFinder2) finder;
         return finder1.find(finder1, R.id.version_text, TextView.class);

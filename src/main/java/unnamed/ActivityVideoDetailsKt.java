@@ -13,6 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each view getter comes in three overloads, for an Activity, a Fragment and a ViewFinder. All
@@ -24,8 +27,8 @@ public final class ActivityVideoDetailsKt {
     /**
      * This class stores nothing, so every call goes back through findView.
      */
-    public static final PtrLoadMoreRecyclerView getContentRecycler(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final PtrLoadMoreRecyclerView getContentRecycler(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity must implement ViewFinder, or this cast throws ClassCastException before
         // any lookup happens.
         ViewFinder finder = (ViewFinder) activity;
@@ -33,8 +36,8 @@ public final class ActivityVideoDetailsKt {
         return finder.findView(finder, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final RelativeLayout getCommentsLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final RelativeLayout getCommentsLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.rl_comments, RelativeLayout.class);
     }
@@ -42,14 +45,14 @@ public final class ActivityVideoDetailsKt {
     /**
      * The player is looked up as a StandardGSYVideoPlayer, so callers get its API without casting.
      */
-    public static final StandardGSYVideoPlayer getContentPlayer(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final StandardGSYVideoPlayer getContentPlayer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.sgsyvp_content, StandardGSYVideoPlayer.class);
     }
 
-    public static final TextView getUnreadText(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final TextView getUnreadText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.tv_unread, TextView.class);
     }
@@ -57,20 +60,20 @@ public final class ActivityVideoDetailsKt {
     /**
      * The id has an iv_ prefix but is returned as a LottieAnimationView, not a plain ImageView.
      */
-    public static final LottieAnimationView getCollectionIcon(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final LottieAnimationView getCollectionIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.iv_collection, LottieAnimationView.class);
     }
 
-    public static final ImageView getCommentsIcon(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView getCommentsIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.iv_comments, ImageView.class);
     }
 
-    public static final ImageView getShareIcon(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView getShareIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.iv_share, ImageView.class);
     }
@@ -79,32 +82,32 @@ public final class ActivityVideoDetailsKt {
      * ll_all_empty and ll_comment_empty are returned as plain View, so callers get no layout
      * subtype from these getters.
      */
-    public static final View getAllEmptyView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final View getAllEmptyView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.ll_all_empty, View.class);
     }
 
-    public static final View getCommentEmptyView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final View getCommentEmptyView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.ll_comment_empty, View.class);
     }
 
-    public static final LinearLayout getContentLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final LinearLayout getContentLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getInputLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final LinearLayout getInputLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.ll_input, LinearLayout.class);
     }
 
-    public static final LinearLayout getUnreadLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final LinearLayout getUnreadLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
         return finder.findView(finder, R.id.ll_unread, LinearLayout.class);
     }
@@ -112,75 +115,75 @@ public final class ActivityVideoDetailsKt {
     /**
      * The Fragment overloads match the Activity ones id for id and type for type.
      */
-    public static final PtrLoadMoreRecyclerView getContentRecycler(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final PtrLoadMoreRecyclerView getContentRecycler(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The Fragment must implement ViewFinder, or this cast throws ClassCastException.
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final RelativeLayout getCommentsLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final RelativeLayout getCommentsLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.rl_comments, RelativeLayout.class);
     }
 
-    public static final StandardGSYVideoPlayer getContentPlayer(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final StandardGSYVideoPlayer getContentPlayer(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.sgsyvp_content, StandardGSYVideoPlayer.class);
     }
 
-    public static final TextView getUnreadText(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final TextView getUnreadText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.tv_unread, TextView.class);
     }
 
-    public static final LottieAnimationView getCollectionIcon(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final LottieAnimationView getCollectionIcon(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.iv_collection, LottieAnimationView.class);
     }
 
-    public static final ImageView getCommentsIcon(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView getCommentsIcon(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.iv_comments, ImageView.class);
     }
 
-    public static final ImageView getShareIcon(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView getShareIcon(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.iv_share, ImageView.class);
     }
 
-    public static final View getAllEmptyView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final View getAllEmptyView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.ll_all_empty, View.class);
     }
 
-    public static final View getCommentEmptyView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final View getCommentEmptyView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.ll_comment_empty, View.class);
     }
 
-    public static final LinearLayout getContentLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final LinearLayout getContentLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getInputLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final LinearLayout getInputLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.ll_input, LinearLayout.class);
     }
 
-    public static final LinearLayout getUnreadLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final LinearLayout getUnreadLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
         return finder.findView(finder, R.id.ll_unread, LinearLayout.class);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 /** Property delegate that reports every change of the value to the given callback. */
 public final class AfterChangeDelegate extends ObservableProperty {
     public final Function3 onChange;

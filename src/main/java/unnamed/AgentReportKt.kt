@@ -36,13 +36,15 @@ import com.talrotor.report.bean.AgentReportListBean
 import com.talrotor.report.viewmodel.AgentReportViewModel
 import com.ellavik.jwcommon.view.compose.jwrefresh.JWRefreshLayout
 
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.Unit
 /**
  * Only an is_avaliable value of exactly 1 opens the report. Any other value shows the expiry toast
  * instead of navigating.
  */
 internal fun openReport(data: AgentReportListBean.Data) {
     if(data.is_avaliable == 1){
-        RouteNavigator.getInstance().build("/common/commonweb")
+        ARouter.getInstance().build("/common/commonweb")
             .withString("data_extra", data.output_name)
             .withString("data_url", data.output_content?.report_html)
             .navigation()

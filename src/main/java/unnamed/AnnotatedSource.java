@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface AnnotatedSource {
    /**
     * Declared non-null, so callers need not check the result for null.
     */
-   @NonNull2
+   @NotNull
    List<Annotation> getAnnotations();
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
 public final class ApiServiceProvider extends BaseApi {
     public static final int $stable = 0;
-    @ot5
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * The static entry point delegates to Companion, so both routes return a service built the
      * same way.
      */
-    @ki4
-    @ot5
+    @JvmStatic
+    @NotNull
     public static final ApiService getApiService() {
         return Companion.getApiService();
     }
@@ -23,15 +26,15 @@ public final class ApiServiceProvider extends BaseApi {
          * The marker argument is ignored. This constructor only chains to the no-argument one,
          * which is why the Companion field can pass null.
          */
-        public Companion(bi1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
 
-        @ki4
-        @ot5
+        @JvmStatic
+        @NotNull
         public final ApiService getApiService() {
             // A service is created on every call through BaseApi.Companion.create. This class
             // keeps no instance of its own.
@@ -45,123 +48,123 @@ public final class ApiServiceProvider extends BaseApi {
      */
     public interface ApiService {
         @s76("category/list")
-        @ot5
-        bw5<String> getCategoryList(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getCategoryList(@NotNull @ka0 l67 body);
 
         /**
          * category/list, listv1, listv2 and listv3 are four separate paths. Changing one method's
          * path leaves the others pointing where they were.
          */
         @s76("category/listv1")
-        @ot5
-        bw5<String> getCategoryListV1(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getCategoryListV1(@NotNull @ka0 l67 body);
 
         @s76("category/listv2")
-        @ot5
-        bw5<String> getCategoryListV2(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getCategoryListV2(@NotNull @ka0 l67 body);
 
         @s76("category/details")
-        @ot5
-        bw5<String> getCategoryDetails(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getCategoryDetails(@NotNull @ka0 l67 body);
 
         @s76("category/listv3")
-        @ot5
-        bw5<String> getCategoryListV3(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getCategoryListV3(@NotNull @ka0 l67 body);
 
         /**
          * The ipservice paths come in pairs such as slimlist and slimlistv1, and each method is
          * bound to exactly one of them.
          */
         @s76("ipservice/serviceindex")
-        @ot5
-        bw5<String> getIpServiceIndex(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpServiceIndex(@NotNull @ka0 l67 body);
 
         @s76("ipservice/servicedetail")
-        @ot5
-        bw5<String> getIpServiceDetail(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpServiceDetail(@NotNull @ka0 l67 body);
 
         @s76("ipservice/servicelist")
-        @ot5
-        bw5<String> getIpServiceList(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpServiceList(@NotNull @ka0 l67 body);
 
         @s76("ipservice/recommend")
-        @ot5
-        bw5<String> getIpRecommend(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpRecommend(@NotNull @ka0 l67 body);
 
         @s76("ipservice/slimlist")
-        @ot5
-        bw5<String> getIpSlimList(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpSlimList(@NotNull @ka0 l67 body);
 
         @s76("ipservice/advertinfo")
-        @ot5
-        bw5<String> getIpAdvertInfo(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpAdvertInfo(@NotNull @ka0 l67 body);
 
         @s76("aigc/welcome")
-        @ot5
-        bw5<String> getAigcWelcome(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getAigcWelcome(@NotNull @ka0 l67 body);
 
         @s76("ipservice/slimlistv1")
-        @ot5
-        bw5<String> getIpSlimListV1(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpSlimListV1(@NotNull @ka0 l67 body);
 
         @s76("find/blockconfig")
-        @ot5
-        bw5<String> getFindBlockConfig(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getFindBlockConfig(@NotNull @ka0 l67 body);
 
         @s76("find/parkbutton")
-        @ot5
-        bw5<String> getFindParkButton(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getFindParkButton(@NotNull @ka0 l67 body);
 
         @s76("find/hostselectlabel")
-        @ot5
-        bw5<String> getFindHostSelectLabel(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getFindHostSelectLabel(@NotNull @ka0 l67 body);
 
         @s76("search/index")
-        @ot5
-        bw5<String> getSearchIndex(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getSearchIndex(@NotNull @ka0 l67 body);
 
         @s76("search/action")
-        @ot5
-        bw5<String> getSearchAction(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getSearchAction(@NotNull @ka0 l67 body);
 
         @s76("search/newsv3")
-        @ot5
-        bw5<String> getSearchNewsV3(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getSearchNewsV3(@NotNull @ka0 l67 body);
 
         @s76("search/meetingv3")
-        @ot5
-        bw5<String> getSearchMeetingV3(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getSearchMeetingV3(@NotNull @ka0 l67 body);
 
         @s76("service/applyinfo")
-        @ot5
-        bw5<String> getServiceApplyInfo(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getServiceApplyInfo(@NotNull @ka0 l67 body);
 
         @s76("special/detail")
-        @ot5
-        bw5<String> getSpecialDetail(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getSpecialDetail(@NotNull @ka0 l67 body);
 
         @s76("service/servicedetail")
-        @ot5
-        bw5<String> getServiceDetail(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getServiceDetail(@NotNull @ka0 l67 body);
 
         @s76("service/serviceapply")
-        @ot5
-        bw5<String> getServiceApply(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getServiceApply(@NotNull @ka0 l67 body);
 
         @s76("meeting/servicecard")
-        @ot5
-        bw5<String> getMeetingServiceCard(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getMeetingServiceCard(@NotNull @ka0 l67 body);
 
         @s76("meeting/othercard")
-        @ot5
-        bw5<String> getMeetingOtherCard(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getMeetingOtherCard(@NotNull @ka0 l67 body);
 
         @s76("ipservice/supplier")
-        @ot5
-        bw5<String> getIpSupplier(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getIpSupplier(@NotNull @ka0 l67 body);
 
         @s76("service/servicelist")
-        @ot5
-        bw5<String> getServiceList(@ot5 @ka0 l67 body);
+        @NotNull
+        bw5<String> getServiceList(@NotNull @ka0 l67 body);
     }
 }

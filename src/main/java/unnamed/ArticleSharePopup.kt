@@ -19,6 +19,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import org.json.JSONException
 import org.json.JSONObject
 
+import kotlin.Unit
 /**
  * 分享与字号调节浮层（PopupWindow）
  */

@@ -1,19 +1,22 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class AssetLoader implements FetchInput {
-    @NonNull2
+    @NotNull
     public final DataItem model;
-    @NonNull2
+    @NotNull
     public final RequestContext context;
 
-    public AssetLoader(@NonNull2 DataItem dataItem, @NonNull2 RequestContext requestContext) {
+    public AssetLoader(@NotNull DataItem dataItem, @NotNull RequestContext requestContext) {
         this.model = dataItem;
         this.context = requestContext;
     }
 
     @Override
-    @NullableMarker
-    public Object fetch(@NonNull2 ResumeCallback<? super FetchResult> continuation) {
+    @Nullable
+    public Object fetch(@NotNull ResumeCallback<? super FetchResult> continuation) {
         try {
             // Drops the model's first path segment and joins the rest with "/" to get the path
             // inside assets. For example, segments [a, fonts, x.ttf] give "fonts/x.ttf".
@@ -33,8 +36,8 @@ public final class AssetLoader implements FetchInput {
 
     public static final class Factory implements FetchInput.Factory<DataItem> {
         @Override
-        @NullableMarker
-        public FetchInput create(@NonNull2 DataItem dataItem, @NonNull2 RequestContext requestContext, @NonNull2 Engine engine) {
+        @Nullable
+        public FetchInput create(@NotNull DataItem dataItem, @NotNull RequestContext requestContext, @NotNull Engine engine) {
             // Returns null for items that LogWriter.isAssetUri rejects.
             if (LogWriter.isAssetUri(dataItem)) {
                 return new AssetLoader(dataItem, requestContext);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of coil3.compose.i.a. That call can then be made again later with only a
@@ -14,8 +15,8 @@ public final class AsyncImageContent implements o33 {
     public final nw model;
     public final String contentDescription;
     public final Modifier modifier;
-    public final UnaryFunction placeholder;
-    public final UnaryFunction error;
+    public final Function1 placeholder;
+    public final Function1 error;
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float alpha;
@@ -62,8 +63,8 @@ public final class AsyncImageContent implements o33 {
             nw model,
             String contentDescription,
             Modifier modifier,
-            UnaryFunction placeholder,
-            UnaryFunction error,
+            Function1 placeholder,
+            Function1 error,
             Alignment alignment,
             ContentScale contentScale,
             float alpha,

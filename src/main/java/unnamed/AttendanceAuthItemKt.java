@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Id lookups for the attendance item layout. Each id has a ViewFinder form, a Fragment form and an
@@ -25,7 +28,7 @@ public final class AttendanceAuthItemKt {
     /**
      * The fragment must implement ViewFinder, otherwise the cast throws ClassCastException.
      */
-    public static final CircleImageView getCivAvatar1(@NonNull2 Fragment fragment) {
+    public static final CircleImageView getCivAvatar1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.civ_avatar, CircleImageView.class);
@@ -34,7 +37,7 @@ public final class AttendanceAuthItemKt {
     /**
      * The activity must implement ViewFinder, otherwise the cast throws ClassCastException.
      */
-    public static final CircleImageView getCivAvatar(@NonNull2 Activity activity) {
+    public static final CircleImageView getCivAvatar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.civ_avatar, CircleImageView.class);
@@ -47,13 +50,13 @@ public final class AttendanceAuthItemKt {
     /**
      * Shares its name with the Activity overload. The receiver type picks which one is called.
      */
-    public static final TextView getTitleOfText(@NonNull2 Fragment fragment) {
+    public static final TextView getTitleOfText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_titleof, TextView.class);
     }
 
-    public static final TextView getTitleOfText(@NonNull2 Activity activity) {
+    public static final TextView getTitleOfText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.tv_titleof, TextView.class);
@@ -63,13 +66,13 @@ public final class AttendanceAuthItemKt {
         return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
-    public static final TextView getNameText(@NonNull2 Fragment fragment) {
+    public static final TextView getNameText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
-    public static final TextView getNameText(@NonNull2 Activity activity) {
+    public static final TextView getNameText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
@@ -82,13 +85,13 @@ public final class AttendanceAuthItemKt {
         return viewFinder.findView(viewFinder, R.id.iv_attendtion, ImageView.class);
     }
 
-    public static final ImageView getAttendanceImage1(@NonNull2 Fragment fragment) {
+    public static final ImageView getAttendanceImage1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.iv_attendtion, ImageView.class);
     }
 
-    public static final ImageView getAttendanceImage(@NonNull2 Activity activity) {
+    public static final ImageView getAttendanceImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.iv_attendtion, ImageView.class);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.jwform.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AutoInputTextKt {
 
@@ -12,7 +14,7 @@ public final class AutoInputTextKt {
      * Looks up the auto_input_text view under the given view. A null receiver fails the parameter
      * check first.
      */
-    public static final TextView getAutoInputText(@NonNull2 View $this$auto_input_text) {
+    public static final TextView getAutoInputText(@NotNull View $this$auto_input_text) {
         Intrinsics.checkNotNullParameter($this$auto_input_text, "<this>");
         return ViewFinder4.findView($this$auto_input_text, ResourceIds.Id.auto_input_text, TextView.class);
     }

@@ -21,6 +21,8 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Routes a banner click on getTarget(). A target code with no case does nothing.
@@ -43,7 +45,7 @@ public class BannerClickHandler {
                 if (!TextUtils.isEmpty(banner.getUrl())) {
                     // 判断是否是企业洞察
                     if (banner.getTitle().contains("企业洞察")) {
-                        f0.i().c("/common/commonweb")
+                        ARouter.getInstance().build("/common/commonweb")
                                 .withString("data_extra", banner.getTitle())
                                 .withString("data_url", banner.getUrl())
                                 .withBoolean("is_discern", true)
@@ -54,10 +56,10 @@ public class BannerClickHandler {
                         if (id != null) {
                             // The id must be a decimal integer string, or parseInt throws
                             // NumberFormatException.
-                            f0.i().c("/report/details").withInt(
+                            ARouter.getInstance().build("/report/details").withInt(
                                     "report_id", Integer.parseInt(id)).navigation();
                         } else { //进入搜索页面
-                            f0.i().c("/report/search").navigation();
+                            ARouter.getInstance().build("/report/search").navigation();
                         }
                     } else { //普通文章
                         JwInformation jwInformation = new JwInformation();
@@ -65,7 +67,7 @@ public class BannerClickHandler {
                         jwInformation.setShare_url(banner.getUrl());
                         jwInformation.setSpecial_share_img(banner.getImage());
                         jwInformation.setIntro(banner.getDescription());
-                        f0.i().c("/common/commonweb")
+                        ARouter.getInstance().build("/common/commonweb")
                                 .withString("data_extra", banner.getTitle())
                                 .withString("data_url", banner.getUrl())
                                 .withSerializable("data_info", jwInformation)
@@ -89,7 +91,7 @@ public class BannerClickHandler {
             case 3:
                 if (!TextUtils.isEmpty(banner.getUrl())) {
                     // The url field is passed as-is as the detail key, not opened as a link.
-                    f0.i().c("/app/informationdetails")
+                    ARouter.getInstance().build("/app/informationdetails")
                             .withString("data_extra", banner.getUrl())
                             .withBoolean("referrer_module_source", true)//区分是否是banner来源
                             .withSerializable("data_jw_bannar_senser", jwBannerSenser)
@@ -100,7 +102,7 @@ public class BannerClickHandler {
                 if (!TextUtils.isEmpty(banner.getUrl())) {
                     // For targets 4 and 5 the url field must hold an integer id. An empty value is
                     // skipped, and a non-numeric one throws NumberFormatException.
-                    f0.i().c("/meeting/conventiondetill")
+                    ARouter.getInstance().build("/meeting/conventiondetill")
                             .withInt("data_extra", Integer.parseInt(banner.getUrl()))
                             .withBoolean("referrer_module_source", true)//区分是否是banner来源
                             .withSerializable("data_jw_bannar_senser", jwBannerSenser)
@@ -109,7 +111,7 @@ public class BannerClickHandler {
                 break;
             case 5:
                 if (!TextUtils.isEmpty(banner.getUrl())) {
-                    f0.i().c("/app/servicedetails")
+                    ARouter.getInstance().build("/app/servicedetails")
                             .withInt("data_extra", Integer.parseInt(banner.getUrl()))
                             .withString("data", banner.getTitle())
                             .navigation();
@@ -117,14 +119,14 @@ public class BannerClickHandler {
                 break;
             case 6:
                 if (!TextUtils.isEmpty(banner.getUrl())) {
-                    f0.i().c("/app/newvideodetails")
+                    ARouter.getInstance().build("/app/newvideodetails")
                             .withString("data_id", banner.getUrl())
                             .navigation();
                 }
                 break;
             case 7:
                 // Targets 7, 8, 10, 11 and 12 do not check the url for emptiness.
-                f0.i().c("/app/medialist").withString("data", banner.getUrl()).navigation();
+                ARouter.getInstance().build("/app/medialist").withString("data", banner.getUrl()).navigation();
                 break;
             case 20:
                 // Requires an Activity context and a non-null getWx_info(), or the cast or call
@@ -132,12 +134,12 @@ public class BannerClickHandler {
                 JwToWxPub.toWX((Activity) context, banner.getWx_info().getWechat_id(), banner.getUrl());
                 break;
             case 13:
-                // Only hands a HomeVipEvent to t32.f().q. The splash position handles target 13
+                // Only hands a HomeVipEvent to EventBus.getDefault().post. The splash position handles target 13
                 // differently in handleBannerClickAtPosition.
-                t32.f().q( new HomeVipEvent());
+                EventBus.getDefault().post( new HomeVipEvent());
                 break;
             case 10:
-                f0.i().c("/common/commonweb")
+                ARouter.getInstance().build("/common/commonweb")
                         .withString("data_extra", banner.getTitle())
                         .withString("data_url", banner.getUrl())
                         .withBoolean("is_discern", true)
@@ -146,15 +148,15 @@ public class BannerClickHandler {
             case 11:
                 // An empty or non-numeric url throws NumberFormatException here, since it is not
                 // checked first.
-                f0.i().c("/report/details").
+                ARouter.getInstance().build("/report/details").
                         withInt("report_id", Integer.parseInt(banner.getUrl())).
                         navigation();
                 break;
             case 12:
-                f0.i().c("/report/search").navigation();
+                ARouter.getInstance().build("/report/search").navigation();
                 break;
             case 8:
-                f0.i().c("/app/mediacontent").withString("data", banner.getUrl()).
+                ARouter.getInstance().build("/app/mediacontent").withString("data", banner.getUrl()).
                         withBoolean("is_audio_special", false).withInt("data_info", 0).navigation();
                 break;
             case 9://点击领取免费vip
@@ -184,7 +186,7 @@ public class BannerClickHandler {
                                     SuccessVipEvent successVipEvent = new SuccessVipEvent();
                                     successVipEvent.setIstest(true);
                                     successVipEvent.setPasttime(jwFreeVipBean.getPast_time());
-                                    t32.f().q(successVipEvent);
+                                    EventBus.getDefault().post(successVipEvent);
                                     // 领取成功弹窗
                                     new VipSuccessDialog(context).showWithPastTime(jwFreeVipBean.getPast_time());
                                 } else {
@@ -197,7 +199,7 @@ public class BannerClickHandler {
                         }
                     });
                 } else {
-                    f0.i().c("/app/login").navigation();// 登录
+                    ARouter.getInstance().build("/app/login").navigation();// 登录
                 }
                 break;
         }
@@ -207,7 +209,7 @@ public class BannerClickHandler {
         // Every other case goes through handleBannerClick.
         if (banner.getTarget() == 13 &&
                 position.equals("splash_ad_position")) {
-            f0.i().c("/vip/home/activity").navigation();
+            ARouter.getInstance().build("/vip/home/activity").navigation();
         } else {
             handleBannerClick(context,banner);
         }

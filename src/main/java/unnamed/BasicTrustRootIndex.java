@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Indexes trusted CA certificates by subject, so that a certificate's issuer can be matched to

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
+import kotlin.Unit
 /**
  * Lets a blocking caller wait on a coroutine: pass this as the completion, then call awaitResult.
  */

@@ -8,6 +8,11 @@ import javax.net.ssl.X509TrustManager;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * TLS adapter for Bouncy Castle sockets. It reads the negotiated ALPN protocol and delegates
@@ -15,21 +20,21 @@ import org.bouncycastle.jsse.BCSSLSocket;
  */
 @SourceDebugExtension("SMAP\nBouncyCastleSocketAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BouncyCastleSocketAdapter.kt\nokhttp3/internal/platform/android/BouncyCastleSocketAdapter\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,68:1\n37#2,2:69\n*S KotlinDebug\n*F\n+ 1 BouncyCastleSocketAdapter.kt\nokhttp3/internal/platform/android/BouncyCastleSocketAdapter\n*L\n53#1:69,2\n*E\n")
 public final class BouncyCastleSocketAdapter implements TlsPlatform {
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @NonNull2
+    @NotNull
     public static final DeferredTlsPlatform.Factory Factory = new DeferredTlsPlatform.Factory() {
         @Override
-        public boolean matchesSocket(@NonNull2 SSLSocket sslSocket) {
+        public boolean matchesSocket(@NotNull SSLSocket sslSocket) {
             Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             BouncyCastleSupport.Companion.isSupported();
             return false;
         }
 
         @Override
-        @NonNull2
-        public TlsPlatform create(@NonNull2 SSLSocket sslSocket) {
+        @NotNull
+        public TlsPlatform create(@NotNull SSLSocket sslSocket) {
             Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
             return new BouncyCastleSocketAdapter();
         }
@@ -40,14 +45,14 @@ public final class BouncyCastleSocketAdapter implements TlsPlatform {
     }
 
     @Override
-    public boolean isSocketSupported(@NonNull2 SSLSocket sslSocket) {
+    public boolean isSocketSupported(@NotNull SSLSocket sslSocket) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return false;
     }
 
     @Override
-    @Nullable4
-    public String selectProtocol(@NonNull2 SSLSocket sslSocket) {
+    @Nullable
+    public String selectProtocol(@NotNull SSLSocket sslSocket) {
         String str;
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // The cast requires a BCSSLSocket. Any other SSLSocket throws ClassCastException here.
@@ -63,19 +68,19 @@ public final class BouncyCastleSocketAdapter implements TlsPlatform {
     }
 
     @Override
-    @Nullable4
-    public X509TrustManager getTrustManager(@NonNull2 SSLSocketFactory sslSocketFactory) {
+    @Nullable
+    public X509TrustManager getTrustManager(@NotNull SSLSocketFactory sslSocketFactory) {
         // Uses the shared default lookup; nothing specific to Bouncy Castle is added.
         return TlsPlatform.DefaultImpls.findTrustManager(this, sslSocketFactory);
     }
 
     @Override
-    public boolean isCertificatePinned(@NonNull2 SSLSocketFactory sslSocketFactory) {
+    public boolean isCertificatePinned(@NotNull SSLSocketFactory sslSocketFactory) {
         return TlsPlatform.DefaultImpls.hasTrustManager(this, sslSocketFactory);
     }
 
     @Override
-    public void configureTls(@NonNull2 SSLSocket sslSocket, @Nullable4 String str, @NonNull2 List<? extends NetworkProtocol> list) {
+    public void configureTls(@NotNull SSLSocket sslSocket, @Nullable String str, @NotNull List<? extends NetworkProtocol> list) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         // The protocols list must be non-null. The message names it "protocols".
         Intrinsics.checkNotNullParameter(list, "protocols");
@@ -101,7 +106,7 @@ public final class BouncyCastleSocketAdapter implements TlsPlatform {
         public Companion() {
         }
 
-        @NonNull2
+        @NotNull
         public final DeferredTlsPlatform.Factory getFactory() {
             return BouncyCastleSocketAdapter.getFactory();
         }

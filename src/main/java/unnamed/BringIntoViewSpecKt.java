@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import org.jetbrains.annotations.NotNull;
 
 public final class BringIntoViewSpecKt {
     static {
@@ -17,7 +18,7 @@ public final class BringIntoViewSpecKt {
     }
 
     @KotlinDeprecated(message = "Animation spec customization is no longer supported.")
-    @NonNull2
+    @NotNull
     public static AnimationSpec getDefaultScrollAnimationSpec(BringIntoViewSpec $this$getDefaultScrollAnimationSpec) {
         // Kept only for deprecated callers, since this customization is no longer supported.
         return BringIntoViewSpec.Companion.getDefaultScrollAnimationSpec$foundation_release();

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extending ReadableByteChannel means implementers must also provide its read(ByteBuffer), isOpen
@@ -14,15 +16,15 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
      * Deprecated at warning level only, so existing callers still compile.
      */
     @KotlinDeprecated(level = DeprecationLevel.WARNING, message = "moved to val: use getBuffer() instead", replaceWith = @ReplaceWith(expression = "buffer", imports = {}))
-    @NonNull2
+    @NotNull
     Buffer2 getBufferLegacy();
 
-    long readAll(@NonNull2 Sink sink) throws IOException;
+    long readAll(@NotNull Sink sink) throws IOException;
 
-    @NonNull2
+    @NotNull
     BufferedByteSource peek();
 
-    @NonNull2
+    @NotNull
     InputStream inputStream();
 
     /**
@@ -33,7 +35,7 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     long readHexadecimalUnsignedLong() throws IOException;
 
-    @NonNull2
+    @NotNull
     Buffer2 getBuffer2();
 
     boolean exhausted() throws IOException;
@@ -63,60 +65,60 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
     /**
      * Marked nullable, so callers must handle a null result.
      */
-    @Nullable4
-    <T> T select(@NonNull2 EncodedOptionList<T> options) throws IOException;
+    @Nullable
+    <T> T select(@NotNull EncodedOptionList<T> options) throws IOException;
 
-    int selectIndex(@NonNull2 Options3 options) throws IOException;
+    int selectIndex(@NotNull Options3 options) throws IOException;
 
-    @NonNull2
+    @NotNull
     byte[] readByteArray() throws IOException;
 
-    @NonNull2
+    @NotNull
     ByteString readByteString() throws IOException;
 
-    @NonNull2
+    @NotNull
     byte[] readByteArray(long byteCount) throws IOException;
 
-    @NonNull2
+    @NotNull
     ByteString readByteString(long byteCount) throws IOException;
 
     /**
      * This read returns a count that can be less than the array length, while readFully returns
      * nothing. Callers of read must use the count.
      */
-    int read(@NonNull2 byte[] sink) throws IOException;
+    int read(@NotNull byte[] sink) throws IOException;
 
-    void readFully(@NonNull2 byte[] sink) throws IOException;
+    void readFully(@NotNull byte[] sink) throws IOException;
 
-    int read(@NonNull2 byte[] sink, int offset, int byteCount) throws IOException;
+    int read(@NotNull byte[] sink, int offset, int byteCount) throws IOException;
 
-    void readTo(@NonNull2 Buffer2 sink, long byteCount) throws IOException;
+    void readTo(@NotNull Buffer2 sink, long byteCount) throws IOException;
 
-    @NonNull2
+    @NotNull
     String readUtf8() throws IOException;
 
-    @NonNull2
+    @NotNull
     String readUtf8(long byteCount) throws IOException;
 
-    @NonNull2
+    @NotNull
     String readUtf8LineStrict() throws IOException;
 
-    @NonNull2
+    @NotNull
     String readUtf8LineStrict(long limit) throws IOException;
 
     /**
      * Nullable, unlike readUtf8LineStrict, so callers must handle a null result.
      */
-    @Nullable4
+    @Nullable
     String readUtf8Line() throws IOException;
 
     int readUtf8CodePoint() throws IOException;
 
-    @NonNull2
-    String readString(@NonNull2 Charset charset) throws IOException;
+    @NotNull
+    String readString(@NotNull Charset charset) throws IOException;
 
-    @NonNull2
-    String readString(long byteCount, @NonNull2 Charset charset) throws IOException;
+    @NotNull
+    String readString(long byteCount, @NotNull Charset charset) throws IOException;
 
     void skip(long byteCount) throws IOException;
 
@@ -126,15 +128,15 @@ public interface BufferedByteSource extends Source, ReadableByteChannel {
 
     long indexOf(byte b, long fromIndex, long toIndex) throws IOException;
 
-    long indexOf(@NonNull2 ByteString bytes) throws IOException;
+    long indexOf(@NotNull ByteString bytes) throws IOException;
 
-    long indexOf(@NonNull2 ByteString bytes, long fromIndex) throws IOException;
+    long indexOf(@NotNull ByteString bytes, long fromIndex) throws IOException;
 
-    long indexOfElement(@NonNull2 ByteString targetBytes) throws IOException;
+    long indexOfElement(@NotNull ByteString targetBytes) throws IOException;
 
-    long indexOfElement(@NonNull2 ByteString targetBytes, long fromIndex) throws IOException;
+    long indexOfElement(@NotNull ByteString targetBytes, long fromIndex) throws IOException;
 
-    boolean rangeEquals(long offset, @NonNull2 ByteString bytes) throws IOException;
+    boolean rangeEquals(long offset, @NotNull ByteString bytes) throws IOException;
 
-    boolean rangeEquals(long offset, @NonNull2 ByteString bytes, int bytesOffset, int byteCount) throws IOException;
+    boolean rangeEquals(long offset, @NotNull ByteString bytes, int bytesOffset, int byteCount) throws IOException;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds only a top-level function; it keeps no state.
  */
@@ -11,7 +15,7 @@ public final class BuilderFunctionsKt {
     @zs7(
             version = "1.3"
     )
-    public static final void buildDsl(a33<? super f61, kv8> builder) {
-        rx3.p(builder, "builder");
+    public static final void buildDsl(Function1<? super f61, Unit> builder) {
+        Intrinsics.checkNotNullParameter(builder, "builder");
     }
 }

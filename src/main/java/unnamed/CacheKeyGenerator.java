@@ -1,9 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class CacheKeyGenerator implements CacheKeyFactory<DataItem> {
     @Override
-    @Nullable4
-    public String buildCacheKey(@NonNull2 DataItem item, @NonNull2 RequestContext requestContext) {
+    @Nullable
+    public String buildCacheKey(@NotNull DataItem item, @NotNull RequestContext requestContext) {
         try {
             String itemId;
             String key = null;

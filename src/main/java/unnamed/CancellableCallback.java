@@ -3,20 +3,23 @@ package unnamed;
 import java.io.IOException;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class CancellableCallback implements RemoteCallback, UnaryFunction {
-    @NonNull2
+public final class CancellableCallback implements RemoteCallback, Function1 {
+    @NotNull
     public final RemoteCall call;
-    @NonNull2
+    @NotNull
     public final CancellableContinuation<RemoteResponse> continuation;
 
-    public CancellableCallback(@NonNull2 RemoteCall call, @NonNull2 CancellableContinuation<? super RemoteResponse> continuation) {
+    public CancellableCallback(@NotNull RemoteCall call, @NotNull CancellableContinuation<? super RemoteResponse> continuation) {
         this.call = call;
         this.continuation = (CancellableContinuation<RemoteResponse>) continuation;
     }
 
     @Override
-    public void onFailure(@NonNull2 RemoteCall call, @NonNull2 IOException e) {
+    public void onFailure(@NotNull RemoteCall call, @NotNull IOException e) {
         // Failures of a cancelled call are dropped rather than resumed.
         if (!call.isCanceled()) {
             CancellableContinuation<RemoteResponse> continuation = this.continuation;
@@ -26,14 +29,14 @@ public final class CancellableCallback implements RemoteCallback, UnaryFunction 
     }
 
     @Override
-    public void onResponse(@NonNull2 RemoteCall call, @NonNull2 RemoteResponse response) {
+    public void onResponse(@NotNull RemoteCall call, @NotNull RemoteResponse response) {
         CancellableContinuation<RemoteResponse> continuation = this.continuation;
         Outcome.Companion companion = Outcome.companion;
         // Any response resumes normally, whatever its status; only IOExceptions become failures.
         continuation.resumeWith(Outcome.wrap(response));
     }
 
-    public void cancelCall(@Nullable4 Throwable cause) {
+    public void cancelCall(@Nullable Throwable cause) {
         // Exceptions from cancel are swallowed so this path never throws. The cause is not used.
         try {
             this.call.cancel();

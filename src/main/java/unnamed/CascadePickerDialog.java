@@ -20,36 +20,43 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-@ez7("SMAP\nCascadePickerView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CascadePickerView.kt\ncom/ellavik/jwcommon/view/cascadeview/CascadePickerView\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,252:1\n1878#2,2:253\n1869#2,2:255\n1880#2:257\n1869#2,2:258\n1878#2,3:260\n774#2:263\n865#2,2:264\n1563#2:266\n1634#2,3:267\n774#2:270\n865#2,2:271\n1869#2,2:273\n*S KotlinDebug\n*F\n+ 1 CascadePickerView.kt\ncom/ellavik/jwcommon/view/cascadeview/CascadePickerView\n*L\n119#1:253,2\n120#1:255,2\n119#1:257\n132#1:258,2\n159#1:260,3\n179#1:263\n179#1:264,2\n179#1:266\n179#1:267,3\n201#1:270\n201#1:271,2\n222#1:273,2\n*E\n")
+@SourceDebugExtension("SMAP\nCascadePickerView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CascadePickerView.kt\ncom/ellavik/jwcommon/view/cascadeview/CascadePickerView\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,252:1\n1878#2,2:253\n1869#2,2:255\n1880#2:257\n1869#2,2:258\n1878#2,3:260\n774#2:263\n865#2,2:264\n1563#2:266\n1634#2,3:267\n774#2:270\n865#2,2:271\n1869#2,2:273\n*S KotlinDebug\n*F\n+ 1 CascadePickerView.kt\ncom/ellavik/jwcommon/view/cascadeview/CascadePickerView\n*L\n119#1:253,2\n120#1:255,2\n119#1:257\n132#1:258,2\n159#1:260,3\n179#1:263\n179#1:264,2\n179#1:266\n179#1:267,3\n201#1:270\n201#1:271,2\n222#1:273,2\n*E\n")
 public class CascadePickerDialog extends Dialog {
     public static final int $stable = 8;
 
-    @xu5
+    @Nullable
     public List<Item> selectedItems;
-    @ot5
+    @NotNull
     public List<Item> dataList = new ArrayList<>();
-    @ot5
+    @NotNull
     public List<TabItem> tabItems = new ArrayList<>();
-    @xu5
+    @Nullable
     public TabLayout tabLayout;
-    @xu5
+    @Nullable
     public ViewPager2 viewPager;
     /**
      * Integer.MAX_VALUE means no depth limit; updateTabChain adds no tab once tabItems.size()
      * reaches this value.
      */
     public int maxDepth = Integer.MAX_VALUE;
-    @xu5
-    public o33<? super TabItem, ? super List<Item>, kv8> selectionListener;
-    @xu5
-    public a33<? super TabItem, kv8> tabChangeListener;
-    @ot5
+    @Nullable
+    public o33<? super TabItem, ? super List<Item>, Unit> selectionListener;
+    @Nullable
+    public Function1<? super TabItem, Unit> tabChangeListener;
+    @NotNull
     public String defaultText = "";
     public boolean dismissOnSelect = true;
-    @xu5
-    public a33<? super Item, ? extends List<Item>> childrenProvider;
+    @Nullable
+    public Function1<? super Item, ? extends List<Item>> childrenProvider;
 
     /**
      * Rebuilds selectedItems from every tab that has a current item, in tab order, then notifies
@@ -68,11 +75,11 @@ public class CascadePickerDialog extends Dialog {
         Collection value$iv = new ArrayList(xq0.b0((Iterable<?>) destination$iv$iv, 10));
         for (TabItem it2 : (List<TabItem>) destination$iv$iv) {
             Item currentItem = it2.getCurrentItem();
-            rx3.m(currentItem);
+            Intrinsics.checkNotNull(currentItem);
             value$iv.add(currentItem);
         }
         this.selectedItems = gr0.Y5(value$iv);
-        a33<? super TabItem, kv8> it3 = this.tabChangeListener;
+        Function1<? super TabItem, Unit> it3 = this.tabChangeListener;
         if(it3 != null) {
             it3.invoke(item);
         }
@@ -82,10 +89,10 @@ public class CascadePickerDialog extends Dialog {
                 viewPager.setCurrentItem(nextIndex, true);
             }
         } else {
-            o33<? super TabItem, ? super List<Item>, kv8> selectionListener = this.selectionListener;
+            o33<? super TabItem, ? super List<Item>, Unit> selectionListener = this.selectionListener;
             if(selectionListener != null) {
                 List<Item> selectedItems = this.selectedItems;
-                rx3.m(selectedItems);
+                Intrinsics.checkNotNull(selectedItems);
                 selectionListener.invoke(item, selectedItems);
             }
             if(this.dismissOnSelect) {
@@ -115,11 +122,11 @@ public class CascadePickerDialog extends Dialog {
      * Trims and extends the tab chain first, so commitSelection sees the new tab list and the
      * right next page.
      */
-    public static final kv8 onTabItemSelected$lambda$1(CascadePickerDialog this$0, TabItem tabItem) {
-        rx3.p(this$0, "this$0");
-        rx3.p(tabItem, "tabItem");
+    public static final Unit onTabItemSelected$lambda$1(CascadePickerDialog this$0, TabItem tabItem) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tabItem, "tabItem");
         this$0.commitSelection(tabItem, this$0.updateTabChain(tabItem));
-        return kv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,7 +137,7 @@ public class CascadePickerDialog extends Dialog {
      */
     public final int updateTabChain(TabItem item) {
         Item currentItem = item.getCurrentItem();
-        rx3.m(currentItem);
+        Intrinsics.checkNotNull(currentItem);
         item.setName(currentItem.getName());
         Iterable $this$filter$iv = (Iterable) this.tabItems;
         Collection destination$iv$iv = new ArrayList();
@@ -185,8 +192,8 @@ public class CascadePickerDialog extends Dialog {
             // The new tab's selection stays null when no child is checked.
             $this$replace$iv.add(new TabItem((String) null, currentItem.getChildren(), index$iv, item2, 1, null));
         } else if (this.childrenProvider != null && this.tabItems.size() < this.maxDepth) {
-            a33<? super Item, ? extends List<Item>> it3 = this.childrenProvider;
-            rx3.m(it3);
+            Function1<? super Item, ? extends List<Item>> it3 = this.childrenProvider;
+            Intrinsics.checkNotNull(it3);
 
             List<Item> result = it3.invoke(currentItem);
             if (!result.isEmpty()) {
@@ -216,25 +223,25 @@ public class CascadePickerDialog extends Dialog {
         return this.dismissOnSelect;
     }
 
-    public CascadePickerDialog(@ot5 Context context) {
+    public CascadePickerDialog(@NotNull Context context) {
         super(context, AppResources.style.Form_Dialog_Theme);
-        rx3.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * When flags has the 4 bit set, provider is replaced by null; marker is not read.
      */
-    public CascadePickerDialog(Context context, List data, a33 provider, int flags, bi1 marker) {
+    public CascadePickerDialog(Context context, List data, Function1 provider, int flags, DefaultConstructorMarker marker) {
         this(context, data, ((flags & 4) != 0) ? null : provider);
     }
 
     /**
      * Only stores the list; tabs are built in onCreate through setData.
      */
-    public CascadePickerDialog(@ot5 Context context, @ot5 List<Item> data, @xu5 a33<? super Item, ? extends List<Item>> parameter) {
+    public CascadePickerDialog(@NotNull Context context, @NotNull List<Item> data, @Nullable Function1<? super Item, ? extends List<Item>> parameter) {
         this(context);
-        rx3.p(context, "context");
-        rx3.p(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataList = data;
         this.childrenProvider = parameter;
     }
@@ -248,7 +255,7 @@ public class CascadePickerDialog extends Dialog {
     }
 
     @Override
-    public void onCreate(@xu5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.tanghy_view_cascade_dialog_layout);
         Window window = getWindow();
@@ -275,9 +282,9 @@ public class CascadePickerDialog extends Dialog {
      * Before onCreate this only stores data; afterwards all tabs are rebuilt. Set defaultText
      * beforehand for a default path to apply.
      */
-    @ot5
-    public final CascadePickerDialog setData(@ot5 List<Item> data) {
-        rx3.p(data, "data");
+    @NotNull
+    public final CascadePickerDialog setData(@NotNull List<Item> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataList = data;
         TabLayout tabLayout = this.tabLayout;
         if(tabLayout != null) {
@@ -306,7 +313,7 @@ public class CascadePickerDialog extends Dialog {
 
                         while(itemIterator.hasNext()) {
                             Item item = (Item) itemIterator.next();
-                            if(rx3.g(item.getName(), selectedName)) {
+                            if(Intrinsics.areEqual(item.getName(), selectedName)) {
                                 item.setCheck(true);
                                 // With duplicate names every match is checked and the last one's
                                 // children are searched next; a null children list stops matching
@@ -336,7 +343,7 @@ public class CascadePickerDialog extends Dialog {
             // Root tab at index 0; deeper tab names come from the chosen items.
             this.tabItems.add(new TabItem("请选择", data, 0, defaultSelected, 4, null));
 
-            CascadeAdapter adapter = new CascadeAdapter(this.tabItems, (a33<TabItem, kv8>) (info) -> {
+            CascadeAdapter adapter = new CascadeAdapter(this.tabItems, (Function1<TabItem, Unit>) (info) -> {
                 return onTabItemSelected$lambda$1(this, info);
             });
 
@@ -346,9 +353,9 @@ public class CascadePickerDialog extends Dialog {
             }
 
             TabLayout tabLayout1 = this.tabLayout;
-            rx3.m(tabLayout1);
+            Intrinsics.checkNotNull(tabLayout1);
             ViewPager2 pagerRef = this.viewPager;
-            rx3.m(pagerRef);
+            Intrinsics.checkNotNull(pagerRef);
             // The adapter must be set first; TabLayoutMediator.attach throws if the pager has
             // none.
             TabLayoutMediator this_$iv = new TabLayoutMediator(tabLayout1, pagerRef, (tab, position) -> {
@@ -372,8 +379,8 @@ public class CascadePickerDialog extends Dialog {
      * current item. Listeners are not fired and selectedItems is unchanged. For "A／B／C" up to
      * three calls run, so a fourth tab is added when C has children.
      */
-    public final void selectPath(@ot5 String s) {
-        rx3.p(s, "s");
+    public final void selectPath(@NotNull String s) {
+        Intrinsics.checkNotNullParameter(s, "s");
         int index = 0;
         for (String str : d98.o5((CharSequence) s, new String[]{"／"}, false, 0, 6, (Object) null)) {
             int i2 = index;
@@ -394,21 +401,21 @@ public class CascadePickerDialog extends Dialog {
         }
     }
 
-    public final void setDefaultText(@ot5 String defaultString) {
-        rx3.p(defaultString, "defaultString");
+    public final void setDefaultText(@NotNull String defaultString) {
+        Intrinsics.checkNotNullParameter(defaultString, "defaultString");
         defaultText = defaultString;
     }
 
     public static final void configureTab$lambda$5(CascadePickerDialog this$0, TabLayout.Tab tab, int position) {
-        rx3.p(this$0, "this$0");
-        rx3.p(tab, "tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // The mediator reads labels at attach and on adapter changes, so names set in
         // updateTabChain appear here.
         String tabName = ((TabItem) this$0.tabItems.get(position)).getName();
         tab.setText(tabName);
     }
 
-    @ot5
+    @NotNull
     public final CascadePickerDialog setWindowGravity(int gravity) {
         Window window = getWindow();
         if (window != null) {
@@ -417,32 +424,32 @@ public class CascadePickerDialog extends Dialog {
         return this;
     }
 
-    public final void setTabChangeListener(@xu5 a33<? super TabItem, kv8> wrappedTabChangeListener) {
+    public final void setTabChangeListener(@Nullable Function1<? super TabItem, Unit> wrappedTabChangeListener) {
         this.tabChangeListener = wrappedTabChangeListener;
     }
 
-    public final void setChildrenProvider(@xu5 a33<? super Item, ? extends List<Item>> wrappedChildrenProvider) {
+    public final void setChildrenProvider(@Nullable Function1<? super Item, ? extends List<Item>> wrappedChildrenProvider) {
         this.childrenProvider = wrappedChildrenProvider;
     }
 
-    public final void setSelectionListener(@xu5 o33<? super TabItem, ? super List<Item>, kv8> listener) {
+    public final void setSelectionListener(@Nullable o33<? super TabItem, ? super List<Item>, Unit> listener) {
         this.selectionListener = listener;
     }
 
-    public final void setSelectedItems(@xu5 List<Item> selectedItems) {
+    public final void setSelectedItems(@Nullable List<Item> selectedItems) {
         this.selectedItems = selectedItems;
     }
 
-    public static void setChildrenProvider$default(CascadePickerDialog dialog, a33 provider, int mask, Object handler) {
+    public static void setChildrenProvider$default(CascadePickerDialog dialog, Function1 provider, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: setSearchChildren");
         } else {
             // A mask with bit 1 set replaces provider with null; a non-null handler always throws.
-            dialog.setChildrenProvider((mask & 1) != 0 ? (a33<? super Item, ? extends List<Item>>) null : provider);
+            dialog.setChildrenProvider((mask & 1) != 0 ? (Function1<? super Item, ? extends List<Item>>) null : provider);
         }
     }
 
-    @xu5
+    @Nullable
     public final List<Item> getSelectedItems() {
         return this.selectedItems;
     }

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for certificate_item, certificate_name and enter_certificate_right. Each id has a
  * ViewFinder, an Activity and a Fragment overload, all passing the same id and class.
  */
-@ez7("SMAP\nCertificateItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CertificateItem.kt\nkotlinx/android/synthetic/main/certificate_item/CertificateItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 CertificateItem.kt\nkotlinx/android/synthetic/main/certificate_item/CertificateItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nCertificateItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CertificateItem.kt\nkotlinx/android/synthetic/main/certificate_item/CertificateItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 CertificateItem.kt\nkotlinx/android/synthetic/main/certificate_item/CertificateItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class CertificateItemKt {
 
     /**
@@ -21,14 +23,14 @@ public final class CertificateItemKt {
         return $this$certificateItem.findView($this$certificateItem, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getCertificateItem(final @ot5 Activity $this$certificateItem) {
+    public static final ConstraintLayout getCertificateItem(final @NotNull Activity $this$certificateItem) {
         // This throws ClassCastException if the Activity does not implement ViewFinder. A null
         // Activity passes the cast and then fails with NullPointerException on the call.
         final ViewFinder viewFinder = (ViewFinder) $this$certificateItem;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getCertificateItem(final @ot5 Fragment $this$certificateItem) {
+    public static final ConstraintLayout getCertificateItem(final @NotNull Fragment $this$certificateItem) {
         // The same cast rule applies to a Fragment.
         final ViewFinder viewFinder = (ViewFinder) $this$certificateItem;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
@@ -38,12 +40,12 @@ public final class CertificateItemKt {
         return $this$certificateName.findView($this$certificateName, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
     }
 
-    public static final TextView getCertificateName(final @ot5 Activity $this$certificateName) {
+    public static final TextView getCertificateName(final @NotNull Activity $this$certificateName) {
         final ViewFinder viewFinder = (ViewFinder) $this$certificateName;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
     }
 
-    public static final TextView getCertificateName(final @ot5 Fragment $this$certificateName) {
+    public static final TextView getCertificateName(final @NotNull Fragment $this$certificateName) {
         final ViewFinder viewFinder = (ViewFinder) $this$certificateName;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
     }
@@ -52,12 +54,12 @@ public final class CertificateItemKt {
         return $this$enterCertificateRight.findView($this$enterCertificateRight, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
     }
 
-    public static final ImageView getEnterCertificateRight(final @ot5 Activity $this$enterCertificateRight) {
+    public static final ImageView getEnterCertificateRight(final @NotNull Activity $this$enterCertificateRight) {
         final ViewFinder viewFinder = (ViewFinder) $this$enterCertificateRight;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
     }
 
-    public static final ImageView getEnterCertificateRight(final @ot5 Fragment $this$enterCertificateRight) {
+    public static final ImageView getEnterCertificateRight(final @NotNull Fragment $this$enterCertificateRight) {
         final ViewFinder viewFinder = (ViewFinder) $this$enterCertificateRight;
         return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
     }

@@ -16,6 +16,7 @@ import com.ellavik.jwnet.view.pc.PcFragment;
 import com.ellavik.jwnet.view.video.SeeAndHearFragment;
 
 import java.io.Serializable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Maps a channel key to the fragment that shows that channel.
@@ -53,11 +54,11 @@ public class ChannelFragmentFactory {
             fragment = new HomePageFrameShell();
         } else if (key.equals("/jobs/mainfragment")) {
             //人才招聘
-          fragment = (Fragment) RouteNavigator.getInstance().build("/jobs/mainfragment").navigation();
+          fragment = (Fragment) ARouter.getInstance().build("/jobs/mainfragment").navigation();
         } else if (key.equals(SeeAndHearFragment.TAG)) {
             fragment = new SeeAndHearFragment();
         } else if (key.equals("/newpower/homefragment")) {
-            fragment = (Fragment) RouteNavigator.getInstance().build("/newpower/homefragment").navigation();
+            fragment = (Fragment) ARouter.getInstance().build("/newpower/homefragment").navigation();
         } else if (key.equals(PcFragment.TAG)) {
             fragment = new PcFragment();
         } else if (key.equals(IntellectualPropertyFragment.Companion.getTag())) {
@@ -77,16 +78,16 @@ public class ChannelFragmentFactory {
             fragment.setArguments(bundle);
         } else if (key.equals("/meeting/meetingfragment")) {
             // setArguments replaces any arguments the routed fragment already held.
-            fragment = (Fragment) RouteNavigator.getInstance().build("/meeting/meetingfragment").navigation();
+            fragment = (Fragment) ARouter.getInstance().build("/meeting/meetingfragment").navigation();
             Bundle bundle = new Bundle();
             bundle.putSerializable("childCategory", (Serializable) channel.getChildrens());
             fragment.setArguments(bundle);
         } else if (key.equals("/vip/homefragment")) {  // VIP
-            fragment = (Fragment) RouteNavigator.getInstance().build("/vip/homefragment").navigation();
+            fragment = (Fragment) ARouter.getInstance().build("/vip/homefragment").navigation();
         } else if (key.equals("/viptemp/temporary/fragment")) {
-            fragment = (Fragment) RouteNavigator.getInstance().build("/viptemp/temporary/fragment").navigation();
+            fragment = (Fragment) ARouter.getInstance().build("/viptemp/temporary/fragment").navigation();
         } else if (key.equals(ReportHomeFragment.Companion.getTag())) {
-            fragment = (Fragment) RouteNavigator.getInstance().build("/report/home/fragment").navigation();
+            fragment = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
         }
         // The new fragment is not added to the manager here. The caller must add it with key as
         // its tag, or the lookup above never finds it.

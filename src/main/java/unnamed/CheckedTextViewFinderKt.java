@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class CheckedTextViewFinderKt {
     /**
      * The receiver is checked for null under the name "<this>" before the lookup.
      */
-    public static final CheckedTextView findCheckedContent(@NonNull2 View view) {
-        ParameterChecks.checkNotNullParameter(view, "<this>");
+    public static final CheckedTextView findCheckedContent(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.findView(view, AppResources.IdRes.ctv_content, CheckedTextView.class);
     }
 }

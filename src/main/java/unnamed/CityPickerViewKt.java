@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.PickerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each id has three overloads, taking a ViewFinder, an Activity or a Fragment. The receiver is
@@ -24,7 +27,7 @@ public final class CityPickerViewKt {
         return (PickerView) receiver.findView(receiver, R.id.city, PickerView.class);
     }
 
-    public static final PickerView getCityPickerView(@NonNull2 Activity receiver) {
+    public static final PickerView getCityPickerView(@NotNull Activity receiver) {
         // The null check runs first, so a null receiver fails here rather than later in the
         // lookup.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -33,7 +36,7 @@ public final class CityPickerViewKt {
         return (PickerView) viewFinder.findView(viewFinder, R.id.city, PickerView.class);
     }
 
-    public static final PickerView getCityPickerView(@NonNull2 Fragment receiver) {
+    public static final PickerView getCityPickerView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The Fragment must implement ViewFinder, or this cast throws ClassCastException.
         ViewFinder viewFinder = (ViewFinder) receiver;
@@ -47,13 +50,13 @@ public final class CityPickerViewKt {
         return (TextView) receiver.findView(receiver, R.id.iv_cancel, TextView.class);
     }
 
-    public static final TextView getIv_cancel(@NonNull2 Activity receiver) {
+    public static final TextView getIv_cancel(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (TextView) viewFinder.findView(viewFinder, R.id.iv_cancel, TextView.class);
     }
 
-    public static final TextView getIv_cancel(@NonNull2 Fragment receiver) {
+    public static final TextView getIv_cancel(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (TextView) viewFinder.findView(viewFinder, R.id.iv_cancel, TextView.class);
@@ -66,13 +69,13 @@ public final class CityPickerViewKt {
         return (View) receiver.findView(receiver, R.id.picker_top_view, View.class);
     }
 
-    public static final View getPicker_top_view(@NonNull2 Activity receiver) {
+    public static final View getPicker_top_view(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (View) viewFinder.findView(viewFinder, R.id.picker_top_view, View.class);
     }
 
-    public static final View getPicker_top_view(@NonNull2 Fragment receiver) {
+    public static final View getPicker_top_view(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (View) viewFinder.findView(viewFinder, R.id.picker_top_view, View.class);
@@ -85,13 +88,13 @@ public final class CityPickerViewKt {
         return (PickerView) receiver.findView(receiver, R.id.province, PickerView.class);
     }
 
-    public static final PickerView getProvince(@NonNull2 Activity receiver) {
+    public static final PickerView getProvince(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (PickerView) viewFinder.findView(viewFinder, R.id.province, PickerView.class);
     }
 
-    public static final PickerView getProvince(@NonNull2 Fragment receiver) {
+    public static final PickerView getProvince(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (PickerView) viewFinder.findView(viewFinder, R.id.province, PickerView.class);
@@ -104,13 +107,13 @@ public final class CityPickerViewKt {
         return (RelativeLayout) receiver.findView(receiver, R.id.single_picker_top, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getSingle_picker_top(@NonNull2 Activity receiver) {
+    public static final RelativeLayout getSingle_picker_top(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (RelativeLayout) viewFinder.findView(viewFinder, R.id.single_picker_top, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getSingle_picker_top(@NonNull2 Fragment receiver) {
+    public static final RelativeLayout getSingle_picker_top(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (RelativeLayout) viewFinder.findView(viewFinder, R.id.single_picker_top, RelativeLayout.class);
@@ -123,13 +126,13 @@ public final class CityPickerViewKt {
         return (LinearLayout) receiver.findView(receiver, R.id.timepicker, LinearLayout.class);
     }
 
-    public static final LinearLayout getTimepicker(@NonNull2 Activity receiver) {
+    public static final LinearLayout getTimepicker(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (LinearLayout) viewFinder.findView(viewFinder, R.id.timepicker, LinearLayout.class);
     }
 
-    public static final LinearLayout getTimepicker(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getTimepicker(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (LinearLayout) viewFinder.findView(viewFinder, R.id.timepicker, LinearLayout.class);
@@ -142,13 +145,13 @@ public final class CityPickerViewKt {
         return (TextView) receiver.findView(receiver, R.id.tv_finish, TextView.class);
     }
 
-    public static final TextView getTv_finish(@NonNull2 Activity receiver) {
+    public static final TextView getTv_finish(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (TextView) viewFinder.findView(viewFinder, R.id.tv_finish, TextView.class);
     }
 
-    public static final TextView getTv_finish(@NonNull2 Fragment receiver) {
+    public static final TextView getTv_finish(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return (TextView) viewFinder.findView(viewFinder, R.id.tv_finish, TextView.class);

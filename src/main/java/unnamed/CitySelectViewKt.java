@@ -7,11 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 import com.ellavik.jwcommon.view.sidebar.JwSideBarView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the city_select_view layout.
  */
-@ez7(
+@SourceDebugExtension(
     "SMAP\nCitySelectView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CitySelectView.kt\nkotlinx/android/synthetic/main/city_select_view/CitySelectViewKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 CitySelectView.kt\nkotlinx/android/synthetic/main/city_select_view/CitySelectViewKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"
 )
 public final class CitySelectViewKt {
@@ -23,15 +26,15 @@ public final class CitySelectViewKt {
         return $this$headFootRecycler.a($this$headFootRecycler, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
-    public static final RecvWithHeaderFooter getHeadFootRecycler(@ot5 Activity $this$headFootRecycler) {
-        rx3.p($this$headFootRecycler, "<this>");
+    public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Activity $this$headFootRecycler) {
+        Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
         return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
-    public static final RecvWithHeaderFooter getHeadFootRecycler(@ot5 Fragment $this$headFootRecycler) {
-        rx3.p($this$headFootRecycler, "<this>");
+    public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Fragment $this$headFootRecycler) {
+        Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
         return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
@@ -44,15 +47,15 @@ public final class CitySelectViewKt {
         return $this$jwSideBar.a($this$jwSideBar, ViewIds.jw_side_bar, JwSideBarView.class);
     }
 
-    public static final JwSideBarView getJwSideBar(@ot5 Activity $this$jwSideBar) {
-        rx3.p($this$jwSideBar, "<this>");
+    public static final JwSideBarView getJwSideBar(@NotNull Activity $this$jwSideBar) {
+        Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
         return $this$jwSideBar$iv.a($this$jwSideBar$iv, ViewIds.jw_side_bar, JwSideBarView.class);
     }
 
-    public static final JwSideBarView getJwSideBar(@ot5 Fragment $this$jwSideBar) {
-        rx3.p($this$jwSideBar, "<this>");
+    public static final JwSideBarView getJwSideBar(@NotNull Fragment $this$jwSideBar) {
+        Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
         return $this$jwSideBar$iv.a($this$jwSideBar$iv, ViewIds.jw_side_bar, JwSideBarView.class);

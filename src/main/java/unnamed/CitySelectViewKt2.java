@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.CitySelectView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up the city selection view by id; the overloads take a ViewFinder2, an Activity or a
@@ -20,16 +23,16 @@ public final class CitySelectViewKt2 {
         return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);
     }
 
-    public static final CitySelectView getCitySelectView(@NonNull2 Activity $this$citySelectView) {
-        Intrinsics.p($this$citySelectView, "<this>");
+    public static final CitySelectView getCitySelectView(@NotNull Activity $this$citySelectView) {
+        Intrinsics.checkNotNullParameter($this$citySelectView, "<this>");
         // This cast throws ClassCastException unless the activity class also implements
         // ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$citySelectView);
         return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);
     }
 
-    public static final CitySelectView getCitySelectView(@NonNull2 Fragment $this$citySelectView) {
-        Intrinsics.p($this$citySelectView, "<this>");
+    public static final CitySelectView getCitySelectView(@NotNull Fragment $this$citySelectView) {
+        Intrinsics.checkNotNullParameter($this$citySelectView, "<this>");
         // The fragment must implement ViewFinder2 for the same reason, or the cast throws.
         ViewFinder2 p = (ViewFinder2)((Object)$this$citySelectView);
         return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);

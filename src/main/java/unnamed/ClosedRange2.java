@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public interface ClosedRange2<T extends Comparable<? super T>> {
 
     // Default implementations of the range checks.
@@ -8,7 +11,7 @@ public interface ClosedRange2<T extends Comparable<? super T>> {
          * Both ends are inclusive. With start 1 and end 3, both 1 and 3 are contained.
          */
         public static <T extends Comparable<? super T>> boolean contains3(@NotNull ClosedRange2<T> range, @NotNull T value) {
-            Intrinsics.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value.compareTo(range.getStart()) >= 0 && value.compareTo(range.getEndInclusive()) <= 0;
         }
 

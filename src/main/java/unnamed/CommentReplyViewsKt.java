@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the comment-reply item views, all with ids from CommonViewIds; each id has a

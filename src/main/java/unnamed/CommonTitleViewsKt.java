@@ -6,12 +6,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the shared title bar views, in three forms: a ViewContainer, an Activity or a
  * Fragment.
  */
-@DebugSourceMap("SMAP\nBaseCommonTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseCommonTitle.kt\nkotlinx/android/synthetic/main/base_common_title/BaseCommonTitleKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 BaseCommonTitle.kt\nkotlinx/android/synthetic/main/base_common_title/BaseCommonTitleKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nBaseCommonTitle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseCommonTitle.kt\nkotlinx/android/synthetic/main/base_common_title/BaseCommonTitleKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 BaseCommonTitle.kt\nkotlinx/android/synthetic/main/base_common_title/BaseCommonTitleKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class CommonTitleViewsKt {
     /**
      * This form has no receiver check, so a null container fails only when findCachedView is
@@ -21,16 +24,16 @@ public final class CommonTitleViewsKt {
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_center_image, ImageView.class);
     }
 
-    public static final ImageView activityCenterImage(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView activityCenterImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException for an Activity that does not implement
         // ViewContainer, so only activities that do may call these accessors.
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_center_image, ImageView.class);
     }
 
-    public static final ImageView fragmentCenterImage(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView fragmentCenterImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same cast rule applies to fragments: the Fragment must implement ViewContainer.
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_center_image, ImageView.class);
@@ -40,14 +43,14 @@ public final class CommonTitleViewsKt {
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_left_image, ImageView.class);
     }
 
-    public static final ImageView activityLeftImage(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView activityLeftImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_left_image, ImageView.class);
     }
 
-    public static final ImageView fragmentLeftImage(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView fragmentLeftImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_left_image, ImageView.class);
     }
@@ -56,14 +59,14 @@ public final class CommonTitleViewsKt {
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_image, ImageView.class);
     }
 
-    public static final ImageView activityRightImage(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView activityRightImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_image, ImageView.class);
     }
 
-    public static final ImageView fragmentRightImage(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView fragmentRightImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_image, ImageView.class);
     }
@@ -76,14 +79,14 @@ public final class CommonTitleViewsKt {
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_text, TextView.class);
     }
 
-    public static final TextView activityRightText(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final TextView activityRightText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_text, TextView.class);
     }
 
-    public static final TextView fragmentRightText(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final TextView fragmentRightText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_right_text, TextView.class);
     }
@@ -100,26 +103,26 @@ public final class CommonTitleViewsKt {
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_title_text, TextView.class);
     }
 
-    public static final ConstraintLayout activityTitleLayout(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ConstraintLayout activityTitleLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_title_layout, ConstraintLayout.class);
     }
 
-    public static final TextView activityTitleText(@NonNullValue Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final TextView activityTitleText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_title_text, TextView.class);
     }
 
-    public static final ConstraintLayout fragmentTitleLayout(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ConstraintLayout fragmentTitleLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_title_layout, ConstraintLayout.class);
     }
 
-    public static final TextView fragmentTitleText(@NonNullValue Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final TextView fragmentTitleText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, com.ellavik.jwcommon.R.id.common_title_text, TextView.class);
     }

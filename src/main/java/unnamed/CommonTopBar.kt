@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ellavik.jwcommon.AppResources
 
+import kotlin.Unit
 /**
  * A null activity makes the default back action do nothing.
  */

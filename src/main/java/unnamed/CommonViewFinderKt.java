@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for ids in CommonViewIds under a given root view; each returns the class named in

@@ -9,19 +9,21 @@ import android.widget.TextView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.video.widget.MediaStateLayout;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Lookups for shared views. Each method checks the receiver with rx3.p, then finds one id and
+ * Lookups for shared views. Each method checks the receiver with Intrinsics.checkNotNullParameter, then finds one id and
  * returns it as the given class. Most ids come from com.ellavik.jwnet.R.
  */
 public final class CommonViewsKt {
-    public static final LinearLayout findAcLinear(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final LinearLayout findAcLinear(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.acLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findAllLinear(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final LinearLayout findAllLinear(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.allLinear, LinearLayout.class);
     }
 
@@ -29,79 +31,79 @@ public final class CommonViewsKt {
      * findCount returns a TextView, while the similarly named findCountNu returns an ImageView.
      * Keep each tied to its id's widget type.
      */
-    public static final TextView findCount(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findCount(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.count, TextView.class);
     }
 
-    public static final ImageView findCountNu(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView findCountNu(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.countNu, ImageView.class);
     }
 
-    public static final TextView findGzText(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findGzText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.gzText, TextView.class);
     }
 
-    public static final TextView findJsText(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findJsText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.jsText, TextView.class);
     }
 
-    public static final ImageView findLeftImg(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView findLeftImg(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.leftImg, ImageView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findLmRvContent(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final PtrLoadMoreRecyclerView findLmRvContent(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final ImageView findLogo(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView findLogo(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.logo, ImageView.class);
     }
 
     /**
      * The layout must hold a MediaStateLayout under media_state_layout for the typed lookup.
      */
-    public static final MediaStateLayout findMediaStateLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final MediaStateLayout findMediaStateLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.media_state_layout, MediaStateLayout.class);
     }
 
-    public static final ImageView findShareImg(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView findShareImg(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.shareImg, ImageView.class);
     }
 
-    public static final RelativeLayout findSqRel(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final RelativeLayout findSqRel(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.sqRel, RelativeLayout.class);
     }
 
-    public static final TextView findSqText(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findSqText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.sqText, TextView.class);
     }
 
-    public static final TextView findTip(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findTip(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.tip, TextView.class);
     }
 
     /**
      * This id comes from butterknife.R, not the jwnet R used by the other lookups here.
      */
-    public static final TextView findTitle(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findTitle(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, butterknife.R.id.title, TextView.class);
     }
 
-    public static final TextView findZkText(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findZkText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.zkText, TextView.class);
     }
 }

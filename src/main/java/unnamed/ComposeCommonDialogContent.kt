@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ellavik.jwcommon.AppResources
 
+import kotlin.Unit
 class ComposeCommonDialogContent(
     private val hasTitle: Boolean,
     private val title: String,

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
+import kotlin.Unit
 @Composable
 fun ComposeCommonDialog(
     hasTitle: Boolean = false,

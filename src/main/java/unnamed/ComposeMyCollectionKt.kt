@@ -39,6 +39,7 @@ import com.ellavik.jwcommon.view.compose.jwrefresh.JWRefreshLayout
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.viewmodel.MyNewsCollectionViewModel
 
+import kotlin.Unit
 @Composable
 fun CollectionPage(viewModel: MyNewsCollectionViewModel, collectionType: Int) { //collectionType新闻是1活动是0
 

@@ -8,17 +8,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup helpers for the concept-add layout, with three overloads per view. The Activity and
  * Fragment ones cast the receiver to ViewFinder, so a receiver that does not implement it throws
  * ClassCastException.
  */
-@SourceDebugInfo("SMAP\nActvityConceptAdd.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActvityConceptAdd.kt\nkotlinx/android/synthetic/main/actvity_concept_add/ActvityConceptAddKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActvityConceptAdd.kt\nkotlinx/android/synthetic/main/actvity_concept_add/ActvityConceptAddKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nActvityConceptAdd.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActvityConceptAdd.kt\nkotlinx/android/synthetic/main/actvity_concept_add/ActvityConceptAddKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActvityConceptAdd.kt\nkotlinx/android/synthetic/main/actvity_concept_add/ActvityConceptAddKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ConceptAddViewsKt {
    public static final LinearLayout getAddLinear(@NotNull Activity activity) {
       // "<this>" names the receiver in the null check, which runs before the cast.
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$addLinear$iv = (ViewFinder)activity;
       // These ids come from AppResources.IdRes, not from the R class used by the other lookup
       // helpers.
@@ -26,7 +29,7 @@ public final class ConceptAddViewsKt {
    }
 
    public static final LinearLayout getAddLinear(@NotNull Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$addLinear$iv = (ViewFinder)fragment;
       return $this$addLinear$iv.findView($this$addLinear$iv, AppResources.IdRes.addLinear, LinearLayout.class);
    }
@@ -40,13 +43,13 @@ public final class ConceptAddViewsKt {
    }
 
    public static final ImageView getBackImg(@NotNull Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$backImg$iv = (ViewFinder)activity;
       return $this$backImg$iv.findView($this$backImg$iv, AppResources.IdRes.backImg, ImageView.class);
    }
 
    public static final ImageView getBackImg(@NotNull Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$backImg$iv = (ViewFinder)fragment;
       return $this$backImg$iv.findView($this$backImg$iv, AppResources.IdRes.backImg, ImageView.class);
    }
@@ -56,13 +59,13 @@ public final class ConceptAddViewsKt {
    }
 
    public static final TextView getServerText(@NotNull Activity activity) {
-      NullChecks.checkParameter(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$serverText$iv = (ViewFinder)activity;
       return $this$serverText$iv.findView($this$serverText$iv, AppResources.IdRes.serverText, TextView.class);
    }
 
    public static final TextView getServerText(@NotNull Fragment fragment) {
-      NullChecks.checkParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$serverText$iv = (ViewFinder)fragment;
       return $this$serverText$iv.findView($this$serverText$iv, AppResources.IdRes.serverText, TextView.class);
    }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class ConfirmDialog extends BaseBottomDialog {

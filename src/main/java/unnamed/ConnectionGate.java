@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.WorkerThread;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * isReady runs off the main thread, while accept runs on it.
@@ -17,5 +18,5 @@ public interface ConnectionGate {
      * Called on the main thread.
      */
     @MainThread
-    boolean accept(@NonNull2 NetworkInfo2 networkInfo);
+    boolean accept(@NotNull NetworkInfo2 networkInfo);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface ContentFilter {
     /**
      * DEFAULT is a sentinel object, not a ContentFilter.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ellavik.jwcommon.view.imageview.RoundAngleImageView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContentImageViewKt {
     /**

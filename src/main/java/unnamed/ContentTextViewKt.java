@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.jobs.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContentTextViewKt {
-    public static final TextView findContentTextView(@NonNull2 View view) {
+    public static final TextView findContentTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.content, TextView.class);
     }

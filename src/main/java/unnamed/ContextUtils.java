@@ -5,10 +5,12 @@ import android.os.Looper;
 import android.os.NetworkOnMainThreadException;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ContextUtils {
 
-    public static final boolean hasPermission(@NonNull2 Context $this$hasPermission, @NonNull2 String permission) {
+    public static final boolean hasPermission(@NotNull Context $this$hasPermission, @NotNull String permission) {
         // 0 is PackageManager.PERMISSION_GRANTED.
         return ContextCompat.checkSelfPermission($this$hasPermission, permission) == 0;
     }
@@ -16,7 +18,7 @@ public final class ContextUtils {
     public static final void assertNotMainThread() {
         // Throws only on the main looper's thread; threads without a looper return null here and
         // pass.
-        if (RuntimeChecks.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             throw new NetworkOnMainThreadException();
         }
     }

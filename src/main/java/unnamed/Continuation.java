@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interface representing a continuation after a suspension point that returns a value of type `T`.
@@ -10,13 +11,13 @@ public interface Continuation<T> {
     /**
      * The context of the coroutine that corresponds to this continuation.
      */
-    @NonNull2
+    @NotNull
     public abstract CoroutineContext getContext();
 
     /**
      * Resumes the execution of the corresponding coroutine passing a successful or failed [result] as the
      * return value of the last suspension point.
      */
-    public abstract void resumeWith(@NonNull2 Object result);
+    public abstract void resumeWith(@NotNull Object result);
 
 }

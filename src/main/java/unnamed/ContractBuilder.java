@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+
 @ContractsDsl
 @SinceKotlin(
    version = "1.3"

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View lookups for the convention details layout. Activities and fragments are

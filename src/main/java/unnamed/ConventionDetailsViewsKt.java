@@ -15,19 +15,22 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrarel.meeting.AppResources.IdRes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the convention details layout, taking a ViewFinder2, an Activity or a Fragment.
  */
-@ez7("SMAP\nActivityConventionDetails.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityConventionDetails.kt\nkotlinx/android/synthetic/main/activity_convention_details/ActivityConventionDetailsKt\n*L\n1#1,169:1\n9#1:170\n9#1:171\n16#1:172\n16#1:173\n23#1:174\n23#1:175\n30#1:176\n30#1:177\n37#1:178\n37#1:179\n44#1:180\n44#1:181\n51#1:182\n51#1:183\n58#1:184\n58#1:185\n65#1:186\n65#1:187\n72#1:188\n72#1:189\n79#1:190\n79#1:191\n86#1:192\n86#1:193\n93#1:194\n93#1:195\n100#1:196\n100#1:197\n107#1:198\n107#1:199\n114#1:200\n114#1:201\n121#1:202\n121#1:203\n128#1:204\n128#1:205\n135#1:206\n135#1:207\n142#1:208\n142#1:209\n149#1:210\n149#1:211\n156#1:212\n156#1:213\n163#1:214\n163#1:215\n*S KotlinDebug\n*F\n+ 1 ActivityConventionDetails.kt\nkotlinx/android/synthetic/main/activity_convention_details/ActivityConventionDetailsKt\n*L\n11#1:170\n13#1:171\n18#1:172\n20#1:173\n25#1:174\n27#1:175\n32#1:176\n34#1:177\n39#1:178\n41#1:179\n46#1:180\n48#1:181\n53#1:182\n55#1:183\n60#1:184\n62#1:185\n67#1:186\n69#1:187\n74#1:188\n76#1:189\n81#1:190\n83#1:191\n88#1:192\n90#1:193\n95#1:194\n97#1:195\n102#1:196\n104#1:197\n109#1:198\n111#1:199\n116#1:200\n118#1:201\n123#1:202\n125#1:203\n130#1:204\n132#1:205\n137#1:206\n139#1:207\n144#1:208\n146#1:209\n151#1:210\n153#1:211\n158#1:212\n160#1:213\n165#1:214\n167#1:215\n*E\n")
+@SourceDebugExtension("SMAP\nActivityConventionDetails.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityConventionDetails.kt\nkotlinx/android/synthetic/main/activity_convention_details/ActivityConventionDetailsKt\n*L\n1#1,169:1\n9#1:170\n9#1:171\n16#1:172\n16#1:173\n23#1:174\n23#1:175\n30#1:176\n30#1:177\n37#1:178\n37#1:179\n44#1:180\n44#1:181\n51#1:182\n51#1:183\n58#1:184\n58#1:185\n65#1:186\n65#1:187\n72#1:188\n72#1:189\n79#1:190\n79#1:191\n86#1:192\n86#1:193\n93#1:194\n93#1:195\n100#1:196\n100#1:197\n107#1:198\n107#1:199\n114#1:200\n114#1:201\n121#1:202\n121#1:203\n128#1:204\n128#1:205\n135#1:206\n135#1:207\n142#1:208\n142#1:209\n149#1:210\n149#1:211\n156#1:212\n156#1:213\n163#1:214\n163#1:215\n*S KotlinDebug\n*F\n+ 1 ActivityConventionDetails.kt\nkotlinx/android/synthetic/main/activity_convention_details/ActivityConventionDetailsKt\n*L\n11#1:170\n13#1:171\n18#1:172\n20#1:173\n25#1:174\n27#1:175\n32#1:176\n34#1:177\n39#1:178\n41#1:179\n46#1:180\n48#1:181\n53#1:182\n55#1:183\n60#1:184\n62#1:185\n67#1:186\n69#1:187\n74#1:188\n76#1:189\n81#1:190\n83#1:191\n88#1:192\n90#1:193\n95#1:194\n97#1:195\n102#1:196\n104#1:197\n109#1:198\n111#1:199\n116#1:200\n118#1:201\n123#1:202\n125#1:203\n130#1:204\n132#1:205\n137#1:206\n139#1:207\n144#1:208\n146#1:209\n151#1:210\n153#1:211\n158#1:212\n160#1:213\n165#1:214\n167#1:215\n*E\n")
 public final class ConventionDetailsViewsKt {
     /**
      * The Fragment has to implement ViewFinder2, or the cast throws ClassCastException before any
      * lookup. The explicit cast is also what selects the finder overload. Without it, this call
      * resolves to itself and recurses.
      */
-    public static final ImageView getOneCloseImage(@ot5 Fragment $this$oneCloseImage) {
-        rx3.p($this$oneCloseImage, "<this>");
+    public static final ImageView getOneCloseImage(@NotNull Fragment $this$oneCloseImage) {
+        Intrinsics.checkNotNullParameter($this$oneCloseImage, "<this>");
         View findView = getOneCloseImage((ViewFinder2) $this$oneCloseImage);
         return (ImageView) findView;
     }
@@ -44,8 +47,8 @@ public final class ConventionDetailsViewsKt {
     /**
      * The Activity must implement ViewFinder2, or the cast throws before findView is reached.
      */
-    public static final ImageView getOneShareImage(@ot5 Activity $this$oneShareImage) {
-        rx3.p($this$oneShareImage, "<this>");
+    public static final ImageView getOneShareImage(@NotNull Activity $this$oneShareImage) {
+        Intrinsics.checkNotNullParameter($this$oneShareImage, "<this>");
         View findView = getOneShareImage((ViewFinder2) $this$oneShareImage);
         return (ImageView) findView;
     }
@@ -54,8 +57,8 @@ public final class ConventionDetailsViewsKt {
      * As in the Activity form, dropping the ViewFinder2 cast makes this call resolve to this same
      * method.
      */
-    public static final ImageView getOneShareImage(@ot5 Fragment $this$oneShareImage) {
-        rx3.p($this$oneShareImage, "<this>");
+    public static final ImageView getOneShareImage(@NotNull Fragment $this$oneShareImage) {
+        Intrinsics.checkNotNullParameter($this$oneShareImage, "<this>");
         View findView = getOneShareImage((ViewFinder2) $this$oneShareImage);
         return (ImageView) findView;
     }
@@ -73,14 +76,14 @@ public final class ConventionDetailsViewsKt {
      * The ViewFinder2 cast runs first, so an Activity without that interface fails here and never
      * reaches findView.
      */
-    public static final RelativeLayout getRlDetails(@ot5 Activity $this$rlDetails) {
-        rx3.p($this$rlDetails, "<this>");
+    public static final RelativeLayout getRlDetails(@NotNull Activity $this$rlDetails) {
+        Intrinsics.checkNotNullParameter($this$rlDetails, "<this>");
         View findView = getRlDetails((ViewFinder2) $this$rlDetails);
         return (RelativeLayout) findView;
     }
 
-    public static final RelativeLayout getRlDetails(@ot5 Fragment $this$rlDetails) {
-        rx3.p($this$rlDetails, "<this>");
+    public static final RelativeLayout getRlDetails(@NotNull Fragment $this$rlDetails) {
+        Intrinsics.checkNotNullParameter($this$rlDetails, "<this>");
         View findView = getRlDetails((ViewFinder2) $this$rlDetails);
         return (RelativeLayout) findView;
     }
@@ -94,14 +97,14 @@ public final class ConventionDetailsViewsKt {
         return (RelativeLayout) findView;
     }
 
-    public static final RelativeLayout getRlMeeting(@ot5 Activity $this$rlMeeting) {
-        rx3.p($this$rlMeeting, "<this>");
+    public static final RelativeLayout getRlMeeting(@NotNull Activity $this$rlMeeting) {
+        Intrinsics.checkNotNullParameter($this$rlMeeting, "<this>");
         View findView = getRlMeeting((ViewFinder2) $this$rlMeeting);
         return (RelativeLayout) findView;
     }
 
-    public static final RelativeLayout getRlMeeting(@ot5 Fragment $this$rlMeeting) {
-        rx3.p($this$rlMeeting, "<this>");
+    public static final RelativeLayout getRlMeeting(@NotNull Fragment $this$rlMeeting) {
+        Intrinsics.checkNotNullParameter($this$rlMeeting, "<this>");
         View findView = getRlMeeting((ViewFinder2) $this$rlMeeting);
         return (RelativeLayout) findView;
     }
@@ -115,14 +118,14 @@ public final class ConventionDetailsViewsKt {
         return (ConstraintLayout) findView;
     }
 
-    public static final ConstraintLayout getTopLayoutOne(@ot5 Activity $this$topLayoutOne) {
-        rx3.p($this$topLayoutOne, "<this>");
+    public static final ConstraintLayout getTopLayoutOne(@NotNull Activity $this$topLayoutOne) {
+        Intrinsics.checkNotNullParameter($this$topLayoutOne, "<this>");
         View findView = getTopLayoutOne((ViewFinder2) $this$topLayoutOne);
         return (ConstraintLayout) findView;
     }
 
-    public static final ConstraintLayout getTopLayoutOne(@ot5 Fragment $this$topLayoutOne) {
-        rx3.p($this$topLayoutOne, "<this>");
+    public static final ConstraintLayout getTopLayoutOne(@NotNull Fragment $this$topLayoutOne) {
+        Intrinsics.checkNotNullParameter($this$topLayoutOne, "<this>");
         View findView = getTopLayoutOne((ViewFinder2) $this$topLayoutOne);
         return (ConstraintLayout) findView;
     }
@@ -132,14 +135,14 @@ public final class ConventionDetailsViewsKt {
         return (ConstraintLayout) findView;
     }
 
-    public static final ConstraintLayout getTopLayoutTwo(@ot5 Activity $this$topLayoutTwo) {
-        rx3.p($this$topLayoutTwo, "<this>");
+    public static final ConstraintLayout getTopLayoutTwo(@NotNull Activity $this$topLayoutTwo) {
+        Intrinsics.checkNotNullParameter($this$topLayoutTwo, "<this>");
         View findView = getTopLayoutTwo((ViewFinder2) $this$topLayoutTwo);
         return (ConstraintLayout) findView;
     }
 
-    public static final ConstraintLayout getTopLayoutTwo(@ot5 Fragment $this$topLayoutTwo) {
-        rx3.p($this$topLayoutTwo, "<this>");
+    public static final ConstraintLayout getTopLayoutTwo(@NotNull Fragment $this$topLayoutTwo) {
+        Intrinsics.checkNotNullParameter($this$topLayoutTwo, "<this>");
         View findView = getTopLayoutTwo((ViewFinder2) $this$topLayoutTwo);
         return (ConstraintLayout) findView;
     }
@@ -153,14 +156,14 @@ public final class ConventionDetailsViewsKt {
         return (TextView) findView;
     }
 
-    public static final TextView getTvCollect(@ot5 Activity $this$tvCollect) {
-        rx3.p($this$tvCollect, "<this>");
+    public static final TextView getTvCollect(@NotNull Activity $this$tvCollect) {
+        Intrinsics.checkNotNullParameter($this$tvCollect, "<this>");
         View findView = getTvCollect((ViewFinder2) $this$tvCollect);
         return (TextView) findView;
     }
 
-    public static final TextView getTvCollect(@ot5 Fragment $this$tvCollect) {
-        rx3.p($this$tvCollect, "<this>");
+    public static final TextView getTvCollect(@NotNull Fragment $this$tvCollect) {
+        Intrinsics.checkNotNullParameter($this$tvCollect, "<this>");
         View findView = getTvCollect((ViewFinder2) $this$tvCollect);
         return (TextView) findView;
     }
@@ -174,14 +177,14 @@ public final class ConventionDetailsViewsKt {
         return (TextView) findView;
     }
 
-    public static final TextView getTvDetails(@ot5 Activity $this$tvDetails) {
-        rx3.p($this$tvDetails, "<this>");
+    public static final TextView getTvDetails(@NotNull Activity $this$tvDetails) {
+        Intrinsics.checkNotNullParameter($this$tvDetails, "<this>");
         View findView = getTvDetails((ViewFinder2) $this$tvDetails);
         return (TextView) findView;
     }
 
-    public static final TextView getTvDetails(@ot5 Fragment $this$tvDetails) {
-        rx3.p($this$tvDetails, "<this>");
+    public static final TextView getTvDetails(@NotNull Fragment $this$tvDetails) {
+        Intrinsics.checkNotNullParameter($this$tvDetails, "<this>");
         View findView = getTvDetails((ViewFinder2) $this$tvDetails);
         return (TextView) findView;
     }
@@ -195,14 +198,14 @@ public final class ConventionDetailsViewsKt {
         return (TextView) findView;
     }
 
-    public static final TextView getTvMeeting(@ot5 Activity $this$tvMeeting) {
-        rx3.p($this$tvMeeting, "<this>");
+    public static final TextView getTvMeeting(@NotNull Activity $this$tvMeeting) {
+        Intrinsics.checkNotNullParameter($this$tvMeeting, "<this>");
         View findView = getTvMeeting((ViewFinder2) $this$tvMeeting);
         return (TextView) findView;
     }
 
-    public static final TextView getTvMeeting(@ot5 Fragment $this$tvMeeting) {
-        rx3.p($this$tvMeeting, "<this>");
+    public static final TextView getTvMeeting(@NotNull Fragment $this$tvMeeting) {
+        Intrinsics.checkNotNullParameter($this$tvMeeting, "<this>");
         View findView = getTvMeeting((ViewFinder2) $this$tvMeeting);
         return (TextView) findView;
     }
@@ -225,14 +228,14 @@ public final class ConventionDetailsViewsKt {
         return (Button) findView;
     }
 
-    public static final ImageView getTwoCloseImage(@ot5 Activity $this$twoCloseImage) {
-        rx3.p($this$twoCloseImage, "<this>");
+    public static final ImageView getTwoCloseImage(@NotNull Activity $this$twoCloseImage) {
+        Intrinsics.checkNotNullParameter($this$twoCloseImage, "<this>");
         View findView = getTwoCloseImage((ViewFinder2) $this$twoCloseImage);
         return (ImageView) findView;
     }
 
-    public static final Button getBtnSignUp(@ot5 Activity $this$btnSignUp) {
-        rx3.p($this$btnSignUp, "<this>");
+    public static final Button getBtnSignUp(@NotNull Activity $this$btnSignUp) {
+        Intrinsics.checkNotNullParameter($this$btnSignUp, "<this>");
         View findView = getBtnSignUp((ViewFinder2) $this$btnSignUp);
         return (Button) findView;
     }
@@ -241,8 +244,8 @@ public final class ConventionDetailsViewsKt {
      * Like every other wrapper, the ViewFinder2 cast selects the finder overload and throws
      * ClassCastException for a Fragment that does not implement it.
      */
-    public static final ImageView getTwoCloseImage(@ot5 Fragment $this$twoCloseImage) {
-        rx3.p($this$twoCloseImage, "<this>");
+    public static final ImageView getTwoCloseImage(@NotNull Fragment $this$twoCloseImage) {
+        Intrinsics.checkNotNullParameter($this$twoCloseImage, "<this>");
         View findView = getTwoCloseImage((ViewFinder2) $this$twoCloseImage);
         return (ImageView) findView;
     }
@@ -252,8 +255,8 @@ public final class ConventionDetailsViewsKt {
         return (ImageView) findView;
     }
 
-    public static final Button getBtnSignUp(@ot5 Fragment $this$btnSignUp) {
-        rx3.p($this$btnSignUp, "<this>");
+    public static final Button getBtnSignUp(@NotNull Fragment $this$btnSignUp) {
+        Intrinsics.checkNotNullParameter($this$btnSignUp, "<this>");
         View findView = getBtnSignUp((ViewFinder2) $this$btnSignUp);
         return (Button) findView;
     }
@@ -266,26 +269,26 @@ public final class ConventionDetailsViewsKt {
         return (ImageView) findView;
     }
 
-    public static final ImageView getTwoShareImage(@ot5 Activity $this$twoShareImage) {
-        rx3.p($this$twoShareImage, "<this>");
+    public static final ImageView getTwoShareImage(@NotNull Activity $this$twoShareImage) {
+        Intrinsics.checkNotNullParameter($this$twoShareImage, "<this>");
         View findView = getTwoShareImage((ViewFinder2) $this$twoShareImage);
         return (ImageView) findView;
     }
 
-    public static final ImageView getIvBkg(@ot5 Activity $this$ivBkg) {
-        rx3.p($this$ivBkg, "<this>");
+    public static final ImageView getIvBkg(@NotNull Activity $this$ivBkg) {
+        Intrinsics.checkNotNullParameter($this$ivBkg, "<this>");
         View findView = getIvBkg((ViewFinder2) $this$ivBkg);
         return (ImageView) findView;
     }
 
-    public static final ImageView getTwoShareImage(@ot5 Fragment $this$twoShareImage) {
-        rx3.p($this$twoShareImage, "<this>");
+    public static final ImageView getTwoShareImage(@NotNull Fragment $this$twoShareImage) {
+        Intrinsics.checkNotNullParameter($this$twoShareImage, "<this>");
         View findView = getTwoShareImage((ViewFinder2) $this$twoShareImage);
         return (ImageView) findView;
     }
 
-    public static final ImageView getIvBkg(@ot5 Fragment $this$ivBkg) {
-        rx3.p($this$ivBkg, "<this>");
+    public static final ImageView getIvBkg(@NotNull Fragment $this$ivBkg) {
+        Intrinsics.checkNotNullParameter($this$ivBkg, "<this>");
         View findView = getIvBkg((ViewFinder2) $this$ivBkg);
         return (ImageView) findView;
     }
@@ -308,26 +311,26 @@ public final class ConventionDetailsViewsKt {
         return (LottieAnimationView) findView;
     }
 
-    public static final View getVDetails(@ot5 Activity $this$vDetails) {
-        rx3.p($this$vDetails, "<this>");
+    public static final View getVDetails(@NotNull Activity $this$vDetails) {
+        Intrinsics.checkNotNullParameter($this$vDetails, "<this>");
         View findView = getVDetails((ViewFinder2) $this$vDetails);
         return findView;
     }
 
-    public static final LottieAnimationView getIvCollect(@ot5 Activity $this$ivCollect) {
-        rx3.p($this$ivCollect, "<this>");
+    public static final LottieAnimationView getIvCollect(@NotNull Activity $this$ivCollect) {
+        Intrinsics.checkNotNullParameter($this$ivCollect, "<this>");
         View findView = getIvCollect((ViewFinder2) $this$ivCollect);
         return (LottieAnimationView) findView;
     }
 
-    public static final View getVDetails(@ot5 Fragment $this$vDetails) {
-        rx3.p($this$vDetails, "<this>");
+    public static final View getVDetails(@NotNull Fragment $this$vDetails) {
+        Intrinsics.checkNotNullParameter($this$vDetails, "<this>");
         View findView = getVDetails((ViewFinder2) $this$vDetails);
         return findView;
     }
 
-    public static final LottieAnimationView getIvCollect(@ot5 Fragment $this$ivCollect) {
-        rx3.p($this$ivCollect, "<this>");
+    public static final LottieAnimationView getIvCollect(@NotNull Fragment $this$ivCollect) {
+        Intrinsics.checkNotNullParameter($this$ivCollect, "<this>");
         View findView = getIvCollect((ViewFinder2) $this$ivCollect);
         return (LottieAnimationView) findView;
     }
@@ -346,26 +349,26 @@ public final class ConventionDetailsViewsKt {
         return (LinearLayout) findView;
     }
 
-    public static final View getVLine(@ot5 Activity $this$vLine) {
-        rx3.p($this$vLine, "<this>");
+    public static final View getVLine(@NotNull Activity $this$vLine) {
+        Intrinsics.checkNotNullParameter($this$vLine, "<this>");
         View findView = getVLine((ViewFinder2) $this$vLine);
         return findView;
     }
 
-    public static final LinearLayout getLlBottom(@ot5 Activity $this$llBottom) {
-        rx3.p($this$llBottom, "<this>");
+    public static final LinearLayout getLlBottom(@NotNull Activity $this$llBottom) {
+        Intrinsics.checkNotNullParameter($this$llBottom, "<this>");
         View findView = getLlBottom((ViewFinder2) $this$llBottom);
         return (LinearLayout) findView;
     }
 
-    public static final View getVLine(@ot5 Fragment $this$vLine) {
-        rx3.p($this$vLine, "<this>");
+    public static final View getVLine(@NotNull Fragment $this$vLine) {
+        Intrinsics.checkNotNullParameter($this$vLine, "<this>");
         View findView = getVLine((ViewFinder2) $this$vLine);
         return findView;
     }
 
-    public static final LinearLayout getLlBottom(@ot5 Fragment $this$llBottom) {
-        rx3.p($this$llBottom, "<this>");
+    public static final LinearLayout getLlBottom(@NotNull Fragment $this$llBottom) {
+        Intrinsics.checkNotNullParameter($this$llBottom, "<this>");
         View findView = getLlBottom((ViewFinder2) $this$llBottom);
         return (LinearLayout) findView;
     }
@@ -380,26 +383,26 @@ public final class ConventionDetailsViewsKt {
         return (LinearLayout) findView;
     }
 
-    public static final View getVMeeting(@ot5 Activity $this$vMeeting) {
-        rx3.p($this$vMeeting, "<this>");
+    public static final View getVMeeting(@NotNull Activity $this$vMeeting) {
+        Intrinsics.checkNotNullParameter($this$vMeeting, "<this>");
         View findView = getVMeeting((ViewFinder2) $this$vMeeting);
         return findView;
     }
 
-    public static final LinearLayout getLlCollect(@ot5 Activity $this$llCollect) {
-        rx3.p($this$llCollect, "<this>");
+    public static final LinearLayout getLlCollect(@NotNull Activity $this$llCollect) {
+        Intrinsics.checkNotNullParameter($this$llCollect, "<this>");
         View findView = getLlCollect((ViewFinder2) $this$llCollect);
         return (LinearLayout) findView;
     }
 
-    public static final View getVMeeting(@ot5 Fragment $this$vMeeting) {
-        rx3.p($this$vMeeting, "<this>");
+    public static final View getVMeeting(@NotNull Fragment $this$vMeeting) {
+        Intrinsics.checkNotNullParameter($this$vMeeting, "<this>");
         View findView = getVMeeting((ViewFinder2) $this$vMeeting);
         return findView;
     }
 
-    public static final LinearLayout getLlCollect(@ot5 Fragment $this$llCollect) {
-        rx3.p($this$llCollect, "<this>");
+    public static final LinearLayout getLlCollect(@NotNull Fragment $this$llCollect) {
+        Intrinsics.checkNotNullParameter($this$llCollect, "<this>");
         View findView = getLlCollect((ViewFinder2) $this$llCollect);
         return (LinearLayout) findView;
     }
@@ -417,26 +420,26 @@ public final class ConventionDetailsViewsKt {
         return (LinearLayout) findView;
     }
 
-    public static final WebView getWvContent(@ot5 Activity $this$wvContent) {
-        rx3.p($this$wvContent, "<this>");
+    public static final WebView getWvContent(@NotNull Activity $this$wvContent) {
+        Intrinsics.checkNotNullParameter($this$wvContent, "<this>");
         View findView = getWvContent((ViewFinder2) $this$wvContent);
         return (WebView) findView;
     }
 
-    public static final LinearLayout getLlContent(@ot5 Activity $this$llContent) {
-        rx3.p($this$llContent, "<this>");
+    public static final LinearLayout getLlContent(@NotNull Activity $this$llContent) {
+        Intrinsics.checkNotNullParameter($this$llContent, "<this>");
         View findView = getLlContent((ViewFinder2) $this$llContent);
         return (LinearLayout) findView;
     }
 
-    public static final WebView getWvContent(@ot5 Fragment $this$wvContent) {
-        rx3.p($this$wvContent, "<this>");
+    public static final WebView getWvContent(@NotNull Fragment $this$wvContent) {
+        Intrinsics.checkNotNullParameter($this$wvContent, "<this>");
         View findView = getWvContent((ViewFinder2) $this$wvContent);
         return (WebView) findView;
     }
 
-    public static final LinearLayout getLlContent(@ot5 Fragment $this$llContent) {
-        rx3.p($this$llContent, "<this>");
+    public static final LinearLayout getLlContent(@NotNull Fragment $this$llContent) {
+        Intrinsics.checkNotNullParameter($this$llContent, "<this>");
         View findView = getLlContent((ViewFinder2) $this$llContent);
         return (LinearLayout) findView;
     }
@@ -446,14 +449,14 @@ public final class ConventionDetailsViewsKt {
         return (LinearLayout) findView;
     }
 
-    public static final LinearLayout getLlEmpty(@ot5 Activity $this$llEmpty) {
-        rx3.p($this$llEmpty, "<this>");
+    public static final LinearLayout getLlEmpty(@NotNull Activity $this$llEmpty) {
+        Intrinsics.checkNotNullParameter($this$llEmpty, "<this>");
         View findView = getLlEmpty((ViewFinder2) $this$llEmpty);
         return (LinearLayout) findView;
     }
 
-    public static final LinearLayout getLlEmpty(@ot5 Fragment $this$llEmpty) {
-        rx3.p($this$llEmpty, "<this>");
+    public static final LinearLayout getLlEmpty(@NotNull Fragment $this$llEmpty) {
+        Intrinsics.checkNotNullParameter($this$llEmpty, "<this>");
         View findView = getLlEmpty((ViewFinder2) $this$llEmpty);
         return (LinearLayout) findView;
     }
@@ -467,14 +470,14 @@ public final class ConventionDetailsViewsKt {
         return (NestedScrollView) findView;
     }
 
-    public static final NestedScrollView getNsvContent(@ot5 Activity $this$nsvContent) {
-        rx3.p($this$nsvContent, "<this>");
+    public static final NestedScrollView getNsvContent(@NotNull Activity $this$nsvContent) {
+        Intrinsics.checkNotNullParameter($this$nsvContent, "<this>");
         View findView = getNsvContent((ViewFinder2) $this$nsvContent);
         return (NestedScrollView) findView;
     }
 
-    public static final NestedScrollView getNsvContent(@ot5 Fragment $this$nsvContent) {
-        rx3.p($this$nsvContent, "<this>");
+    public static final NestedScrollView getNsvContent(@NotNull Fragment $this$nsvContent) {
+        Intrinsics.checkNotNullParameter($this$nsvContent, "<this>");
         View findView = getNsvContent((ViewFinder2) $this$nsvContent);
         return (NestedScrollView) findView;
     }
@@ -489,8 +492,8 @@ public final class ConventionDetailsViewsKt {
     }
 
 
-	public static final ImageView getOneCloseImage(@ot5 Activity $this$oneCloseImage) {
-        rx3.p($this$oneCloseImage, "<this>");
+	public static final ImageView getOneCloseImage(@NotNull Activity $this$oneCloseImage) {
+        Intrinsics.checkNotNullParameter($this$oneCloseImage, "<this>");
         View findView = getOneCloseImage((ViewFinder2) $this$oneCloseImage);
         return (ImageView) findView;
     }

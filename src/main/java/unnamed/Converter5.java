@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Converts data for a given view holder; the holder must be non-null.
  */
@@ -8,5 +10,5 @@ public interface Converter5<T, V> {
     /**
      * 将T对象转换为指定的V
      */
-    V convert(T data, @NonNull2 ViewHolder<?> holder);
+    V convert(T data, @NotNull ViewHolder<?> holder);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Supplies cookies for requests and receives cookies from responses.

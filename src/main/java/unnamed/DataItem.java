@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable item whose identity is its symbol alone. Only symbol and exchange are declared
  * non-null.
  */
 public final class DataItem {
 
-    @Nullable4
+    @Nullable
     public final String color;
-    @Nullable4
+    @Nullable
     public final String displayName;
-    @NonNull2
+    @NotNull
     public final String exchange;
-    @Nullable4
+    @Nullable
     public final String logoUrl;
-    @Nullable4
+    @Nullable
     public final String remark;
-    @NonNull2
+    @NotNull
     public final String symbol;
-    @Nullable4
+    @Nullable
     public final String tag;
 
-    public DataItem(@NonNull2 String symbol, @NonNull2 String exchange, @Nullable4 String displayName, @Nullable4 String logoUrl, @Nullable4 String tag, @Nullable4 String color, @Nullable4 String remark) {
+    public DataItem(@NotNull String symbol, @NotNull String exchange, @Nullable String displayName, @Nullable String logoUrl, @Nullable String tag, @Nullable String color, @Nullable String remark) {
         this.symbol = symbol;
         this.exchange = exchange;
         this.displayName = displayName;
@@ -31,32 +35,32 @@ public final class DataItem {
         this.remark = remark;
     }
 
-    @Nullable4
+    @Nullable
     public final String getColor() {
         return this.color;
     }
 
-    @Nullable4
+    @Nullable
     public final String getDisplayName() {
         return this.displayName;
     }
 
-    @NonNull2
+    @NotNull
     public final String getExchange() {
         return this.exchange;
     }
 
-    @Nullable4
+    @Nullable
     public final String getLogoUrl() {
         return this.logoUrl;
     }
 
-    @Nullable4
+    @Nullable
     public final String getRemark() {
         return this.remark;
     }
 
-    @Nullable4
+    @Nullable
     public final String getTag() {
         return this.tag;
     }
@@ -66,7 +70,7 @@ public final class DataItem {
      * or tag count as duplicates in sets and as one key in maps.
      */
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -82,7 +86,7 @@ public final class DataItem {
     }
 
     @Override // java.lang.Object
-    @NonNull2
+    @NotNull
     public String toString() {
         // Returns the bare symbol, so logging or string display shows nothing else.
         return this.symbol;

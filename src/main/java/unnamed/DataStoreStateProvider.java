@@ -1,30 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @ExperimentalMarker
 public final class DataStoreStateProvider implements DecodeInput {
-   @NonNullValue
-   public final ZeroArgFunction<DecodeState> initialStateProvider;
+   @NotNull
+   public final Function0<DecodeState> initialStateProvider;
 
-   public DataStoreStateProvider(@NonNullValue ZeroArgFunction<? extends DecodeState> initialStateProvider) {
-      this.initialStateProvider = (ZeroArgFunction<DecodeState>) initialStateProvider;
+   public DataStoreStateProvider(@NotNull Function0<? extends DecodeState> initialStateProvider) {
+      this.initialStateProvider = (Function0<DecodeState>) initialStateProvider;
    }
 
    @Override
-   @NullableValue
-   public Object createState(@NonNullValue CoroutineCallback<? super DecodeResult> callback) {
+   @Nullable
+   public Object createState(@NotNull CoroutineCallback<? super DecodeResult> callback) {
       // The provider is invoked on every call. The result always carries false as its second
       // argument.
       return new DecodeResult(this.initialStateProvider.invoke(), false);
    }
 
    public static final class Factory implements DecodeInput.Factory {
-      @NonNullValue
+      @NotNull
       public static final Companion COMPANION = new Companion(null);
       @StaticField
-      @NonNullValue
+      @NotNull
       public static final DecodeState DEFAULT_STATE = new DefaultDecodeState(0, 0, 0, 0L, false, 30, null);
-      @NonNullValue
-      public final ZeroArgFunction<DecodeState> initialStateProvider;
+      @NotNull
+      public final Function0<DecodeState> initialStateProvider;
 
       public static final DecodeState getDEFAULT_STATE() {
          return DEFAULT_STATE;
@@ -36,20 +41,20 @@ public final class DataStoreStateProvider implements DecodeInput {
          this(null, 1, null);
       }
 
-      public Factory(@NonNullValue ZeroArgFunction<? extends DecodeState> initialStateProvider) {
-         this.initialStateProvider = (ZeroArgFunction<DecodeState>) initialStateProvider;
+      public Factory(@NotNull Function0<? extends DecodeState> initialStateProvider) {
+         this.initialStateProvider = (Function0<DecodeState>) initialStateProvider;
       }
 
       // Bit 0 of the mask means no provider was given, so the default state is used.
-      public Factory(ZeroArgFunction provider, int mask, ConstructorMarker marker) {
+      public Factory(Function0 provider, int mask, DefaultConstructorMarker marker) {
          // The default lambda returns the single DEFAULT_STATE instance, so every state built from
          // it is the same shared object.
          this((mask & 1) != 0 ? (() -> getDEFAULT_STATE()) : provider);
       }
 
       @Override
-      @NonNullValue
-      public DataStoreStateProvider create(@NonNullValue SourceInput sourceUri, @NonNullValue RequestContext stringUri, @NonNullValue Engine engine) {
+      @NotNull
+      public DataStoreStateProvider create(@NotNull SourceInput sourceUri, @NotNull RequestContext stringUri, @NotNull Engine engine) {
          // Ignores its arguments; each provider it creates shares this factory's supplier.
          return new DataStoreStateProvider(this.initialStateProvider);
       }
@@ -58,7 +63,7 @@ public final class DataStoreStateProvider implements DecodeInput {
          public Companion() {
          }
 
-         public Companion(ConstructorMarker marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }

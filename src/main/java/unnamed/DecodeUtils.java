@@ -5,16 +5,17 @@ import coil3.size.Scale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nDecodeUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DecodeUtils.kt\ncoil3/decode/DecodeUtils\n+ 2 Dimension.kt\ncoil3/size/DimensionKt\n*L\n1#1,127:1\n43#2:128\n*S KotlinDebug\n*F\n+ 1 DecodeUtils.kt\ncoil3/decode/DecodeUtils\n*L\n120#1:128\n*E\n")
 public final class DecodeUtils {
 
-    @NonNull2
+    @NotNull
     public static final DecodeUtils INSTANCE = new DecodeUtils();
 
     // Power-of-two subsampling factor for the given scale, never below 1.
     @JvmStatic
-    public static final int a(int srcWidth, int srcHeight, int dstWidth, int dstHeight, @NonNull2 Scale dstScale) {
+    public static final int a(int srcWidth, int srcHeight, int dstWidth, int dstHeight, @NotNull Scale dstScale) {
         // This uses integer division, then rounds down to a power of two. For source 4000x3000 and
         // target 1000x1000, the factors are 4 and 2. A zero target side throws
         // ArithmeticException. A source smaller than the target gives 0 here.
@@ -39,7 +40,7 @@ public final class DecodeUtils {
 
     // Target size for decoding, capped by the source size where that is known in pixels.
     @JvmStatic
-    public static final long b(int srcWidth, int srcHeight, @NonNull2 nw7 dstSize, @NonNull2 Scale dstScale, @NonNull2 nw7 srcSize) {
+    public static final long b(int srcWidth, int srcHeight, @NotNull nw7 dstSize, @NotNull Scale dstScale, @NotNull nw7 srcSize) {
         int dstWidth;
         int dstHeight;
         // For an original size request, the source dimensions are used as they stand and f is not
@@ -72,7 +73,7 @@ public final class DecodeUtils {
 
     // Scale multiplier from the source to the destination size.
     @JvmStatic
-    public static final double c(double srcWidth, double srcHeight, double dstWidth, double dstHeight, @NonNull2 Scale dstScale) {
+    public static final double c(double srcWidth, double srcHeight, double dstWidth, double dstHeight, @NotNull Scale dstScale) {
         // FILL returns the larger ratio so the result covers the target, and FIT returns the
         // smaller ratio so it fits inside. Source 200x100 to 100x100 gives ratios 0.5 and 1.0, so
         // FILL is 1.0 and FIT is 0.5. A zero source side gives Infinity or NaN rather than
@@ -90,7 +91,7 @@ public final class DecodeUtils {
     }
 
     @JvmStatic
-    public static final double d(int srcWidth, int srcHeight, int dstWidth, int dstHeight, @NonNull2 Scale dstScale) {
+    public static final double d(int srcWidth, int srcHeight, int dstWidth, int dstHeight, @NotNull Scale dstScale) {
         // Casting before dividing keeps fractional ratios. Integer division would turn 100/200
         // into 0.
         double widthScale = (double) dstWidth / srcWidth;
@@ -106,7 +107,7 @@ public final class DecodeUtils {
     }
 
     @JvmStatic
-    public static final float e(float srcWidth, float srcHeight, float dstWidth, float dstHeight, @NonNull2 Scale dstScale) {
+    public static final float e(float srcWidth, float srcHeight, float dstWidth, float dstHeight, @NotNull Scale dstScale) {
         float widthScale = dstWidth / srcWidth;
         float heightScale = dstHeight / srcHeight;
         switch (dstScale) {

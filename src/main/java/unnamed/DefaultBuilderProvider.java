@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A shared stateless supplier; each invoke returns a new DefaultImageLoaderBuilder, so no two
  * callers share a builder.
  */
-public final class DefaultBuilderProvider extends FunctionReferenceImpl implements ZeroArgFunction<DefaultImageLoaderBuilder> {
+public final class DefaultBuilderProvider extends FunctionReferenceImpl implements Function0<DefaultImageLoaderBuilder> {
     public static final DefaultBuilderProvider INSTANCE = new DefaultBuilderProvider();
 
     public DefaultBuilderProvider() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Same behaviour as DefaultBuilderProvider; the default builder supplier when all three suppliers
  * are defaulted.
  */
-public final class DefaultEngineProvider extends FunctionReferenceImpl implements ZeroArgFunction<DefaultImageLoaderBuilder> {
+public final class DefaultEngineProvider extends FunctionReferenceImpl implements Function0<DefaultImageLoaderBuilder> {
     public static final DefaultEngineProvider INSTANCE = new DefaultEngineProvider();
 
     public DefaultEngineProvider() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultsKt {
     /**
      * Ignores the receiver and always returns the shared Options.DEFAULT instance.

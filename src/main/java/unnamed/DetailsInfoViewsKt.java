@@ -3,24 +3,26 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DetailsInfoViewsKt {
     /**
      * These overloads take any View and pass it to the static ViewFinder4.find. No cast is
      * involved, so any View receiver is accepted.
      */
-    public static final LinearLayout getDetailsInfoLinear(@NotNull2 View $this$detailsInfoLinear) {
-        rx3.p($this$detailsInfoLinear, "<this>");
+    public static final LinearLayout getDetailsInfoLinear(@NotNull View $this$detailsInfoLinear) {
+        Intrinsics.checkNotNullParameter($this$detailsInfoLinear, "<this>");
         return ViewFinder4.find($this$detailsInfoLinear, ResourceIds.IdRes.details_info_linear, LinearLayout.class);
     }
 
-    public static final TextView getDetailsInfoTitle(@NotNull2 View $this$detailsInfoTitle) {
-        rx3.p($this$detailsInfoTitle, "<this>");
+    public static final TextView getDetailsInfoTitle(@NotNull View $this$detailsInfoTitle) {
+        Intrinsics.checkNotNullParameter($this$detailsInfoTitle, "<this>");
         return ViewFinder4.find($this$detailsInfoTitle, ResourceIds.IdRes.details_info_title, TextView.class);
     }
 
-    public static final View getLineView(@NotNull2 View $this$lineView) {
-        rx3.p($this$lineView, "<this>");
+    public static final View getLineView(@NotNull View $this$lineView) {
+        Intrinsics.checkNotNullParameter($this$lineView, "<this>");
         return ViewFinder4.find($this$lineView, ResourceIds.IdRes.line_view, View.class);
     }
 }

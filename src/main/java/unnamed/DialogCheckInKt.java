@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.AppResources.IdRes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the dialog_check_in layout.
  */
-@ez7(
+@SourceDebugExtension(
     "SMAP\nDialogCheckIn.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogCheckIn.kt\nkotlinx/android/synthetic/main/dialog_check_in/DialogCheckInKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 DialogCheckIn.kt\nkotlinx/android/synthetic/main/dialog_check_in/DialogCheckInKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n"
 )
 public final class DialogCheckInKt {
@@ -25,15 +28,15 @@ public final class DialogCheckInKt {
         return $this$ivAdd.a($this$ivAdd, IdRes.iv_add, ImageView.class);
     }
 
-    public static final ImageView getIvAdd(@ot5 Activity $this$ivAdd) {
-        rx3.p($this$ivAdd, "<this>");
+    public static final ImageView getIvAdd(@NotNull Activity $this$ivAdd) {
+        Intrinsics.checkNotNullParameter($this$ivAdd, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$ivAdd$iv = (ViewFinder2) $this$ivAdd;
         return $this$ivAdd$iv.a($this$ivAdd$iv, IdRes.iv_add, ImageView.class);
     }
 
-    public static final ImageView getIvAdd(@ot5 Fragment $this$ivAdd) {
-        rx3.p($this$ivAdd, "<this>");
+    public static final ImageView getIvAdd(@NotNull Fragment $this$ivAdd) {
+        Intrinsics.checkNotNullParameter($this$ivAdd, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$ivAdd$iv = (ViewFinder2) $this$ivAdd;
         return $this$ivAdd$iv.a($this$ivAdd$iv, IdRes.iv_add, ImageView.class);
@@ -46,14 +49,14 @@ public final class DialogCheckInKt {
         return $this$ivSub.a($this$ivSub, IdRes.iv_sub, ImageView.class);
     }
 
-    public static final ImageView getIvSub(@ot5 Activity $this$ivSub) {
-        rx3.p($this$ivSub, "<this>");
+    public static final ImageView getIvSub(@NotNull Activity $this$ivSub) {
+        Intrinsics.checkNotNullParameter($this$ivSub, "<this>");
         ViewFinder2 $this$ivSub$iv = (ViewFinder2) $this$ivSub;
         return $this$ivSub$iv.a($this$ivSub$iv, IdRes.iv_sub, ImageView.class);
     }
 
-    public static final ImageView getIvSub(@ot5 Fragment $this$ivSub) {
-        rx3.p($this$ivSub, "<this>");
+    public static final ImageView getIvSub(@NotNull Fragment $this$ivSub) {
+        Intrinsics.checkNotNullParameter($this$ivSub, "<this>");
         ViewFinder2 $this$ivSub$iv = (ViewFinder2) $this$ivSub;
         return $this$ivSub$iv.a($this$ivSub$iv, IdRes.iv_sub, ImageView.class);
     }
@@ -66,14 +69,14 @@ public final class DialogCheckInKt {
         return $this$llCheckin.a($this$llCheckin, IdRes.ll_checkin, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlCheckin(@ot5 Activity $this$llCheckin) {
-        rx3.p($this$llCheckin, "<this>");
+    public static final LinearLayout getLlCheckin(@NotNull Activity $this$llCheckin) {
+        Intrinsics.checkNotNullParameter($this$llCheckin, "<this>");
         ViewFinder2 $this$llCheckin$iv = (ViewFinder2) $this$llCheckin;
         return $this$llCheckin$iv.a($this$llCheckin$iv, IdRes.ll_checkin, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlCheckin(@ot5 Fragment $this$llCheckin) {
-        rx3.p($this$llCheckin, "<this>");
+    public static final LinearLayout getLlCheckin(@NotNull Fragment $this$llCheckin) {
+        Intrinsics.checkNotNullParameter($this$llCheckin, "<this>");
         ViewFinder2 $this$llCheckin$iv = (ViewFinder2) $this$llCheckin;
         return $this$llCheckin$iv.a($this$llCheckin$iv, IdRes.ll_checkin, LinearLayout.class);
     }
@@ -86,14 +89,14 @@ public final class DialogCheckInKt {
         return $this$tvAll.a($this$tvAll, IdRes.tv_all, TextView.class);
     }
 
-    public static final TextView getTvAll(@ot5 Activity $this$tvAll) {
-        rx3.p($this$tvAll, "<this>");
+    public static final TextView getTvAll(@NotNull Activity $this$tvAll) {
+        Intrinsics.checkNotNullParameter($this$tvAll, "<this>");
         ViewFinder2 $this$tvAll$iv = (ViewFinder2) $this$tvAll;
         return $this$tvAll$iv.a($this$tvAll$iv, IdRes.tv_all, TextView.class);
     }
 
-    public static final TextView getTvAll(@ot5 Fragment $this$tvAll) {
-        rx3.p($this$tvAll, "<this>");
+    public static final TextView getTvAll(@NotNull Fragment $this$tvAll) {
+        Intrinsics.checkNotNullParameter($this$tvAll, "<this>");
         ViewFinder2 $this$tvAll$iv = (ViewFinder2) $this$tvAll;
         return $this$tvAll$iv.a($this$tvAll$iv, IdRes.tv_all, TextView.class);
     }
@@ -106,14 +109,14 @@ public final class DialogCheckInKt {
         return $this$tvCount.a($this$tvCount, IdRes.tv_count, TextView.class);
     }
 
-    public static final TextView getTvCount(@ot5 Activity $this$tvCount) {
-        rx3.p($this$tvCount, "<this>");
+    public static final TextView getTvCount(@NotNull Activity $this$tvCount) {
+        Intrinsics.checkNotNullParameter($this$tvCount, "<this>");
         ViewFinder2 $this$tvCount$iv = (ViewFinder2) $this$tvCount;
         return $this$tvCount$iv.a($this$tvCount$iv, IdRes.tv_count, TextView.class);
     }
 
-    public static final TextView getTvCount(@ot5 Fragment $this$tvCount) {
-        rx3.p($this$tvCount, "<this>");
+    public static final TextView getTvCount(@NotNull Fragment $this$tvCount) {
+        Intrinsics.checkNotNullParameter($this$tvCount, "<this>");
         ViewFinder2 $this$tvCount$iv = (ViewFinder2) $this$tvCount;
         return $this$tvCount$iv.a($this$tvCount$iv, IdRes.tv_count, TextView.class);
     }
@@ -126,14 +129,14 @@ public final class DialogCheckInKt {
         return $this$tvFutureGenerations.a($this$tvFutureGenerations, IdRes.tv_future_generations, TextView.class);
     }
 
-    public static final TextView getTvFutureGenerations(@ot5 Activity $this$tvFutureGenerations) {
-        rx3.p($this$tvFutureGenerations, "<this>");
+    public static final TextView getTvFutureGenerations(@NotNull Activity $this$tvFutureGenerations) {
+        Intrinsics.checkNotNullParameter($this$tvFutureGenerations, "<this>");
         ViewFinder2 $this$tvFutureGenerations$iv = (ViewFinder2) $this$tvFutureGenerations;
         return $this$tvFutureGenerations$iv.a($this$tvFutureGenerations$iv, IdRes.tv_future_generations, TextView.class);
     }
 
-    public static final TextView getTvFutureGenerations(@ot5 Fragment $this$tvFutureGenerations) {
-        rx3.p($this$tvFutureGenerations, "<this>");
+    public static final TextView getTvFutureGenerations(@NotNull Fragment $this$tvFutureGenerations) {
+        Intrinsics.checkNotNullParameter($this$tvFutureGenerations, "<this>");
         ViewFinder2 $this$tvFutureGenerations$iv = (ViewFinder2) $this$tvFutureGenerations;
         return $this$tvFutureGenerations$iv.a($this$tvFutureGenerations$iv, IdRes.tv_future_generations, TextView.class);
     }
@@ -146,14 +149,14 @@ public final class DialogCheckInKt {
         return $this$tvHint.a($this$tvHint, IdRes.tv_hint, TextView.class);
     }
 
-    public static final TextView getTvHint(@ot5 Activity $this$tvHint) {
-        rx3.p($this$tvHint, "<this>");
+    public static final TextView getTvHint(@NotNull Activity $this$tvHint) {
+        Intrinsics.checkNotNullParameter($this$tvHint, "<this>");
         ViewFinder2 $this$tvHint$iv = (ViewFinder2) $this$tvHint;
         return $this$tvHint$iv.a($this$tvHint$iv, IdRes.tv_hint, TextView.class);
     }
 
-    public static final TextView getTvHint(@ot5 Fragment $this$tvHint) {
-        rx3.p($this$tvHint, "<this>");
+    public static final TextView getTvHint(@NotNull Fragment $this$tvHint) {
+        Intrinsics.checkNotNullParameter($this$tvHint, "<this>");
         ViewFinder2 $this$tvHint$iv = (ViewFinder2) $this$tvHint;
         return $this$tvHint$iv.a($this$tvHint$iv, IdRes.tv_hint, TextView.class);
     }
@@ -166,14 +169,14 @@ public final class DialogCheckInKt {
         return $this$tvNotCheck.a($this$tvNotCheck, IdRes.tv_not_check, TextView.class);
     }
 
-    public static final TextView getTvNotCheck(@ot5 Activity $this$tvNotCheck) {
-        rx3.p($this$tvNotCheck, "<this>");
+    public static final TextView getTvNotCheck(@NotNull Activity $this$tvNotCheck) {
+        Intrinsics.checkNotNullParameter($this$tvNotCheck, "<this>");
         ViewFinder2 $this$tvNotCheck$iv = (ViewFinder2) $this$tvNotCheck;
         return $this$tvNotCheck$iv.a($this$tvNotCheck$iv, IdRes.tv_not_check, TextView.class);
     }
 
-    public static final TextView getTvNotCheck(@ot5 Fragment $this$tvNotCheck) {
-        rx3.p($this$tvNotCheck, "<this>");
+    public static final TextView getTvNotCheck(@NotNull Fragment $this$tvNotCheck) {
+        Intrinsics.checkNotNullParameter($this$tvNotCheck, "<this>");
         ViewFinder2 $this$tvNotCheck$iv = (ViewFinder2) $this$tvNotCheck;
         return $this$tvNotCheck$iv.a($this$tvNotCheck$iv, IdRes.tv_not_check, TextView.class);
     }

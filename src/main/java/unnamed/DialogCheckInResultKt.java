@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed accessors for the check-in result dialog's views. Every overload of a given name passes
@@ -22,7 +25,7 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.iv_result, ImageView.class);
     }
 
-    public static final ImageView getIvResult(@NonNull2 Activity activity) {
+    public static final ImageView getIvResult(@NotNull Activity activity) {
         // A null receiver is rejected here, before the cast and before find is reached.
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity must implement ViewCacheOwner. Any other Activity throws ClassCastException
@@ -31,7 +34,7 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.iv_result, ImageView.class);
     }
 
-    public static final ImageView getIvResult(@NonNull2 Fragment fragment) {
+    public static final ImageView getIvResult(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same rule holds for fragments: a Fragment that does not implement ViewCacheOwner
         // throws ClassCastException here.
@@ -43,13 +46,13 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
     }
 
-    public static final RecyclerView getRvContent(@NonNull2 Activity activity) {
+    public static final RecyclerView getRvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
         return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
     }
 
-    public static final RecyclerView getRvContent(@NonNull2 Fragment fragment) {
+    public static final RecyclerView getRvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
         return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
@@ -59,13 +62,13 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
     }
 
-    public static final TextView getTvClose(@NonNull2 Activity activity) {
+    public static final TextView getTvClose(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
         return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
     }
 
-    public static final TextView getTvClose(@NonNull2 Fragment fragment) {
+    public static final TextView getTvClose(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
         return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
@@ -75,13 +78,13 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
     }
 
-    public static final TextView getTvFailure(@NonNull2 Activity activity) {
+    public static final TextView getTvFailure(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
         return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
     }
 
-    public static final TextView getTvFailure(@NonNull2 Fragment fragment) {
+    public static final TextView getTvFailure(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
         return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
@@ -91,13 +94,13 @@ public final class DialogCheckInResultKt {
         return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);
     }
 
-    public static final TextView getTvResult(@NonNull2 Activity activity) {
+    public static final TextView getTvResult(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
         return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);
     }
 
-    public static final TextView getTvResult(@NonNull2 Fragment fragment) {
+    public static final TextView getTvResult(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
         return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);

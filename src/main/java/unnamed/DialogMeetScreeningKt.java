@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for ids in AppResources.CommonViewIds, using the same three-overload pattern:
@@ -20,13 +23,13 @@ public final class DialogMeetScreeningKt {
     }
 
     public static final LinearLayout findResetLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity must implement ViewFinder2, or this cast throws ClassCastException.
         return findResetLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findResetLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The Fragment must implement ViewFinder2, or this cast throws ClassCastException.
         return findResetLayout((ViewFinder2) fragment);
     }
@@ -36,12 +39,12 @@ public final class DialogMeetScreeningKt {
     }
 
     public static final LinearLayout findSureLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSureLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findSureLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSureLayout((ViewFinder2) fragment);
     }
 
@@ -54,12 +57,12 @@ public final class DialogMeetScreeningKt {
     }
 
     public static final RecyclerView findScreeningRecyclerView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findScreeningRecyclerView((ViewFinder2) activity);
     }
 
     public static final RecyclerView findScreeningRecyclerView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findScreeningRecyclerView((ViewFinder2) fragment);
     }
 
@@ -71,12 +74,12 @@ public final class DialogMeetScreeningKt {
     }
 
     public static final View findBlankView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findBlankView((ViewFinder2) activity);
     }
 
     public static final View findBlankView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findBlankView((ViewFinder2) fragment);
     }
 }

@@ -5,29 +5,31 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finds the standard dialog children by id and expected class. Each method rejects a null view
  * first, and "<this>" names the receiver in that failure message.
  */
 public final class DialogViewsKt2 {
-    public static final Button findCancelButton(@NonNull2 View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+    public static final Button findCancelButton(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinders.find(view, AppResources.IdRes.btn_cancel, Button.class);
     }
 
-    public static final Button findConfirmButton(@NonNull2 View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+    public static final Button findConfirmButton(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinders.find(view, AppResources.IdRes.btn_confirm, Button.class);
     }
 
-    public static final TextView findContentText(@NonNull2 View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+    public static final TextView findContentText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinders.find(view, AppResources.IdRes.tv_content, TextView.class);
     }
 
-    public static final TextView findTitleText(@NonNull2 View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+    public static final TextView findTitleText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinders.find(view, AppResources.IdRes.tv_title, TextView.class);
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that shows the localized "discarded" string. It is a stateless singleton reached
@@ -26,7 +29,7 @@ public final class DiscardedLabel implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope Button, Composer $composer, int $changed) {
-        Intrinsics.p(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // skip the group when nothing changed since the last composition
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
             TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(com.ellavik.jwnet.R.string.discarded, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

@@ -4,6 +4,7 @@ import com.google.errorprone.annotations.DoNotCall;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import androidx.annotation.Keep;
 
 /**
  * Sorted set of every domain value inside a range. It is defined by the range rather than by

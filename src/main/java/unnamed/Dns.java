@@ -3,27 +3,29 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public interface Dns {
-    @NonNull2
+    @NotNull
     public static final DnsCompanion Companion = DnsCompanion.INSTANCE;
-    @NonNull2
+    @NotNull
     @JvmField
     public static final Dns SYSTEM = new DnsCompanion.SystemDns();
 
     /**
      * Returns the addresses for the host; a failed lookup throws UnknownHostException.
      */
-    @NonNull2
-    List<InetAddress> lookup(@NonNull2 String str) throws UnknownHostException;
+    @NotNull
+    List<InetAddress> lookup(@NotNull String str) throws UnknownHostException;
 
     final class DnsCompanion {
         public static final DnsCompanion INSTANCE = new DnsCompanion();
 
         public static final class SystemDns implements Dns {
             @Override
-            @NonNull2
-            public List<InetAddress> lookup(@NonNull2 String hostname) throws UnknownHostException {
+            @NotNull
+            public List<InetAddress> lookup(@NotNull String hostname) throws UnknownHostException {
                 Intrinsics.checkNotNullParameter(hostname, "hostname");
                 try {
                     InetAddress[] allByName = InetAddress.getAllByName(hostname);

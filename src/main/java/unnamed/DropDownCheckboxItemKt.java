@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jwform.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the checkbox_image and checkbox_text views. Each comes in three overloads:
@@ -19,14 +22,14 @@ public final class DropDownCheckboxItemKt {
         return $this$checkboxImage.findView($this$checkboxImage, R.id.checkbox_image, ImageView.class);
     }
 
-    public static final ImageView getCheckboxImage(@NonNull2 Activity $this$checkboxImage) {
+    public static final ImageView getCheckboxImage(@NotNull Activity $this$checkboxImage) {
         // A null receiver fails here with the name "<this>", before the cast is reached.
         Intrinsics.checkNotNullParameter($this$checkboxImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$checkboxImage;
         return finder.findView(finder, R.id.checkbox_image, ImageView.class);
     }
 
-    public static final ImageView getCheckboxImage(@NonNull2 Fragment $this$checkboxImage) {
+    public static final ImageView getCheckboxImage(@NotNull Fragment $this$checkboxImage) {
         Intrinsics.checkNotNullParameter($this$checkboxImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$checkboxImage;
         return finder.findView(finder, R.id.checkbox_image, ImageView.class);
@@ -36,13 +39,13 @@ public final class DropDownCheckboxItemKt {
         return $this$checkboxText.findView($this$checkboxText, R.id.checkbox_text, TextView.class);
     }
 
-    public static final TextView getCheckboxText(@NonNull2 Activity $this$checkboxText) {
+    public static final TextView getCheckboxText(@NotNull Activity $this$checkboxText) {
         Intrinsics.checkNotNullParameter($this$checkboxText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$checkboxText;
         return finder.findView(finder, R.id.checkbox_text, TextView.class);
     }
 
-    public static final TextView getCheckboxText(@NonNull2 Fragment $this$checkboxText) {
+    public static final TextView getCheckboxText(@NotNull Fragment $this$checkboxText) {
         Intrinsics.checkNotNullParameter($this$checkboxText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$checkboxText;
         return finder.findView(finder, R.id.checkbox_text, TextView.class);

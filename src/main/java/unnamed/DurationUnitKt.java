@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 在DurationUnitKt.java类中定义了一些用于时间单位转换的扩展函数。
@@ -14,7 +16,7 @@ public class DurationUnitKt {
     @SinceVersion(
             version = "1.3"
     )
-    public static final double convertDouble(double value, @NonNull2 DurationUnit sourceUnit, @NonNull2 DurationUnit targetUnit) {
+    public static final double convertDouble(double value, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // factor is the number of target units in one source unit. TimeUnit.convert truncates, so
@@ -32,7 +34,7 @@ public class DurationUnitKt {
     @SinceVersion(
             version = "1.5"
     )
-    public static final long convertLong(long duration, @NonNull2 DurationUnit sourceUnit, @NonNull2 DurationUnit targetUnit) {
+    public static final long convertLong(long duration, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and saturates at Long.MIN_VALUE or Long.MAX_VALUE
@@ -46,7 +48,7 @@ public class DurationUnitKt {
     @SinceVersion(
             version = "1.5"
     )
-    public static final long convertLongValue(long duration, @NonNull2 DurationUnit sourceUnit, @NonNull2 DurationUnit targetUnit) {
+    public static final long convertLongValue(long duration, @NotNull DurationUnit sourceUnit, @NotNull DurationUnit targetUnit) {
         Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
         Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Same conversion as convertLong, with the same truncation and saturation.
@@ -59,11 +61,11 @@ public class DurationUnitKt {
     @OptIn(
             markerClass = ExperimentalApi.class
     )
-    @NonNull2
+    @NotNull
     @SinceVersion(
             version = "1.8"
     )
-    public static final DurationUnit toDurationUnit(@NonNull2 TimeUnit unit) {
+    public static final DurationUnit toDurationUnit(@NotNull TimeUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "<this>");
         DurationUnit durationUnit;
         switch (unit) {
@@ -103,11 +105,11 @@ public class DurationUnitKt {
     @OptIn(
             markerClass = ExperimentalApi.class
     )
-    @NonNull2
+    @NotNull
     @SinceVersion(
             version = "1.8"
     )
-    public static TimeUnit toTimeUnit(@NonNull2 DurationUnit unit) {
+    public static TimeUnit toTimeUnit(@NotNull DurationUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "<this>");
         // Inverse of toDurationUnit through the unit's own TimeUnit.
         return unit.getTimeUnit();

@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Id lookups for the education title item layout. Each id has a ViewFinder form, a Fragment form
@@ -28,7 +31,7 @@ public final class EducationTitleItemKt {
      * The fragment must implement ViewFinder, otherwise the cast throws ClassCastException. A null
      * fragment throws NullPointerException before the cast.
      */
-    public static final TextView getJobEducationLabel1(@NonNull2 Fragment fragment) {
+    public static final TextView getJobEducationLabel1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.job_education_lable, TextView.class);
@@ -37,7 +40,7 @@ public final class EducationTitleItemKt {
     /**
      * The activity must implement ViewFinder, otherwise the cast throws ClassCastException.
      */
-    public static final TextView getJobEducationLabel(@NonNull2 Activity activity) {
+    public static final TextView getJobEducationLabel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.job_education_lable, TextView.class);
@@ -50,13 +53,13 @@ public final class EducationTitleItemKt {
         return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
     }
 
-    public static final TextView getJobEducationTitle1(@NonNull2 Fragment fragment) {
+    public static final TextView getJobEducationTitle1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
     }
 
-    public static final TextView getJobEducationTitle(@NonNull2 Activity activity) {
+    public static final TextView getJobEducationTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
@@ -69,13 +72,13 @@ public final class EducationTitleItemKt {
         return viewFinder.findView(viewFinder, R.id.education_title_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getEducationTitleItem1(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getEducationTitleItem1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.education_title_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getEducationTitleItem(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getEducationTitleItem(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.education_title_item, ConstraintLayout.class);
@@ -88,13 +91,13 @@ public final class EducationTitleItemKt {
         return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
     }
 
-    public static final ImageView getJobEducationImage1(@NonNull2 Fragment fragment) {
+    public static final ImageView getJobEducationImage1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
     }
 
-    public static final ImageView getJobEducationImage(@NonNull2 Activity activity) {
+    public static final ImageView getJobEducationImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
@@ -107,13 +110,13 @@ public final class EducationTitleItemKt {
         return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);
     }
 
-    public static final View getJobEducationDivider1(@NonNull2 Fragment fragment) {
+    public static final View getJobEducationDivider1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);
     }
 
-    public static final View getJobEducationDivider(@NonNull2 Activity activity) {
+    public static final View getJobEducationDivider(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     private static final long serialVersionUID = 0;
-    @NonNull2
+    @NotNull
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     /**
@@ -16,28 +19,28 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    @Nullable4
-    public <E extends CoroutineContext.Element> E get(@NonNull2 CoroutineContext.Key<E> key) {
+    @Nullable
+    public <E extends CoroutineContext.Element> E get(@NotNull CoroutineContext.Key<E> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public <R> R fold(R r, @NonNull2 BinaryOperation<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public <R> R fold(R r, @NotNull BinaryOperation<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
         return r;
     }
 
     @Override
-    @NonNull2
-    public CoroutineContext plus(@NonNull2 CoroutineContext context) {
+    @NotNull
+    public CoroutineContext plus(@NotNull CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    @NonNull2
-    public CoroutineContext minusKey(@NonNull2 CoroutineContext.Key<?> key) {
+    @NotNull
+    public CoroutineContext minusKey(@NotNull CoroutineContext.Key<?> key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
@@ -49,7 +52,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return 0;
     }
 
-    @NonNull2
+    @NotNull
     public String toString() {
         return "EmptyCoroutineContext";
     }

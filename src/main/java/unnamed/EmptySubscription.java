@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /** 不做事的 Subscription 实现 */
 public enum EmptySubscription implements OfferQueue<Object> {
   INSTANCE;

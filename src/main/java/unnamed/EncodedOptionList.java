@@ -2,16 +2,21 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs each value with its encoded ByteString held in options, at the same index.
  */
 public final class EncodedOptionList<T> extends AbstractList<T> implements RandomAccess {
-    @NonNull2
+    @NotNull
     public static final EncodedOptionList.Factory FACTORY = new EncodedOptionList.Factory(null);
-    @NonNull2
+    @NotNull
     public final Options3 options;
-    @NonNull2
+    @NotNull
     public final List<T> values;
 
     public static final class Factory {
@@ -23,8 +28,8 @@ public final class EncodedOptionList<T> extends AbstractList<T> implements Rando
         }
 
         @JvmStatic
-        @NonNull2
-        public final <T> EncodedOptionList<T> fromValues(@NonNull2 Iterable<? extends T> values, @NonNull2 UnaryFunction<? super T, ? extends ByteString> encode) {
+        @NotNull
+        public final <T> EncodedOptionList<T> fromValues(@NotNull Iterable<? extends T> values, @NotNull Function1<? super T, ? extends ByteString> encode) {
             Intrinsics.checkNotNullParameter(values, "values");
             Intrinsics.checkNotNullParameter(encode, "encode");
             // The values are turned into a list first, so each encoded entry lands at the same
@@ -42,7 +47,7 @@ public final class EncodedOptionList<T> extends AbstractList<T> implements Rando
         }
     }
 
-    public EncodedOptionList(@NonNull2 List<? extends T> list, @NonNull2 Options3 options3) {
+    public EncodedOptionList(@NotNull List<? extends T> list, @NotNull Options3 options3) {
         this.options = options3;
         this.values = CollectionConversions.toList(list);
         // Values and options must be the same size. A mismatch throws IllegalArgumentException
@@ -53,17 +58,17 @@ public final class EncodedOptionList<T> extends AbstractList<T> implements Rando
     }
 
     @JvmStatic
-    @NonNull2
-    public static final <T> EncodedOptionList<T> fromIterable(@NonNull2 Iterable<? extends T> iterable, @NonNull2 UnaryFunction<? super T, ? extends ByteString> unaryFunction) {
+    @NotNull
+    public static final <T> EncodedOptionList<T> fromIterable(@NotNull Iterable<? extends T> iterable, @NotNull Function1<? super T, ? extends ByteString> unaryFunction) {
         return FACTORY.fromValues(iterable, unaryFunction);
     }
 
-    @NonNull2
+    @NotNull
     public final List<T> values() {
         return this.values;
     }
 
-    @NonNull2
+    @NotNull
     public final Options3 getOptions() {
         return this.options;
     }
@@ -75,7 +80,7 @@ public final class EncodedOptionList<T> extends AbstractList<T> implements Rando
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public T get(int i) {
         return values().get(i);
     }

@@ -1,31 +1,37 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Contract for a request engine. EngineBuilder.build always returns a RealEngine.
  */
 public interface Engine {
 
-    @Nullable4
+    @Nullable
     Decoder getDecoder();
 
-    @NonNull2
+    @NotNull
     RequestConfig.RequestConfigBuilder getOptions();
 
-    @NonNull2
-    RequestHandle createRequest(@NonNull2 RequestConfig requestConfig);
+    @NotNull
+    RequestHandle createRequest(@NotNull RequestConfig requestConfig);
 
-    @NonNull2
+    @NotNull
     EngineBuilder newBuilder();
 
-    @Nullable4
-    Object execute(@NonNull2 RequestConfig requestConfig, @NonNull2 Continuation<? super RequestResult> continuation);
+    @Nullable
+    Object execute(@NotNull RequestConfig requestConfig, @NotNull Continuation<? super RequestResult> continuation);
 
-    @NonNull2
+    @NotNull
     NetworkConfig getNetworkConfig();
 
-    @Nullable4
+    @Nullable
     EngineCache getEventListener();
 
     void shutdown();
@@ -35,26 +41,26 @@ public interface Engine {
      * copy on every change and is never mutated in place.
      */
     public static final class EngineBuilder {
-        @NonNull2
+        @NotNull
         public final Context context;
-        @NonNull2
+        @NotNull
         public RequestConfig.RequestConfigBuilder options;
-        @Nullable4
+        @Nullable
         public Lazy<? extends EngineCache> engineFactory;
-        @Nullable4
+        @Nullable
         public Lazy<? extends Decoder> decoderFactory;
-        @Nullable4
+        @Nullable
         public NoOpListener.Factory eventListenerFactory;
-        @Nullable4
+        @Nullable
         public NetworkConfig networkConfig;
-        @Nullable4
+        @Nullable
         public Logger cache;
-        @NonNull2
+        @NotNull
         public final HeaderSet.Builder headers;
 
 
 
-        public EngineBuilder(@NonNull2 Context context) {
+        public EngineBuilder(@NotNull Context context) {
             this.context = ContextUtils.getAppContext(context);
             this.options = RequestConfig.RequestConfigBuilder.DEFAULT;
             this.engineFactory = null;
@@ -71,7 +77,7 @@ public interface Engine {
          * Starts from an existing engine's options, so every field that is not set again keeps
          * that engine's value.
          */
-        public EngineBuilder(@NonNull2 RealEngine.Options engineOptions) {
+        public EngineBuilder(@NotNull RealEngine.Options engineOptions) {
             this.context = engineOptions.getContext();
             this.options = engineOptions.getDefaults();
             this.engineFactory = engineOptions.getEngineFactory();
@@ -82,8 +88,8 @@ public interface Engine {
             this.headers = engineOptions.getDefaults().getHeaders().newBuilder();
         }
 
-        @NonNull2
-        public final EngineBuilder setHeaders(@NonNull2 HeaderProvider headerProvider) {
+        @NotNull
+        public final EngineBuilder setHeaders(@NotNull HeaderProvider headerProvider) {
             // The last int is Kotlin's default mask over the 14 copy parameters: a set bit keeps
             // the current value. 16382 = 16383 − 1 clears only bit 0, so only the header provider
             // is replaced. Each mask must clear exactly the bit of the argument passed, or a null
@@ -92,73 +98,73 @@ public interface Engine {
             return this;
         }
 
-        @NonNull2
+        @NotNull
         public final HeaderSet.Builder getHeaders() {
             return this.headers;
         }
 
-        @NonNull2
-        public final EngineBuilder setLoggerFactory(@NonNull2 Dispatcher dispatcher) {
+        @NotNull
+        public final EngineBuilder setLoggerFactory(@NotNull Dispatcher dispatcher) {
             // 16381 = 16383 − 2 clears bit 1, so only the second slot takes the dispatcher.
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, dispatcher, null, null, null, null, null, null, null, null, null, null, null, null, 16381, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setCache(@Nullable4 Logger logger) {
+        @NotNull
+        public final EngineBuilder setCache(@Nullable Logger logger) {
             this.cache = logger;
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setEngineFactory(@NonNull2 ZeroArgFunction<? extends EngineCache> zeroArgFunction) {
+        @NotNull
+        public final EngineBuilder setEngineFactory(@NotNull Function0<? extends EngineCache> zeroArgFunction) {
             // The factory runs on first access of the lazy value, not here.
             this.engineFactory = LazyKt.lazy(zeroArgFunction);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setEngine(@Nullable4 EngineCache engine) {
+        @NotNull
+        public final EngineBuilder setEngine(@Nullable EngineCache engine) {
             // Wraps an already built value, which may be null.
             this.engineFactory = LazyValueKt.lazyOf(engine);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setTransformer(@NonNull2 Policy policy) {
+        @NotNull
+        public final EngineBuilder setTransformer(@NotNull Policy policy) {
             // 16367 = 16383 − 16 clears bit 4, so only the fifth slot takes the policy.
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, policy, null, null, null, null, null, null, null, null, null, 16367, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setInterceptor(@NonNull2 Policy policy) {
+        @NotNull
+        public final EngineBuilder setInterceptor(@NotNull Policy policy) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, null, policy, null, null, null, null, null, null, null, 16319, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setOptionsTransform(@NonNull2 UnaryFunction<? super RequestConfig, ? extends Placeholder> unaryFunction) {
+        @NotNull
+        public final EngineBuilder setOptionsTransform(@NotNull Function1<? super RequestConfig, ? extends Placeholder> unaryFunction) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, null, null, unaryFunction, null, null, null, null, null, null, 16255, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setOptions(@Nullable4 final Placeholder value) {
+        @NotNull
+        public final EngineBuilder setOptions(@Nullable final Placeholder value) {
             // The transform ignores the config and always yields value, which may be null.
             return this.setOptionsTransform(config -> keepConfig(value, config));
 
         }
 
-        @NonNull2
-        public final EngineBuilder setCodec(@NonNull2 Codec codec) {
+        @NotNull
+        public final EngineBuilder setCodec(@NotNull Codec codec) {
             // 12287 = 16383 − 4096 clears bit 12, so only the codec slot changes.
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, null, null, null, null, null, null, null, codec, null, 12287, null);
             return this;
         }
 
         // Missing parts fall back to a lazily built default cache and decoder, a default listener factory and network config.
-        @NonNull2
+        @NotNull
         public final Engine build() {
             Context context = this.context;
 
@@ -182,8 +188,8 @@ public interface Engine {
             ));
         }
 
-        @NonNull2
-        public final EngineBuilder setNetworkConfig(@NonNull2 NetworkConfig networkConfig) {
+        @NotNull
+        public final EngineBuilder setNetworkConfig(@NotNull NetworkConfig networkConfig) {
             this.networkConfig = networkConfig;
             return this;
         }
@@ -192,85 +198,85 @@ public interface Engine {
          * Starts from a fresh NetworkConfig.Builder rather than the current networkConfig, so
          * earlier network settings are replaced.
          */
-        public final EngineBuilder configureNetwork(UnaryFunction<? super NetworkConfig.Builder, Unit> unaryFunction) {
+        public final EngineBuilder configureNetwork(Function1<? super NetworkConfig.Builder, Unit> unaryFunction) {
             NetworkConfig.Builder builder = new NetworkConfig.Builder();
             unaryFunction.invoke(builder);
             return this.setNetworkConfig(builder.build());
         }
 
-        @NonNull2
-        public final EngineBuilder setLogger(@NonNull2 final Dispatcher dispatcher) {
+        @NotNull
+        public final EngineBuilder setLogger(@NotNull final Dispatcher dispatcher) {
             // 16369 = 16383 − 14 clears bits 1 to 3, so one dispatcher fills the second, third and
             // fourth slots at once.
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, dispatcher, dispatcher, dispatcher, null, null, null, null, null, null, null, null, null, null, 16369, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setRetryPolicy(@NonNull2 Dispatcher retryPolicy) {
+        @NotNull
+        public final EngineBuilder setRetryPolicy(@NotNull Dispatcher retryPolicy) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, retryPolicy, null, null, null, null, null, null, null, null, null, null, 16375, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setDecoder(@Nullable4 final Decoder decoder) {
+        @NotNull
+        public final EngineBuilder setDecoder(@Nullable final Decoder decoder) {
 
             this.decoderFactory = LazyValueKt.lazyOf(decoder);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setDecoderFactory(@NonNull2 ZeroArgFunction<? extends Decoder> zeroArgFunction) {
+        @NotNull
+        public final EngineBuilder setDecoderFactory(@NotNull Function0<? extends Decoder> zeroArgFunction) {
             this.decoderFactory = LazyKt.lazy(zeroArgFunction);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setExecutor(@NonNull2 Policy policy) {
+        @NotNull
+        public final EngineBuilder setExecutor(@NotNull Policy policy) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, policy, null, null, null, null, null, null, null, null, 16351, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setConfigurer(@NonNull2 UnaryFunction<? super RequestConfig, ? extends Placeholder> unaryFunction) {
+        @NotNull
+        public final EngineBuilder setConfigurer(@NotNull Function1<? super RequestConfig, ? extends Placeholder> unaryFunction) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, null, null, null, unaryFunction, null, null, null, null, null, 16127, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setConfigurerValue(@Nullable4 final Placeholder value) {
+        @NotNull
+        public final EngineBuilder setConfigurerValue(@Nullable final Placeholder value) {
             return this.setConfigurer(config -> keepInitializer(value, config));
 
         }
 
-        @NonNull2
-        public final EngineBuilder setEventListener(@NonNull2 final NoOpListener listener) {
+        @NotNull
+        public final EngineBuilder setEventListener(@NotNull final NoOpListener listener) {
             // Replaces any earlier factory with one that returns the same listener for every
             // config.
             return this.setEventListenerFactory(config -> keepListener(listener, config));
 
         }
 
-        @NonNull2
-        public final EngineBuilder setEventListenerFactory(@NonNull2 NoOpListener.Factory factory) {
+        @NotNull
+        public final EngineBuilder setEventListenerFactory(@NotNull NoOpListener.Factory factory) {
             this.eventListenerFactory = factory;
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setStateTransform(@NonNull2 UnaryFunction<? super RequestConfig, ? extends Placeholder> unaryFunction) {
+        @NotNull
+        public final EngineBuilder setStateTransform(@NotNull Function1<? super RequestConfig, ? extends Placeholder> unaryFunction) {
             this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, null, null, null, null, null, null, null, unaryFunction, null, null, null, null, 15871, null);
             return this;
         }
 
-        @NonNull2
-        public final EngineBuilder setStateTransformValue(@Nullable4 final Placeholder value) {
+        @NotNull
+        public final EngineBuilder setStateTransformValue(@Nullable final Placeholder value) {
             return this.setStateTransform(config -> keepEngine(value, config));
 
         }
 
-        @NonNull2
-        public final EngineBuilder setTimeout(@NonNull2 final Dispatcher dispatcher) {
+        @NotNull
+        public final EngineBuilder setTimeout(@NotNull final Dispatcher dispatcher) {
              this.options = RequestConfig.RequestConfigBuilder.copy$default(this.options, null, null, dispatcher, null, null, null, null, null, null, null, null, null, null, null, 16379, null);
             return this;
         }

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.jetbrains.annotations.NotNull;
 
 public final class EofTrackingInputStream extends InputStream {
 
-    @NonNull2
+    @NotNull
     public final InputStream source;
     /**
      * This stays 2^30 = 1073741824 until a read returns -1, then stays 0.
      */
     public int availableBytes;
 
-    public EofTrackingInputStream(@NonNull2 InputStream source) {
+    public EofTrackingInputStream(@NotNull InputStream source) {
         this.source = source;
         // Reports a large count until the source reaches end of stream.
         availableBytes = 1073741824;
@@ -47,12 +48,12 @@ public final class EofTrackingInputStream extends InputStream {
     }
 
     @Override
-    public int read(@NonNull2 byte[] b) throws IOException {
+    public int read(@NotNull byte[] b) throws IOException {
         return trackEof(source.read(b));
     }
 
     @Override
-    public int read(@NonNull2 byte[] b, int off, int len) throws IOException {
+    public int read(@NotNull byte[] b, int off, int len) throws IOException {
         return trackEof(source.read(b, off, len));
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.renrarel.jwnet.HttpDisableObserver;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 2)
 public abstract class ErrorCodeObserver<T> extends HttpDisableObserver<T> {
@@ -11,8 +13,8 @@ public abstract class ErrorCodeObserver<T> extends HttpDisableObserver<T> {
 
   @Override
   public void codeError(@NotNull String code, @NotNull String errorMessage) {
-    Intrinsics.p(code, "code");
-    Intrinsics.p(errorMessage, "errorMessage");
+    Intrinsics.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     // Codes 2000003 and 2000004 both log out and show a "login expired, log in again" toast.
     // 100078 shows an email-address message. Only other codes pass the server message on.
     switch (code) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for an experience item. Each rejects a null receiver and finds its child by id
@@ -16,38 +18,38 @@ public final class ExperienceViewsKt {
     /**
      * The "Edit" accessors return TextView, not an edit type.
      */
-    public static final TextView getCompanyNameEdit(@NonNull2 View $this$companyNameEdit) {
-        ParameterChecks.checkNotNull($this$companyNameEdit, "<this>");
+    public static final TextView getCompanyNameEdit(@NotNull View $this$companyNameEdit) {
+        Intrinsics.checkNotNull($this$companyNameEdit, "<this>");
         int n = ResourceIds.ViewIds.experience_company_name_edit;
         return ViewFinder4.findView($this$companyNameEdit, n, TextView.class);
     }
 
-    public static final TextView getContentEdit(@NonNull2 View $this$contentEdit) {
-        ParameterChecks.checkNotNull($this$contentEdit, "<this>");
+    public static final TextView getContentEdit(@NotNull View $this$contentEdit) {
+        Intrinsics.checkNotNull($this$contentEdit, "<this>");
         int n = ResourceIds.ViewIds.experience_content_edit;
         return ViewFinder4.findView($this$contentEdit, n, TextView.class);
     }
 
-    public static final ConstraintLayout getItem(@NonNull2 View $this$item) {
-        ParameterChecks.checkNotNull($this$item, "<this>");
+    public static final ConstraintLayout getItem(@NotNull View $this$item) {
+        Intrinsics.checkNotNull($this$item, "<this>");
         int n = ResourceIds.ViewIds.experience_item;
         return ViewFinder4.findView($this$item, n, ConstraintLayout.class);
     }
 
-    public static final TextView getJobEdit(@NonNull2 View $this$jobEdit) {
-        ParameterChecks.checkNotNull($this$jobEdit, "<this>");
+    public static final TextView getJobEdit(@NotNull View $this$jobEdit) {
+        Intrinsics.checkNotNull($this$jobEdit, "<this>");
         int n = ResourceIds.ViewIds.experience_job_edit;
         return ViewFinder4.findView($this$jobEdit, n, TextView.class);
     }
 
-    public static final TextView getTimeEdit(@NonNull2 View $this$timeEdit) {
-        ParameterChecks.checkNotNull($this$timeEdit, "<this>");
+    public static final TextView getTimeEdit(@NotNull View $this$timeEdit) {
+        Intrinsics.checkNotNull($this$timeEdit, "<this>");
         int n = ResourceIds.ViewIds.experience_time_edit;
         return ViewFinder4.findView($this$timeEdit, n, TextView.class);
     }
 
-    public static final ImageView getEnterImage(@NonNull2 View $this$enterImage) {
-        ParameterChecks.checkNotNull($this$enterImage, "<this>");
+    public static final ImageView getEnterImage(@NotNull View $this$enterImage) {
+        Intrinsics.checkNotNull($this$enterImage, "<this>");
         // This id uses the job_experience_ prefix, unlike the other experience_ ids here.
         int n = ResourceIds.ViewIds.job_experience_enter_image;
         return ViewFinder4.findView($this$enterImage, n, ImageView.class);

@@ -38,6 +38,7 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.viewmodel.ComposeFeedback
 import com.ellavik.jwnet.viewmodel.FeedbackUiState
 
+import kotlin.Unit
 @Composable
 @Preview
 fun FeedbackContent(

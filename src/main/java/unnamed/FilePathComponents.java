@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Splits a path into a root and a list of segments. Equality and hash use both.

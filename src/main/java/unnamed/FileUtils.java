@@ -6,6 +6,7 @@ import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils {
     public static final boolean isSameFile(WalkEntry this$0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Entry points for walking a file tree. All of them end in walk(), which checks its arguments and
@@ -9,13 +11,13 @@ import java.io.File;
 public class FilesKt extends FilesBaseKt {
     @NotNull
     public static final FileWalk walkTopDown(@NotNull File $this$walkTopDown) {
-        NullChecks.checkParameter($this$walkTopDown, "<this>");
+        Intrinsics.checkNotNullParameter($this$walkTopDown, "<this>");
         return walk($this$walkTopDown, WalkDirection.TOP_DOWN);
     }
 
     @NotNull
     public static final FileWalk walkBottomUp(@NotNull File $this$walkBottomUp) {
-        NullChecks.checkParameter($this$walkBottomUp, "<this>");
+        Intrinsics.checkNotNullParameter($this$walkBottomUp, "<this>");
         return walk($this$walkBottomUp, WalkDirection.BOTTOM_UP);
     }
 
@@ -30,8 +32,8 @@ public class FilesKt extends FilesBaseKt {
 
     @NotNull
     public static final FileWalk walk(@NotNull File $this$walk, @NotNull WalkDirection direction) {
-        NullChecks.checkParameter($this$walk, "<this>");
-        NullChecks.checkParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter($this$walk, "<this>");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         return new FileWalk($this$walk, direction);
     }
 }

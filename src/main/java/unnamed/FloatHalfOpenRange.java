@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A half-open range of float values: the start is included, the end is not.
  */
@@ -37,7 +40,7 @@ public final class FloatHalfOpenRange implements OpenEndRange {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other instanceof FloatHalfOpenRange){
             // All empty ranges are equal whatever their bounds, so 2.0..<1.0 equals 5.0..<5.0.
             if (!(isEmpty() && ((FloatHalfOpenRange) other).isEmpty()))

@@ -1,34 +1,37 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public abstract class ForwardingCoroutineContext implements m71 {
     public static final int $stable = 8;
 
-    @ot5
+    @NotNull
     public final m71 delegate;
 
-    public ForwardingCoroutineContext(@ot5 m71 delegate) {
+    public ForwardingCoroutineContext(@NotNull m71 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public boolean equals(@xu5 Object other) {
-        return rx3.g(delegate, other);
+    public boolean equals(@Nullable Object other) {
+        return Intrinsics.areEqual(delegate, other);
     }
 
     /**
      * fold and get pass straight through, so wrapping never changes which elements are seen.
      */
     @Override
-    public <R> R fold(R initial, @ot5 o33<? super R, ? super m71.b, ? extends R> operation) {
+    public <R> R fold(R initial, @NotNull o33<? super R, ? super m71.b, ? extends R> operation) {
         return delegate.fold(initial, operation);
     }
 
     @Override
-    @xu5
-    public <E extends m71.b> E get(@ot5 m71.c<E> key) {
+    @Nullable
+    public <E extends m71.b> E get(@NotNull m71.c<E> key) {
         return delegate.get(key);
     }
 
@@ -41,23 +44,23 @@ public abstract class ForwardingCoroutineContext implements m71 {
      * minusKey and plus hand each derived delegate to recreate with this as original, so their
      * result is again a ForwardingCoroutineContext.
      */
-    @ot5
-    public abstract ForwardingCoroutineContext recreate(@ot5 m71 original, @ot5 m71 newDelegate);
+    @NotNull
+    public abstract ForwardingCoroutineContext recreate(@NotNull m71 original, @NotNull m71 newDelegate);
 
     @Override
-    @ot5
-    public m71 minusKey(@ot5 m71.c<?> key) {
+    @NotNull
+    public m71 minusKey(@NotNull m71.c<?> key) {
         return recreate(this, delegate.minusKey(key));
     }
 
     @Override
-    @ot5
-    public m71 plus(@ot5 m71 context) {
+    @NotNull
+    public m71 plus(@NotNull m71 context) {
         return recreate(this, delegate.plus(context));
     }
 
     @Override
-    @ot5
+    @NotNull
     public String toString() {
         return "ForwardingCoroutineContext(delegate=" + delegate + ")";
     }

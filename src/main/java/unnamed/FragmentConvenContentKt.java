@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the mailText, nameText, topImage and webView views, looked up by
@@ -20,7 +23,7 @@ public final class FragmentConvenContentKt {
         return $this$mailText.findView($this$mailText, AppResources.IdRes.mailText, TextView.class);
     }
 
-    public static final TextView getMailText(@NonNull2 Activity $this$mailText) {
+    public static final TextView getMailText(@NotNull Activity $this$mailText) {
         Intrinsics.checkNotNullParameter($this$mailText, "<this>");
         // The cast is not checked at compile time. Activity itself does not implement ViewFinder2,
         // so only subclasses that do will pass; any other receiver throws ClassCastException.
@@ -28,7 +31,7 @@ public final class FragmentConvenContentKt {
         return finder.findView(finder, AppResources.IdRes.mailText, TextView.class);
     }
 
-    public static final TextView getMailText(@NonNull2 Fragment $this$mailText) {
+    public static final TextView getMailText(@NotNull Fragment $this$mailText) {
         Intrinsics.checkNotNullParameter($this$mailText, "<this>");
         // The same rule applies to Fragment: the receiver must be an instance of a subclass that
         // implements ViewFinder2.
@@ -40,13 +43,13 @@ public final class FragmentConvenContentKt {
         return $this$nameText.findView($this$nameText, AppResources.IdRes.nameText, TextView.class);
     }
 
-    public static final TextView getNameText(@NonNull2 Activity $this$nameText) {
+    public static final TextView getNameText(@NotNull Activity $this$nameText) {
         Intrinsics.checkNotNullParameter($this$nameText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$nameText;
         return finder.findView(finder, AppResources.IdRes.nameText, TextView.class);
     }
 
-    public static final TextView getNameText(@NonNull2 Fragment $this$nameText) {
+    public static final TextView getNameText(@NotNull Fragment $this$nameText) {
         Intrinsics.checkNotNullParameter($this$nameText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$nameText;
         return finder.findView(finder, AppResources.IdRes.nameText, TextView.class);
@@ -56,13 +59,13 @@ public final class FragmentConvenContentKt {
         return $this$topImage.findView($this$topImage, AppResources.IdRes.topImage, ImageView.class);
     }
 
-    public static final ImageView getTopImage(@NonNull2 Activity $this$topImage) {
+    public static final ImageView getTopImage(@NotNull Activity $this$topImage) {
         Intrinsics.checkNotNullParameter($this$topImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$topImage;
         return finder.findView(finder, AppResources.IdRes.topImage, ImageView.class);
     }
 
-    public static final ImageView getTopImage(@NonNull2 Fragment $this$topImage) {
+    public static final ImageView getTopImage(@NotNull Fragment $this$topImage) {
         Intrinsics.checkNotNullParameter($this$topImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$topImage;
         return finder.findView(finder, AppResources.IdRes.topImage, ImageView.class);
@@ -72,13 +75,13 @@ public final class FragmentConvenContentKt {
         return $this$webView.findView($this$webView, AppResources.IdRes.webView, WebView.class);
     }
 
-    public static final WebView getWebView(@NonNull2 Activity $this$webView) {
+    public static final WebView getWebView(@NotNull Activity $this$webView) {
         Intrinsics.checkNotNullParameter($this$webView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$webView;
         return finder.findView(finder, AppResources.IdRes.webView, WebView.class);
     }
 
-    public static final WebView getWebView(@NonNull2 Fragment $this$webView) {
+    public static final WebView getWebView(@NotNull Fragment $this$webView) {
         Intrinsics.checkNotNullParameter($this$webView, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$webView;
         return finder.findView(finder, AppResources.IdRes.webView, WebView.class);

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nFragmentProject.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentProject.kt\nkotlinx/android/synthetic/main/fragment_project/FragmentProjectKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 FragmentProject.kt\nkotlinx/android/synthetic/main/fragment_project/FragmentProjectKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class FragmentProjectKt {
@@ -16,14 +19,14 @@ public final class FragmentProjectKt {
      * in_2 receivers and is looked up by id and expected class.
      */
     public static final RecyclerView getProjectRecycler(@NotNull Activity $this$projectRecycler) {
-        Intrinsics.p($this$projectRecycler, "<this>");
+        Intrinsics.checkNotNullParameter($this$projectRecycler, "<this>");
         // Throws ClassCastException unless this activity also implements in_2.
         in_2 container = (in_2) $this$projectRecycler;
         return container.a(container, R.id.project_recycler, RecyclerView.class);
     }
 
     public static final RecyclerView getProjectRecycler(@NotNull Fragment $this$projectRecycler) {
-        Intrinsics.p($this$projectRecycler, "<this>");
+        Intrinsics.checkNotNullParameter($this$projectRecycler, "<this>");
         // Throws ClassCastException unless this fragment also implements in_2.
         in_2 container = (in_2) $this$projectRecycler;
         return container.a(container, R.id.project_recycler, RecyclerView.class);
@@ -37,14 +40,14 @@ public final class FragmentProjectKt {
     }
 
     public static final View getEmptyView(@NotNull Activity $this$emptyView) {
-        Intrinsics.p($this$emptyView, "<this>");
+        Intrinsics.checkNotNullParameter($this$emptyView, "<this>");
         in_2 container = (in_2) $this$emptyView;
         // Returns the placeholder view with id empty as a plain View.
         return container.a(container, R.id.empty, View.class);
     }
 
     public static final View getEmptyView(@NotNull Fragment $this$emptyView) {
-        Intrinsics.p($this$emptyView, "<this>");
+        Intrinsics.checkNotNullParameter($this$emptyView, "<this>");
         in_2 container = (in_2) $this$emptyView;
         return container.a(container, R.id.empty, View.class);
     }
@@ -54,14 +57,14 @@ public final class FragmentProjectKt {
     }
 
     public static final ConstraintLayout getLoadMoreView(@NotNull Activity $this$loadMoreView) {
-        Intrinsics.p($this$loadMoreView, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadMoreView, "<this>");
         in_2 container = (in_2) $this$loadMoreView;
         // The load-more footer is expected to be a ConstraintLayout.
         return container.a(container, R.id.load_more_view, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getLoadMoreView(@NotNull Fragment $this$loadMoreView) {
-        Intrinsics.p($this$loadMoreView, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadMoreView, "<this>");
         in_2 container = (in_2) $this$loadMoreView;
         return container.a(container, R.id.load_more_view, ConstraintLayout.class);
     }

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View accessors for the sentiment list layout, three per view id: Activity, Fragment and
@@ -22,13 +25,13 @@ public final class FragmentSentimentListvLayoutKt {
      * then cast it to ViewFinder, so a receiver that does not implement ViewFinder throws
      * ClassCastException.
      */
-    public static final ConstraintLayout getAllTextLayout(@NonNull2 Activity $this$allTextLayout) {
+    public static final ConstraintLayout getAllTextLayout(@NotNull Activity $this$allTextLayout) {
         Intrinsics.checkNotNullParameter($this$allTextLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$allTextLayout;
         return $this$find$iv.findView($this$find$iv, R.id.all_text_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getAllTextLayout(@NonNull2 Fragment $this$allTextLayout) {
+    public static final ConstraintLayout getAllTextLayout(@NotNull Fragment $this$allTextLayout) {
         Intrinsics.checkNotNullParameter($this$allTextLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$allTextLayout;
         return $this$find$iv.findView($this$find$iv, R.id.all_text_layout, ConstraintLayout.class);
@@ -44,13 +47,13 @@ public final class FragmentSentimentListvLayoutKt {
     /**
      * Same three-overload pattern for R.id.close, requested as ImageView.
      */
-    public static final ImageView getClose(@NonNull2 Activity $this$close) {
+    public static final ImageView getClose(@NotNull Activity $this$close) {
         Intrinsics.checkNotNullParameter($this$close, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$close;
         return $this$find$iv.findView($this$find$iv, R.id.close, ImageView.class);
     }
 
-    public static final ImageView getClose(@NonNull2 Fragment $this$close) {
+    public static final ImageView getClose(@NotNull Fragment $this$close) {
         Intrinsics.checkNotNullParameter($this$close, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$close;
         return $this$find$iv.findView($this$find$iv, R.id.close, ImageView.class);
@@ -63,13 +66,13 @@ public final class FragmentSentimentListvLayoutKt {
     /**
      * Same pattern for R.id.keyword_text, requested as TextView.
      */
-    public static final TextView getKeywordText(@NonNull2 Activity $this$keywordText) {
+    public static final TextView getKeywordText(@NotNull Activity $this$keywordText) {
         Intrinsics.checkNotNullParameter($this$keywordText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$keywordText;
         return $this$find$iv.findView($this$find$iv, R.id.keyword_text, TextView.class);
     }
 
-    public static final TextView getKeywordText(@NonNull2 Fragment $this$keywordText) {
+    public static final TextView getKeywordText(@NotNull Fragment $this$keywordText) {
         Intrinsics.checkNotNullParameter($this$keywordText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$keywordText;
         return $this$find$iv.findView($this$find$iv, R.id.keyword_text, TextView.class);
@@ -82,13 +85,13 @@ public final class FragmentSentimentListvLayoutKt {
     /**
      * Same pattern for R.id.one_text, requested as TextView.
      */
-    public static final TextView getOneText(@NonNull2 Activity $this$oneText) {
+    public static final TextView getOneText(@NotNull Activity $this$oneText) {
         Intrinsics.checkNotNullParameter($this$oneText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$oneText;
         return $this$find$iv.findView($this$find$iv, R.id.one_text, TextView.class);
     }
 
-    public static final TextView getOneText(@NonNull2 Fragment $this$oneText) {
+    public static final TextView getOneText(@NotNull Fragment $this$oneText) {
         Intrinsics.checkNotNullParameter($this$oneText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$oneText;
         return $this$find$iv.findView($this$find$iv, R.id.one_text, TextView.class);
@@ -101,13 +104,13 @@ public final class FragmentSentimentListvLayoutKt {
     /**
      * R.id.recyclerview is requested as LoadMoreRecyclerView rather than a plain RecyclerView.
      */
-    public static final LoadMoreRecyclerView getRecyclerview(@NonNull2 Activity $this$recyclerview) {
+    public static final LoadMoreRecyclerView getRecyclerview(@NotNull Activity $this$recyclerview) {
         Intrinsics.checkNotNullParameter($this$recyclerview, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$recyclerview;
         return $this$find$iv.findView($this$find$iv, R.id.recyclerview, LoadMoreRecyclerView.class);
     }
 
-    public static final LoadMoreRecyclerView getRecyclerview(@NonNull2 Fragment $this$recyclerview) {
+    public static final LoadMoreRecyclerView getRecyclerview(@NotNull Fragment $this$recyclerview) {
         Intrinsics.checkNotNullParameter($this$recyclerview, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$recyclerview;
         return $this$find$iv.findView($this$find$iv, R.id.recyclerview, LoadMoreRecyclerView.class);
@@ -120,13 +123,13 @@ public final class FragmentSentimentListvLayoutKt {
     /**
      * Same pattern for R.id.two_text, requested as TextView.
      */
-    public static final TextView getTwoText(@NonNull2 Activity $this$twoText) {
+    public static final TextView getTwoText(@NotNull Activity $this$twoText) {
         Intrinsics.checkNotNullParameter($this$twoText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$twoText;
         return $this$find$iv.findView($this$find$iv, R.id.two_text, TextView.class);
     }
 
-    public static final TextView getTwoText(@NonNull2 Fragment $this$twoText) {
+    public static final TextView getTwoText(@NotNull Fragment $this$twoText) {
         Intrinsics.checkNotNullParameter($this$twoText, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$twoText;
         return $this$find$iv.findView($this$find$iv, R.id.two_text, TextView.class);

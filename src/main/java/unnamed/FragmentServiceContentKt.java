@@ -16,18 +16,21 @@ import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the views of the fragment_service_content layout.
  */
-@ez7("SMAP\nFragmentServiceContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentServiceContent.kt\nkotlinx/android/synthetic/main/fragment_service_content/FragmentServiceContentKt\n*L\n1#1,225:1\n9#1:226\n9#1:227\n16#1:228\n16#1:229\n23#1:230\n23#1:231\n30#1:232\n30#1:233\n37#1:234\n37#1:235\n44#1:236\n44#1:237\n51#1:238\n51#1:239\n58#1:240\n58#1:241\n65#1:242\n65#1:243\n72#1:244\n72#1:245\n79#1:246\n79#1:247\n86#1:248\n86#1:249\n93#1:250\n93#1:251\n100#1:252\n100#1:253\n107#1:254\n107#1:255\n114#1:256\n114#1:257\n121#1:258\n121#1:259\n128#1:260\n128#1:261\n135#1:262\n135#1:263\n142#1:264\n142#1:265\n149#1:266\n149#1:267\n156#1:268\n156#1:269\n163#1:270\n163#1:271\n170#1:272\n170#1:273\n177#1:274\n177#1:275\n184#1:276\n184#1:277\n191#1:278\n191#1:279\n198#1:280\n198#1:281\n205#1:282\n205#1:283\n212#1:284\n212#1:285\n219#1:286\n219#1:287\n*S KotlinDebug\n*F\n+ 1 FragmentServiceContent.kt\nkotlinx/android/synthetic/main/fragment_service_content/FragmentServiceContentKt\n*L\n11#1:226\n13#1:227\n18#1:228\n20#1:229\n25#1:230\n27#1:231\n32#1:232\n34#1:233\n39#1:234\n41#1:235\n46#1:236\n48#1:237\n53#1:238\n55#1:239\n60#1:240\n62#1:241\n67#1:242\n69#1:243\n74#1:244\n76#1:245\n81#1:246\n83#1:247\n88#1:248\n90#1:249\n95#1:250\n97#1:251\n102#1:252\n104#1:253\n109#1:254\n111#1:255\n116#1:256\n118#1:257\n123#1:258\n125#1:259\n130#1:260\n132#1:261\n137#1:262\n139#1:263\n144#1:264\n146#1:265\n151#1:266\n153#1:267\n158#1:268\n160#1:269\n165#1:270\n167#1:271\n172#1:272\n174#1:273\n179#1:274\n181#1:275\n186#1:276\n188#1:277\n193#1:278\n195#1:279\n200#1:280\n202#1:281\n207#1:282\n209#1:283\n214#1:284\n216#1:285\n221#1:286\n223#1:287\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentServiceContent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentServiceContent.kt\nkotlinx/android/synthetic/main/fragment_service_content/FragmentServiceContentKt\n*L\n1#1,225:1\n9#1:226\n9#1:227\n16#1:228\n16#1:229\n23#1:230\n23#1:231\n30#1:232\n30#1:233\n37#1:234\n37#1:235\n44#1:236\n44#1:237\n51#1:238\n51#1:239\n58#1:240\n58#1:241\n65#1:242\n65#1:243\n72#1:244\n72#1:245\n79#1:246\n79#1:247\n86#1:248\n86#1:249\n93#1:250\n93#1:251\n100#1:252\n100#1:253\n107#1:254\n107#1:255\n114#1:256\n114#1:257\n121#1:258\n121#1:259\n128#1:260\n128#1:261\n135#1:262\n135#1:263\n142#1:264\n142#1:265\n149#1:266\n149#1:267\n156#1:268\n156#1:269\n163#1:270\n163#1:271\n170#1:272\n170#1:273\n177#1:274\n177#1:275\n184#1:276\n184#1:277\n191#1:278\n191#1:279\n198#1:280\n198#1:281\n205#1:282\n205#1:283\n212#1:284\n212#1:285\n219#1:286\n219#1:287\n*S KotlinDebug\n*F\n+ 1 FragmentServiceContent.kt\nkotlinx/android/synthetic/main/fragment_service_content/FragmentServiceContentKt\n*L\n11#1:226\n13#1:227\n18#1:228\n20#1:229\n25#1:230\n27#1:231\n32#1:232\n34#1:233\n39#1:234\n41#1:235\n46#1:236\n48#1:237\n53#1:238\n55#1:239\n60#1:240\n62#1:241\n67#1:242\n69#1:243\n74#1:244\n76#1:245\n81#1:246\n83#1:247\n88#1:248\n90#1:249\n95#1:250\n97#1:251\n102#1:252\n104#1:253\n109#1:254\n111#1:255\n116#1:256\n118#1:257\n123#1:258\n125#1:259\n130#1:260\n132#1:261\n137#1:262\n139#1:263\n144#1:264\n146#1:265\n151#1:266\n153#1:267\n158#1:268\n160#1:269\n165#1:270\n167#1:271\n172#1:272\n174#1:273\n179#1:274\n181#1:275\n186#1:276\n188#1:277\n193#1:278\n195#1:279\n200#1:280\n202#1:281\n207#1:282\n209#1:283\n214#1:284\n216#1:285\n221#1:286\n223#1:287\n*E\n")
 public final class FragmentServiceContentKt {
 
     // This Fragment overload for hyjzLiner is the only one placed at the top. Its ViewFinder2 and
     // Activity counterparts are at the bottom of the file, so any change to the id or view type
     // must be made in all three.
-    public static final LinearLayout findHyjzLiner(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findHyjzLiner(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast succeeds only if the fragment's runtime class is also a ViewFinder2. Any other
         // Fragment throws ClassCastException here, before any lookup happens.
         ViewFinder2 finder = (ViewFinder2) fragment;
@@ -37,7 +40,7 @@ public final class FragmentServiceContentKt {
         return finder.find(finder, AppResources.IdRes.hyjzLiner, LinearLayout.class);
     }
 
-    // The ViewFinder2 overloads go straight to the lookup, with no rx3.p call and no cast. The rv,
+    // The ViewFinder2 overloads go straight to the lookup, with no Intrinsics.checkNotNullParameter call and no cast. The rv,
     // iv and tv accessors are named with a get prefix and the rest with find, so search for both
     // when looking for callers of an id.
     public static final RecyclerView getRv_content(ViewFinder2 viewFinder2) {
@@ -50,14 +53,14 @@ public final class FragmentServiceContentKt {
 
     // Activity overloads follow the same rule as the Fragment ones: the activity must be a
     // ViewFinder2 at runtime, or the cast throws ClassCastException.
-    public static final RecyclerView getRv_content(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView getRv_content(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.rv_content, RecyclerView.class);
     }
 
-    public static final ImageView getIv_industry(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getIv_industry(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.iv_industry, ImageView.class);
     }
@@ -65,14 +68,14 @@ public final class FragmentServiceContentKt {
     // Each id has three overloads, one each for ViewFinder2, Activity and Fragment. They are
     // interleaved two ids at a time rather than grouped by receiver, so find every overload by its
     // IdRes name before changing an id.
-    public static final RecyclerView getRv_content(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView getRv_content(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.rv_content, RecyclerView.class);
     }
 
-    public static final ImageView getIv_industry(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getIv_industry(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.iv_industry, ImageView.class);
     }
@@ -85,26 +88,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_region, ImageView.class);
     }
 
-    public static final TextView getTv_industry(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTv_industry(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.tv_industry, TextView.class);
     }
 
-    public static final ImageView getIv_region(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getIv_region(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.iv_region, ImageView.class);
     }
 
-    public static final TextView getTv_industry(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTv_industry(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.tv_industry, TextView.class);
     }
 
-    public static final ImageView getIv_region(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getIv_region(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.iv_region, ImageView.class);
     }
@@ -117,26 +120,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_time, ImageView.class);
     }
 
-    public static final TextView getTv_region(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTv_region(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.tv_region, TextView.class);
     }
 
-    public static final ImageView getIv_time(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getIv_time(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.iv_time, ImageView.class);
     }
 
-    public static final TextView getTv_region(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTv_region(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.tv_region, TextView.class);
     }
 
-    public static final ImageView getIv_time(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getIv_time(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.iv_time, ImageView.class);
     }
@@ -151,26 +154,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.leftimg, ConstraintLayout.class);
     }
 
-    public static final TextView getTv_time(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTv_time(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final ConstraintLayout findLeftImg(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findLeftImg(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.leftimg, ConstraintLayout.class);
     }
 
-    public static final TextView getTv_time(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTv_time(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final ConstraintLayout findLeftImg(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findLeftImg(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.leftimg, ConstraintLayout.class);
     }
@@ -186,26 +189,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.lightLiner, LinearLayout.class);
     }
 
-    public static final ViewPager findVpContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ViewPager findVpContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final LinearLayout findLightLiner(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLightLiner(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.lightLiner, LinearLayout.class);
     }
 
-    public static final ViewPager findVpContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ViewPager findVpContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final LinearLayout findLightLiner(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLightLiner(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.lightLiner, LinearLayout.class);
     }
@@ -214,14 +217,14 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.lightUp, LinearLayout.class);
     }
 
-    public static final LinearLayout findLightUp(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLightUp(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.lightUp, LinearLayout.class);
     }
 
-    public static final LinearLayout findLightUp(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLightUp(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.lightUp, LinearLayout.class);
     }
@@ -230,14 +233,14 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlIndustry(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLlIndustry(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlIndustry(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLlIndustry(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
@@ -246,14 +249,14 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.ll_region, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlRegion(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLlRegion(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.ll_region, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlRegion(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLlRegion(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.ll_region, LinearLayout.class);
     }
@@ -268,26 +271,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.al_content, RecyclerView.class);
     }
 
-    public static final LinearLayout findLlTime(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLlTime(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.ll_time, LinearLayout.class);
     }
 
-    public static final RecyclerView findAlContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView findAlContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.al_content, RecyclerView.class);
     }
 
-    public static final LinearLayout findLlTime(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLlTime(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.ll_time, LinearLayout.class);
     }
 
-    public static final RecyclerView findAlContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView findAlContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.al_content, RecyclerView.class);
     }
@@ -303,26 +306,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.anfxLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoadMore(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLoadMore(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.loadmore, LinearLayout.class);
     }
 
-    public static final LinearLayout findAnfxLinear(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findAnfxLinear(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.anfxLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoadMore(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLoadMore(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.loadmore, LinearLayout.class);
     }
 
-    public static final LinearLayout findAnfxLinear(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findAnfxLinear(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.anfxLinear, LinearLayout.class);
     }
@@ -337,26 +340,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.botomLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoadUp(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLoadUp(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.loadup, LinearLayout.class);
     }
 
-    public static final LinearLayout findBotomLinear(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findBotomLinear(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.botomLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findLoadUp(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLoadUp(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.loadup, LinearLayout.class);
     }
 
-    public static final LinearLayout findBotomLinear(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findBotomLinear(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.botomLinear, LinearLayout.class);
     }
@@ -369,26 +372,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.dateText, TextView.class);
     }
 
-    public static final LinearLayout findLunarLiner(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLunarLiner(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.lunarLiner, LinearLayout.class);
     }
 
-    public static final TextView findDateText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findDateText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.dateText, TextView.class);
     }
 
-    public static final LinearLayout findLunarLiner(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLunarLiner(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.lunarLiner, LinearLayout.class);
     }
 
-    public static final TextView findDateText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findDateText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.dateText, TextView.class);
     }
@@ -404,26 +407,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.empty_LL, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlHighlights(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findLlHighlights(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.mLlHighlights, LinearLayout.class);
     }
 
-    public static final LinearLayout findEmptyLl(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findEmptyLl(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.empty_LL, LinearLayout.class);
     }
 
-    public static final LinearLayout findLlHighlights(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findLlHighlights(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.mLlHighlights, LinearLayout.class);
     }
 
-    public static final LinearLayout findEmptyLl(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findEmptyLl(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.empty_LL, LinearLayout.class);
     }
@@ -436,26 +439,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.hilighMore, RelativeLayout.class);
     }
 
-    public static final MagicIndicator findMiContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final MagicIndicator findMiContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final RelativeLayout findHilighMore(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout findHilighMore(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.hilighMore, RelativeLayout.class);
     }
 
-    public static final MagicIndicator findMiContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final MagicIndicator findMiContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final RelativeLayout findHilighMore(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout findHilighMore(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.hilighMore, RelativeLayout.class);
     }
@@ -468,26 +471,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.hilighUp, RelativeLayout.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.nestedScrollView, NestedScrollView.class);
     }
 
-    public static final RelativeLayout findHilighUp(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout findHilighUp(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.hilighUp, RelativeLayout.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.nestedScrollView, NestedScrollView.class);
     }
 
-    public static final RelativeLayout findHilighUp(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout findHilighUp(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.hilighUp, RelativeLayout.class);
     }
@@ -502,26 +505,26 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.hilight_content, RecyclerView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findPlmRecvContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final PtrLoadMoreRecyclerView findPlmRecvContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final RecyclerView findHilightContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView findHilightContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.hilight_content, RecyclerView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findPlmRecvContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final PtrLoadMoreRecyclerView findPlmRecvContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final RecyclerView findHilightContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView findHilightContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.hilight_content, RecyclerView.class);
     }
@@ -536,20 +539,20 @@ public final class FragmentServiceContentKt {
         return viewFinder2.find(viewFinder2, AppResources.IdRes.hyjzLiner, LinearLayout.class);
     }
 
-    public static final ConstraintLayout findRightImg(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findRightImg(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.rightimg, ConstraintLayout.class);
     }
 
-    public static final LinearLayout findHyjzLiner(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findHyjzLiner(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.find(finder, AppResources.IdRes.hyjzLiner, LinearLayout.class);
     }
 
-    public static final ConstraintLayout findRightImg(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findRightImg(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.find(finder, AppResources.IdRes.rightimg, ConstraintLayout.class);
     }

@@ -8,8 +8,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@ez7("SMAP\nFreeVipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FreeVipDialog.kt\nkotlinx/android/synthetic/main/free_vip_dialog/FreeVipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FreeVipDialog.kt\nkotlinx/android/synthetic/main/free_vip_dialog/FreeVipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nFreeVipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FreeVipDialog.kt\nkotlinx/android/synthetic/main/free_vip_dialog/FreeVipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FreeVipDialog.kt\nkotlinx/android/synthetic/main/free_vip_dialog/FreeVipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class FreeVipDialogKt {
     /**
      * The finder is passed both as the receiver and as the first argument of findView, so the
@@ -19,16 +22,16 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.cotext, TextView.class);
     }
 
-    public static final TextView getCotext(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getCotext(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity itself must implement ViewFinder2. Any other Activity fails here with a
         // ClassCastException before any lookup.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.cotext, TextView.class);
     }
 
-    public static final TextView getCotext(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getCotext(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The Fragment, not its host Activity, must implement ViewFinder2, or this cast throws
         // ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
@@ -43,14 +46,14 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
     }
 
-    public static final View getLine(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
     }
 
-    public static final View getLine(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
     }
@@ -59,14 +62,14 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
     }
 
-    public static final TextView getPastText(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getPastText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
     }
 
-    public static final TextView getPastText(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getPastText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
     }
@@ -79,14 +82,14 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
     }
 
-    public static final ImageView getSuccLogo(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getSuccLogo(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
     }
 
-    public static final ImageView getSuccLogo(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getSuccLogo(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
     }
@@ -95,14 +98,14 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
     }
 
-    public static final TextView getSuccText(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getSuccText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
     }
 
-    public static final TextView getSuccText(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getSuccText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
     }
@@ -111,14 +114,14 @@ public final class FreeVipDialogKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
     }
 
-    public static final ImageView getSussClose(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getSussClose(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
     }
 
-    public static final ImageView getSussClose(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getSussClose(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class GroupsKt {
     /**
      * Only a NamedGroupCollection supports lookup by name. Any other collection throws
      * UnsupportedOperationException instead of returning null.
      */
     @SinceKotlin(version = "1.2")
-    @NullableMarker
-    public static final MatchedGroup getGroupByName(@NonNull2 ItemCollection $this$getGroupByName, @NonNull2 String name) {
+    @Nullable
+    public static final MatchedGroup getGroupByName(@NotNull ItemCollection $this$getGroupByName, @NotNull String name) {
         NamedGroupCollection collection;
         Intrinsics.checkNotNullParameter($this$getGroupByName, "<this>");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -4,6 +4,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import androidx.annotation.Keep;
 
 /**
  * Every put returns a Hasher so calls can chain. Ignoring that return value is allowed.

@@ -2,6 +2,9 @@ package unnamed;
 
 import coil3.PlatformContext;
 import coil3.network.ConnectivityChecker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every path ends in buildImageLoader, so prepare-then-build runs once for each loader this file
@@ -20,17 +23,17 @@ public final class ImageLoaderFactoriesKt {
      * The supplier is invoked on every call, so a fresh builder is used each time unless the
      * supplier itself returns a shared one.
      */
-    public static final LoaderClient lazyImageLoader(ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
+    public static final LoaderClient lazyImageLoader(Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
         return buildImageLoader(zeroArgFunction.invoke());
     }
 
     @BinaryName(name = "factory")
-    @NonNullValue
-    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactory(@NonNullValue final ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
+    @NotNull
+    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactory(@NotNull final Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
         // No loader is built here; one is built each time the returned builder calls this
         // supplier. Mask 6 (2|4) leaves the second and third constructor arguments at their
         // defaults, so the nulls passed for them are ignored.
-        return new NetworkLoader.ImageLoaderFactoryBuilder(new ZeroArgFunction() {
+        return new NetworkLoader.ImageLoaderFactoryBuilder(new Function0() {
             @Override
             public final Object invoke() {
                 return ImageLoaderFactoriesKt.lazyImageLoader(zeroArgFunction);
@@ -39,14 +42,14 @@ public final class ImageLoaderFactoriesKt {
     }
 
     // Substitutes the default for every argument whose bit is set in the mask.
-    public static NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithDefaults$default(ZeroArgFunction builderProvider, ZeroArgFunction dispatcherProvider, int i, Object obj) {
+    public static NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithDefaults$default(Function0 builderProvider, Function0 dispatcherProvider, int i, Object obj) {
         // Bit 1 selects the builder supplier and bit 2 the dispatcher supplier; the trailing
         // Object argument is never read.
         if ((i & 1) != 0) {
             builderProvider = DefaultBuilderProvider.INSTANCE;
         }
         if ((i & 2) != 0) {
-            dispatcherProvider = new ZeroArgFunction() {
+            dispatcherProvider = new Function0() {
                 @Override
                 public final Object invoke() {
                     return ImageLoaderFactoriesKt.defaultIoDispatcher();
@@ -57,9 +60,9 @@ public final class ImageLoaderFactoriesKt {
     }
 
     @BinaryName(name = "factory")
-    @NonNullValue
-    public static final NetworkLoader.ImageLoaderFactoryBuilder factoryFromBuilder(@NonNullValue final LoaderSpec.ImageLoaderBuilder imageLoaderBuilder) {
-        return new NetworkLoader.ImageLoaderFactoryBuilder(new ZeroArgFunction() {
+    @NotNull
+    public static final NetworkLoader.ImageLoaderFactoryBuilder factoryFromBuilder(@NotNull final LoaderSpec.ImageLoaderBuilder imageLoaderBuilder) {
+        return new NetworkLoader.ImageLoaderFactoryBuilder(new Function0() {
             @Override
             public final Object invoke() {
                 return ImageLoaderFactoriesKt.imageLoader(imageLoaderBuilder);
@@ -68,9 +71,9 @@ public final class ImageLoaderFactoriesKt {
     }
 
     @BinaryName(name = "factory")
-    @NonNullValue
+    @NotNull
     public static final NetworkLoader.ImageLoaderFactoryBuilder defaultFactory() {
-        return new NetworkLoader.ImageLoaderFactoryBuilder(new ZeroArgFunction() {
+        return new NetworkLoader.ImageLoaderFactoryBuilder(new Function0() {
             @Override
             public final Object invoke() {
                 return ImageLoaderFactoriesKt.defaultImageLoader();
@@ -79,11 +82,11 @@ public final class ImageLoaderFactoriesKt {
     }
 
     @BinaryName(name = "factory")
-    @NonNullValue
-    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithDispatcher(@NonNullValue final ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction, @NonNullValue ZeroArgFunction<? extends DispatcherSet> zeroArgFunction2) {
+    @NotNull
+    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithDispatcher(@NotNull final Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction, @NotNull Function0<? extends DispatcherSet> zeroArgFunction2) {
         // Mask 4 defaults only the third constructor argument; the dispatcher supplier given here
         // is passed through.
-        return new NetworkLoader.ImageLoaderFactoryBuilder(new ZeroArgFunction() {
+        return new NetworkLoader.ImageLoaderFactoryBuilder(new Function0() {
             @Override
             public final Object invoke() {
                 return ImageLoaderFactoriesKt.lazyImageLoaderFactory(zeroArgFunction);
@@ -92,14 +95,14 @@ public final class ImageLoaderFactoriesKt {
     }
 
     // Substitutes the default for every argument whose bit is set in the mask.
-    public static NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithAllDefaults$default(ZeroArgFunction builderProvider, ZeroArgFunction dispatcherProvider, UnaryFunction checkerProvider, int i, Object obj) {
+    public static NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithAllDefaults$default(Function0 builderProvider, Function0 dispatcherProvider, Function1 checkerProvider, int i, Object obj) {
         // Bits 1, 2 and 4 map to the builder, dispatcher and checker suppliers; a mask of 7
         // replaces all three.
         if ((i & 1) != 0) {
             builderProvider = DefaultEngineProvider.INSTANCE;
         }
         if ((i & 2) != 0) {
-            dispatcherProvider = new ZeroArgFunction() {
+            dispatcherProvider = new Function0() {
                 @Override
                 public final Object invoke() {
                     return ImageLoaderFactoriesKt.defaultConnectivityDispatcher();
@@ -112,7 +115,7 @@ public final class ImageLoaderFactoriesKt {
         return lazyFactoryWithConnectivity(builderProvider, dispatcherProvider, checkerProvider);
     }
 
-    public static final LoaderClient lazyImageLoaderFactory(ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
+    public static final LoaderClient lazyImageLoaderFactory(Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
         return buildImageLoader(zeroArgFunction.invoke());
     }
 
@@ -128,10 +131,10 @@ public final class ImageLoaderFactoriesKt {
     }
 
     @BinaryName(name = "factory")
-    @NonNullValue
-    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithConnectivity(@NonNullValue final ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction, @NonNullValue ZeroArgFunction<? extends DispatcherSet> zeroArgFunction2, @NonNullValue UnaryFunction<? super PlatformContext, ? extends ConnectivityChecker> unaryFunction) {
+    @NotNull
+    public static final NetworkLoader.ImageLoaderFactoryBuilder lazyFactoryWithConnectivity(@NotNull final Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction, @NotNull Function0<? extends DispatcherSet> zeroArgFunction2, @NotNull Function1<? super PlatformContext, ? extends ConnectivityChecker> unaryFunction) {
         // All three arguments are passed, so no default mask is needed.
-        return new NetworkLoader.ImageLoaderFactoryBuilder(new ZeroArgFunction() {
+        return new NetworkLoader.ImageLoaderFactoryBuilder(new Function0() {
             @Override
             public final Object invoke() {
                 return ImageLoaderFactoriesKt.lazyImageLoaderDefault(zeroArgFunction);
@@ -139,12 +142,12 @@ public final class ImageLoaderFactoriesKt {
         }, zeroArgFunction2, unaryFunction);
     }
 
-    public static final LoaderClient lazyImageLoaderDefault(ZeroArgFunction<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
+    public static final LoaderClient lazyImageLoaderDefault(Function0<? extends LoaderSpec.ImageLoaderBuilder> zeroArgFunction) {
         return buildImageLoader(zeroArgFunction.invoke());
     }
 
-    @NonNullValue
-    public static final LoaderClient buildImageLoader(@NonNullValue LoaderSpec.ImageLoaderBuilder imageLoaderBuilder) {
+    @NotNull
+    public static final LoaderClient buildImageLoader(@NotNull LoaderSpec.ImageLoaderBuilder imageLoaderBuilder) {
         // The builder is prepared and the result handed to build; neither step is cached here, so
         // each call repeats both.
         return ImageLoaders.build(ImageLoaders.prepare(imageLoaderBuilder));

@@ -7,6 +7,8 @@ import android.os.Build
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.sync.Semaphore
 
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 /**
  * Each call creates a new semaphore, so the parallel-decode limit applies per built registry only,
  * not across registries.
@@ -58,7 +60,7 @@ fun applyTransformation(
     result: ImageResult,
     target: Binder?,
     listener: NoOpListener,
-    block: ZeroArgFunction<Unit>,
+    block: Function0<Unit>,
 ) {
     // Without a TransitionTarget, or with a no-op transition, block runs at once. When a real
     // transition starts, block is not invoked here.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Sizes from getMaxSize, getSize and trimToSize use the same unit as the size argument of put.
@@ -12,15 +14,15 @@ public interface ImageMemoryCache {
 
     long getSize();
 
-    @NonNull2
+    @NotNull
     Set<CacheModel.Key> getKeys();
 
-    @Nullable4
-    CacheModel.Value get(@NonNull2 CacheModel.Key key);
+    @Nullable
+    CacheModel.Value get(@NotNull CacheModel.Key key);
 
-    boolean contains(@NonNull2 CacheModel.Key key);
+    boolean contains(@NotNull CacheModel.Key key);
 
-    void put(@NonNull2 CacheModel.Key key, @NonNull2 CachedImage value, @NonNull2 Map<String, ?> extras, long size);
+    void put(@NotNull CacheModel.Key key, @NotNull CachedImage value, @NotNull Map<String, ?> extras, long size);
 
     void clear();
 

@@ -27,17 +27,20 @@ import com.luck.picture.lib.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Entry points for picking images from the gallery, handling denied permissions and compressing
  * the chosen files.
  */
 public final class ImageSelectHelper {
-    @NonNullValue
+    @NotNull
     public static final String baseUrl = "https://files.example/";
-    @NonNullValue
+    @NotNull
     public static final String cachePrefix = "ijw_compress_cache_";
-    @NonNullValue
+    @NotNull
     public static final Companion Companion = new Companion();
 
     /**
@@ -46,8 +49,8 @@ public final class ImageSelectHelper {
     public static final class Companion {
 
         /** Camera and storage */
-        public final void requestGalleryPermissions(@NonNullValue AppCompatActivity activity, int maxSelectNum) {
-            NullChecks.checkParameterNotNull(activity, "activity");
+        public final void requestGalleryPermissions(@NotNull AppCompatActivity activity, int maxSelectNum) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
             PermissionHelper.forActivity(activity)
                     .permissions( Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onExplainRequestReason((scope, deniedList) -> showCameraRationale(scope,deniedList))
@@ -63,14 +66,14 @@ public final class ImageSelectHelper {
             return new PermissionDeniedHandler();
         }
         private static void showCameraRationale(ExplainReasonScope scope, List<String> deniedList) {
-            NullChecks.checkParameterNotNull(scope, "scope");
-            NullChecks.checkParameterNotNull(deniedList, "deniedList");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(deniedList, "deniedList");
             scope.showRequestReasonDialog(deniedList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务，访问存储，用于APP写入/下载/保存/读取图片、文件等信息","我已明白","取消");
         }
 
         private static void showSettingsRationale(ForwardToSettingsScope scope, List<String> deniedList) {
-            NullChecks.checkParameterNotNull(scope, "scope");
-            NullChecks.checkParameterNotNull(deniedList, "deniedList");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(deniedList, "deniedList");
             scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限","我已明白","取消");
         }
 
@@ -79,9 +82,9 @@ public final class ImageSelectHelper {
          * picture_select_title_bar color.
          */
         private static void openGalleryIfGranted(AppCompatActivity activity, int maxSelectNum,boolean allGranted, List<String> grantedList, List<String> deniedList) {
-            NullChecks.checkParameterNotNull(activity, "$activity");
-            NullChecks.checkParameterNotNull(grantedList, "grantedList");
-            NullChecks.checkParameterNotNull(deniedList, "deniedList");
+            Intrinsics.checkNotNullParameter(activity, "$activity");
+            Intrinsics.checkNotNullParameter(grantedList, "grantedList");
+            Intrinsics.checkNotNullParameter(deniedList, "deniedList");
             if(allGranted) {
                 SelectMainStyle selectMainStyle = new SelectMainStyle();
                 selectMainStyle.setSelectText("完成");
@@ -114,7 +117,7 @@ public final class ImageSelectHelper {
     public static final class ImageCompressEngine implements CompressFileEngine {
 
         @Override
-        public void onStartCompress(@NullableValue Context context, @NullableValue ArrayList<Uri> urlList, @NullableValue OnKeyValueResultCallbackListener compressListener) {
+        public void onStartCompress(@Nullable Context context, @Nullable ArrayList<Uri> urlList, @Nullable OnKeyValueResultCallbackListener compressListener) {
             // 300 is passed as the ignore threshold. Each output is renamed by
             // generateCompressName, and every result reaches compressListener through
             // CompressResultCallback.
@@ -129,14 +132,14 @@ public final class ImageSelectHelper {
         }
 
         private static String generateCompressName(String source) {
-            NullChecks.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             String fileSuff;
             // The search starts at index 0, so the suffix runs from the first dot. For example,
             // "photo.jpeg" keeps ".jpeg".
             int indexOfSuff = TextSearch.indexOf(source, ".", 0, false, 6, null);
             if (indexOfSuff != -1) {
                 fileSuff = source.substring(indexOfSuff);
-                NullChecks.checkExpressionNotNull(fileSuff, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(fileSuff, "substring(...)");
             } else {
                 // A source with no dot gets ".jpg".
                 fileSuff = ".jpg";
@@ -152,10 +155,10 @@ public final class ImageSelectHelper {
     public static final class PermissionDeniedHandler implements OnPermissionDeniedListener {
 
         @Override
-        public void onDenied(@NonNullValue Fragment fragment, @NonNullValue String[] permissionArray, int requestCode, @NonNullValue OnCallbackListener<Boolean> call) {
-            NullChecks.checkParameterNotNull(fragment, "fragment");
-            NullChecks.checkParameterNotNull(permissionArray, "permissionArray");
-            NullChecks.checkParameterNotNull(call, "call");
+        public void onDenied(@NotNull Fragment fragment, @NotNull String[] permissionArray, int requestCode, @NotNull OnCallbackListener<Boolean> call) {
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(permissionArray, "permissionArray");
+            Intrinsics.checkNotNullParameter(call, "call");
             String content;
             if (TextUtils.equals(permissionArray[0], PermissionConfig.CAMERA[0])) {
                 content = "缺少相机权限\n可能会导致不能使用摄像头功能";

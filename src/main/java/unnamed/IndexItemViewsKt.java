@@ -8,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the index item layout, each available on a view finder,
  * an activity or a fragment.
  */
-@ez7("SMAP\nAcmeIndexItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AcmeIndexItem.kt\nkotlinx/android/synthetic/main/acme_index_item/AcmeIndexItemKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 AcmeIndexItem.kt\nkotlinx/android/synthetic/main/acme_index_item/AcmeIndexItemKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
+@SourceDebugExtension("SMAP\nAcmeIndexItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AcmeIndexItem.kt\nkotlinx/android/synthetic/main/acme_index_item/AcmeIndexItemKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 AcmeIndexItem.kt\nkotlinx/android/synthetic/main/acme_index_item/AcmeIndexItemKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
 public final class IndexItemViewsKt {
     /**
      * Ids here come from the stock package's AppResources, a different class from the meeting
@@ -26,8 +29,8 @@ public final class IndexItemViewsKt {
     /**
      * The cast throws ClassCastException when the activity does not implement ViewFinder2.
      */
-    public static final ConstraintLayout findIndexItemView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findIndexItemView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.renrarel_index_item_view, ConstraintLayout.class);
     }
@@ -35,8 +38,8 @@ public final class IndexItemViewsKt {
     /**
      * The fragment itself, not its activity, must implement ViewFinder2, or the cast throws.
      */
-    public static final ConstraintLayout findIndexItemView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findIndexItemView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.renrarel_index_item_view, ConstraintLayout.class);
     }
@@ -48,14 +51,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findIndexCountLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findIndexCountLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findIndexCountLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findIndexCountLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
     }
@@ -68,14 +71,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
     }
 
-    public static final TextView findIndexCount(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findIndexCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
     }
 
-    public static final TextView findIndexCount(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findIndexCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
     }
@@ -87,14 +90,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
     }
 
-    public static final TextView findIndexAmplitude(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findIndexAmplitude(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
     }
 
-    public static final TextView findIndexAmplitude(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findIndexAmplitude(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
     }
@@ -106,14 +109,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
     }
 
-    public static final ImageView findIndexSymbol(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView findIndexSymbol(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
     }
 
-    public static final ImageView findIndexSymbol(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView findIndexSymbol(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
     }
@@ -126,14 +129,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
     }
 
-    public static final TextView findIndexName(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findIndexName(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
     }
 
-    public static final TextView findIndexName(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findIndexName(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
     }
@@ -145,14 +148,14 @@ public final class IndexItemViewsKt {
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
     }
 
-    public static final TextView findIndexPrice(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findIndexPrice(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
     }
 
-    public static final TextView findIndexPrice(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findIndexPrice(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
     }

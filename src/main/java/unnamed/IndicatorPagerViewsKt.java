@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ellavik.jwnet.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class IndicatorPagerViewsKt {
 
@@ -14,7 +16,7 @@ public final class IndicatorPagerViewsKt {
     /**
      * Looks up magic_indicator under the given view after the null check.
      */
-    public static final MagicIndicator getMagicIndicator(@NonNull2 View $this$magic_indicator) {
+    public static final MagicIndicator getMagicIndicator(@NotNull View $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
         return ViewFinder4.findView($this$magic_indicator, R.id.magic_indicator, MagicIndicator.class);
     }
@@ -23,7 +25,7 @@ public final class IndicatorPagerViewsKt {
     /**
      * The id used is viewpage, not the method's name.
      */
-    public static final ViewPager getViewPager(@NonNull2 View $this$viewpage) {
+    public static final ViewPager getViewPager(@NotNull View $this$viewpage) {
         Intrinsics.checkNotNullParameter($this$viewpage, "<this>");
         return ViewFinder4.findView($this$viewpage, R.id.viewpage, ViewPager.class);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class InflaterExtensionsKt {
     public static InflaterSource asInflaterSource$default(Source source, Inflater inflater, int i, Object obj) {
@@ -12,8 +14,8 @@ public final class InflaterExtensionsKt {
     }
     @NotNull
     public static final InflaterSource asInflaterSource(@NotNull Source asInflaterSource, @NotNull Inflater inflater) {
-        Intrinsics.p(asInflaterSource, "<this>");
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(asInflaterSource, "<this>");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new InflaterSource(asInflaterSource, inflater);
     }
 }

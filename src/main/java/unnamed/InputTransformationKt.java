@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class InputTransformationKt {
     @Nullable

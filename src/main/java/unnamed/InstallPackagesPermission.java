@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 public final class InstallPackagesPermission extends PermissionTask {
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class IntArrayBuffer extends wm6<int[]> {
 
-    @NonNull2
+    @NotNull
     public final int[] data;
 
     /**
@@ -14,8 +17,8 @@ public final class IntArrayBuffer extends wm6<int[]> {
     }
 
     @Override
-    public int sizeOf(@NonNull2 int[] iArr) {
-        rx3.checkParameter(iArr, "<this>");
+    public int sizeOf(@NotNull int[] iArr) {
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         return iArr.length;
     }
 
@@ -30,7 +33,7 @@ public final class IntArrayBuffer extends wm6<int[]> {
         iArr[position] = value;
     }
 
-    @NonNull2
+    @NotNull
     public final int[] toArray() {
         return fill(this.data, new int[totalSize()]);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @zs7(version = "1.3")
 public final class IntProgressionIterator implements Iterator, sj4 {
@@ -10,7 +11,7 @@ public final class IntProgressionIterator implements Iterator, sj4 {
     public final int step;
     public int next;
 
-    public IntProgressionIterator(int first, int last, int step, bi1 marker) {
+    public IntProgressionIterator(int first, int last, int step, DefaultConstructorMarker marker) {
         this(first, last, step);
     }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: ItemCareerComment.kt */
 public final class ItemCareerCommentKt {
@@ -19,12 +20,12 @@ public final class ItemCareerCommentKt {
      * passing a host that does not implement it throws ClassCastException before any lookup
      * happens.
      */
-    public static final RecyclerView getAreaList(@NonNull2 Activity activity) {
+    public static final RecyclerView getAreaList(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.areaRec, RecyclerView.class);
     }
 
-    public static final RecyclerView getAreaList(@NonNull2 Fragment fragment) {
+    public static final RecyclerView getAreaList(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.areaRec, RecyclerView.class);
     }
@@ -41,12 +42,12 @@ public final class ItemCareerCommentKt {
      * The return type is what find is asked to produce. If the layout changes this view's class,
      * update the Class argument in all three overloads together.
      */
-    public static final LinearLayout getCnLiner(@NonNull2 Activity activity) {
+    public static final LinearLayout getCnLiner(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.cnLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getCnLiner(@NonNull2 Fragment fragment) {
+    public static final LinearLayout getCnLiner(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.cnLiner, LinearLayout.class);
     }
@@ -59,12 +60,12 @@ public final class ItemCareerCommentKt {
      * The id comes from a fully qualified R class, not the imported one. A same-named id in the
      * imported R may be a different value, so switching the import would look up the wrong view.
      */
-    public static final TextView getContentText(@NonNull2 Activity activity) {
+    public static final TextView getContentText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, com.renrarel.jwnet.R.id.content, TextView.class);
     }
 
-    public static final TextView getContentText(@NonNull2 Fragment fragment) {
+    public static final TextView getContentText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, com.renrarel.jwnet.R.id.content, TextView.class);
     }
@@ -73,12 +74,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, com.renrarel.jwnet.R.id.content, TextView.class);
     }
 
-    public static final TextView getDateText(@NonNull2 Activity activity) {
+    public static final TextView getDateText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.dateText, TextView.class);
     }
 
-    public static final TextView getDateText(@NonNull2 Fragment fragment) {
+    public static final TextView getDateText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.dateText, TextView.class);
     }
@@ -87,12 +88,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, R.id.dateText, TextView.class);
     }
 
-    public static final ImageView getLogoImage(@NonNull2 Activity activity) {
+    public static final ImageView getLogoImage(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.logo, ImageView.class);
     }
 
-    public static final ImageView getLogoImage(@NonNull2 Fragment fragment) {
+    public static final ImageView getLogoImage(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.logo, ImageView.class);
     }
@@ -101,12 +102,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, R.id.logo, ImageView.class);
     }
 
-    public static final TextView getJobTypeText(@NonNull2 Activity activity) {
+    public static final TextView getJobTypeText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.job_type_text, TextView.class);
     }
 
-    public static final TextView getJobTypeText(@NonNull2 Fragment fragment) {
+    public static final TextView getJobTypeText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.job_type_text, TextView.class);
     }
@@ -119,12 +120,12 @@ public final class ItemCareerCommentKt {
      * This returns the RelativeLayout with id reContent. It is not the content TextView returned
      * by getContentText, which uses a different id.
      */
-    public static final RelativeLayout getContentLayout(@NonNull2 Activity activity) {
+    public static final RelativeLayout getContentLayout(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.reContent, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getContentLayout(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout getContentLayout(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.reContent, RelativeLayout.class);
     }
@@ -133,12 +134,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, R.id.reContent, RelativeLayout.class);
     }
 
-    public static final LinearLayout getTitleLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout getTitleLinear(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.tLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout getTitleLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout getTitleLinear(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.tLinear, LinearLayout.class);
     }
@@ -147,12 +148,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, R.id.tLinear, LinearLayout.class);
     }
 
-    public static final TextView getCommentText(@NonNull2 Activity activity) {
+    public static final TextView getCommentText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.tcomment, TextView.class);
     }
 
-    public static final TextView getCommentText(@NonNull2 Fragment fragment) {
+    public static final TextView getCommentText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.tcomment, TextView.class);
     }
@@ -165,12 +166,12 @@ public final class ItemCareerCommentKt {
      * The id here is logoRec, not logo. getLogoImage returns the ImageView inside, while this
      * returns its RelativeLayout container.
      */
-    public static final RelativeLayout getLogoLayout(@NonNull2 Activity activity) {
+    public static final RelativeLayout getLogoLayout(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.logoRec, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getLogoLayout(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout getLogoLayout(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.logoRec, RelativeLayout.class);
     }
@@ -183,12 +184,12 @@ public final class ItemCareerCommentKt {
      * The title id comes from the butterknife library's R, not the app's R. ItemConvenListKt also
      * has a getTitleText with a different id, so static imports of both classes clash.
      */
-    public static final TextView getTitleText(@NonNull2 Fragment fragment) {
+    public static final TextView getTitleText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, butterknife.R.id.title, TextView.class);
     }
 
-    public static final TextView getTitleText(@NonNull2 Activity activity) {
+    public static final TextView getTitleText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, butterknife.R.id.title, TextView.class);
     }
@@ -197,12 +198,12 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, butterknife.R.id.title, TextView.class);
     }
 
-    public static final TextView getHeaderText(@NonNull2 Fragment fragment) {
+    public static final TextView getHeaderText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.find(viewFinder, R.id.ttText, TextView.class);
     }
 
-    public static final TextView getHeaderText(@NonNull2 Activity activity) {
+    public static final TextView getHeaderText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.ttText, TextView.class);
     }
@@ -211,14 +212,14 @@ public final class ItemCareerCommentKt {
         return viewFinder.find(viewFinder, R.id.ttText, TextView.class);
     }
 
-    public static final TextView getApplyText(@NonNull2 Fragment fragment) {
+    public static final TextView getApplyText(@NotNull Fragment fragment) {
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         // The id ljsq is used as it stands. Renaming it in the layout means changing all three
         // overloads.
         return viewFinder.find(viewFinder, R.id.ljsq, TextView.class);
     }
 
-    public static final TextView getApplyText(@NonNull2 Activity activity) {
+    public static final TextView getApplyText(@NotNull Activity activity) {
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.find(viewFinder, R.id.ljsq, TextView.class);
     }

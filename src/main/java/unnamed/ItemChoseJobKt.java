@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemChoseJob.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemChoseJob.kt\nkotlinx/android/synthetic/main/item_chose_job/ItemChoseJobKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemChoseJob.kt\nkotlinx/android/synthetic/main/item_chose_job/ItemChoseJobKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ItemChoseJobKt {
@@ -20,7 +23,7 @@ public final class ItemChoseJobKt {
     }
 
 
-    public static final TextView getTextContent(@NonNull2 Activity activity) {
+    public static final TextView getTextContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast succeeds only if the activity implements ViewFinder2; otherwise it throws
         // ClassCastException.
@@ -28,7 +31,7 @@ public final class ItemChoseJobKt {
     }
 
 
-    public static final TextView getTextContent(@NonNull2 Fragment fragment) {
+    public static final TextView getTextContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getTextContent((ViewFinder2)fragment);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A Collection of Item that also supports lookup by position.
@@ -9,6 +10,6 @@ public interface ItemCollection extends Collection<Item>, CollectionMarker {
     /**
      * get may return null, so callers must handle a missing item.
      */
-    @NullableValue
+    @Nullable
     Item get(int index);
 }

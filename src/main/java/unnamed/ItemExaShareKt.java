@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemExaShare.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemExaShare.kt\nkotlinx/android/synthetic/main/item_exa_share/ItemExaShareKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemExaShare.kt\nkotlinx/android/synthetic/main/item_exa_share/ItemExaShareKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemExaShareKt {
@@ -24,13 +27,13 @@ public final class ItemExaShareKt {
     /**
      * The cast throws ClassCastException if the activity does not implement ViewFinder2.
      */
-    public static final TextView getCountText(@NonNull2 Activity activity) {
+    public static final TextView getCountText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getCountText((ViewFinder2)activity);
     }
 
 
-    public static final TextView getCountText(@NonNull2 Fragment fragment) {
+    public static final TextView getCountText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getCountText((ViewFinder2)fragment);
     }
@@ -47,13 +50,13 @@ public final class ItemExaShareKt {
     /**
      * The null check runs before the cast, so a null activity fails with the parameter name.
      */
-    public static final RCImageView getLogo(@NonNull2 Activity activity) {
+    public static final RCImageView getLogo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getLogo((ViewFinder2)activity);
     }
 
 
-    public static final RCImageView getLogo(@NonNull2 Fragment fragment) {
+    public static final RCImageView getLogo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getLogo((ViewFinder2)fragment);
     }
@@ -67,7 +70,7 @@ public final class ItemExaShareKt {
     }
 
 
-    public static final TextView getTitle(@NonNull2 Activity activity) {
+    public static final TextView getTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getTitle((ViewFinder2)activity);
     }
@@ -76,7 +79,7 @@ public final class ItemExaShareKt {
     /**
      * The cast throws ClassCastException if the fragment does not implement ViewFinder2.
      */
-    public static final TextView getTitle(@NonNull2 Fragment fragment) {
+    public static final TextView getTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getTitle((ViewFinder2)fragment);
     }

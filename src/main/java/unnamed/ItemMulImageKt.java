@@ -10,11 +10,14 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@ez7("SMAP\nItemMulImage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
+@SourceDebugExtension("SMAP\nItemMulImage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 ItemMulImage.kt\nkotlinx/android/synthetic/main/item_mul_image/ItemMulImageKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
 public final class ItemMulImageKt {
-    public static final TextView getTvTag(@NonNull2 Fragment $this$tv_tag) {
-        rx3.p($this$tv_tag, "<this>");
+    public static final TextView getTvTag(@NotNull Fragment $this$tv_tag) {
+        Intrinsics.checkNotNullParameter($this$tv_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
     }
@@ -23,14 +26,14 @@ public final class ItemMulImageKt {
         return tv_time.findView(tv_time, AppResources.CommonViewIds.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Activity $this$tv_time) {
-        rx3.p($this$tv_time, "<this>");
+    public static final TextView getTvTime(@NotNull Activity $this$tv_time) {
+        Intrinsics.checkNotNullParameter($this$tv_time, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Fragment $this$tv_time) {
-        rx3.p($this$tv_time, "<this>");
+    public static final TextView getTvTime(@NotNull Fragment $this$tv_time) {
+        Intrinsics.checkNotNullParameter($this$tv_time, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
     }
@@ -39,14 +42,14 @@ public final class ItemMulImageKt {
         return tv_title.findView(tv_title, AppResources.CommonViewIds.tv_title, TagTextView.class);
     }
 
-    public static final TagTextView getTvTitle(@NonNull2 Activity $this$tv_title) {
-        rx3.p($this$tv_title, "<this>");
+    public static final TagTextView getTvTitle(@NotNull Activity $this$tv_title) {
+        Intrinsics.checkNotNullParameter($this$tv_title, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
     }
 
-    public static final TagTextView getTvTitle(@NonNull2 Fragment $this$tv_title) {
-        rx3.p($this$tv_title, "<this>");
+    public static final TagTextView getTvTitle(@NotNull Fragment $this$tv_title) {
+        Intrinsics.checkNotNullParameter($this$tv_title, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
     }
@@ -55,14 +58,14 @@ public final class ItemMulImageKt {
         return iv_pic1.findView(iv_pic1, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic1(@NonNull2 Activity $this$iv_pic1) {
-        rx3.p($this$iv_pic1, "<this>");
+    public static final RCImageView getIvPic1(@NotNull Activity $this$iv_pic1) {
+        Intrinsics.checkNotNullParameter($this$iv_pic1, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic1(@NonNull2 Fragment $this$iv_pic1) {
-        rx3.p($this$iv_pic1, "<this>");
+    public static final RCImageView getIvPic1(@NotNull Fragment $this$iv_pic1) {
+        Intrinsics.checkNotNullParameter($this$iv_pic1, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
     }
@@ -71,14 +74,14 @@ public final class ItemMulImageKt {
         return iv_pic2.findView(iv_pic2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic2(@NonNull2 Activity $this$iv_pic2) {
-        rx3.p($this$iv_pic2, "<this>");
+    public static final RCImageView getIvPic2(@NotNull Activity $this$iv_pic2) {
+        Intrinsics.checkNotNullParameter($this$iv_pic2, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic2(@NonNull2 Fragment $this$iv_pic2) {
-        rx3.p($this$iv_pic2, "<this>");
+    public static final RCImageView getIvPic2(@NotNull Fragment $this$iv_pic2) {
+        Intrinsics.checkNotNullParameter($this$iv_pic2, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
     }
@@ -87,14 +90,14 @@ public final class ItemMulImageKt {
         return iv_pic3.findView(iv_pic3, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic3(@NonNull2 Activity $this$iv_pic3) {
-        rx3.p($this$iv_pic3, "<this>");
+    public static final RCImageView getIvPic3(@NotNull Activity $this$iv_pic3) {
+        Intrinsics.checkNotNullParameter($this$iv_pic3, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
     }
 
-    public static final RCImageView getIvPic3(@NonNull2 Fragment $this$iv_pic3) {
-        rx3.p($this$iv_pic3, "<this>");
+    public static final RCImageView getIvPic3(@NotNull Fragment $this$iv_pic3) {
+        Intrinsics.checkNotNullParameter($this$iv_pic3, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
     }
@@ -103,14 +106,14 @@ public final class ItemMulImageKt {
         return iv_views.findView(iv_views, AppResources.CommonViewIds.iv_views, ImageView.class);
     }
 
-    public static final ImageView getIvViews(@NonNull2 Activity $this$iv_views) {
-        rx3.p($this$iv_views, "<this>");
+    public static final ImageView getIvViews(@NotNull Activity $this$iv_views) {
+        Intrinsics.checkNotNullParameter($this$iv_views, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
     }
 
-    public static final ImageView getIvViews(@NonNull2 Fragment $this$iv_views) {
-        rx3.p($this$iv_views, "<this>");
+    public static final ImageView getIvViews(@NotNull Fragment $this$iv_views) {
+        Intrinsics.checkNotNullParameter($this$iv_views, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
     }
@@ -119,14 +122,14 @@ public final class ItemMulImageKt {
         return media_tag.findView(media_tag, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@NonNull2 Activity $this$media_tag) {
-        rx3.p($this$media_tag, "<this>");
+    public static final ImageView getMediaTag(@NotNull Activity $this$media_tag) {
+        Intrinsics.checkNotNullParameter($this$media_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@NonNull2 Fragment $this$media_tag) {
-        rx3.p($this$media_tag, "<this>");
+    public static final ImageView getMediaTag(@NotNull Fragment $this$media_tag) {
+        Intrinsics.checkNotNullParameter($this$media_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
@@ -135,14 +138,14 @@ public final class ItemMulImageKt {
         return media_tag_layout.findView(media_tag_layout, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@NonNull2 Activity $this$media_tag_layout) {
-        rx3.p($this$media_tag_layout, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Activity $this$media_tag_layout) {
+        Intrinsics.checkNotNullParameter($this$media_tag_layout, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@NonNull2 Fragment $this$media_tag_layout) {
-        rx3.p($this$media_tag_layout, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment $this$media_tag_layout) {
+        Intrinsics.checkNotNullParameter($this$media_tag_layout, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
@@ -151,14 +154,14 @@ public final class ItemMulImageKt {
         return tv_comments.findView(tv_comments, AppResources.CommonViewIds.tv_comments, TextView.class);
     }
 
-    public static final TextView getTvComments(@NonNull2 Activity $this$tv_comments) {
-        rx3.p($this$tv_comments, "<this>");
+    public static final TextView getTvComments(@NotNull Activity $this$tv_comments) {
+        Intrinsics.checkNotNullParameter($this$tv_comments, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
     }
 
-    public static final TextView getTvComments(@NonNull2 Fragment $this$tv_comments) {
-        rx3.p($this$tv_comments, "<this>");
+    public static final TextView getTvComments(@NotNull Fragment $this$tv_comments) {
+        Intrinsics.checkNotNullParameter($this$tv_comments, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
     }
@@ -167,20 +170,20 @@ public final class ItemMulImageKt {
         return tv_name.findView(tv_name, AppResources.CommonViewIds.tv_name, TextView.class);
     }
 
-    public static final TextView getTvName(@NonNull2 Activity $this$tv_name) {
-        rx3.p($this$tv_name, "<this>");
+    public static final TextView getTvName(@NotNull Activity $this$tv_name) {
+        Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
     }
 
-    public static final TextView getTvName(@NonNull2 Fragment $this$tv_name) {
-        rx3.p($this$tv_name, "<this>");
+    public static final TextView getTvName(@NotNull Fragment $this$tv_name) {
+        Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
     }
 
-    public static final TextView getTvTag(@NonNull2 Activity $this$tv_tag) {
-        rx3.p($this$tv_tag, "<this>");
+    public static final TextView getTvTag(@NotNull Activity $this$tv_tag) {
+        Intrinsics.checkNotNullParameter($this$tv_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
     }

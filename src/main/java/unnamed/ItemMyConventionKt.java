@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.view.customeview.ChangeLineGroup;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the item_my_convention layout; fragments and activities passed in

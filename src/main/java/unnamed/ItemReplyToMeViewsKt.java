@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwnet.R;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Kotlin line-mapping data for debuggers and stack traces. Leave it unchanged alongside the

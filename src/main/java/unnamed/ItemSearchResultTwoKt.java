@@ -6,6 +6,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for tv_time and tv_title, each in three forms. The Activity and Fragment forms

@@ -11,6 +11,7 @@ import com.ellavik.jwnet.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemSearchKey.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemSearchKey.kt\nkotlinx/android/synthetic/main/item_search_key/ItemSearchKeyKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemSearchKey.kt\nkotlinx/android/synthetic/main/item_search_key/ItemSearchKeyKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ItemSearchViews {
@@ -25,7 +26,7 @@ public final class ItemSearchViews {
      * A null receiver throws before the cast. The Activity must implement ViewFinder2, or the cast
      * throws ClassCastException.
      */
-    public static final ImageView findHotImg(@NonNull2 Activity findViewById) {
+    public static final ImageView findHotImg(@NotNull Activity findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.hotImg, ImageView.class);
@@ -35,7 +36,7 @@ public final class ItemSearchViews {
      * A null receiver throws before the cast. The Fragment must implement ViewFinder2, or the cast
      * throws ClassCastException.
      */
-    public static final ImageView findHotImg(@NonNull2 Fragment findViewById) {
+    public static final ImageView findHotImg(@NotNull Fragment findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.hotImg, ImageView.class);
@@ -48,13 +49,13 @@ public final class ItemSearchViews {
         return viewFinder.findViewById(viewFinder, R.id.tv_content, TextView.class);
     }
 
-    public static final TextView findTvContent(@NonNull2 Activity findViewById) {
+    public static final TextView findTvContent(@NotNull Activity findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.tv_content, TextView.class);
     }
 
-    public static final TextView findTvContent(@NonNull2 Fragment findViewById) {
+    public static final TextView findTvContent(@NotNull Fragment findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.tv_content, TextView.class);
@@ -68,13 +69,13 @@ public final class ItemSearchViews {
         return viewFinder.findViewById(viewFinder, R.id.item_layout, LinearLayout.class);
     }
 
-    public static final LinearLayout findItemLayout(@NonNull2 Activity findViewById) {
+    public static final LinearLayout findItemLayout(@NotNull Activity findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.item_layout, LinearLayout.class);
     }
 
-    public static final LinearLayout findItemLayout(@NonNull2 Fragment findViewById) {
+    public static final LinearLayout findItemLayout(@NotNull Fragment findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.item_layout, LinearLayout.class);

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map in the SMAP format read by debuggers: each *L range points an accessor back to a line
  * of ItemSpecialListv1.kt. Keep it in step if the accessors move.
  */
-@SourceMap("""
+@SourceDebugExtension("""
     SMAP
     ItemSpecialListv1.kt
     Kotlin

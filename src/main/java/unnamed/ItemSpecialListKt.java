@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for iv_pic, tv_tag, tv_time and tv_title, each in three forms. The owner form

@@ -9,13 +9,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View getters for the ticket item layout. Each of the eighteen ids has three getters: one on a
  * ViewFinder2, one on an Activity and one on a Fragment. When an id or its view class changes,
  * change all three so they keep resolving the same view.
  */
-@DebugSourceMap(
+@SourceDebugExtension(
    "SMAP\nItemTicket.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemTicket.kt\nkotlinx/android/synthetic/main/item_ticket/ItemTicketKt\n*L\n1#1,134:1\n9#1:135\n9#1:136\n16#1:137\n16#1:138\n23#1:139\n23#1:140\n30#1:141\n30#1:142\n37#1:143\n37#1:144\n44#1:145\n44#1:146\n51#1:147\n51#1:148\n58#1:149\n58#1:150\n65#1:151\n65#1:152\n72#1:153\n72#1:154\n79#1:155\n79#1:156\n86#1:157\n86#1:158\n93#1:159\n93#1:160\n100#1:161\n100#1:162\n107#1:163\n107#1:164\n114#1:165\n114#1:166\n121#1:167\n121#1:168\n128#1:169\n128#1:170\n*S KotlinDebug\n*F\n+ 1 ItemTicket.kt\nkotlinx/android/synthetic/main/item_ticket/ItemTicketKt\n*L\n11#1:135\n13#1:136\n18#1:137\n20#1:138\n25#1:139\n27#1:140\n32#1:141\n34#1:142\n39#1:143\n41#1:144\n46#1:145\n48#1:146\n53#1:147\n55#1:148\n60#1:149\n62#1:150\n67#1:151\n69#1:152\n74#1:153\n76#1:154\n81#1:155\n83#1:156\n88#1:157\n90#1:158\n95#1:159\n97#1:160\n102#1:161\n104#1:162\n109#1:163\n111#1:164\n116#1:165\n118#1:166\n123#1:167\n125#1:168\n130#1:169\n132#1:170\n*E\n"
 )
 public final class ItemTicketViews {
@@ -106,10 +109,10 @@ public final class ItemTicketViews {
     * Works only on an Activity that implements ViewFinder2; any other Activity makes the cast
     * throw ClassCastException. Uses the same id as getTvSaleTime.
     */
-   public static final TextView getTvSaleTimeOfActivity(@NonNull2 Activity $this$tv_sale_time) {
+   public static final TextView getTvSaleTimeOfActivity(@NotNull Activity $this$tv_sale_time) {
       // Keep this check before the cast. A cast of null succeeds in Java and would carry null on
       // into findView.
-      Intrinsics2.checkNotNullParameter($this$tv_sale_time, "<this>");
+      Intrinsics.checkNotNullParameter($this$tv_sale_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_sale_time;
       return finder.findView(finder, AppResources.IdRes.tv_sale_time, TextView.class);
    }
@@ -118,8 +121,8 @@ public final class ItemTicketViews {
     * The Fragment itself must implement ViewFinder2; a host Activity that implements it is not
     * enough for this cast.
     */
-   public static final TextView getTvSaleTimeOfFragment(@NonNull2 Fragment $this$tv_sale_time) {
-      Intrinsics2.checkNotNullParameter($this$tv_sale_time, "<this>");
+   public static final TextView getTvSaleTimeOfFragment(@NotNull Fragment $this$tv_sale_time) {
+      Intrinsics.checkNotNullParameter($this$tv_sale_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_sale_time;
       return finder.findView(finder, AppResources.IdRes.tv_sale_time, TextView.class);
    }
@@ -127,14 +130,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvName. The cast fails unless the Activity implements ViewFinder2.
     */
-   public static final TextView getTvNameOfActivity(@NonNull2 Activity $this$tv_name) {
-      Intrinsics2.checkNotNullParameter($this$tv_name, "<this>");
+   public static final TextView getTvNameOfActivity(@NotNull Activity $this$tv_name) {
+      Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_name;
       return finder.findView(finder, AppResources.IdRes.tv_name, TextView.class);
    }
 
-   public static final TextView getTvNameOfFragment(@NonNull2 Fragment $this$tv_name) {
-      Intrinsics2.checkNotNullParameter($this$tv_name, "<this>");
+   public static final TextView getTvNameOfFragment(@NotNull Fragment $this$tv_name) {
+      Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_name;
       return finder.findView(finder, AppResources.IdRes.tv_name, TextView.class);
    }
@@ -143,14 +146,14 @@ public final class ItemTicketViews {
     * Same id and type as getLlExpandContent, with the same ViewFinder2 requirement on the
     * Activity.
     */
-   public static final LinearLayout getLlExpandContentOfActivity(@NonNull2 Activity $this$ll_expand_content) {
-      Intrinsics2.checkNotNullParameter($this$ll_expand_content, "<this>");
+   public static final LinearLayout getLlExpandContentOfActivity(@NotNull Activity $this$ll_expand_content) {
+      Intrinsics.checkNotNullParameter($this$ll_expand_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_expand_content;
       return finder.findView(finder, AppResources.IdRes.ll_expand_content, LinearLayout.class);
    }
 
-   public static final LinearLayout getLlExpandContentOfFragment(@NonNull2 Fragment $this$ll_expand_content) {
-      Intrinsics2.checkNotNullParameter($this$ll_expand_content, "<this>");
+   public static final LinearLayout getLlExpandContentOfFragment(@NotNull Fragment $this$ll_expand_content) {
+      Intrinsics.checkNotNullParameter($this$ll_expand_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_expand_content;
       return finder.findView(finder, AppResources.IdRes.ll_expand_content, LinearLayout.class);
    }
@@ -158,14 +161,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvDescr. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvDescrOfActivity(@NonNull2 Activity $this$tv_descr) {
-      Intrinsics2.checkNotNullParameter($this$tv_descr, "<this>");
+   public static final TextView getTvDescrOfActivity(@NotNull Activity $this$tv_descr) {
+      Intrinsics.checkNotNullParameter($this$tv_descr, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_descr;
       return finder.findView(finder, AppResources.IdRes.tv_descr, TextView.class);
    }
 
-   public static final TextView getTvDescrOfFragment(@NonNull2 Fragment $this$tv_descr) {
-      Intrinsics2.checkNotNullParameter($this$tv_descr, "<this>");
+   public static final TextView getTvDescrOfFragment(@NotNull Fragment $this$tv_descr) {
+      Intrinsics.checkNotNullParameter($this$tv_descr, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_descr;
       return finder.findView(finder, AppResources.IdRes.tv_descr, TextView.class);
    }
@@ -173,14 +176,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getIvSubtraction. The Activity must implement ViewFinder2.
     */
-   public static final ImageView getIvSubtractionOfActivity(@NonNull2 Activity $this$iv_subtraction) {
-      Intrinsics2.checkNotNullParameter($this$iv_subtraction, "<this>");
+   public static final ImageView getIvSubtractionOfActivity(@NotNull Activity $this$iv_subtraction) {
+      Intrinsics.checkNotNullParameter($this$iv_subtraction, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_subtraction;
       return finder.findView(finder, AppResources.IdRes.iv_subtraction, ImageView.class);
    }
 
-   public static final ImageView getIvSubtractionOfFragment(@NonNull2 Fragment $this$iv_subtraction) {
-      Intrinsics2.checkNotNullParameter($this$iv_subtraction, "<this>");
+   public static final ImageView getIvSubtractionOfFragment(@NotNull Fragment $this$iv_subtraction) {
+      Intrinsics.checkNotNullParameter($this$iv_subtraction, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_subtraction;
       return finder.findView(finder, AppResources.IdRes.iv_subtraction, ImageView.class);
    }
@@ -188,14 +191,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getLlTop. The Activity must implement ViewFinder2.
     */
-   public static final LinearLayout getLlTopOfActivity(@NonNull2 Activity $this$ll_top) {
-      Intrinsics2.checkNotNullParameter($this$ll_top, "<this>");
+   public static final LinearLayout getLlTopOfActivity(@NotNull Activity $this$ll_top) {
+      Intrinsics.checkNotNullParameter($this$ll_top, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_top;
       return finder.findView(finder, AppResources.IdRes.ll_top, LinearLayout.class);
    }
 
-   public static final LinearLayout getLlTopOfFragment(@NonNull2 Fragment $this$ll_top) {
-      Intrinsics2.checkNotNullParameter($this$ll_top, "<this>");
+   public static final LinearLayout getLlTopOfFragment(@NotNull Fragment $this$ll_top) {
+      Intrinsics.checkNotNullParameter($this$ll_top, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_top;
       return finder.findView(finder, AppResources.IdRes.ll_top, LinearLayout.class);
    }
@@ -203,14 +206,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvType. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvTypeOfActivity(@NonNull2 Activity $this$tv_type) {
-      Intrinsics2.checkNotNullParameter($this$tv_type, "<this>");
+   public static final TextView getTvTypeOfActivity(@NotNull Activity $this$tv_type) {
+      Intrinsics.checkNotNullParameter($this$tv_type, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_type;
       return finder.findView(finder, AppResources.IdRes.tv_type, TextView.class);
    }
 
-   public static final TextView getTvTypeOfFragment(@NonNull2 Fragment $this$tv_type) {
-      Intrinsics2.checkNotNullParameter($this$tv_type, "<this>");
+   public static final TextView getTvTypeOfFragment(@NotNull Fragment $this$tv_type) {
+      Intrinsics.checkNotNullParameter($this$tv_type, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_type;
       return finder.findView(finder, AppResources.IdRes.tv_type, TextView.class);
    }
@@ -218,14 +221,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getLlCenter. The Activity must implement ViewFinder2.
     */
-   public static final LinearLayout getLlCenterOfActivity(@NonNull2 Activity $this$ll_center) {
-      Intrinsics2.checkNotNullParameter($this$ll_center, "<this>");
+   public static final LinearLayout getLlCenterOfActivity(@NotNull Activity $this$ll_center) {
+      Intrinsics.checkNotNullParameter($this$ll_center, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_center;
       return finder.findView(finder, AppResources.IdRes.ll_center, LinearLayout.class);
    }
 
-   public static final LinearLayout getLlCenterOfFragment(@NonNull2 Fragment $this$ll_center) {
-      Intrinsics2.checkNotNullParameter($this$ll_center, "<this>");
+   public static final LinearLayout getLlCenterOfFragment(@NotNull Fragment $this$ll_center) {
+      Intrinsics.checkNotNullParameter($this$ll_center, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_center;
       return finder.findView(finder, AppResources.IdRes.ll_center, LinearLayout.class);
    }
@@ -233,14 +236,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvValidTime. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvValidTimeOfActivity(@NonNull2 Activity $this$tv_valid_time) {
-      Intrinsics2.checkNotNullParameter($this$tv_valid_time, "<this>");
+   public static final TextView getTvValidTimeOfActivity(@NotNull Activity $this$tv_valid_time) {
+      Intrinsics.checkNotNullParameter($this$tv_valid_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_valid_time;
       return finder.findView(finder, AppResources.IdRes.tv_valid_time, TextView.class);
    }
 
-   public static final TextView getTvValidTimeOfFragment(@NonNull2 Fragment $this$tv_valid_time) {
-      Intrinsics2.checkNotNullParameter($this$tv_valid_time, "<this>");
+   public static final TextView getTvValidTimeOfFragment(@NotNull Fragment $this$tv_valid_time) {
+      Intrinsics.checkNotNullParameter($this$tv_valid_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_valid_time;
       return finder.findView(finder, AppResources.IdRes.tv_valid_time, TextView.class);
    }
@@ -248,14 +251,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getIvAddition. The Activity must implement ViewFinder2.
     */
-   public static final ImageView getIvAdditionOfActivity(@NonNull2 Activity $this$iv_addition) {
-      Intrinsics2.checkNotNullParameter($this$iv_addition, "<this>");
+   public static final ImageView getIvAdditionOfActivity(@NotNull Activity $this$iv_addition) {
+      Intrinsics.checkNotNullParameter($this$iv_addition, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_addition;
       return finder.findView(finder, AppResources.IdRes.iv_addition, ImageView.class);
    }
 
-   public static final ImageView getIvAdditionOfFragment(@NonNull2 Fragment $this$iv_addition) {
-      Intrinsics2.checkNotNullParameter($this$iv_addition, "<this>");
+   public static final ImageView getIvAdditionOfFragment(@NotNull Fragment $this$iv_addition) {
+      Intrinsics.checkNotNullParameter($this$iv_addition, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_addition;
       return finder.findView(finder, AppResources.IdRes.iv_addition, ImageView.class);
    }
@@ -263,14 +266,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getRlContent. The Activity must implement ViewFinder2.
     */
-   public static final RelativeLayout getRlContentOfActivity(@NonNull2 Activity $this$rl_content) {
-      Intrinsics2.checkNotNullParameter($this$rl_content, "<this>");
+   public static final RelativeLayout getRlContentOfActivity(@NotNull Activity $this$rl_content) {
+      Intrinsics.checkNotNullParameter($this$rl_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$rl_content;
       return finder.findView(finder, AppResources.IdRes.rl_content, RelativeLayout.class);
    }
 
-   public static final RelativeLayout getRlContentOfFragment(@NonNull2 Fragment $this$rl_content) {
-      Intrinsics2.checkNotNullParameter($this$rl_content, "<this>");
+   public static final RelativeLayout getRlContentOfFragment(@NotNull Fragment $this$rl_content) {
+      Intrinsics.checkNotNullParameter($this$rl_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$rl_content;
       return finder.findView(finder, AppResources.IdRes.rl_content, RelativeLayout.class);
    }
@@ -278,14 +281,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvStatus. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvStatusOfActivity(@NonNull2 Activity $this$tv_status) {
-      Intrinsics2.checkNotNullParameter($this$tv_status, "<this>");
+   public static final TextView getTvStatusOfActivity(@NotNull Activity $this$tv_status) {
+      Intrinsics.checkNotNullParameter($this$tv_status, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_status;
       return finder.findView(finder, AppResources.IdRes.tv_status, TextView.class);
    }
 
-   public static final TextView getTvStatusOfFragment(@NonNull2 Fragment $this$tv_status) {
-      Intrinsics2.checkNotNullParameter($this$tv_status, "<this>");
+   public static final TextView getTvStatusOfFragment(@NotNull Fragment $this$tv_status) {
+      Intrinsics.checkNotNullParameter($this$tv_status, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_status;
       return finder.findView(finder, AppResources.IdRes.tv_status, TextView.class);
    }
@@ -293,14 +296,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvPrice. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvPriceOfActivity(@NonNull2 Activity $this$tv_price) {
-      Intrinsics2.checkNotNullParameter($this$tv_price, "<this>");
+   public static final TextView getTvPriceOfActivity(@NotNull Activity $this$tv_price) {
+      Intrinsics.checkNotNullParameter($this$tv_price, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_price;
       return finder.findView(finder, AppResources.IdRes.tv_price, TextView.class);
    }
 
-   public static final TextView getTvPriceOfFragment(@NonNull2 Fragment $this$tv_price) {
-      Intrinsics2.checkNotNullParameter($this$tv_price, "<this>");
+   public static final TextView getTvPriceOfFragment(@NotNull Fragment $this$tv_price) {
+      Intrinsics.checkNotNullParameter($this$tv_price, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_price;
       return finder.findView(finder, AppResources.IdRes.tv_price, TextView.class);
    }
@@ -309,8 +312,8 @@ public final class ItemTicketViews {
     * Same id and type as getTvCount; the Activity form is further down. The Fragment must
     * implement ViewFinder2.
     */
-   public static final TextView getTvCountOfFragment(@NonNull2 Fragment $this$tv_count) {
-      Intrinsics2.checkNotNullParameter($this$tv_count, "<this>");
+   public static final TextView getTvCountOfFragment(@NotNull Fragment $this$tv_count) {
+      Intrinsics.checkNotNullParameter($this$tv_count, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_count;
       return finder.findView(finder, AppResources.IdRes.tv_count, TextView.class);
    }
@@ -318,8 +321,8 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getIvAudit. Its Activity form follows getTvPreferentialOfFragment.
     */
-   public static final ImageView getIvAuditOfFragment(@NonNull2 Fragment $this$iv_audit) {
-      Intrinsics2.checkNotNullParameter($this$iv_audit, "<this>");
+   public static final ImageView getIvAuditOfFragment(@NotNull Fragment $this$iv_audit) {
+      Intrinsics.checkNotNullParameter($this$iv_audit, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_audit;
       return finder.findView(finder, AppResources.IdRes.iv_audit, ImageView.class);
    }
@@ -327,14 +330,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getIvSelect. The Activity must implement ViewFinder2.
     */
-   public static final ImageView getIvSelectOfActivity(@NonNull2 Activity $this$iv_select) {
-      Intrinsics2.checkNotNullParameter($this$iv_select, "<this>");
+   public static final ImageView getIvSelectOfActivity(@NotNull Activity $this$iv_select) {
+      Intrinsics.checkNotNullParameter($this$iv_select, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_select;
       return finder.findView(finder, AppResources.IdRes.iv_select, ImageView.class);
    }
 
-   public static final ImageView getIvSelectOfFragment(@NonNull2 Fragment $this$iv_select) {
-      Intrinsics2.checkNotNullParameter($this$iv_select, "<this>");
+   public static final ImageView getIvSelectOfFragment(@NotNull Fragment $this$iv_select) {
+      Intrinsics.checkNotNullParameter($this$iv_select, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_select;
       return finder.findView(finder, AppResources.IdRes.iv_select, ImageView.class);
    }
@@ -342,14 +345,14 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvHint. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvHintOfActivity(@NonNull2 Activity $this$tv_hint) {
-      Intrinsics2.checkNotNullParameter($this$tv_hint, "<this>");
+   public static final TextView getTvHintOfActivity(@NotNull Activity $this$tv_hint) {
+      Intrinsics.checkNotNullParameter($this$tv_hint, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_hint;
       return finder.findView(finder, AppResources.IdRes.tv_hint, TextView.class);
    }
 
-   public static final TextView getTvHintOfFragment(@NonNull2 Fragment $this$tv_hint) {
-      Intrinsics2.checkNotNullParameter($this$tv_hint, "<this>");
+   public static final TextView getTvHintOfFragment(@NotNull Fragment $this$tv_hint) {
+      Intrinsics.checkNotNullParameter($this$tv_hint, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_hint;
       return finder.findView(finder, AppResources.IdRes.tv_hint, TextView.class);
    }
@@ -357,26 +360,26 @@ public final class ItemTicketViews {
    /**
     * Same id and type as getTvPreferential. The Activity must implement ViewFinder2.
     */
-   public static final TextView getTvPreferentialOfActivity(@NonNull2 Activity $this$tv_preferential) {
-      Intrinsics2.checkNotNullParameter($this$tv_preferential, "<this>");
+   public static final TextView getTvPreferentialOfActivity(@NotNull Activity $this$tv_preferential) {
+      Intrinsics.checkNotNullParameter($this$tv_preferential, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_preferential;
       return finder.findView(finder, AppResources.IdRes.tv_preferential, TextView.class);
    }
 
-   public static final TextView getTvPreferentialOfFragment(@NonNull2 Fragment $this$tv_preferential) {
-      Intrinsics2.checkNotNullParameter($this$tv_preferential, "<this>");
+   public static final TextView getTvPreferentialOfFragment(@NotNull Fragment $this$tv_preferential) {
+      Intrinsics.checkNotNullParameter($this$tv_preferential, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_preferential;
       return finder.findView(finder, AppResources.IdRes.tv_preferential, TextView.class);
    }
 
-   public static final ImageView getIvAuditOfActivity(@NonNull2 Activity $this$iv_audit) {
-      Intrinsics2.checkNotNullParameter($this$iv_audit, "<this>");
+   public static final ImageView getIvAuditOfActivity(@NotNull Activity $this$iv_audit) {
+      Intrinsics.checkNotNullParameter($this$iv_audit, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_audit;
       return finder.findView(finder, AppResources.IdRes.iv_audit, ImageView.class);
    }
 
-   public static final TextView getTvCountOfActivity(@NonNull2 Activity $this$tv_count) {
-      Intrinsics2.checkNotNullParameter($this$tv_count, "<this>");
+   public static final TextView getTvCountOfActivity(@NotNull Activity $this$tv_count) {
+      Intrinsics.checkNotNullParameter($this$tv_count, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_count;
       return finder.findView(finder, AppResources.IdRes.tv_count, TextView.class);
    }

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.CommonResources.CommonViewIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemVideo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemVideo.kt\nkotlinx/android/synthetic/main/item_video/ItemVideoKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 ItemVideo.kt\nkotlinx/android/synthetic/main/item_video/ItemVideoKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class ItemVideoViewsKt {
@@ -16,8 +19,8 @@ public final class ItemVideoViewsKt {
     * The Fragment form for tvName sits at the top of the class, apart from findTvName and its
     * Activity form at the end; keep all three in step when the id or the type changes.
     */
-   public static final TextView findTvNameInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findTvNameInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // A Fragment that does not implement ViewFinder2 throws ClassCastException at this cast, and
       // the same holds for every InActivity and InFragment method in this class.
       return findTvName((ViewFinder2) fragment);
@@ -31,13 +34,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.tv_praise, TextView.class);
    }
 
-   public static final TextView findTvPraiseInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findTvPraiseInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findTvPraise((ViewFinder2) activity);
    }
 
-   public static final TextView findTvPraiseInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findTvPraiseInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findTvPraise((ViewFinder2) fragment);
    }
 
@@ -45,13 +48,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.tv_title, TextView.class);
    }
 
-   public static final TextView findTvTitleInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findTvTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findTvTitle((ViewFinder2) activity);
    }
 
-   public static final TextView findTvTitleInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findTvTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findTvTitle((ViewFinder2) fragment);
    }
 
@@ -59,13 +62,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.video_pay_tag, TextView.class);
    }
 
-   public static final TextView findVideoPayTagInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findVideoPayTagInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findVideoPayTag((ViewFinder2) activity);
    }
 
-   public static final TextView findVideoPayTagInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findVideoPayTagInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findVideoPayTag((ViewFinder2) fragment);
    }
 
@@ -73,13 +76,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.browerText, TextView.class);
    }
 
-   public static final TextView findBrowerTextInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findBrowerTextInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findBrowerText((ViewFinder2) activity);
    }
 
-   public static final TextView findBrowerTextInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findBrowerTextInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findBrowerText((ViewFinder2) fragment);
    }
 
@@ -89,13 +92,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.civ_avatar, CircleImageView.class);
    }
 
-   public static final CircleImageView findCivAvatarInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final CircleImageView findCivAvatarInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findCivAvatar((ViewFinder2) activity);
    }
 
-   public static final CircleImageView findCivAvatarInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final CircleImageView findCivAvatarInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findCivAvatar((ViewFinder2) fragment);
    }
 
@@ -103,13 +106,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.iv_more, ImageView.class);
    }
 
-   public static final ImageView findIvMoreInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final ImageView findIvMoreInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findIvMore((ViewFinder2) activity);
    }
 
-   public static final ImageView findIvMoreInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final ImageView findIvMoreInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findIvMore((ViewFinder2) fragment);
    }
 
@@ -117,13 +120,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.iv_thumb, ImageView.class);
    }
 
-   public static final ImageView findIvThumbInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final ImageView findIvThumbInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findIvThumb((ViewFinder2) activity);
    }
 
-   public static final ImageView findIvThumbInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final ImageView findIvThumbInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findIvThumb((ViewFinder2) fragment);
    }
 
@@ -131,13 +134,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.iv_views, ImageView.class);
    }
 
-   public static final ImageView findIvViewsInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final ImageView findIvViewsInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findIvViews((ViewFinder2) activity);
    }
 
-   public static final ImageView findIvViewsInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final ImageView findIvViewsInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findIvViews((ViewFinder2) fragment);
    }
 
@@ -149,13 +152,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.ll_auth, LinearLayout.class);
    }
 
-   public static final LinearLayout findLlAuthInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final LinearLayout findLlAuthInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findLlAuth((ViewFinder2) activity);
    }
 
-   public static final LinearLayout findLlAuthInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final LinearLayout findLlAuthInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findLlAuth((ViewFinder2) fragment);
    }
 
@@ -163,13 +166,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.tv_comments, TextView.class);
    }
 
-   public static final TextView findTvCommentsInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findTvCommentsInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findTvComments((ViewFinder2) activity);
    }
 
-   public static final TextView findTvCommentsInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findTvCommentsInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findTvComments((ViewFinder2) fragment);
    }
 
@@ -177,13 +180,13 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.tv_duration, TextView.class);
    }
 
-   public static final TextView findTvDurationInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findTvDurationInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findTvDuration((ViewFinder2) activity);
    }
 
-   public static final TextView findTvDurationInFragment(@NonNull2 Fragment fragment) {
-      Intrinsics.p(fragment, "<this>");
+   public static final TextView findTvDurationInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       return findTvDuration((ViewFinder2) fragment);
    }
 
@@ -194,8 +197,8 @@ public final class ItemVideoViewsKt {
       return viewFinder.find(viewFinder, CommonViewIds.tv_name, TextView.class);
    }
 
-   public static final TextView findTvNameInActivity(@NonNull2 Activity activity) {
-      Intrinsics.p(activity, "<this>");
+   public static final TextView findTvNameInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       return findTvName((ViewFinder2) activity);
    }
 }

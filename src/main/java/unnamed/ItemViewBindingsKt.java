@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder rejects a null receiver and then looks up one child view of an item layout by id.
@@ -15,43 +17,43 @@ public final class ItemViewBindingsKt {
     /**
      * The id browerText is used as spelled.
      */
-    public static final TextView findBrowseText(@NonNullParam View $this$browerText) {
-        NullChecks.checkNotNullParameter($this$browerText, "<this>");
+    public static final TextView findBrowseText(@NotNull View $this$browerText) {
+        Intrinsics.checkNotNullParameter($this$browerText, "<this>");
         return ViewFinder.findView($this$browerText, AppResources.CommonViewIds.browerText, TextView.class);
     }
 
-    public static final CircleImageView findAvatar(@NonNullParam View $this$civ_avatar) {
-        NullChecks.checkNotNullParameter($this$civ_avatar, "<this>");
+    public static final CircleImageView findAvatar(@NotNull View $this$civ_avatar) {
+        Intrinsics.checkNotNullParameter($this$civ_avatar, "<this>");
         return ViewFinder.findView($this$civ_avatar, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
     }
 
-    public static final ImageView findMoreIcon(@NonNullParam View $this$iv_more) {
-        NullChecks.checkNotNullParameter($this$iv_more, "<this>");
+    public static final ImageView findMoreIcon(@NotNull View $this$iv_more) {
+        Intrinsics.checkNotNullParameter($this$iv_more, "<this>");
         return ViewFinder.findView($this$iv_more, AppResources.CommonViewIds.iv_more, ImageView.class);
     }
 
-    public static final ImageView findThumbIcon(@NonNullParam View $this$iv_thumb) {
-        NullChecks.checkNotNullParameter($this$iv_thumb, "<this>");
+    public static final ImageView findThumbIcon(@NotNull View $this$iv_thumb) {
+        Intrinsics.checkNotNullParameter($this$iv_thumb, "<this>");
         return ViewFinder.findView($this$iv_thumb, AppResources.CommonViewIds.iv_thumb, ImageView.class);
     }
 
-    public static final ImageView findViewsIcon(@NonNullParam View $this$iv_views) {
-        NullChecks.checkNotNullParameter($this$iv_views, "<this>");
+    public static final ImageView findViewsIcon(@NotNull View $this$iv_views) {
+        Intrinsics.checkNotNullParameter($this$iv_views, "<this>");
         return ViewFinder.findView($this$iv_views, AppResources.CommonViewIds.iv_views, ImageView.class);
     }
 
-    public static final LinearLayout findAuthLayout(@NonNullParam View $this$ll_auth) {
-        NullChecks.checkNotNullParameter($this$ll_auth, "<this>");
+    public static final LinearLayout findAuthLayout(@NotNull View $this$ll_auth) {
+        Intrinsics.checkNotNullParameter($this$ll_auth, "<this>");
         return ViewFinder.findView($this$ll_auth, AppResources.CommonViewIds.ll_auth, LinearLayout.class);
     }
 
-    public static final TextView findCommentsText(@NonNullParam View $this$tv_comments) {
-        NullChecks.checkNotNullParameter($this$tv_comments, "<this>");
+    public static final TextView findCommentsText(@NotNull View $this$tv_comments) {
+        Intrinsics.checkNotNullParameter($this$tv_comments, "<this>");
         return ViewFinder.findView($this$tv_comments, AppResources.CommonViewIds.tv_comments, TextView.class);
     }
 
-    public static final TextView findDurationText(@NonNullParam View $this$tv_duration) {
-        NullChecks.checkNotNullParameter($this$tv_duration, "<this>");
+    public static final TextView findDurationText(@NotNull View $this$tv_duration) {
+        Intrinsics.checkNotNullParameter($this$tv_duration, "<this>");
         return ViewFinder.findView($this$tv_duration, AppResources.CommonViewIds.tv_duration, TextView.class);
     }
 
@@ -59,26 +61,26 @@ public final class ItemViewBindingsKt {
      * This uses tv_name, while TextViewBindingsKt.findNameText uses nameText. The two are
      * different ids.
      */
-    public static final TextView findNameText(@NonNullParam View $this$tv_name) {
-        NullChecks.checkNotNullParameter($this$tv_name, "<this>");
+    public static final TextView findNameText(@NotNull View $this$tv_name) {
+        Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
         return ViewFinder.findView($this$tv_name, AppResources.CommonViewIds.tv_name, TextView.class);
     }
 
-    public static final TextView findPraiseText(@NonNullParam View $this$tv_praise) {
-        NullChecks.checkNotNullParameter($this$tv_praise, "<this>");
+    public static final TextView findPraiseText(@NotNull View $this$tv_praise) {
+        Intrinsics.checkNotNullParameter($this$tv_praise, "<this>");
         return ViewFinder.findView($this$tv_praise, AppResources.CommonViewIds.tv_praise, TextView.class);
     }
 
-    public static final TextView findTitleText(@NonNullParam View $this$tv_title) {
-        NullChecks.checkNotNullParameter($this$tv_title, "<this>");
+    public static final TextView findTitleText(@NotNull View $this$tv_title) {
+        Intrinsics.checkNotNullParameter($this$tv_title, "<this>");
         return ViewFinder.findView($this$tv_title, AppResources.CommonViewIds.tv_title, TextView.class);
     }
 
     /**
      * video_pay_tag is looked up as a TextView.
      */
-    public static final TextView findVideoPayTag(@NonNullParam View $this$video_pay_tag) {
-        NullChecks.checkNotNullParameter($this$video_pay_tag, "<this>");
+    public static final TextView findVideoPayTag(@NotNull View $this$video_pay_tag) {
+        Intrinsics.checkNotNullParameter($this$video_pay_tag, "<this>");
         return ViewFinder.findView($this$video_pay_tag, AppResources.CommonViewIds.video_pay_tag, TextView.class);
     }
 }

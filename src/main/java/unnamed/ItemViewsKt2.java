@@ -6,24 +6,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each accessor checks its receiver and then resolves its id from the given view through
  * ViewLookup, as the class passed in.
  */
 public final class ItemViewsKt2 {
-   public static final LinearLayout getItemLiner(@ot5 View view) {
-      rx3.p(view, "<this>");
+   public static final LinearLayout getItemLiner(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewLookup.findView(view, R.id.itemLiner, LinearLayout.class);
    }
 
-   public static final ImageView getReImg(@ot5 View view) {
-      rx3.p(view, "<this>");
+   public static final ImageView getReImg(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewLookup.findView(view, R.id.reImg, ImageView.class);
    }
 
-   public static final TextView getReText(@ot5 View view) {
-      rx3.p(view, "<this>");
+   public static final TextView getReText(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewLookup.findView(view, R.id.reText, TextView.class);
    }
 }

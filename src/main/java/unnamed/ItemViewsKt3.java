@@ -5,23 +5,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finders for ids in the jwnet R class. Each one fails on a null receiver, then looks up its id as
  * the returned view class.
  */
 public final class ItemViewsKt3 {
-    public static final TextView findIdText(@NonNull2 View findIdText) {
+    public static final TextView findIdText(@NotNull View findIdText) {
         Intrinsics.checkNotNullParameter(findIdText, "<this>");
         return ViewUtils.findView(findIdText, R.id.idText, TextView.class);
     }
 
-    public static final ImageView findIvIcon(@NonNull2 View findIvIcon) {
+    public static final ImageView findIvIcon(@NotNull View findIvIcon) {
         Intrinsics.checkNotNullParameter(findIvIcon, "<this>");
         return ViewUtils.findView(findIvIcon, R.id.iv_icon, ImageView.class);
     }
 
-    public static final TextView findTvTitle(@NonNull2 View findTvTitle) {
+    public static final TextView findTvTitle(@NotNull View findTvTitle) {
         Intrinsics.checkNotNullParameter(findTvTitle, "<this>");
         return ViewUtils.findView(findTvTitle, R.id.tv_title, TextView.class);
     }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrarel.meeting.MeetingResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups take any View instead of an Activity or Fragment, so there is no ViewFinder2 cast.
@@ -12,31 +14,31 @@ import com.renrarel.meeting.MeetingResources;
  * MeetingResources.IdRes.
  */
 public final class ItemViewsKt4 {
-    public static final ImageView getIvIcon(@NonNull2 View $this$ivIcon) {
-        NullChecks.checkNotNullParameter($this$ivIcon, "<this>");
+    public static final ImageView getIvIcon(@NotNull View $this$ivIcon) {
+        Intrinsics.checkNotNullParameter($this$ivIcon, "<this>");
         return ViewFinder4.findView($this$ivIcon, MeetingResources.IdRes.iv_icon, ImageView.class);
     }
 
     /**
      * Same pattern for iv_vip. The title, time and location getters below return TextView.
      */
-    public static final ImageView getIvVip(@NonNull2 View $this$ivVip) {
-        NullChecks.checkNotNullParameter($this$ivVip, "<this>");
+    public static final ImageView getIvVip(@NotNull View $this$ivVip) {
+        Intrinsics.checkNotNullParameter($this$ivVip, "<this>");
         return ViewFinder4.findView($this$ivVip, MeetingResources.IdRes.iv_vip, ImageView.class);
     }
 
-    public static final TextView getTvLocation(@NonNull2 View $this$tvLocation) {
-        NullChecks.checkNotNullParameter($this$tvLocation, "<this>");
+    public static final TextView getTvLocation(@NotNull View $this$tvLocation) {
+        Intrinsics.checkNotNullParameter($this$tvLocation, "<this>");
         return ViewFinder4.findView($this$tvLocation, MeetingResources.IdRes.tv_location, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 View $this$tvTime) {
-        NullChecks.checkNotNullParameter($this$tvTime, "<this>");
+    public static final TextView getTvTime(@NotNull View $this$tvTime) {
+        Intrinsics.checkNotNullParameter($this$tvTime, "<this>");
         return ViewFinder4.findView($this$tvTime, MeetingResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTitle(@NonNull2 View $this$tvTitle) {
-        NullChecks.checkNotNullParameter($this$tvTitle, "<this>");
+    public static final TextView getTvTitle(@NotNull View $this$tvTitle) {
+        Intrinsics.checkNotNullParameter($this$tvTitle, "<this>");
         return ViewFinder4.findView($this$tvTitle, MeetingResources.IdRes.tv_title, TextView.class);
     }
 }

@@ -4,21 +4,23 @@ import android.view.View;
 import android.widget.Button;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ItemViewsKt5 {
-    public static final Button getSaveButton(@NonNull2 View $this$saveButton) {
+    public static final Button getSaveButton(@NotNull View $this$saveButton) {
         // A null receiver is rejected before the lookup.
         Intrinsics.checkNotNullParameter($this$saveButton, "<this>");
         // Searches only within the given view, using ids from ResourceIds.ViewIds.
         return ViewFinder4.findView($this$saveButton, ResourceIds.ViewIds.save, Button.class);
     }
 
-    public static final Button getDeleteButton(@NonNull2 View $this$deleteButton) {
+    public static final Button getDeleteButton(@NotNull View $this$deleteButton) {
         Intrinsics.checkNotNullParameter($this$deleteButton, "<this>");
         return ViewFinder4.findView($this$deleteButton, ResourceIds.ViewIds.delete, Button.class);
     }
 
-    public static final View getDividerView(@NonNull2 View $this$dividerView) {
+    public static final View getDividerView(@NotNull View $this$dividerView) {
         Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
         return ViewFinder4.findView($this$dividerView, ResourceIds.ViewIds.divider, View.class);
     }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ItemViewsKt8 {
 
@@ -13,26 +15,26 @@ public final class ItemViewsKt8 {
      * Lookups inside an item view using meeting AppResources ids; each one rejects a null receiver
      * first.
      */
-    public static final LinearLayout findRecyclerItem(@NonNull2 View $this$recyclerview_item) {
-        RuntimeChecks.checkNotNullParameter($this$recyclerview_item, "<this>");
+    public static final LinearLayout findRecyclerItem(@NotNull View $this$recyclerview_item) {
+        Intrinsics.checkNotNullParameter($this$recyclerview_item, "<this>");
         return ViewUtils.findView($this$recyclerview_item, AppResources.IdRes.recyclerview_item, LinearLayout.class);
     }
 
-    public static final TextView findTitle(@NonNull2 View $this$title) {
-        RuntimeChecks.checkNotNullParameter($this$title, "<this>");
+    public static final TextView findTitle(@NotNull View $this$title) {
+        Intrinsics.checkNotNullParameter($this$title, "<this>");
         return ViewUtils.findView($this$title, AppResources.IdRes.title, TextView.class);
     }
 
-    public static final TextView findTv1(@NonNull2 View $this$tv1) {
-        RuntimeChecks.checkNotNullParameter($this$tv1, "<this>");
+    public static final TextView findTv1(@NotNull View $this$tv1) {
+        Intrinsics.checkNotNullParameter($this$tv1, "<this>");
         return ViewUtils.findView($this$tv1, AppResources.IdRes.tv1, TextView.class);
     }
 
     /**
      * The id is camel-case webView, unlike the snake-case ids beside it.
      */
-    public static final WebView findWebView(@NonNull2 View $this$webView) {
-        RuntimeChecks.checkNotNullParameter($this$webView, "<this>");
+    public static final WebView findWebView(@NotNull View $this$webView) {
+        Intrinsics.checkNotNullParameter($this$webView, "<this>");
         return ViewUtils.findView($this$webView, AppResources.IdRes.webView, WebView.class);
     }
 }

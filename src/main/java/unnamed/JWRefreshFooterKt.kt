@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import kotlin.Unit
 /**
  * JWRefreshFooter - 列表底部加载更多组件
  *

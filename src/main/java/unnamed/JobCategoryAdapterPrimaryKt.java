@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: JobCategoryAdapterPrimary.kt */
 @SourceDebugExtension({"SMAP\nJobCategoryAdapterPrimary.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobCategoryAdapterPrimary.kt\nkotlinx/android/synthetic/main/job_category_adapter_primary/JobCategoryAdapterPrimaryKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 JobCategoryAdapterPrimary.kt\nkotlinx/android/synthetic/main/job_category_adapter_primary/JobCategoryAdapterPrimaryKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n"})
@@ -19,14 +22,14 @@ public final class JobCategoryAdapterPrimaryKt {
     }
 
     // The activity must implement ViewFinder, or the cast throws ClassCastException.
-    public static final ConstraintLayout findLayoutGroup(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findLayoutGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (ConstraintLayout) parent.find(parent, ResourceIds.ViewIds.layout_group, ConstraintLayout.class);
     }
 
     // The fragment must implement ViewFinder, or the cast throws ClassCastException.
-    public static final ConstraintLayout findLayoutGroup(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findLayoutGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (ConstraintLayout) parent.find(parent, ResourceIds.ViewIds.layout_group, ConstraintLayout.class);
@@ -37,13 +40,13 @@ public final class JobCategoryAdapterPrimaryKt {
         return findLine.find(findLine, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View findLine(@NonNull2 Activity activity) {
+    public static final View findLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (View) parent.find(parent, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View findLine(@NonNull2 Fragment fragment) {
+    public static final View findLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (View) parent.find(parent, ResourceIds.ViewIds.line, View.class);
@@ -54,13 +57,13 @@ public final class JobCategoryAdapterPrimaryKt {
         return (TextView) findTvGroup.find(findTvGroup, ResourceIds.ViewIds.tv_group, TextView.class);
     }
 
-    public static final TextView findTvGroup(@NonNull2 Activity activity) {
+    public static final TextView findTvGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder parent = (ViewFinder) activity;
         return (TextView) parent.find(parent, ResourceIds.ViewIds.tv_group, TextView.class);
     }
 
-    public static final TextView findTvGroup(@NonNull2 Fragment fragment) {
+    public static final TextView findTvGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder parent = (ViewFinder) fragment;
         return (TextView) parent.find(parent, ResourceIds.ViewIds.tv_group, TextView.class);

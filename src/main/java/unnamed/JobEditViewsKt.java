@@ -7,89 +7,91 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.FontEditText;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the job edit screen. Each accessor rejects a null receiver and then finds
  * its child by id and class under the given root view.
  */
 public final class JobEditViewsKt {
-    public static final FontEditText getMaxWantedSalaryEdit(@NonNull2 View $this$maxWantedSalaryEdit) {
-        ParameterChecks.checkNotNull($this$maxWantedSalaryEdit, "<this>");
+    public static final FontEditText getMaxWantedSalaryEdit(@NotNull View $this$maxWantedSalaryEdit) {
+        Intrinsics.checkNotNull($this$maxWantedSalaryEdit, "<this>");
         // The id and the requested class must match the layout, or findView is asked for a type
         // the view does not have.
         int n = ResourceIds.ViewIds.edit_max_wanted_salary_edit;
         return ViewFinder4.findView($this$maxWantedSalaryEdit, n, FontEditText.class);
     }
 
-    public static final FontEditText getMinWantedSalaryEdit(@NonNull2 View $this$minWantedSalaryEdit) {
-        ParameterChecks.checkNotNull($this$minWantedSalaryEdit, "<this>");
+    public static final FontEditText getMinWantedSalaryEdit(@NotNull View $this$minWantedSalaryEdit) {
+        Intrinsics.checkNotNull($this$minWantedSalaryEdit, "<this>");
         int n = ResourceIds.ViewIds.edit_min_wanted_salary_edit;
         return ViewFinder4.findView($this$minWantedSalaryEdit, n, FontEditText.class);
     }
 
-    public static final FontEditText getWantedAddressEdit(@NonNull2 View $this$wantedAddressEdit) {
-        ParameterChecks.checkNotNull($this$wantedAddressEdit, "<this>");
+    public static final FontEditText getWantedAddressEdit(@NotNull View $this$wantedAddressEdit) {
+        Intrinsics.checkNotNull($this$wantedAddressEdit, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_address_edit;
         return ViewFinder4.findView($this$wantedAddressEdit, n, FontEditText.class);
     }
 
-    public static final TextView getWantedAddressLabel(@NonNull2 View $this$wantedAddressLabel) {
-        ParameterChecks.checkNotNull($this$wantedAddressLabel, "<this>");
+    public static final TextView getWantedAddressLabel(@NotNull View $this$wantedAddressLabel) {
+        Intrinsics.checkNotNull($this$wantedAddressLabel, "<this>");
         // The resource name is spelled "lable" and must stay as declared in ResourceIds.
         int n = ResourceIds.ViewIds.edit_wanted_address_lable;
         return ViewFinder4.findView($this$wantedAddressLabel, n, TextView.class);
     }
 
-    public static final ConstraintLayout getWantedAddressLayout(@NonNull2 View $this$wantedAddressLayout) {
-        ParameterChecks.checkNotNull($this$wantedAddressLayout, "<this>");
+    public static final ConstraintLayout getWantedAddressLayout(@NotNull View $this$wantedAddressLayout) {
+        Intrinsics.checkNotNull($this$wantedAddressLayout, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_address_layout;
         return ViewFinder4.findView($this$wantedAddressLayout, n, ConstraintLayout.class);
     }
 
-    public static final TextView getWantedAddressText(@NonNull2 View $this$wantedAddressText) {
-        ParameterChecks.checkNotNull($this$wantedAddressText, "<this>");
+    public static final TextView getWantedAddressText(@NotNull View $this$wantedAddressText) {
+        Intrinsics.checkNotNull($this$wantedAddressText, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_address_text;
         return ViewFinder4.findView($this$wantedAddressText, n, TextView.class);
     }
 
-    public static final FontEditText getWantedPositionEdit(@NonNull2 View $this$wantedPositionEdit) {
-        ParameterChecks.checkNotNull($this$wantedPositionEdit, "<this>");
+    public static final FontEditText getWantedPositionEdit(@NotNull View $this$wantedPositionEdit) {
+        Intrinsics.checkNotNull($this$wantedPositionEdit, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_position_edit;
         return ViewFinder4.findView($this$wantedPositionEdit, n, FontEditText.class);
     }
 
-    public static final TextView getWantedPositionLabel(@NonNull2 View $this$wantedPositionLabel) {
-        ParameterChecks.checkNotNull($this$wantedPositionLabel, "<this>");
+    public static final TextView getWantedPositionLabel(@NotNull View $this$wantedPositionLabel) {
+        Intrinsics.checkNotNull($this$wantedPositionLabel, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_position_lable;
         return ViewFinder4.findView($this$wantedPositionLabel, n, TextView.class);
     }
 
-    public static final ConstraintLayout getWantedPositionLayout(@NonNull2 View $this$wantedPositionLayout) {
-        ParameterChecks.checkNotNull($this$wantedPositionLayout, "<this>");
+    public static final ConstraintLayout getWantedPositionLayout(@NotNull View $this$wantedPositionLayout) {
+        Intrinsics.checkNotNull($this$wantedPositionLayout, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_position_layout;
         return ViewFinder4.findView($this$wantedPositionLayout, n, ConstraintLayout.class);
     }
 
-    public static final TextView getWantedPositionText(@NonNull2 View $this$wantedPositionText) {
-        ParameterChecks.checkNotNull($this$wantedPositionText, "<this>");
+    public static final TextView getWantedPositionText(@NotNull View $this$wantedPositionText) {
+        Intrinsics.checkNotNull($this$wantedPositionText, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_position_text;
         return ViewFinder4.findView($this$wantedPositionText, n, TextView.class);
     }
 
-    public static final TextView getWantedSalaryLabel(@NonNull2 View $this$wantedSalaryLabel) {
-        ParameterChecks.checkNotNull($this$wantedSalaryLabel, "<this>");
+    public static final TextView getWantedSalaryLabel(@NotNull View $this$wantedSalaryLabel) {
+        Intrinsics.checkNotNull($this$wantedSalaryLabel, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_salary_lable;
         return ViewFinder4.findView($this$wantedSalaryLabel, n, TextView.class);
     }
 
-    public static final ConstraintLayout getWantedSalaryLayout(@NonNull2 View $this$wantedSalaryLayout) {
-        ParameterChecks.checkNotNull($this$wantedSalaryLayout, "<this>");
+    public static final ConstraintLayout getWantedSalaryLayout(@NotNull View $this$wantedSalaryLayout) {
+        Intrinsics.checkNotNull($this$wantedSalaryLayout, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_salary_layout;
         return ViewFinder4.findView($this$wantedSalaryLayout, n, ConstraintLayout.class);
     }
 
-    public static final TextView getWantedSalaryText(@NonNull2 View $this$wantedSalaryText) {
-        ParameterChecks.checkNotNull($this$wantedSalaryText, "<this>");
+    public static final TextView getWantedSalaryText(@NotNull View $this$wantedSalaryText) {
+        Intrinsics.checkNotNull($this$wantedSalaryText, "<this>");
         int n = ResourceIds.ViewIds.edit_wanted_salary_text;
         return ViewFinder4.findView($this$wantedSalaryText, n, TextView.class);
     }
@@ -98,8 +100,8 @@ public final class JobEditViewsKt {
      * Despite its name, this view is looked up as a TextView, and its resource name "salary_diver"
      * must match ResourceIds.
      */
-    public static final TextView getSalaryDiver(@NonNull2 View $this$salaryDiver) {
-        ParameterChecks.checkNotNull($this$salaryDiver, "<this>");
+    public static final TextView getSalaryDiver(@NotNull View $this$salaryDiver) {
+        Intrinsics.checkNotNull($this$salaryDiver, "<this>");
         int n = ResourceIds.ViewIds.salary_diver;
         return ViewFinder4.findView($this$salaryDiver, n, TextView.class);
     }
@@ -108,26 +110,26 @@ public final class JobEditViewsKt {
      * The title and its divider are looked up only as plain View, so callers get no
      * widget-specific methods.
      */
-    public static final View getTitle(@NonNull2 View $this$title) {
-        ParameterChecks.checkNotNull($this$title, "<this>");
+    public static final View getTitle(@NotNull View $this$title) {
+        Intrinsics.checkNotNull($this$title, "<this>");
         int n = ResourceIds.ViewIds.title;
         return ViewFinder4.findView($this$title, n, View.class);
     }
 
-    public static final View getTitleDivider(@NonNull2 View $this$titleDivider) {
-        ParameterChecks.checkNotNull($this$titleDivider, "<this>");
+    public static final View getTitleDivider(@NotNull View $this$titleDivider) {
+        Intrinsics.checkNotNull($this$titleDivider, "<this>");
         int n = ResourceIds.ViewIds.title_divider;
         return ViewFinder4.findView($this$titleDivider, n, View.class);
     }
 
-    public static final TextView getUnit1(@NonNull2 View $this$unit1) {
-        ParameterChecks.checkNotNull($this$unit1, "<this>");
+    public static final TextView getUnit1(@NotNull View $this$unit1) {
+        Intrinsics.checkNotNull($this$unit1, "<this>");
         int n = ResourceIds.ViewIds.unit1;
         return ViewFinder4.findView($this$unit1, n, TextView.class);
     }
 
-    public static final TextView getUnit2(@NonNull2 View $this$unit2) {
-        ParameterChecks.checkNotNull($this$unit2, "<this>");
+    public static final TextView getUnit2(@NotNull View $this$unit2) {
+        Intrinsics.checkNotNull($this$unit2, "<this>");
         int n = ResourceIds.ViewIds.unit2;
         return ViewFinder4.findView($this$unit2, n, TextView.class);
     }

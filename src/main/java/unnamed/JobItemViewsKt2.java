@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for job item child views. Each takes a View receiver, checks it against null, and
@@ -19,17 +21,17 @@ public final class JobItemViewsKt2 {
      * areaRec is requested as RecyclerView and logo as ImageView. logoRec and reContent are
      * RelativeLayout, tLinear is LinearLayout, and the rest are TextView.
      */
-    public static final RecyclerView getAreaRec(@NonNull2 View $this$areaRec) {
+    public static final RecyclerView getAreaRec(@NotNull View $this$areaRec) {
         Intrinsics.checkNotNullParameter($this$areaRec, "<this>");
         return ViewUtils.findView($this$areaRec, ResourceIds.ViewIds.areaRec, RecyclerView.class);
     }
 
-    public static final TextView getContent(@NonNull2 View $this$content) {
+    public static final TextView getContent(@NotNull View $this$content) {
         Intrinsics.checkNotNullParameter($this$content, "<this>");
         return ViewUtils.findView($this$content, ResourceIds.ViewIds.content, TextView.class);
     }
 
-    public static final TextView getDateText(@NonNull2 View $this$dateText) {
+    public static final TextView getDateText(@NotNull View $this$dateText) {
         Intrinsics.checkNotNullParameter($this$dateText, "<this>");
         return ViewUtils.findView($this$dateText, ResourceIds.ViewIds.dateText, TextView.class);
     }
@@ -37,42 +39,42 @@ public final class JobItemViewsKt2 {
     /**
      * Accessor names follow their ids as they stand, including job_type_text and ljsq.
      */
-    public static final TextView getJob_type_text(@NonNull2 View $this$job_type_text) {
+    public static final TextView getJob_type_text(@NotNull View $this$job_type_text) {
         Intrinsics.checkNotNullParameter($this$job_type_text, "<this>");
         return ViewUtils.findView($this$job_type_text, ResourceIds.ViewIds.job_type_text, TextView.class);
     }
 
-    public static final TextView getLjsq(@NonNull2 View $this$ljsq) {
+    public static final TextView getLjsq(@NotNull View $this$ljsq) {
         Intrinsics.checkNotNullParameter($this$ljsq, "<this>");
         return ViewUtils.findView($this$ljsq, ResourceIds.ViewIds.ljsq, TextView.class);
     }
 
-    public static final ImageView getLogo(@NonNull2 View $this$logo) {
+    public static final ImageView getLogo(@NotNull View $this$logo) {
         Intrinsics.checkNotNullParameter($this$logo, "<this>");
         return ViewUtils.findView($this$logo, ResourceIds.ViewIds.logo, ImageView.class);
     }
 
-    public static final RelativeLayout getLogoRec(@NonNull2 View $this$logoRec) {
+    public static final RelativeLayout getLogoRec(@NotNull View $this$logoRec) {
         Intrinsics.checkNotNullParameter($this$logoRec, "<this>");
         return ViewUtils.findView($this$logoRec, ResourceIds.ViewIds.logoRec, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getReContent(@NonNull2 View $this$reContent) {
+    public static final RelativeLayout getReContent(@NotNull View $this$reContent) {
         Intrinsics.checkNotNullParameter($this$reContent, "<this>");
         return ViewUtils.findView($this$reContent, ResourceIds.ViewIds.reContent, RelativeLayout.class);
     }
 
-    public static final LinearLayout getTLinear(@NonNull2 View $this$tLinear) {
+    public static final LinearLayout getTLinear(@NotNull View $this$tLinear) {
         Intrinsics.checkNotNullParameter($this$tLinear, "<this>");
         return ViewUtils.findView($this$tLinear, ResourceIds.ViewIds.tLinear, LinearLayout.class);
     }
 
-    public static final TextView getTitle(@NonNull2 View $this$title) {
+    public static final TextView getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         return ViewUtils.findView($this$title, ResourceIds.ViewIds.title, TextView.class);
     }
 
-    public static final TextView getTtText(@NonNull2 View $this$ttText) {
+    public static final TextView getTtText(@NotNull View $this$ttText) {
         Intrinsics.checkNotNullParameter($this$ttText, "<this>");
         return ViewUtils.findView($this$ttText, ResourceIds.ViewIds.ttText, TextView.class);
     }

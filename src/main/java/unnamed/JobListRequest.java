@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder-style request. Each with* call rejects null, stores the string under a fixed key and
@@ -8,9 +10,9 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
  */
 public final class JobListRequest extends JWBaseNetRequest {
 
-    @NonNull2
-    public final JobListRequest withCompanyId(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "companyId");
+    @NotNull
+    public final JobListRequest withCompanyId(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "companyId");
         JobListRequest tmp = this;
         // The key names are sent as written here, so renaming a method does not change them.
         String n = "company_id";
@@ -18,45 +20,45 @@ public final class JobListRequest extends JWBaseNetRequest {
         return this;
     }
 
-    @NonNull2
-    public final JobListRequest withQuery(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "query");
+    @NotNull
+    public final JobListRequest withQuery(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "query");
         JobListRequest tmp = this;
         String n = "query";
         tmp.setCustomValue(n, str);
         return this;
     }
 
-    @NonNull2
-    public final JobListRequest withSort(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "sort");
+    @NotNull
+    public final JobListRequest withSort(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "sort");
         JobListRequest tmp = this;
         String n = "sort";
         tmp.setCustomValue(n, str);
         return this;
     }
 
-    @NonNull2
-    public final JobListRequest withStatusId(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "statusId");
+    @NotNull
+    public final JobListRequest withStatusId(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "statusId");
         JobListRequest tmp = this;
         String n = "status_id";
         tmp.setCustomValue(n, str);
         return this;
     }
 
-    @NonNull2
-    public final JobListRequest withStockCode(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "stockCode");
+    @NotNull
+    public final JobListRequest withStockCode(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "stockCode");
         JobListRequest tmp = this;
         String n = "stock_code";
         tmp.setCustomValue(n, str);
         return this;
     }
 
-    @NonNull2
-    public final JobListRequest withStockId(@NonNull2 String str) {
-        ParameterChecks.checkNotNull(str, "stockId");
+    @NotNull
+    public final JobListRequest withStockId(@NotNull String str) {
+        Intrinsics.checkNotNull(str, "stockId");
         JobListRequest tmp = this;
         String n = "stock_id";
         tmp.setCustomValue(n, str);

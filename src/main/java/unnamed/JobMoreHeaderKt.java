@@ -8,28 +8,31 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the job header layout. Each id has three overloads: one taking a ViewFinder2
  * directly, one taking an Activity and one taking a Fragment. When an id or widget class changes,
  * all three must be edited together.
  */
-@ez7("SMAP\nJobMoreHeader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobMoreHeader.kt\nkotlinx/android/synthetic/main/job_more_header/JobMoreHeaderKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 JobMoreHeader.kt\nkotlinx/android/synthetic/main/job_more_header/JobMoreHeaderKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
+@SourceDebugExtension("SMAP\nJobMoreHeader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobMoreHeader.kt\nkotlinx/android/synthetic/main/job_more_header/JobMoreHeaderKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 JobMoreHeader.kt\nkotlinx/android/synthetic/main/job_more_header/JobMoreHeaderKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class JobMoreHeaderKt {
     /**
      * Fragment receiver. The fragment must implement ViewFinder2.
      */
-    public static final TextView findPreachTitle(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findPreachTitle(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         // The cast throws ClassCastException when the fragment does not implement ViewFinder2.
-        // rx3.p runs before the cast.
+        // Intrinsics.checkNotNullParameter runs before the cast.
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         // The finder is passed both as the call target and as the object to search.
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
     }
 
     /**
-     * Direct overload. It skips the rx3.p call that the Activity and Fragment versions make.
+     * Direct overload. It skips the Intrinsics.checkNotNullParameter call that the Activity and Fragment versions make.
      */
     public static final TextView findPreachTitle(ViewFinder2 viewFinder2) {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
@@ -38,8 +41,8 @@ public final class JobMoreHeaderKt {
     /**
      * Activity receiver. The same cast rule applies: the activity must implement ViewFinder2.
      */
-    public static final TextView findPreachTitle(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findPreachTitle(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
     }
@@ -52,14 +55,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
     }
 
-    public static final TextView findRecruitingTitle(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findRecruitingTitle(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
     }
 
-    public static final TextView findRecruitingTitle(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findRecruitingTitle(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
     }
@@ -71,14 +74,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
     }
 
-    public static final TextView findAddress(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findAddress(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
     }
 
-    public static final TextView findAddress(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findAddress(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
     }
@@ -90,14 +93,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
     }
 
-    public static final TextView findTextCount(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findTextCount(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
     }
 
-    public static final TextView findTextCount(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findTextCount(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
     }
@@ -110,14 +113,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findAddLinear(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final LinearLayout findAddLinear(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
     }
 
-    public static final LinearLayout findAddLinear(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final LinearLayout findAddLinear(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
     }
@@ -129,14 +132,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
     }
 
-    public static final TextView findComContent(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findComContent(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
     }
 
-    public static final TextView findComContent(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findComContent(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
     }
@@ -148,14 +151,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
     }
 
-    public static final TextView findComTitle(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findComTitle(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
     }
 
-    public static final TextView findComTitle(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findComTitle(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
     }
@@ -168,14 +171,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
     }
 
-    public static final ImageView findLogo(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final ImageView findLogo(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
     }
 
-    public static final ImageView findLogo(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final ImageView findLogo(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
     }
@@ -187,14 +190,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
     }
 
-    public static final LinearLayout findMoreJbLayout(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final LinearLayout findMoreJbLayout(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
     }
 
-    public static final LinearLayout findMoreJbLayout(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final LinearLayout findMoreJbLayout(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
     }
@@ -207,14 +210,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findPreachLayout(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final ConstraintLayout findPreachLayout(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findPreachLayout(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final ConstraintLayout findPreachLayout(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
     }
@@ -223,14 +226,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
     }
 
-    public static final TextView findPreachMore(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final TextView findPreachMore(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
     }
 
-    public static final TextView findPreachMore(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final TextView findPreachMore(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
     }
@@ -242,14 +245,14 @@ public final class JobMoreHeaderKt {
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
     }
 
-    public static final RecyclerView findPreachRecycler(@NonNull2 Activity find) {
-        rx3.p(find, "<this>");
+    public static final RecyclerView findPreachRecycler(@NotNull Activity find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
     }
 
-    public static final RecyclerView findPreachRecycler(@NonNull2 Fragment find) {
-        rx3.p(find, "<this>");
+    public static final RecyclerView findPreachRecycler(@NotNull Fragment find) {
+        Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
     }

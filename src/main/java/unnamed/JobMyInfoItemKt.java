@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.R;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: JobMyInfoItem.kt */
-@SourceDebugInfo("SMAP\nJobMyInfoItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobMyInfoItem.kt\nkotlinx/android/synthetic/main/job_my_info_item/JobMyInfoItemKt\n*L\n1#1,141:1\n9#1:142\n9#1:143\n16#1:144\n16#1:145\n23#1:146\n23#1:147\n30#1:148\n30#1:149\n37#1:150\n37#1:151\n44#1:152\n44#1:153\n51#1:154\n51#1:155\n58#1:156\n58#1:157\n65#1:158\n65#1:159\n72#1:160\n72#1:161\n79#1:162\n79#1:163\n86#1:164\n86#1:165\n93#1:166\n93#1:167\n100#1:168\n100#1:169\n107#1:170\n107#1:171\n114#1:172\n114#1:173\n121#1:174\n121#1:175\n128#1:176\n128#1:177\n135#1:178\n135#1:179\n*S KotlinDebug\n*F\n+ 1 JobMyInfoItem.kt\nkotlinx/android/synthetic/main/job_my_info_item/JobMyInfoItemKt\n*L\n11#1:142\n13#1:143\n18#1:144\n20#1:145\n25#1:146\n27#1:147\n32#1:148\n34#1:149\n39#1:150\n41#1:151\n46#1:152\n48#1:153\n53#1:154\n55#1:155\n60#1:156\n62#1:157\n67#1:158\n69#1:159\n74#1:160\n76#1:161\n81#1:162\n83#1:163\n88#1:164\n90#1:165\n95#1:166\n97#1:167\n102#1:168\n104#1:169\n109#1:170\n111#1:171\n116#1:172\n118#1:173\n123#1:174\n125#1:175\n130#1:176\n132#1:177\n137#1:178\n139#1:179\n*E\n")
+@SourceDebugExtension("SMAP\nJobMyInfoItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobMyInfoItem.kt\nkotlinx/android/synthetic/main/job_my_info_item/JobMyInfoItemKt\n*L\n1#1,141:1\n9#1:142\n9#1:143\n16#1:144\n16#1:145\n23#1:146\n23#1:147\n30#1:148\n30#1:149\n37#1:150\n37#1:151\n44#1:152\n44#1:153\n51#1:154\n51#1:155\n58#1:156\n58#1:157\n65#1:158\n65#1:159\n72#1:160\n72#1:161\n79#1:162\n79#1:163\n86#1:164\n86#1:165\n93#1:166\n93#1:167\n100#1:168\n100#1:169\n107#1:170\n107#1:171\n114#1:172\n114#1:173\n121#1:174\n121#1:175\n128#1:176\n128#1:177\n135#1:178\n135#1:179\n*S KotlinDebug\n*F\n+ 1 JobMyInfoItem.kt\nkotlinx/android/synthetic/main/job_my_info_item/JobMyInfoItemKt\n*L\n11#1:142\n13#1:143\n18#1:144\n20#1:145\n25#1:146\n27#1:147\n32#1:148\n34#1:149\n39#1:150\n41#1:151\n46#1:152\n48#1:153\n53#1:154\n55#1:155\n60#1:156\n62#1:157\n67#1:158\n69#1:159\n74#1:160\n76#1:161\n81#1:162\n83#1:163\n88#1:164\n90#1:165\n95#1:166\n97#1:167\n102#1:168\n104#1:169\n109#1:170\n111#1:171\n116#1:172\n118#1:173\n123#1:174\n125#1:175\n130#1:176\n132#1:177\n137#1:178\n139#1:179\n*E\n")
 public final class JobMyInfoItemKt {
     /**
      * Each view id in this file has three lookups, one each for a ViewFinder2, an Activity and a
@@ -27,7 +29,7 @@ public final class JobMyInfoItemKt {
      * The cast throws ClassCastException unless the Activity also implements ViewFinder2. Every
      * Activity overload below has the same requirement.
      */
-    public static final TextView getAgeLable(@NonNull2 Activity $this$age_lable) {
+    public static final TextView getAgeLable(@NotNull Activity $this$age_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$age_lable;
         return viewFinder.findView(viewFinder, R.id.age_lable, TextView.class);
     }
@@ -36,7 +38,7 @@ public final class JobMyInfoItemKt {
      * The Fragment must implement ViewFinder2, or the cast throws ClassCastException. This holds
      * for every Fragment overload here.
      */
-    public static final TextView getAgeLable(@NonNull2 Fragment $this$age_lable) {
+    public static final TextView getAgeLable(@NotNull Fragment $this$age_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$age_lable;
         return viewFinder.findView(viewFinder, R.id.age_lable, TextView.class);
     }
@@ -48,12 +50,12 @@ public final class JobMyInfoItemKt {
         return $this$education_lable.findView($this$education_lable, R.id.education_lable, TextView.class);
     }
 
-    public static final TextView getEducationLable(@NonNull2 Activity $this$education_lable) {
+    public static final TextView getEducationLable(@NotNull Activity $this$education_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$education_lable;
         return viewFinder.findView(viewFinder, R.id.education_lable, TextView.class);
     }
 
-    public static final TextView getEducationLable(@NonNull2 Fragment $this$education_lable) {
+    public static final TextView getEducationLable(@NotNull Fragment $this$education_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$education_lable;
         return viewFinder.findView(viewFinder, R.id.education_lable, TextView.class);
     }
@@ -66,12 +68,12 @@ public final class JobMyInfoItemKt {
         return $this$enter_my_info_right.findView($this$enter_my_info_right, R.id.enter_my_info_right, ImageView.class);
     }
 
-    public static final ImageView getEnterMyInfoRight(@NonNull2 Activity $this$enter_my_info_right) {
+    public static final ImageView getEnterMyInfoRight(@NotNull Activity $this$enter_my_info_right) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$enter_my_info_right;
         return viewFinder.findView(viewFinder, R.id.enter_my_info_right, ImageView.class);
     }
 
-    public static final ImageView getEnterMyInfoRight(@NonNull2 Fragment $this$enter_my_info_right) {
+    public static final ImageView getEnterMyInfoRight(@NotNull Fragment $this$enter_my_info_right) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$enter_my_info_right;
         return viewFinder.findView(viewFinder, R.id.enter_my_info_right, ImageView.class);
     }
@@ -83,12 +85,12 @@ public final class JobMyInfoItemKt {
         return $this$export_preview_text.findView($this$export_preview_text, R.id.export_preview_text, TextView.class);
     }
 
-    public static final TextView getExportPreviewText(@NonNull2 Activity $this$export_preview_text) {
+    public static final TextView getExportPreviewText(@NotNull Activity $this$export_preview_text) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$export_preview_text;
         return viewFinder.findView(viewFinder, R.id.export_preview_text, TextView.class);
     }
 
-    public static final TextView getExportPreviewText(@NonNull2 Fragment $this$export_preview_text) {
+    public static final TextView getExportPreviewText(@NotNull Fragment $this$export_preview_text) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$export_preview_text;
         return viewFinder.findView(viewFinder, R.id.export_preview_text, TextView.class);
     }
@@ -101,12 +103,12 @@ public final class JobMyInfoItemKt {
         return $this$info_age.findView($this$info_age, R.id.info_age, TextView.class);
     }
 
-    public static final TextView getInfoAge(@NonNull2 Activity $this$info_age) {
+    public static final TextView getInfoAge(@NotNull Activity $this$info_age) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_age;
         return viewFinder.findView(viewFinder, R.id.info_age, TextView.class);
     }
 
-    public static final TextView getInfoAge(@NonNull2 Fragment $this$info_age) {
+    public static final TextView getInfoAge(@NotNull Fragment $this$info_age) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_age;
         return viewFinder.findView(viewFinder, R.id.info_age, TextView.class);
     }
@@ -118,12 +120,12 @@ public final class JobMyInfoItemKt {
         return $this$info_education.findView($this$info_education, R.id.info_education, TextView.class);
     }
 
-    public static final TextView getInfoEducation(@NonNull2 Activity $this$info_education) {
+    public static final TextView getInfoEducation(@NotNull Activity $this$info_education) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_education;
         return viewFinder.findView(viewFinder, R.id.info_education, TextView.class);
     }
 
-    public static final TextView getInfoEducation(@NonNull2 Fragment $this$info_education) {
+    public static final TextView getInfoEducation(@NotNull Fragment $this$info_education) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_education;
         return viewFinder.findView(viewFinder, R.id.info_education, TextView.class);
     }
@@ -136,12 +138,12 @@ public final class JobMyInfoItemKt {
         return $this$info_email_edit.findView($this$info_email_edit, R.id.info_email_edit, TextView.class);
     }
 
-    public static final TextView getInfoEmailEdit(@NonNull2 Activity $this$info_email_edit) {
+    public static final TextView getInfoEmailEdit(@NotNull Activity $this$info_email_edit) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_email_edit;
         return viewFinder.findView(viewFinder, R.id.info_email_edit, TextView.class);
     }
 
-    public static final TextView getInfoEmailEdit(@NonNull2 Fragment $this$info_email_edit) {
+    public static final TextView getInfoEmailEdit(@NotNull Fragment $this$info_email_edit) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_email_edit;
         return viewFinder.findView(viewFinder, R.id.info_email_edit, TextView.class);
     }
@@ -153,12 +155,12 @@ public final class JobMyInfoItemKt {
         return $this$info_gender.findView($this$info_gender, R.id.info_gender, TextView.class);
     }
 
-    public static final TextView getInfoGender(@NonNull2 Activity $this$info_gender) {
+    public static final TextView getInfoGender(@NotNull Activity $this$info_gender) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_gender;
         return viewFinder.findView(viewFinder, R.id.info_gender, TextView.class);
     }
 
-    public static final TextView getInfoGender(@NonNull2 Fragment $this$info_gender) {
+    public static final TextView getInfoGender(@NotNull Fragment $this$info_gender) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_gender;
         return viewFinder.findView(viewFinder, R.id.info_gender, TextView.class);
     }
@@ -170,12 +172,12 @@ public final class JobMyInfoItemKt {
         return $this$info_name.findView($this$info_name, R.id.info_name, TextView.class);
     }
 
-    public static final TextView getInfoName(@NonNull2 Activity $this$info_name) {
+    public static final TextView getInfoName(@NotNull Activity $this$info_name) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_name;
         return viewFinder.findView(viewFinder, R.id.info_name, TextView.class);
     }
 
-    public static final TextView getInfoName(@NonNull2 Fragment $this$info_name) {
+    public static final TextView getInfoName(@NotNull Fragment $this$info_name) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_name;
         return viewFinder.findView(viewFinder, R.id.info_name, TextView.class);
     }
@@ -187,12 +189,12 @@ public final class JobMyInfoItemKt {
         return $this$info_phone_edit.findView($this$info_phone_edit, R.id.info_phone_edit, TextView.class);
     }
 
-    public static final TextView getInfoPhoneEdit(@NonNull2 Activity $this$info_phone_edit) {
+    public static final TextView getInfoPhoneEdit(@NotNull Activity $this$info_phone_edit) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_phone_edit;
         return viewFinder.findView(viewFinder, R.id.info_phone_edit, TextView.class);
     }
 
-    public static final TextView getInfoPhoneEdit(@NonNull2 Fragment $this$info_phone_edit) {
+    public static final TextView getInfoPhoneEdit(@NotNull Fragment $this$info_phone_edit) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$info_phone_edit;
         return viewFinder.findView(viewFinder, R.id.info_phone_edit, TextView.class);
     }
@@ -204,12 +206,12 @@ public final class JobMyInfoItemKt {
         return $this$job_intention_divider.findView($this$job_intention_divider, R.id.job_intention_divider, View.class);
     }
 
-    public static final View getJobIntentionDivider(@NonNull2 Activity $this$job_intention_divider) {
+    public static final View getJobIntentionDivider(@NotNull Activity $this$job_intention_divider) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$job_intention_divider;
         return viewFinder.findView(viewFinder, R.id.job_intention_divider, View.class);
     }
 
-    public static final View getJobIntentionDivider(@NonNull2 Fragment $this$job_intention_divider) {
+    public static final View getJobIntentionDivider(@NotNull Fragment $this$job_intention_divider) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$job_intention_divider;
         return viewFinder.findView(viewFinder, R.id.job_intention_divider, View.class);
     }
@@ -222,12 +224,12 @@ public final class JobMyInfoItemKt {
         return $this$job_my_info_item.findView($this$job_my_info_item, R.id.job_my_info_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getJobMyInfoItem(@NonNull2 Activity $this$job_my_info_item) {
+    public static final ConstraintLayout getJobMyInfoItem(@NotNull Activity $this$job_my_info_item) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$job_my_info_item;
         return viewFinder.findView(viewFinder, R.id.job_my_info_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getJobMyInfoItem(@NonNull2 Fragment $this$job_my_info_item) {
+    public static final ConstraintLayout getJobMyInfoItem(@NotNull Fragment $this$job_my_info_item) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$job_my_info_item;
         return viewFinder.findView(viewFinder, R.id.job_my_info_item, ConstraintLayout.class);
     }
@@ -239,12 +241,12 @@ public final class JobMyInfoItemKt {
         return $this$mail_icon.findView($this$mail_icon, R.id.mail_icon, ImageView.class);
     }
 
-    public static final ImageView getMailIcon(@NonNull2 Activity $this$mail_icon) {
+    public static final ImageView getMailIcon(@NotNull Activity $this$mail_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$mail_icon;
         return viewFinder.findView(viewFinder, R.id.mail_icon, ImageView.class);
     }
 
-    public static final ImageView getMailIcon(@NonNull2 Fragment $this$mail_icon) {
+    public static final ImageView getMailIcon(@NotNull Fragment $this$mail_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$mail_icon;
         return viewFinder.findView(viewFinder, R.id.mail_icon, ImageView.class);
     }
@@ -256,12 +258,12 @@ public final class JobMyInfoItemKt {
         return $this$my_info_lable.findView($this$my_info_lable, R.id.my_info_lable, TextView.class);
     }
 
-    public static final TextView getMyInfoLable(@NonNull2 Activity $this$my_info_lable) {
+    public static final TextView getMyInfoLable(@NotNull Activity $this$my_info_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_lable;
         return viewFinder.findView(viewFinder, R.id.my_info_lable, TextView.class);
     }
 
-    public static final TextView getMyInfoLable(@NonNull2 Fragment $this$my_info_lable) {
+    public static final TextView getMyInfoLable(@NotNull Fragment $this$my_info_lable) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_lable;
         return viewFinder.findView(viewFinder, R.id.my_info_lable, TextView.class);
     }
@@ -273,12 +275,12 @@ public final class JobMyInfoItemKt {
         return $this$my_info_layout.findView($this$my_info_layout, R.id.my_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMyInfoLayout(@NonNull2 Activity $this$my_info_layout) {
+    public static final ConstraintLayout getMyInfoLayout(@NotNull Activity $this$my_info_layout) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_layout;
         return viewFinder.findView(viewFinder, R.id.my_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMyInfoLayout(@NonNull2 Fragment $this$my_info_layout) {
+    public static final ConstraintLayout getMyInfoLayout(@NotNull Fragment $this$my_info_layout) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_layout;
         return viewFinder.findView(viewFinder, R.id.my_info_layout, ConstraintLayout.class);
     }
@@ -290,12 +292,12 @@ public final class JobMyInfoItemKt {
         return $this$my_info_title.findView($this$my_info_title, R.id.my_info_title, TextView.class);
     }
 
-    public static final TextView getMyInfoTitle(@NonNull2 Activity $this$my_info_title) {
+    public static final TextView getMyInfoTitle(@NotNull Activity $this$my_info_title) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_title;
         return viewFinder.findView(viewFinder, R.id.my_info_title, TextView.class);
     }
 
-    public static final TextView getMyInfoTitle(@NonNull2 Fragment $this$my_info_title) {
+    public static final TextView getMyInfoTitle(@NotNull Fragment $this$my_info_title) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$my_info_title;
         return viewFinder.findView(viewFinder, R.id.my_info_title, TextView.class);
     }
@@ -307,12 +309,12 @@ public final class JobMyInfoItemKt {
         return $this$phone_icon.findView($this$phone_icon, R.id.phone_icon, ImageView.class);
     }
 
-    public static final ImageView getPhoneIcon(@NonNull2 Activity $this$phone_icon) {
+    public static final ImageView getPhoneIcon(@NotNull Activity $this$phone_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$phone_icon;
         return viewFinder.findView(viewFinder, R.id.phone_icon, ImageView.class);
     }
 
-    public static final ImageView getPhoneIcon(@NonNull2 Fragment $this$phone_icon) {
+    public static final ImageView getPhoneIcon(@NotNull Fragment $this$phone_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$phone_icon;
         return viewFinder.findView(viewFinder, R.id.phone_icon, ImageView.class);
     }
@@ -325,12 +327,12 @@ public final class JobMyInfoItemKt {
         return $this$title_divider.findView($this$title_divider, R.id.title_divider, View.class);
     }
 
-    public static final View getTitleDivider(@NonNull2 Activity $this$title_divider) {
+    public static final View getTitleDivider(@NotNull Activity $this$title_divider) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$title_divider;
         return viewFinder.findView(viewFinder, R.id.title_divider, View.class);
     }
 
-    public static final View getTitleDivider(@NonNull2 Fragment $this$title_divider) {
+    public static final View getTitleDivider(@NotNull Fragment $this$title_divider) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$title_divider;
         return viewFinder.findView(viewFinder, R.id.title_divider, View.class);
     }
@@ -342,12 +344,12 @@ public final class JobMyInfoItemKt {
         return $this$user_icon.findView($this$user_icon, R.id.user_icon, ImageView.class);
     }
 
-    public static final ImageView getUserIcon(@NonNull2 Activity $this$user_icon) {
+    public static final ImageView getUserIcon(@NotNull Activity $this$user_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$user_icon;
         return viewFinder.findView(viewFinder, R.id.user_icon, ImageView.class);
     }
 
-    public static final ImageView getUserIcon(@NonNull2 Fragment $this$user_icon) {
+    public static final ImageView getUserIcon(@NotNull Fragment $this$user_icon) {
         ViewFinder2 viewFinder = (ViewFinder2) $this$user_icon;
         return viewFinder.findView(viewFinder, R.id.user_icon, ImageView.class);
     }

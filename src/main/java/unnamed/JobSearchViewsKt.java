@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the job search layout, available on an activity, a fragment
@@ -25,7 +26,7 @@ public final class JobSearchViewsKt {
      * activity passes the cast and then fails with NullPointerException on the lookup call. The
      * same holds for every Activity overload below.
      */
-    public static final LinearLayout findTopLinear1(@NonNull2 Activity activity) {
+    public static final LinearLayout findTopLinear1(@NotNull Activity activity) {
         // The container is both the receiver and the first argument of findCachedView, the same
         // call shape the ViewContainer overloads use.
         ViewContainer container = (ViewContainer) activity;
@@ -34,99 +35,99 @@ public final class JobSearchViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
     }
 
-    public static final RecyclerView findCreeRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findCreeRec(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
     }
 
-    public static final LinearLayout findChoseLiner(@NonNull2 Activity activity) {
+    public static final LinearLayout findChoseLiner(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
     }
 
-    public static final RelativeLayout findChoseRea(@NonNull2 Activity activity) {
+    public static final RelativeLayout findChoseRea(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
     }
 
-    public static final ImageView findRec1Img(@NonNull2 Activity activity) {
+    public static final ImageView findRec1Img(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
     }
 
-    public static final TextView findMrText(@NonNull2 Activity activity) {
+    public static final TextView findMrText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
     }
 
-    public static final EditText findMaxEdit(@NonNull2 Activity activity) {
+    public static final EditText findMaxEdit(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
     }
 
-    public static final EditText findMinEdit(@NonNull2 Activity activity) {
+    public static final EditText findMinEdit(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
     }
 
-    public static final RelativeLayout findMakeSureRel(@NonNull2 Activity activity) {
+    public static final RelativeLayout findMakeSureRel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
     }
 
-    public static final LinearLayout findPupLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout findPupLinear(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
     }
 
-    public static final Button findBtnCancel(@NonNull2 Activity activity) {
+    public static final Button findBtnCancel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         // Some ids such as btn_cancel, default_layout and et_content are snake case while the
         // method names are camel case, so search by the id constant when tracing a view.
         return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
     }
 
-    public static final RecyclerView findPxRecyler(@NonNull2 Activity activity) {
+    public static final RecyclerView findPxRecyler(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Activity activity) {
+    public static final TextView findCityText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
     }
 
-    public static final LinearLayout findCityLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout findCityLinear(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
     }
 
-    public static final ImageView findSxImg(@NonNull2 Activity activity) {
+    public static final ImageView findSxImg(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
     }
 
-    public static final RelativeLayout findClearRel(@NonNull2 Activity activity) {
+    public static final RelativeLayout findClearRel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
     }
 
-    public static final RecyclerView findYeareRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findYeareRec(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
     }
 
-    public static final TextView findSxText(@NonNull2 Activity activity) {
+    public static final TextView findSxText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
     }
 
-    public static final LinearLayout findDefaultLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findDefaultLayout(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
     }
 
-    public static final EditText findEtContent(@NonNull2 Activity activity) {
+    public static final EditText findEtContent(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
     }
@@ -135,12 +136,12 @@ public final class JobSearchViewsKt {
      * This id is requested as PtrLoadMoreRecyclerView, not plain RecyclerView. Keep all three
      * lm_recv_content overloads agreeing on that type.
      */
-    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Activity activity) {
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final LinearLayout findFilterLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findFilterLayout(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
     }
@@ -150,17 +151,17 @@ public final class JobSearchViewsKt {
      * Asking for a narrower class would need the matching Fragment and ViewContainer overloads
      * changed too.
      */
-    public static final View findFilterMaskView(@NonNull2 Activity activity) {
+    public static final View findFilterMaskView(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
     }
 
-    public static final View findSortMaskView(@NonNull2 Activity activity) {
+    public static final View findSortMaskView(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
     }
 
-    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Activity activity) {
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
     }
@@ -170,127 +171,127 @@ public final class JobSearchViewsKt {
      * must implement ViewContainer, or the cast throws ClassCastException. A null argument ends in
      * NullPointerException.
      */
-    public static final LinearLayout findTopLinear1(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findTopLinear1(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
     }
 
-    public static final RecyclerView findCreeRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findCreeRec(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
     }
 
-    public static final LinearLayout findChoseLiner(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findChoseLiner(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
     }
 
-    public static final RelativeLayout findChoseRea(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findChoseRea(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
     }
 
-    public static final ImageView findRec1Img(@NonNull2 Fragment fragment) {
+    public static final ImageView findRec1Img(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
     }
 
-    public static final TextView findMrText(@NonNull2 Fragment fragment) {
+    public static final TextView findMrText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
     }
 
-    public static final EditText findMaxEdit(@NonNull2 Fragment fragment) {
+    public static final EditText findMaxEdit(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
     }
 
-    public static final EditText findMinEdit(@NonNull2 Fragment fragment) {
+    public static final EditText findMinEdit(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
     }
 
-    public static final RelativeLayout findMakeSureRel(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findMakeSureRel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
     }
 
-    public static final LinearLayout findPupLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findPupLinear(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
     }
 
-    public static final Button findBtnCancel(@NonNull2 Fragment fragment) {
+    public static final Button findBtnCancel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
     }
 
-    public static final RecyclerView findPxRecyler(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findPxRecyler(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Fragment fragment) {
+    public static final TextView findCityText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
     }
 
-    public static final LinearLayout findCityLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findCityLinear(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
     }
 
-    public static final ImageView findSxImg(@NonNull2 Fragment fragment) {
+    public static final ImageView findSxImg(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
     }
 
-    public static final RelativeLayout findClearRel(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findClearRel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
     }
 
-    public static final RecyclerView findYeareRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findYeareRec(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
     }
 
-    public static final TextView findSxText(@NonNull2 Fragment fragment) {
+    public static final TextView findSxText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
     }
 
-    public static final LinearLayout findDefaultLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findDefaultLayout(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
     }
 
-    public static final EditText findEtContent(@NonNull2 Fragment fragment) {
+    public static final EditText findEtContent(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Fragment fragment) {
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final LinearLayout findFilterLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findFilterLayout(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
     }
 
-    public static final View findFilterMaskView(@NonNull2 Fragment fragment) {
+    public static final View findFilterMaskView(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
     }
 
-    public static final View findSortMaskView(@NonNull2 Fragment fragment) {
+    public static final View findSortMaskView(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
     }
 
-    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
         return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
     }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jobs.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class JobViewFindersKt {
     public static final CheckBox getAllGoneCheck(@NotNull View $this$allGoneCheck) {

@@ -7,26 +7,28 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Job-screen view lookups. The ids come from the jobs module's ResourceIds, not from the common
  * resources.
  */
 public final class JobViewsKt2 {
-    public static final TextView findIntentionLabel(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final TextView findIntentionLabel(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         // The id is referenced by its generated name job_intention_lable, so renaming the resource
         // means renaming it here too.
         return ViewUtils.find($this$find, ResourceIds.ViewIds.job_intention_lable, TextView.class);
     }
 
-    public static final ImageView findResumeUpImage(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final ImageView findResumeUpImage(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, ResourceIds.ViewIds.job_resume_up_image, ImageView.class);
     }
 
-    public static final ConstraintLayout findUpImageItem(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final ConstraintLayout findUpImageItem(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, ResourceIds.ViewIds.up_image_item, ConstraintLayout.class);
     }
 }

@@ -13,6 +13,9 @@ import com.gongwen.marqueen.SimpleMarqueeView;
 import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for one screen. Each comes in three forms: on a ViewFinder2, on an Activity
@@ -76,73 +79,73 @@ public final class JobsMainViewsKt {
 
     // A null receiver throws, reported under the name "<this>", before the cast. The cast throws
     // ClassCastException unless the Activity implements ViewFinder2.
-    public static final ImageView getBack(@NonNull2 Activity activity) {
+    public static final ImageView getBack(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back, ImageView.class);
     }
 
-    public static final RelativeLayout getBackRl(@NonNull2 Activity activity) {
+    public static final RelativeLayout getBackRl(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back_rl, RelativeLayout.class);
     }
 
-    public static final ImageView getHomeTopLeftLogo(@NonNull2 Activity activity) {
+    public static final ImageView getHomeTopLeftLogo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_top_left_logo, ImageView.class);
     }
 
-    public static final CircleImageView getHomeUserImage(@NonNull2 Activity activity) {
+    public static final CircleImageView getHomeUserImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_image, CircleImageView.class);
     }
 
-    public static final TextView getHomeUserLogin(@NonNull2 Activity activity) {
+    public static final TextView getHomeUserLogin(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_login, TextView.class);
     }
 
-    public static final TextView getHomeUserMessageCount(@NonNull2 Activity activity) {
+    public static final TextView getHomeUserMessageCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_message_count, TextView.class);
     }
 
-    public static final ImageView getHomeUserVipFlag(@NonNull2 Activity activity) {
+    public static final ImageView getHomeUserVipFlag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_vip_flag, ImageView.class);
     }
 
-    public static final LinearLayout getLlSearch(@NonNull2 Activity activity) {
+    public static final LinearLayout getLlSearch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.ll_search, LinearLayout.class);
     }
 
-    public static final SimpleMarqueeView<?> getMarquee(@NonNull2 Activity activity) {
+    public static final SimpleMarqueeView<?> getMarquee(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.marquee, SimpleMarqueeView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NonNull2 Activity activity) {
+    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final ConstraintLayout getUserLoginLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getUserLoginLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.user_login_layout, ConstraintLayout.class);
     }
 
-    public static final ImageView getVipCircleFlag(@NonNull2 Activity activity) {
+    public static final ImageView getVipCircleFlag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.vip_circle_flag, ImageView.class);
@@ -150,73 +153,73 @@ public final class JobsMainViewsKt {
 
     // The same rules as for Activity apply: the Fragment itself, not its view, must implement
     // ViewFinder2, or the cast throws.
-    public static final ImageView getBack(@NonNull2 Fragment fragment) {
+    public static final ImageView getBack(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back, ImageView.class);
     }
 
-    public static final RelativeLayout getBackRl(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout getBackRl(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back_rl, RelativeLayout.class);
     }
 
-    public static final ImageView getHomeTopLeftLogo(@NonNull2 Fragment fragment) {
+    public static final ImageView getHomeTopLeftLogo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_top_left_logo, ImageView.class);
     }
 
-    public static final CircleImageView getHomeUserImage(@NonNull2 Fragment fragment) {
+    public static final CircleImageView getHomeUserImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_image, CircleImageView.class);
     }
 
-    public static final TextView getHomeUserLogin(@NonNull2 Fragment fragment) {
+    public static final TextView getHomeUserLogin(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_login, TextView.class);
     }
 
-    public static final TextView getHomeUserMessageCount(@NonNull2 Fragment fragment) {
+    public static final TextView getHomeUserMessageCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_message_count, TextView.class);
     }
 
-    public static final ImageView getHomeUserVipFlag(@NonNull2 Fragment fragment) {
+    public static final ImageView getHomeUserVipFlag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_vip_flag, ImageView.class);
     }
 
-    public static final LinearLayout getLlSearch(@NonNull2 Fragment fragment) {
+    public static final LinearLayout getLlSearch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.ll_search, LinearLayout.class);
     }
 
-    public static final SimpleMarqueeView<?> getMarquee(@NonNull2 Fragment fragment) {
+    public static final SimpleMarqueeView<?> getMarquee(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.marquee, SimpleMarqueeView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NonNull2 Fragment fragment) {
+    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final ConstraintLayout getUserLoginLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getUserLoginLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.user_login_layout, ConstraintLayout.class);
     }
 
-    public static final ImageView getVipCircleFlag(@NonNull2 Fragment fragment) {
+    public static final ImageView getVipCircleFlag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.vip_circle_flag, ImageView.class);

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the view pager and magic indicator on the jobs message screen, in Activity, Fragment
@@ -17,13 +20,13 @@ public final class JobsMessageViewsKt {
      * The activity must implement ViewFinder2, or the cast throws ClassCastException. A null
      * receiver fails the parameter check first.
      */
-    public static final ViewPager findJobsViewPage(@NonNull2 Activity $this$view_page) {
+    public static final ViewPager findJobsViewPage(@NotNull Activity $this$view_page) {
         Intrinsics.checkNotNullParameter($this$view_page, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$view_page;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.view_page, ViewPager.class);
     }
 
-    public static final MagicIndicator findJobsMagicIndicator(@NonNull2 Activity $this$magic_indicator) {
+    public static final MagicIndicator findJobsMagicIndicator(@NotNull Activity $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$magic_indicator;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
@@ -32,13 +35,13 @@ public final class JobsMessageViewsKt {
     /**
      * Same as the activity form: the fragment must implement ViewFinder2.
      */
-    public static final ViewPager findJobsViewPage(@NonNull2 Fragment $this$view_page) {
+    public static final ViewPager findJobsViewPage(@NotNull Fragment $this$view_page) {
         Intrinsics.checkNotNullParameter($this$view_page, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$view_page;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.view_page, ViewPager.class);
     }
 
-    public static final MagicIndicator findJobsMagicIndicator(@NonNull2 Fragment $this$magic_indicator) {
+    public static final MagicIndicator findJobsMagicIndicator(@NotNull Fragment $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$magic_indicator;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);

@@ -8,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the jobs message top item, one set per view id: on a ViewFinder2 directly, on an
  * Activity and on a Fragment.
  */
-@SourceMapInfo("SMAP\nJobsMessageTopItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobsMessageTopItem.kt\nkotlinx/android/synthetic/main/jobs_message_top_item/JobsMessageTopItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 JobsMessageTopItem.kt\nkotlinx/android/synthetic/main/jobs_message_top_item/JobsMessageTopItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nJobsMessageTopItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobsMessageTopItem.kt\nkotlinx/android/synthetic/main/jobs_message_top_item/JobsMessageTopItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 JobsMessageTopItem.kt\nkotlinx/android/synthetic/main/jobs_message_top_item/JobsMessageTopItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class JobsMessageViewsKt2 {
 
     /**
@@ -24,16 +27,16 @@ public final class JobsMessageViewsKt2 {
         return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findJobsMessageItem(@NonNull2 Activity $this$findJobsMessageItem) {
+    public static final ConstraintLayout findJobsMessageItem(@NotNull Activity $this$findJobsMessageItem) {
         // The null check runs before the cast, so a null receiver is reported by name.
-        NullChecks.checkNotNullParameter($this$findJobsMessageItem, "<this>");
+        Intrinsics.checkNotNullParameter($this$findJobsMessageItem, "<this>");
         // The Activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findJobsMessageItem;
         return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findJobsMessageItemInFragment(@NonNull2 Fragment $this$findJobsMessageItem) {
-        NullChecks.checkNotNullParameter($this$findJobsMessageItem, "<this>");
+    public static final ConstraintLayout findJobsMessageItemInFragment(@NotNull Fragment $this$findJobsMessageItem) {
+        Intrinsics.checkNotNullParameter($this$findJobsMessageItem, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findJobsMessageItem;
         return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
     }
@@ -45,14 +48,14 @@ public final class JobsMessageViewsKt2 {
         return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
     }
 
-    public static final TextView findTitleText(@NonNull2 Activity $this$findTitleText) {
-        NullChecks.checkNotNullParameter($this$findTitleText, "<this>");
+    public static final TextView findTitleText(@NotNull Activity $this$findTitleText) {
+        Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitleText;
         return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
     }
 
-    public static final TextView findTitleTextInFragment(@NonNull2 Fragment $this$findTitleText) {
-        NullChecks.checkNotNullParameter($this$findTitleText, "<this>");
+    public static final TextView findTitleTextInFragment(@NotNull Fragment $this$findTitleText) {
+        Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitleText;
         return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
     }
@@ -64,8 +67,8 @@ public final class JobsMessageViewsKt2 {
         return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
     }
 
-    public static final View findTip(@NonNull2 Activity $this$findTip) {
-        NullChecks.checkNotNullParameter($this$findTip, "<this>");
+    public static final View findTip(@NotNull Activity $this$findTip) {
+        Intrinsics.checkNotNullParameter($this$findTip, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTip;
         return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
     }
@@ -73,8 +76,8 @@ public final class JobsMessageViewsKt2 {
     /**
      * The Fragment must implement ViewFinder2, just as the Activity must, or the cast fails.
      */
-    public static final View findTipInFragment(@NonNull2 Fragment $this$findTip) {
-        NullChecks.checkNotNullParameter($this$findTip, "<this>");
+    public static final View findTipInFragment(@NotNull Fragment $this$findTip) {
+        Intrinsics.checkNotNullParameter($this$findTip, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTip;
         return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
     }

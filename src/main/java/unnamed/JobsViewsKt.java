@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.renrarel.jobs.ResourceIds.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups on a View for the jobs layout.
@@ -15,8 +17,8 @@ public final class JobsViewsKt {
      * Each lookup passes the receiver View, a ViewIds id and the expected class to
      * ViewFinder4.findView.
      */
-    public static final TextView getMoreText(@ot5 View $this$moreText) {
-        rx3.p($this$moreText, "<this>");
+    public static final TextView getMoreText(@NotNull View $this$moreText) {
+        Intrinsics.checkNotNullParameter($this$moreText, "<this>");
         View findView = ViewFinder4.findView($this$moreText, ViewIds.moreText, TextView.class);
         return (TextView) findView;
     }
@@ -25,8 +27,8 @@ public final class JobsViewsKt {
      * The view under lm_rv_content must be a PtrLoadMoreRecyclerView. A plain RecyclerView there
      * makes the cast throw ClassCastException.
      */
-    public static final PtrLoadMoreRecyclerView getLmRvContent(@ot5 View $this$lmRvContent) {
-        rx3.p($this$lmRvContent, "<this>");
+    public static final PtrLoadMoreRecyclerView getLmRvContent(@NotNull View $this$lmRvContent) {
+        Intrinsics.checkNotNullParameter($this$lmRvContent, "<this>");
         View findView = ViewFinder4.findView($this$lmRvContent, ViewIds.lm_rv_content, PtrLoadMoreRecyclerView.class);
         return (PtrLoadMoreRecyclerView) findView;
     }
@@ -34,14 +36,14 @@ public final class JobsViewsKt {
     /**
      * topImg and backImg are both read as ImageView, so subclasses pass and other view types fail.
      */
-    public static final ImageView getTopImg(@ot5 View $this$topImg) {
-        rx3.p($this$topImg, "<this>");
+    public static final ImageView getTopImg(@NotNull View $this$topImg) {
+        Intrinsics.checkNotNullParameter($this$topImg, "<this>");
         View findView = ViewFinder4.findView($this$topImg, ViewIds.topImg, ImageView.class);
         return (ImageView) findView;
     }
 
-    public static final ImageView getBackImg(@ot5 View $this$backImg) {
-        rx3.p($this$backImg, "<this>");
+    public static final ImageView getBackImg(@NotNull View $this$backImg) {
+        Intrinsics.checkNotNullParameter($this$backImg, "<this>");
         View findView = ViewFinder4.findView($this$backImg, ViewIds.backImg, ImageView.class);
         return (ImageView) findView;
     }

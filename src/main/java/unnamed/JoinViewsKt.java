@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each id has three overloads, taking a ViewFinder, an Activity or a Fragment. The
@@ -42,26 +45,26 @@ public final class JoinViewsKt {
      * Activity overloads cast the activity to ViewFinder. An activity that does not implement
      * ViewFinder fails here with ClassCastException.
      */
-    public static final AppCompatTextView findIsJoinText(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final AppCompatTextView findIsJoinText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_text, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findIsJoinLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ConstraintLayout findIsJoinLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatTextView findApplyName(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final AppCompatTextView findApplyName(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, AppResources.IdRes.apply_name, AppCompatTextView.class);
     }
 
-    public static final AppCompatImageView findRightImage(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final AppCompatImageView findRightImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, AppResources.IdRes.right_image, AppCompatImageView.class);
     }
@@ -70,26 +73,26 @@ public final class JoinViewsKt {
      * Fragment overloads need the fragment itself to implement ViewFinder. Otherwise the cast
      * throws ClassCastException.
      */
-    public static final AppCompatTextView findIsJoinText(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final AppCompatTextView findIsJoinText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_text, AppCompatTextView.class);
     }
 
-    public static final ConstraintLayout findIsJoinLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ConstraintLayout findIsJoinLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatTextView findApplyName(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final AppCompatTextView findApplyName(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, AppResources.IdRes.apply_name, AppCompatTextView.class);
     }
 
-    public static final AppCompatImageView findRightImage(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final AppCompatImageView findRightImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, AppResources.IdRes.right_image, AppCompatImageView.class);
     }
@@ -102,14 +105,14 @@ public final class JoinViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findIsMust(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final AppCompatTextView findIsMust(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findIsMust(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final AppCompatTextView findIsMust(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
     }

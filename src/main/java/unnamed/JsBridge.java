@@ -31,6 +31,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.jetbrains.annotations.NotNull;
 
 public class JsBridge {
 
@@ -54,8 +56,8 @@ public class JsBridge {
     // 跳转工作台
     @JavascriptInterface
     public void GoWorkplace() {
-        f0.i()
-                .c("/jobs/mainactivity")
+        ARouter.getInstance()
+                .build("/jobs/mainactivity")
                 .navigation();
     }
 
@@ -166,8 +168,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToAuthDetails(String string) {
-        f0.i()
-                .c("/app/authdetails")
+        ARouter.getInstance()
+                .build("/app/authdetails")
                 .withString("data_extra", string)
                 .navigation();
     }
@@ -177,8 +179,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToCompanyDetail(int cid, int preach_id, int preach_pos_status) {
-        f0.i()
-                .c("/jobs/company/info")
+        ARouter.getInstance()
+                .build("/jobs/company/info")
                 .withInt("data", cid)
                 .withInt("is_preach", preach_id)
                 .withInt("preach_id", preach_pos_status)
@@ -190,8 +192,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToFullScreenWeb(String strUrl, String strTitle) {
-        RouterUtils.open(f0.i()
-                .c("/common/commonweb")
+        RouterUtils.open(ARouter.getInstance()
+                .build("/common/commonweb")
                 .withString("data_extra", strTitle)
                 .withString("data_url", strUrl)
                 .withBoolean("is_discern", true));
@@ -202,8 +204,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToInfoDetails(String string) {
-        f0.i()
-                .c("/app/informationdetails")
+        ARouter.getInstance()
+                .build("/app/informationdetails")
                 .withString("data_extra", string)
                 .navigation();
     }
@@ -213,8 +215,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToInfoVideo(String newsId) {
-        f0.i()
-                .c("/app/newvideodetails")
+        ARouter.getInstance()
+                .build("/app/newvideodetails")
                 .withString("data_id", newsId)
                 .navigation();
     }
@@ -224,8 +226,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToJobDetail(int pos_id, int preach_id, int preach_pos_status) {
-        f0.i()
-                .c("/jobs/detail/info")
+        ARouter.getInstance()
+                .build("/jobs/detail/info")
                 .withInt("data", pos_id)
                 .withInt("is_preach", preach_id)
                 .withInt("preach_id", preach_pos_status)
@@ -237,8 +239,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToLogin() {
-        f0.i()
-                .c("/app/login")
+        ARouter.getInstance()
+                .build("/app/login")
                 .navigation(activity, 30000);
     }
 
@@ -247,8 +249,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToLoginResponseUser() {
-        f0.i()
-                .c("/app/login")
+        ARouter.getInstance()
+                .build("/app/login")
                 .navigation(activity, 40000);
     }
 
@@ -257,8 +259,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToMeetingDetail(int conventionId) {
-        f0.i()
-                .c("/meeting/conventiondetill")
+        ARouter.getInstance()
+                .build("/meeting/conventiondetill")
                 .withInt("data_extra", conventionId)
                 .navigation();
     }
@@ -268,8 +270,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToMeetingDetailAddTicket(int conventionId, int ticketType) {
-        f0.i()
-                .c("/meeting/conventiondetill")
+        ARouter.getInstance()
+                .build("/meeting/conventiondetill")
                 .withInt("data_extra", conventionId)
                 .withInt("meeting_sku_id", ticketType)
                 .navigation();
@@ -298,8 +300,8 @@ public class JsBridge {
         jwChannel.setTitle("实时洞察，智能预警，全面护航，稳健前行");
         jwChannel.setIntro("‘舆情’提供实时新闻和舆论分析，帮助企业了解实时行业动态，了解企业舆情，让您运筹帷幄！");
         bundle.putSerializable("category_name", jwChannel);
-        RouterUtils.open(f0.i()
-                .c("/app/publicsentiment")
+        RouterUtils.open(ARouter.getInstance()
+                .build("/app/publicsentiment")
                 .withBundle("data_extra", bundle));
     }
 
@@ -308,8 +310,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToReport(String reportId) {
-        f0.i()
-                .c("/report/details")
+        ARouter.getInstance()
+                .build("/report/details")
                 .withInt("report_id", Integer.parseInt(reportId))
                 .navigation();
     }
@@ -319,8 +321,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToReportList() {
-        f0.i()
-                .c("/report/search")
+        ARouter.getInstance()
+                .build("/report/search")
                 .navigation();
     }
 
@@ -347,8 +349,8 @@ public class JsBridge {
         JwInformatio.setShare_url(entity.getSrc());
         JwInformatio.setSpecial_share_img(entity.getTitle_image());
         JwInformatio.setIntro(entity.getOverview());
-        f0.i()
-                .c("/common/commonweb")
+        ARouter.getInstance()
+                .build("/common/commonweb")
                 .withString("data_extra", entity.getTitle())
                 .withString("data_url", entity.getSrc())
                 .withSerializable("data_info", JwInformatio)
@@ -379,13 +381,13 @@ public class JsBridge {
             }
 
             if (TextUtils.isEmpty(id)) {
-                f0.i()
-                        .c("/meeting/conventiondetill")
+                ARouter.getInstance()
+                        .build("/meeting/conventiondetill")
                         .withInt("data_extra", Integer.parseInt(id))
                         .navigation();
             } else {
-                f0.i()
-                        .c("/app/informationdetails")
+                ARouter.getInstance()
+                        .build("/app/informationdetails")
                         .withString("data_extra", id)
                         .navigation();
             }
@@ -396,13 +398,13 @@ public class JsBridge {
             Map<String, String> map = UrlUtils.parseQuery(url);
             String id = map.get("id");
             if (!TextUtils.isEmpty(id)) {
-                f0.i()
-                        .c("/meeting/conventiondetill")
+                ARouter.getInstance()
+                        .build("/meeting/conventiondetill")
                         .withInt("data_extra", Integer.parseInt(id))
                         .navigation();
             } else {
-                f0.i()
-                        .c("/common/commonweb")
+                ARouter.getInstance()
+                        .build("/common/commonweb")
                         .withString("data_url", url)
                         .navigation();
             }
@@ -414,8 +416,8 @@ public class JsBridge {
                 goToReportList();
             }
         } else {
-            f0.i()
-                    .c("/common/commonweb")
+            ARouter.getInstance()
+                    .build("/common/commonweb")
                     .withString("data_url", url)
                     .navigation();
         }
@@ -463,8 +465,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void newPowerMechanismDetail(int gid) {
-        f0.i()
-                .c("/newpower/mechanism")
+        ARouter.getInstance()
+                .build("/newpower/mechanism")
                 .withInt("data_extra", gid)
                 .navigation();
     }
@@ -474,8 +476,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void newPowerProjectDetail(int gid) {
-        f0.i()
-                .c("/newpower/project")
+        ARouter.getInstance()
+                .build("/newpower/project")
                 .withInt("data_extra", gid)
                 .navigation();
     }
@@ -495,8 +497,8 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void openVIPAlertView() {
-        f0.i()
-                .c("/vip/guide")
+        ARouter.getInstance()
+                .build("/vip/guide")
                 .navigation();
     }
 
@@ -508,8 +510,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pageRouter(String string) {
-        f0.i()
-                .c(string)
+        ARouter.getInstance()
+                .build(string)
                 .navigation();
     }
 
@@ -544,7 +546,7 @@ public class JsBridge {
                 jwWebShare.getCover(),
                 new ShareUtil.ShareCallback() {
                     @Override
-                    public void onStart(@ot5 ShareUtil.SharePlatform platform) {
+                    public void onStart(@NotNull ShareUtil.SharePlatform platform) {
                         try {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_id", "无");
@@ -565,7 +567,7 @@ public class JsBridge {
                     }
 
                     @Override
-                    public void onSuccess(@ot5 ShareUtil.SharePlatform share_platform) {
+                    public void onSuccess(@NotNull ShareUtil.SharePlatform share_platform) {
                         // 分享成功
                         ToastUtils.show("分享成功");
                         try {
@@ -588,13 +590,13 @@ public class JsBridge {
                     }
 
                     @Override
-                    public void onError(@ot5 ShareUtil.SharePlatform share_platform) {
+                    public void onError(@NotNull ShareUtil.SharePlatform share_platform) {
                         // 分享失败
                         ToastUtils.show(context.getString(AppResources.string.authorization_failure));
                     }
 
                     @Override
-                    public void onCancel(@ot5 ShareUtil.SharePlatform share_platform) {
+                    public void onCancel(@NotNull ShareUtil.SharePlatform share_platform) {
                         // 取消
                         ToastUtils.show("分享取消");
                     }

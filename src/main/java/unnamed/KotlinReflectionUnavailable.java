@@ -1,36 +1,39 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceVersion(
    version = "1.1"
 )
 public final class KotlinReflectionUnavailable implements DeclarationContainer {
-   @NonNullValue
+   @NotNull
    public final Class<?> jClass;
-   @NonNullValue
+   @NotNull
    public final String moduleName;
 
-   public KotlinReflectionUnavailable(@NonNullValue Class<?> jClass, @NonNullValue String moduleName) {
-      ParamChecks.checkNotNull(jClass, "jClass");
-      ParamChecks.checkNotNull(moduleName, "moduleName");
+   public KotlinReflectionUnavailable(@NotNull Class<?> jClass, @NotNull String moduleName) {
+      Intrinsics.checkNotNull(jClass, "jClass");
+      Intrinsics.checkNotNull(moduleName, "moduleName");
       this.jClass = jClass;
       this.moduleName = moduleName;
    }
 
    @Override
-   @NonNullValue
+   @NotNull
    public Collection<ReflectCallable<?>> getMembers() {
       // Members cannot be listed without reflection, so this always throws.
       throw new ReflectionUnsupportedError();
    }
 
    @Override
-   public boolean equals(@NullableValue Object other) {
+   public boolean equals(@Nullable Object other) {
       boolean result;
       // Only jClass decides equality and the hash. moduleName is ignored, so instances that differ
       // only by module are equal.
-      if (other instanceof KotlinReflectionUnavailable && ParamChecks.areEqual(this.getJClass(), ((KotlinReflectionUnavailable)other).getJClass())) {
+      if (other instanceof KotlinReflectionUnavailable && Intrinsics.areEqual(this.getJClass(), ((KotlinReflectionUnavailable)other).getJClass())) {
          result = true;
       } else {
          result = false;
@@ -45,13 +48,13 @@ public final class KotlinReflectionUnavailable implements DeclarationContainer {
    }
 
    @Override
-   @NonNullValue
+   @NotNull
    public Class<?> getJClass() {
       return this.jClass;
    }
 
    @Override
-   @NonNullValue
+   @NotNull
    public String toString() {
       return this.getJClass() + " (Kotlin reflection is not available)";
    }

@@ -6,13 +6,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the five views intro_text, ll_content, switch_view, tv_must and tv_title. Each id
  * has three overloads, taking a ViewFinder2, an Activity or a Fragment, and all three do the same
  * lookup.
  */
-@ez7("SMAP\nLayoutFormSwitch.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutFormSwitch.kt\nkotlinx/android/synthetic/main/layout_form_switch/LayoutFormSwitchKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 LayoutFormSwitch.kt\nkotlinx/android/synthetic/main/layout_form_switch/LayoutFormSwitchKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nLayoutFormSwitch.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutFormSwitch.kt\nkotlinx/android/synthetic/main/layout_form_switch/LayoutFormSwitchKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 LayoutFormSwitch.kt\nkotlinx/android/synthetic/main/layout_form_switch/LayoutFormSwitchKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class LayoutFormSwitchKt {
    /**
     * The finder is both the receiver of findView and its first argument. The Activity and Fragment
@@ -22,16 +25,16 @@ public final class LayoutFormSwitchKt {
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
    }
 
-   public static final TextView getIntroText(@ot5 Activity activity) {
-      rx3.p(activity, "<this>");
+   public static final TextView getIntroText(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The cast throws ClassCastException when the Activity does not implement ViewFinder2, so
       // only such activities can use these overloads.
       ViewFinder2 finder = (ViewFinder2)activity;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
    }
 
-   public static final TextView getIntroText(@ot5 Fragment fragment) {
-      rx3.p(fragment, "<this>");
+   public static final TextView getIntroText(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The same rule holds for a Fragment: it must implement ViewFinder2 or the cast throws.
       ViewFinder2 finder = (ViewFinder2)fragment;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
@@ -45,14 +48,14 @@ public final class LayoutFormSwitchKt {
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
    }
 
-   public static final ConstraintLayout getLlContent(@ot5 Activity activity) {
-      rx3.p(activity, "<this>");
+   public static final ConstraintLayout getLlContent(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
    }
 
-   public static final ConstraintLayout getLlContent(@ot5 Fragment fragment) {
-      rx3.p(fragment, "<this>");
+   public static final ConstraintLayout getLlContent(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
    }
@@ -65,14 +68,14 @@ public final class LayoutFormSwitchKt {
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
    }
 
-   public static final ImageView getSwitchView(@ot5 Activity activity) {
-      rx3.p(activity, "<this>");
+   public static final ImageView getSwitchView(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
    }
 
-   public static final ImageView getSwitchView(@ot5 Fragment fragment) {
-      rx3.p(fragment, "<this>");
+   public static final ImageView getSwitchView(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
    }
@@ -84,14 +87,14 @@ public final class LayoutFormSwitchKt {
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
    }
 
-   public static final TextView getTvMust(@ot5 Activity activity) {
-      rx3.p(activity, "<this>");
+   public static final TextView getTvMust(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
    }
 
-   public static final TextView getTvMust(@ot5 Fragment fragment) {
-      rx3.p(fragment, "<this>");
+   public static final TextView getTvMust(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
    }
@@ -100,14 +103,14 @@ public final class LayoutFormSwitchKt {
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
    }
 
-   public static final TextView getTvTitle(@ot5 Activity activity) {
-      rx3.p(activity, "<this>");
+   public static final TextView getTvTitle(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
    }
 
-   public static final TextView getTvTitle(@ot5 Fragment fragment) {
-      rx3.p(fragment, "<this>");
+   public static final TextView getTvTitle(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
       return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
    }

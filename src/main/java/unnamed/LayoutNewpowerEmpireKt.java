@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nLayoutNewpowerEmpire.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutNewpowerEmpire.kt\nkotlinx/android/synthetic/main/layout_newpower_empire/LayoutNewpowerEmpireKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 LayoutNewpowerEmpire.kt\nkotlinx/android/synthetic/main/layout_newpower_empire/LayoutNewpowerEmpireKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class LayoutNewpowerEmpireKt {
@@ -21,7 +24,7 @@ public final class LayoutNewpowerEmpireKt {
      * A null receiver is rejected first and reported as "<this>". A non-null Activity that does
      * not implement ViewFinder2 throws ClassCastException at the cast.
      */
-    public static final TextView getContentText(@NonNull2 Activity $this$contentText) {
+    public static final TextView getContentText(@NotNull Activity $this$contentText) {
         Intrinsics.checkNotNullParameter($this$contentText, "<this>");
         return getContentText((ViewFinder2) $this$contentText);
     }
@@ -30,7 +33,7 @@ public final class LayoutNewpowerEmpireKt {
      * This has the same contract as the Activity overload: a Fragment that does not implement
      * ViewFinder2 throws ClassCastException.
      */
-    public static final TextView getContentText(@NonNull2 Fragment $this$contentText) {
+    public static final TextView getContentText(@NotNull Fragment $this$contentText) {
         Intrinsics.checkNotNullParameter($this$contentText, "<this>");
         return getContentText((ViewFinder2) $this$contentText);
     }
@@ -39,12 +42,12 @@ public final class LayoutNewpowerEmpireKt {
         return $this$followTrackText.findView($this$followTrackText, AppIds.ViewIds.follow_track_text, TextView.class);
     }
 
-    public static final TextView getFollowTrackText(@NonNull2 Activity $this$followTrackText) {
+    public static final TextView getFollowTrackText(@NotNull Activity $this$followTrackText) {
         Intrinsics.checkNotNullParameter($this$followTrackText, "<this>");
         return getFollowTrackText((ViewFinder2) $this$followTrackText);
     }
 
-    public static final TextView getFollowTrackText(@NonNull2 Fragment $this$followTrackText) {
+    public static final TextView getFollowTrackText(@NotNull Fragment $this$followTrackText) {
         Intrinsics.checkNotNullParameter($this$followTrackText, "<this>");
         return getFollowTrackText((ViewFinder2) $this$followTrackText);
     }
@@ -53,12 +56,12 @@ public final class LayoutNewpowerEmpireKt {
         return $this$gzText.findView($this$gzText, AppIds.ViewIds.gzText, TextView.class);
     }
 
-    public static final TextView getGzText(@NonNull2 Activity $this$gzText) {
+    public static final TextView getGzText(@NotNull Activity $this$gzText) {
         Intrinsics.checkNotNullParameter($this$gzText, "<this>");
         return getGzText((ViewFinder2) $this$gzText);
     }
 
-    public static final TextView getGzText(@NonNull2 Fragment $this$gzText) {
+    public static final TextView getGzText(@NotNull Fragment $this$gzText) {
         Intrinsics.checkNotNullParameter($this$gzText, "<this>");
         return getGzText((ViewFinder2) $this$gzText);
     }
@@ -71,12 +74,12 @@ public final class LayoutNewpowerEmpireKt {
         return $this$image.findView($this$image, AppIds.ViewIds.img, ImageView.class);
     }
 
-    public static final ImageView getImage(@NonNull2 Activity $this$image) {
+    public static final ImageView getImage(@NotNull Activity $this$image) {
         Intrinsics.checkNotNullParameter($this$image, "<this>");
         return getImage((ViewFinder2) $this$image);
     }
 
-    public static final ImageView getImage(@NonNull2 Fragment $this$image) {
+    public static final ImageView getImage(@NotNull Fragment $this$image) {
         Intrinsics.checkNotNullParameter($this$image, "<this>");
         return getImage((ViewFinder2) $this$image);
     }
@@ -85,12 +88,12 @@ public final class LayoutNewpowerEmpireKt {
         return $this$itemLiner.findView($this$itemLiner, AppIds.ViewIds.itemLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getItemLiner(@NonNull2 Activity $this$itemLiner) {
+    public static final LinearLayout getItemLiner(@NotNull Activity $this$itemLiner) {
         Intrinsics.checkNotNullParameter($this$itemLiner, "<this>");
         return getItemLiner((ViewFinder2) $this$itemLiner);
     }
 
-    public static final LinearLayout getItemLiner(@NonNull2 Fragment $this$itemLiner) {
+    public static final LinearLayout getItemLiner(@NotNull Fragment $this$itemLiner) {
         Intrinsics.checkNotNullParameter($this$itemLiner, "<this>");
         return getItemLiner((ViewFinder2) $this$itemLiner);
     }
@@ -99,12 +102,12 @@ public final class LayoutNewpowerEmpireKt {
         return $this$title.findView($this$title, AppIds.ViewIds.title, TextView.class);
     }
 
-    public static final TextView getTitle(@NonNull2 Activity $this$title) {
+    public static final TextView getTitle(@NotNull Activity $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         return getTitle((ViewFinder2) $this$title);
     }
 
-    public static final TextView getTitle(@NonNull2 Fragment $this$title) {
+    public static final TextView getTitle(@NotNull Fragment $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         return getTitle((ViewFinder2) $this$title);
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: LayoutServiceDatePicker.kt */
 @SourceDebugExtension("SMAP\nLayoutServiceDatePicker.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutServiceDatePicker.kt\nkotlinx/android/synthetic/main/layout_service_date_picker/LayoutServiceDatePickerKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 LayoutServiceDatePicker.kt\nkotlinx/android/synthetic/main/layout_service_date_picker/LayoutServiceDatePickerKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")

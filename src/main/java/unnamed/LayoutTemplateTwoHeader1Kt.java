@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static view lookups with three overloads per view: one on a ViewFinder2, and Activity and
@@ -26,14 +29,14 @@ public final class LayoutTemplateTwoHeader1Kt {
     public static final LinearLayout findGardenLayout(@NotNull Activity activity) {
         // Like every Activity and Fragment overload here, this adds only the cast. The lookup
         // itself is in the ViewFinder2 overload.
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast requires the Activity to implement ViewFinder2. Any other Activity throws
         // ClassCastException here.
         return findGardenLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Same rule for Fragments: one that does not implement ViewFinder2 fails the cast with
         // ClassCastException.
         return findGardenLayout((ViewFinder2) fragment);
@@ -44,12 +47,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findGardenDockingLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findGardenDockingLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenDockingLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findGardenDockingLayout((ViewFinder2) fragment);
     }
 
@@ -58,12 +61,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findGardenTourLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findGardenTourLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenTourLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findGardenTourLayout((ViewFinder2) fragment);
     }
 
@@ -72,12 +75,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findNewsContentLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findNewsContentLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findNewsContentLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findNewsContentLayout((ViewFinder2) fragment);
     }
 
@@ -86,12 +89,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findSpecialContentLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialContentLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findSpecialContentLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialContentLayout((ViewFinder2) fragment);
     }
 
@@ -104,12 +107,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final RecyclerView findSpecialRecyclerView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialRecyclerView((ViewFinder2) activity);
     }
 
     public static final RecyclerView findSpecialRecyclerView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialRecyclerView((ViewFinder2) fragment);
     }
 
@@ -118,12 +121,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final TextView findMoreTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMoreTextView((ViewFinder2) activity);
     }
 
     public static final TextView findMoreTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMoreTextView((ViewFinder2) fragment);
     }
 
@@ -135,12 +138,12 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final TextView findSpecialTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialTextView((ViewFinder2) activity);
     }
 
     public static final TextView findSpecialTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialTextView((ViewFinder2) fragment);
     }
 }

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: LayoutTmpVideoHeader.kt */
 @SourceDebugExtension("SMAP\nLayoutTmpVideoHeader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutTmpVideoHeader.kt\nkotlinx/android/synthetic/main/layout_tmp_video_header/LayoutTmpVideoHeaderKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 LayoutTmpVideoHeader.kt\nkotlinx/android/synthetic/main/layout_tmp_video_header/LayoutTmpVideoHeaderKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")

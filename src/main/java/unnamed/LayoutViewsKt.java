@@ -5,17 +5,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder fails on a null receiver first, then looks up its id as the listed view class.
  */
 public final class LayoutViewsKt {
-    public static final LinearLayout findLlContent(@NonNull2 View findLlContent) {
+    public static final LinearLayout findLlContent(@NotNull View findLlContent) {
         Intrinsics.checkNotNullParameter(findLlContent, "<this>");
         return ViewUtils.findView(findLlContent, CommonViewIds.ll_content, LinearLayout.class);
     }
 
-    public static final TextView findTvName(@NonNull2 View findTvName) {
+    public static final TextView findTvName(@NotNull View findTvName) {
         Intrinsics.checkNotNullParameter(findTvName, "<this>");
         return ViewUtils.findView(findTvName, CommonViewIds.tv_name, TextView.class);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Yields at most count elements of the wrapped sequence. A count of 0 gives an empty sequence.
@@ -9,12 +12,12 @@ import java.util.NoSuchElementException;
 @SourceDebugExtension("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,698:1\n1#2:699\n*E\n")
 public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
-    @NonNull2
+    @NotNull
     public final Sequence<T> sequence;
 
     public final int count;
 
-    public LimitedSequence(@NonNull2 Sequence<? extends T> sequence, int i) {
+    public LimitedSequence(@NotNull Sequence<? extends T> sequence, int i) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = i;
@@ -35,7 +38,7 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public Sequence<T> drop(int i) {
         // A drop within the limit keeps the same end. For example, count 5 with drop 2 gives
         // positions 2 to 4 of the wrapped sequence.
@@ -43,7 +46,7 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public Sequence<T> take(int i) {
         // A take of count or more changes nothing, so this instance is reused. A smaller take
         // wraps the original sequence directly instead of nesting, and a negative i throws in the
@@ -52,7 +55,7 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public Iterator<T> iterator() {
         // Each iterator() call opens a fresh iterator on the wrapped sequence with its own budget
         // of count.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import com.ellavik.jwnet.R;
+import androidx.annotation.NonNull;
 
 /**
  * Child lookups on an item view through ViewFinder. countText reads the id countText, while

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ListItemViewsKt2 {
     /**
@@ -10,17 +12,17 @@ public final class ListItemViewsKt2 {
      * class each one must be.
      */
     public static final LinearLayout getItemLinear(@NotNull View $this$itemLinear) {
-        Intrinsics.p($this$itemLinear, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemLinear, "<this>");
         return pk4.a($this$itemLinear, ListResources.IdRes.itemLinear, LinearLayout.class);
     }
 
     public static final TextView getTitle(@NotNull View $this$title) {
-        Intrinsics.p($this$title, "<this>");
+        Intrinsics.checkNotNullParameter($this$title, "<this>");
         return pk4.a($this$title, ListResources.IdRes.title, TextView.class);
     }
 
     public static final TextView getTime(@NotNull View $this$time) {
-        Intrinsics.p($this$time, "<this>");
+        Intrinsics.checkNotNullParameter($this$time, "<this>");
         return pk4.a($this$time, ListResources.IdRes.time, TextView.class);
     }
 }

@@ -10,13 +10,16 @@ import androidx.viewpager.widget.ViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed getters for the list-stock views, each looked up by its AppResources.IdRes id. The
  * Activity and Fragment overloads require the receiver to implement ViewFinder2, or the cast
  * throws ClassCastException.
  */
-@ez7("SMAP\nActivityListStock.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityListStock.kt\nkotlinx/android/synthetic/main/activity_list_stock/ActivityListStockKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityListStock.kt\nkotlinx/android/synthetic/main/activity_list_stock/ActivityListStockKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nActivityListStock.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityListStock.kt\nkotlinx/android/synthetic/main/activity_list_stock/ActivityListStockKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityListStock.kt\nkotlinx/android/synthetic/main/activity_list_stock/ActivityListStockKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class ListStockViews {
     /**
      * The container is passed both as the receiver and as the first argument.
@@ -25,15 +28,15 @@ public final class ListStockViews {
         return (ImageView)container.findViewByIdCached(container, AppResources.IdRes.backImg, ImageView.class);
     }
 
-    public static final ImageView getBackImg(@ot5 Activity $this$backImg) {
-        rx3.p($this$backImg, "<this>");
+    public static final ImageView getBackImg(@NotNull Activity $this$backImg) {
+        Intrinsics.checkNotNullParameter($this$backImg, "<this>");
         // Throws ClassCastException if the activity does not implement ViewFinder2.
         ViewFinder2 this_$iv = (ViewFinder2)$this$backImg;
         return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.backImg, ImageView.class);
     }
 
-    public static final ImageView getBackImg(@ot5 Fragment $this$backImg) {
-        rx3.p($this$backImg, "<this>");
+    public static final ImageView getBackImg(@NotNull Fragment $this$backImg) {
+        Intrinsics.checkNotNullParameter($this$backImg, "<this>");
         // Throws ClassCastException if the fragment does not implement ViewFinder2.
         ViewFinder2 this_$iv = (ViewFinder2)$this$backImg;
         return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.backImg, ImageView.class);
@@ -44,14 +47,14 @@ public final class ListStockViews {
         return (MagicIndicator)container.findViewByIdCached(container, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final MagicIndicator getMiContent(@ot5 Activity $this$mi_content) {
-        rx3.p($this$mi_content, "<this>");
+    public static final MagicIndicator getMiContent(@NotNull Activity $this$mi_content) {
+        Intrinsics.checkNotNullParameter($this$mi_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$mi_content;
         return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final MagicIndicator getMiContent(@ot5 Fragment $this$mi_content) {
-        rx3.p($this$mi_content, "<this>");
+    public static final MagicIndicator getMiContent(@NotNull Fragment $this$mi_content) {
+        Intrinsics.checkNotNullParameter($this$mi_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$mi_content;
         return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
@@ -60,14 +63,14 @@ public final class ListStockViews {
         return (ImageView)container.findViewByIdCached(container, AppResources.IdRes.searchImg, ImageView.class);
     }
 
-    public static final ImageView getSearchImg(@ot5 Activity $this$searchImg) {
-        rx3.p($this$searchImg, "<this>");
+    public static final ImageView getSearchImg(@NotNull Activity $this$searchImg) {
+        Intrinsics.checkNotNullParameter($this$searchImg, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$searchImg;
         return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.searchImg, ImageView.class);
     }
 
-    public static final ImageView getSearchImg(@ot5 Fragment $this$searchImg) {
-        rx3.p($this$searchImg, "<this>");
+    public static final ImageView getSearchImg(@NotNull Fragment $this$searchImg) {
+        Intrinsics.checkNotNullParameter($this$searchImg, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$searchImg;
         return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.searchImg, ImageView.class);
     }
@@ -76,14 +79,14 @@ public final class ListStockViews {
         return (TextView)container.findViewByIdCached(container, AppResources.IdRes.title, TextView.class);
     }
 
-    public static final TextView getTitle(@ot5 Activity $this$title) {
-        rx3.p($this$title, "<this>");
+    public static final TextView getTitle(@NotNull Activity $this$title) {
+        Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$title;
         return (TextView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.title, TextView.class);
     }
 
-    public static final TextView getTitle(@ot5 Fragment $this$title) {
-        rx3.p($this$title, "<this>");
+    public static final TextView getTitle(@NotNull Fragment $this$title) {
+        Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$title;
         return (TextView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.title, TextView.class);
     }
@@ -93,14 +96,14 @@ public final class ListStockViews {
         return (ViewPager)container.findViewByIdCached(container, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final ViewPager getVpContent(@ot5 Activity $this$vp_content) {
-        rx3.p($this$vp_content, "<this>");
+    public static final ViewPager getVpContent(@NotNull Activity $this$vp_content) {
+        Intrinsics.checkNotNullParameter($this$vp_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$vp_content;
         return (ViewPager)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final ViewPager getVpContent(@ot5 Fragment $this$vp_content) {
-        rx3.p($this$vp_content, "<this>");
+    public static final ViewPager getVpContent(@NotNull Fragment $this$vp_content) {
+        Intrinsics.checkNotNullParameter($this$vp_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$vp_content;
         return (ViewPager)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.vp_content, ViewPager.class);
     }

@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@SourceDebugInfo("SMAP\nFragmentLiveClassListLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentLiveClassListLayout.kt\nkotlinx/android/synthetic/main/fragment_live_class_list_layout/FragmentLiveClassListLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 FragmentLiveClassListLayout.kt\nkotlinx/android/synthetic/main/fragment_live_class_list_layout/FragmentLiveClassListLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentLiveClassListLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentLiveClassListLayout.kt\nkotlinx/android/synthetic/main/fragment_live_class_list_layout/FragmentLiveClassListLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 FragmentLiveClassListLayout.kt\nkotlinx/android/synthetic/main/fragment_live_class_list_layout/FragmentLiveClassListLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 
 public final class LiveClassListLayoutKt {
     /**
@@ -30,14 +33,14 @@ public final class LiveClassListLayoutKt {
      * The Activity must also implement ViewFinder, or the cast throws ClassCastException once the
      * null check has passed.
      */
-    public static final LoadMoreRecyclerView findRecyclerView(@NonNull2 Activity $this$recyclerview) {
-        RuntimeChecks.checkNotNullParameter($this$recyclerview, "<this>");
+    public static final LoadMoreRecyclerView findRecyclerView(@NotNull Activity $this$recyclerview) {
+        Intrinsics.checkNotNullParameter($this$recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$recyclerview;
         return viewFinder.findView(viewFinder, R.id.recyclerview, LoadMoreRecyclerView.class);
     }
 
-    public static final View findEmptyLayout(@NonNull2 Activity $this$empty_layout) {
-        RuntimeChecks.checkNotNullParameter($this$empty_layout, "<this>");
+    public static final View findEmptyLayout(@NotNull Activity $this$empty_layout) {
+        Intrinsics.checkNotNullParameter($this$empty_layout, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$empty_layout;
         return viewFinder.findView(viewFinder, R.id.empty_layout, View.class);
     }
@@ -45,14 +48,14 @@ public final class LiveClassListLayoutKt {
     /**
      * Same rule for fragments: the Fragment itself must implement ViewFinder, or the cast fails.
      */
-    public static final LoadMoreRecyclerView findRecyclerView(@NonNull2 Fragment $this$recyclerview) {
-        RuntimeChecks.checkNotNullParameter($this$recyclerview, "<this>");
+    public static final LoadMoreRecyclerView findRecyclerView(@NotNull Fragment $this$recyclerview) {
+        Intrinsics.checkNotNullParameter($this$recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$recyclerview;
         return viewFinder.findView(viewFinder, R.id.recyclerview, LoadMoreRecyclerView.class);
     }
 
-    public static final View findEmptyLayout(@NonNull2 Fragment $this$empty_layout) {
-        RuntimeChecks.checkNotNullParameter($this$empty_layout, "<this>");
+    public static final View findEmptyLayout(@NotNull Fragment $this$empty_layout) {
+        Intrinsics.checkNotNullParameter($this$empty_layout, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$empty_layout;
         return viewFinder.findView(viewFinder, R.id.empty_layout, View.class);
     }

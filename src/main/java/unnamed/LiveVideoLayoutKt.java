@@ -10,9 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.recyclerview.HorizontalRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 // View lookups for the live video layout, for view containers, activities and fragments.
-@SourceDebugMap("SMAP\nLiveVideoLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveVideoLayout.kt\nkotlinx/android/synthetic/main/live_video_layout/LiveVideoLayoutKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 LiveVideoLayout.kt\nkotlinx/android/synthetic/main/live_video_layout/LiveVideoLayoutKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nLiveVideoLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiveVideoLayout.kt\nkotlinx/android/synthetic/main/live_video_layout/LiveVideoLayoutKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 LiveVideoLayout.kt\nkotlinx/android/synthetic/main/live_video_layout/LiveVideoLayoutKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class LiveVideoLayoutKt {
     /**
      * Returns a plain View because only the View type is requested; callers needing a subtype must
@@ -24,18 +27,18 @@ public final class LiveVideoLayoutKt {
         return container.findView(container, R.id.line, View.class);
     }
 
-    public static final View getLine(@NonNullParam Activity activity) {
+    public static final View getLine(@NotNull Activity activity) {
         // The check has to come before the cast, since casting null succeeds silently and would
         // only fail later inside findView.
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Only activities that implement ViewContainer work here; any other activity fails at this
         // cast with ClassCastException.
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.line, View.class);
     }
 
-    public static final View getLine(@NonNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final View getLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A fragment that does not implement ViewContainer throws ClassCastException at this cast.
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.line, View.class);
@@ -45,14 +48,14 @@ public final class LiveVideoLayoutKt {
         return container.findView(container, R.id.live_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLiveLayout(@NonNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final ConstraintLayout getLiveLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.live_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLiveLayout(@NonNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ConstraintLayout getLiveLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.live_layout, ConstraintLayout.class);
     }
@@ -63,16 +66,16 @@ public final class LiveVideoLayoutKt {
         return container.findView(container, R.id.live_recycler, HorizontalRecyclerView.class);
     }
 
-    public static final HorizontalRecyclerView getLiveRecycler(@NonNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final HorizontalRecyclerView getLiveRecycler(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The Activity and Fragment overloads repeat the same lookup as the container form, so a
         // change to an id or a class must be made in all three.
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.live_recycler, HorizontalRecyclerView.class);
     }
 
-    public static final HorizontalRecyclerView getLiveRecycler(@NonNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final HorizontalRecyclerView getLiveRecycler(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.live_recycler, HorizontalRecyclerView.class);
     }
@@ -81,14 +84,14 @@ public final class LiveVideoLayoutKt {
         return container.findView(container, R.id.live_tag, ImageView.class);
     }
 
-    public static final ImageView getLiveTag(@NonNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final ImageView getLiveTag(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.live_tag, ImageView.class);
     }
 
-    public static final ImageView getLiveTag(@NonNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ImageView getLiveTag(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.live_tag, ImageView.class);
     }
@@ -97,14 +100,14 @@ public final class LiveVideoLayoutKt {
         return container.findView(container, R.id.live_text, TextView.class);
     }
 
-    public static final TextView getLiveText(@NonNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getLiveText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, R.id.live_text, TextView.class);
     }
 
-    public static final TextView getLiveText(@NonNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getLiveText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, R.id.live_text, TextView.class);
     }

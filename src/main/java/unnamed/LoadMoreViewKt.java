@@ -6,12 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up the load_more_view PtrLoadMoreRecyclerView through a ViewFinder2, an Activity or a
  * Fragment.
  */
-@SourceMap("SMAP\n"+
+@SourceDebugExtension("SMAP\n"+
 		"AudioClassBottomFragmentv2.kt\n"+
 		"Kotlin\n"+
 		"*S Kotlin\n"+
@@ -37,14 +40,14 @@ public final class LoadMoreViewKt {
 		return finder.findView(finder, R.id.load_more_view, PtrLoadMoreRecyclerView.class);
 	}
 
-	public static final PtrLoadMoreRecyclerView getLoadMoreView(@NonNull2 Activity activity) {
+	public static final PtrLoadMoreRecyclerView getLoadMoreView(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		// The activity must implement ViewFinder2, otherwise this cast throws ClassCastException.
 		ViewFinder2 finder = (ViewFinder2) activity;
 		return finder.findView(finder, R.id.load_more_view, PtrLoadMoreRecyclerView.class);
 	}
 
-	public static final PtrLoadMoreRecyclerView getLoadMoreView(@NonNull2 Fragment fragment) {
+	public static final PtrLoadMoreRecyclerView getLoadMoreView(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		// The same cast requirement applies to the fragment.
 		ViewFinder2 finder = (ViewFinder2) fragment;

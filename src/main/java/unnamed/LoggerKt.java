@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+
 public final class LoggerKt {
     // Logs only when the logger's level does not exceed the requested level.
-    public static final void logDebug(@NonNull2 Logger $this$logDebug, @NonNull2 String tag, @NonNull2 Logger.LogLevel debug, @NonNull2 ZeroArgFunction<String> block) {
+    public static final void logDebug(@NotNull Logger $this$logDebug, @NotNull String tag, @NotNull Logger.LogLevel debug, @NotNull Function0<String> block) {
         String message;
         // block runs only when the level passes, so an expensive message costs nothing otherwise.
         if ($this$logDebug.getLevel().compareTo(debug) <= 0) {
@@ -11,7 +14,7 @@ public final class LoggerKt {
         }
     }
 
-    public static final void logError(@NonNull2 Logger $this$logError, @NonNull2 String tag, @NonNull2 Throwable throwable) {
+    public static final void logError(@NotNull Logger $this$logError, @NotNull String tag, @NotNull Throwable throwable) {
         Logger.LogLevel current = $this$logError.getLevel();
         Logger.LogLevel error = Logger.LogLevel.Error;
         // Uses the enum order: Error and any lower level log; the message is null and only the
@@ -21,7 +24,7 @@ public final class LoggerKt {
         }
     }
 
-    public static final void logError(@NonNull2 Logger $this$logError, @NonNull2 String tag, @NonNull2 Throwable throwable, @NonNull2 ZeroArgFunction<String> block) {
+    public static final void logError(@NotNull Logger $this$logError, @NotNull String tag, @NotNull Throwable throwable, @NotNull Function0<String> block) {
         Logger.LogLevel current = $this$logError.getLevel();
         Logger.LogLevel error = Logger.LogLevel.Error;
         if (current.compareTo(error) <= 0) {

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class LongArrayIterator extends ix4 {
-    @ot5
+    @NotNull
     public final long[] array;
 
     public int index;
 
-    public LongArrayIterator(@ot5 long[] array) {
-        rx3.p(array, "array");
+    public LongArrayIterator(@NotNull long[] array) {
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

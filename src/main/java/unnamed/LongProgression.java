@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Arithmetic progression of longs from first toward last by step. Instances are immutable, and the
  * constructor rejects both invalid steps.
  */
 public class LongProgression implements Iterable<Long>, ClosedRange {
-    @NonNull2
+    @NotNull
     public static final Companion Companion;
     public final long first;
     public final long last;
@@ -44,7 +48,7 @@ public class LongProgression implements Iterable<Long>, ClosedRange {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public LongIterator iterator() {
         return new LongProgressionIterator(first, last, step);
     }
@@ -56,7 +60,7 @@ public class LongProgression implements Iterable<Long>, ClosedRange {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other instanceof LongProgression) {
             // All empty progressions compare equal whatever their bounds, so 5..1 step 1 equals
             // 9..0 step 2.
@@ -88,14 +92,14 @@ public class LongProgression implements Iterable<Long>, ClosedRange {
         public Companion() {
         }
 
-        @NonNull2
+        @NotNull
         public final LongProgression of(long start, long endInclusive, long step) {
             return new LongProgression(start, endInclusive, step);
         }
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public java.lang.String toString() {
         // A negative step is printed as downTo with its magnitude, so step -2 gives "10 downTo 1
         // step 2".

@@ -4,14 +4,15 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LookaheadScope;
 import androidx.compose.ui.layout.LookaheadScopeKt;
+import org.jetbrains.annotations.NotNull;
 
 public final class LookaheadPositionKt {
     /**
      * Static form of the scope extension. The scope is passed as the first argument and every
      * other value is forwarded unchanged.
      */
-    public static long localLookaheadPositionOf(LookaheadScope lookaheadScope, @NonNull2 LayoutCoordinates layoutCoordinates,
-            @NonNull2 LayoutCoordinates layoutCoordinates2, long offset, boolean includeMotionFrameOfReference) {
+    public static long localLookaheadPositionOf(LookaheadScope lookaheadScope, @NotNull LayoutCoordinates layoutCoordinates,
+            @NotNull LayoutCoordinates layoutCoordinates2, long offset, boolean includeMotionFrameOfReference) {
         return LookaheadScopeKt.localLookaheadPositionOf_Fgt4K4Q(lookaheadScope, layoutCoordinates, layoutCoordinates2, offset,
                 includeMotionFrameOfReference);
     }

@@ -2,23 +2,26 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A strong-reference cache bounded by total size; entries too large for it are passed to the weak
  * store instead.
  */
-@SourceDebugInfo("SMAP\nStrongMemoryCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StrongMemoryCache.kt\ncoil3/memory/RealStrongMemoryCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
+@SourceDebugExtension("SMAP\nStrongMemoryCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StrongMemoryCache.kt\ncoil3/memory/RealStrongMemoryCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,121:1\n1#2:122\n*E\n")
 
 public final class LruStrongMemoryCache implements StrongCache {
-    @NonNull2
+    @NotNull
     public final SizedLruCache cache;
-    @NonNull2
+    @NotNull
     public final WeakCache store;
 
     /**
      * The inner cache keeps this instance so that its removal callback can reach store.
      */
-    public LruStrongMemoryCache(long maxSize, @NonNull2 WeakCache store) {
+    public LruStrongMemoryCache(long maxSize, @NotNull WeakCache store) {
         this.store = store;
         this.cache = new SizedLruCache(maxSize, this);
     }
@@ -28,8 +31,8 @@ public final class LruStrongMemoryCache implements StrongCache {
      * null.
      */
     @Override
-    @Nullable4
-    public ImageMemoryCache.Value get(@NonNull2 ImageMemoryCache.Key key) {
+    @Nullable
+    public ImageMemoryCache.Value get(@NotNull ImageMemoryCache.Key key) {
         CacheValue value;
         value = this.cache.get(key);
         ImageMemoryCache.Value result;
@@ -43,12 +46,12 @@ public final class LruStrongMemoryCache implements StrongCache {
     }
 
     @Override
-    public boolean contains(@NonNull2 ImageMemoryCache.Key key) {
+    public boolean contains(@NotNull ImageMemoryCache.Key key) {
         return this.cache.remove(key) != null;
     }
 
     @Override
-    public void put(@NonNull2 ImageMemoryCache.Key key, @NonNull2 ImageData image, @NonNull2 Map<String, ?> extras, long size) {
+    public void put(@NotNull ImageMemoryCache.Key key, @NotNull ImageData image, @NotNull Map<String, ?> extras, long size) {
         // An entry equal to the maximum still fits: with a max of 100, size 100 is kept and 101
         // goes to the weak store.
         if (size <= this.getMaxSize()) {
@@ -71,7 +74,7 @@ public final class LruStrongMemoryCache implements StrongCache {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public Set<ImageMemoryCache.Key> getKeys() {
         return this.cache.keys();
     }
@@ -94,25 +97,25 @@ public final class LruStrongMemoryCache implements StrongCache {
      * Holds the image, its extras, and the size that SizedLruCache.sizeOf counts against maxSize.
      */
     public static final class CacheValue {
-        @NonNull2
+        @NotNull
         public final Map<String, Object> extras;
         public final long size;
-        @NonNull2
+        @NotNull
         public final ImageData value;
 
-        public CacheValue(@NonNull2 ImageData value, @NonNull2 Map<String, ?> extras, long size) {
+        public CacheValue(@NotNull ImageData value, @NotNull Map<String, ?> extras, long size) {
             this.value = value;
             // Unchecked cast; the map reference is stored as given.
             this.extras = (Map<String, Object>) extras;
             this.size = size;
         }
 
-        @NonNull2
+        @NotNull
         public final Map<String, Object> getExtras() {
             return this.extras;
         }
 
-        @NonNull2
+        @NotNull
         public final ImageData getValue() {
             return this.value;
         }

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nMapWithDefault.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapsKt__MapWithDefaultKt\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,111:1\n350#2,6:112\n*S KotlinDebug\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapsKt__MapWithDefaultKt\n*L\n24#1:112,6\n*E\n"})
 public class MapWithDefaultKt {
     @PublishedApi
     @JvmName(name = "getOrImplicitDefaultNullable")
-    public static final <K, V> V getOrImplicitDefaultNullable(@NonNull2 Map<K, ? extends V> map, K key) {
+    public static final <K, V> V getOrImplicitDefaultNullable(@NotNull Map<K, ? extends V> map, K key) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         if (map instanceof MapWithDefault) {
             V v = (V) ((MapWithDefault) map).getOrImplicitDefault(key);
@@ -22,8 +26,8 @@ public class MapWithDefaultKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    @NonNull2
-    public static final <K, V> Map<K, V> withDefault(@NonNull2 Map<K, ? extends V> map, @NonNull2 UnaryFunction<? super K, ? extends V> defaultValue) {
+    @NotNull
+    public static final <K, V> Map<K, V> withDefault(@NotNull Map<K, ? extends V> map, @NotNull Function1<? super K, ? extends V> defaultValue) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         if (!(map instanceof MapWithDefault)) {
@@ -34,9 +38,9 @@ public class MapWithDefaultKt {
         return withDefault(((MapWithDefault) map).getMap(), defaultValue);
     }
 
-    @NonNull2
+    @NotNull
     @JvmName(name = "withDefaultMutable")
-    public static final <K, V> Map<K, V> withDefaultMutable(@NonNull2 Map<K, V> map, @NonNull2 UnaryFunction<? super K, ? extends V> defaultValue) {
+    public static final <K, V> Map<K, V> withDefaultMutable(@NotNull Map<K, V> map, @NotNull Function1<? super K, ? extends V> defaultValue) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         if (!(map instanceof MutableMapWithDefault)) {

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of the media item views by id under the given view. Each result is cast to the widget
@@ -18,7 +20,7 @@ public final class MediaItemViewsKt {
     /**
      * Throws if the receiver is null, then returns the view with id media_duration.
      */
-    public static final TextView findMediaDuration(@NonNull2 View view) {
+    public static final TextView findMediaDuration(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration, TextView.class);
     }
@@ -27,7 +29,7 @@ public final class MediaItemViewsKt {
      * The "One" variants use a second, separate set of ids, so a layout with both sets can address
      * each one on its own.
      */
-    public static final TextView findMediaDurationOne(@NonNull2 View view) {
+    public static final TextView findMediaDurationOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_one, TextView.class);
     }
@@ -35,22 +37,22 @@ public final class MediaItemViewsKt {
     /**
      * The duration tag is an ImageView, not text.
      */
-    public static final ImageView findMediaDurationTag(@NonNull2 View view) {
+    public static final ImageView findMediaDurationTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
     }
 
-    public static final ImageView findMediaDurationTagOne(@NonNull2 View view) {
+    public static final ImageView findMediaDurationTagOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_tag_one, ImageView.class);
     }
 
-    public static final TextView findMediaItemAuthor(@NonNull2 View view) {
+    public static final TextView findMediaItemAuthor(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_author, TextView.class);
     }
 
-    public static final TextView findMediaItemAuthorOne(@NonNull2 View view) {
+    public static final TextView findMediaItemAuthorOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_author_one, TextView.class);
     }
@@ -58,7 +60,7 @@ public final class MediaItemViewsKt {
     /**
      * The icon must be an RCImageView; a plain ImageView at media_item_icon fails the cast.
      */
-    public static final RCImageView findMediaItemIcon(@NonNull2 View view) {
+    public static final RCImageView findMediaItemIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (RCImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_icon, RCImageView.class);
     }
@@ -66,22 +68,22 @@ public final class MediaItemViewsKt {
     /**
      * The info layout and its "One" twin must both be ConstraintLayout.
      */
-    public static final ConstraintLayout findMediaItemInfoLayout(@NonNull2 View view) {
+    public static final ConstraintLayout findMediaItemInfoLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_item_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NonNull2 View view) {
+    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_item_info_layout_one, ConstraintLayout.class);
     }
 
-    public static final TextView findMediaItemTime(@NonNull2 View view) {
+    public static final TextView findMediaItemTime(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_time, TextView.class);
     }
 
-    public static final TextView findMediaItemTimeOne(@NonNull2 View view) {
+    public static final TextView findMediaItemTimeOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_time_one, TextView.class);
     }
@@ -89,12 +91,12 @@ public final class MediaItemViewsKt {
     /**
      * The title must be a TagTextView; a plain TextView at media_item_title fails the cast.
      */
-    public static final TagTextView findMediaItemTitle(@NonNull2 View view) {
+    public static final TagTextView findMediaItemTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TagTextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_title, TagTextView.class);
     }
 
-    public static final ImageView findMediaTag(@NonNull2 View view) {
+    public static final ImageView findMediaTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
@@ -102,7 +104,7 @@ public final class MediaItemViewsKt {
     /**
      * The tag layout holds the media_tag image and must be a ConstraintLayout.
      */
-    public static final ConstraintLayout findMediaTagLayout(@NonNull2 View view) {
+    public static final ConstraintLayout findMediaTagLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }

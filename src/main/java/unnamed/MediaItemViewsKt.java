@@ -10,37 +10,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View accessors for a media list item. Unlike the dialog and comment helpers, these search from a
  * given View, so they work on any inflated item view without a ViewFinder2.
  */
 public final class MediaItemViewsKt {
-    public static final ImageView getAkeylistenIcon(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView getAkeylistenIcon(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.akeylisten_icon, ImageView.class);
     }
 
-    public static final TextView getCountPlayer(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getCountPlayer(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.countPlayer, TextView.class);
     }
 
-    public static final TextView getDateTex(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getDateTex(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.dateTex, TextView.class);
     }
 
     /**
      * The icon comes back as CircleImageView, so iv_icon in the item layout must stay that class.
      */
-    public static final CircleImageView getIvIcon(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final CircleImageView getIvIcon(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.iv_icon, CircleImageView.class);
     }
 
-    public static final ConstraintLayout getKeyListenersLayout(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ConstraintLayout getKeyListenersLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.key_listeners_layout, ConstraintLayout.class);
     }
 
@@ -48,18 +50,18 @@ public final class MediaItemViewsKt {
      * media_item_layout and key_listeners_layout are typed as ConstraintLayout. Changing either
      * container's class in the layout changes what these accessors must return.
      */
-    public static final ConstraintLayout getMediaItemLayout(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ConstraintLayout getMediaItemLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_item_layout, ConstraintLayout.class);
     }
 
-    public static final LinearLayout getMediaMoreLayout(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final LinearLayout getMediaMoreLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_more_layout, LinearLayout.class);
     }
 
-    public static final TextView getMediaMoreText(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getMediaMoreText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_more_text, TextView.class);
     }
 
@@ -67,43 +69,43 @@ public final class MediaItemViewsKt {
      * The id media_paly is used as spelled. Renaming it in the layout requires renaming it here
      * too.
      */
-    public static final ImageView getMediaPaly(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView getMediaPaly(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_paly, ImageView.class);
     }
 
-    public static final TextView getMediaTag(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getMediaTag(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_tag, TextView.class);
     }
 
-    public static final TextView getMediaTitle(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getMediaTitle(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.media_title, TextView.class);
     }
 
-    public static final ImageView getPlayImg(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView getPlayImg(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.playImg, ImageView.class);
     }
 
-    public static final TextView getTagName(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getTagName(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.tagName, TextView.class);
     }
 
-    public static final ImageView getTimeImg(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView getTimeImg(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.timeImg, ImageView.class);
     }
 
-    public static final TextView getTimeText(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getTimeText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.timeText, TextView.class);
     }
 
-    public static final RelativeLayout getTopRec(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final RelativeLayout getTopRec(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.topRec, RelativeLayout.class);
     }
 }

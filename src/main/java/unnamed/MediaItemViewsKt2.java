@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed getters for media item views, looked up on the given View through ViewFinder4 by
@@ -13,31 +15,31 @@ import com.ellavik.jwcommon.view.customeview.TagTextView;
  * ClassCastException follows.
  */
 public final class MediaItemViewsKt2 {
-    public static final TextView getMediaDuration(@ot5 View $this$media_duration) {
-        rx3.p($this$media_duration, "<this>");
+    public static final TextView getMediaDuration(@NotNull View $this$media_duration) {
+        Intrinsics.checkNotNullParameter($this$media_duration, "<this>");
         return (TextView)ViewFinder4.findCachedViewById($this$media_duration, AppResources.CommonViewIds.media_duration, TextView.class);
     }
 
-    public static final ImageView getMediaDurationTag(@ot5 View $this$media_duration_tag) {
-        rx3.p($this$media_duration_tag, "<this>");
+    public static final ImageView getMediaDurationTag(@NotNull View $this$media_duration_tag) {
+        Intrinsics.checkNotNullParameter($this$media_duration_tag, "<this>");
         return (ImageView)ViewFinder4.findCachedViewById($this$media_duration_tag, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
     }
 
-    public static final TextView getMediaItemAuthor(@ot5 View $this$media_item_author) {
-        rx3.p($this$media_item_author, "<this>");
+    public static final TextView getMediaItemAuthor(@NotNull View $this$media_item_author) {
+        Intrinsics.checkNotNullParameter($this$media_item_author, "<this>");
         return (TextView)ViewFinder4.findCachedViewById($this$media_item_author, AppResources.CommonViewIds.media_item_author, TextView.class);
     }
 
-    public static final TextView getMediaItemTime(@ot5 View $this$media_item_time) {
-        rx3.p($this$media_item_time, "<this>");
+    public static final TextView getMediaItemTime(@NotNull View $this$media_item_time) {
+        Intrinsics.checkNotNullParameter($this$media_item_time, "<this>");
         return (TextView)ViewFinder4.findCachedViewById($this$media_item_time, AppResources.CommonViewIds.media_item_time, TextView.class);
     }
 
     /**
      * The title must be a TagTextView, not a plain TextView.
      */
-    public static final TagTextView getMediaItemTitle(@ot5 View $this$media_item_title) {
-        rx3.p($this$media_item_title, "<this>");
+    public static final TagTextView getMediaItemTitle(@NotNull View $this$media_item_title) {
+        Intrinsics.checkNotNullParameter($this$media_item_title, "<this>");
         return (TagTextView)ViewFinder4.findCachedViewById($this$media_item_title, AppResources.CommonViewIds.media_item_title, TagTextView.class);
     }
 }

@@ -10,19 +10,22 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Groups lookups for one layout's views. Each id has ViewContainer, Activity and Fragment
  * overloads that all end in the same findView call.
  */
-@ez7("SMAP\nMediaListThereImageItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MediaListThereImageItem.kt\nkotlinx/android/synthetic/main/media_list_there_image_item/MediaListThereImageItemKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 MediaListThereImageItem.kt\nkotlinx/android/synthetic/main/media_list_there_image_item/MediaListThereImageItemKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nMediaListThereImageItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MediaListThereImageItem.kt\nkotlinx/android/synthetic/main/media_list_there_image_item/MediaListThereImageItemKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 MediaListThereImageItem.kt\nkotlinx/android/synthetic/main/media_list_there_image_item/MediaListThereImageItemKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class MediaListItemViewsKt {
     /**
      * This is the Fragment overload of getThereImage. The other two there_image overloads sit at
      * the end of the class.
      */
-    public static final RCImageView getThereImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RCImageView getThereImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException when the fragment does not implement ViewContainer,
         // so only fragments that do may call this.
         ViewContainer viewContainer = (ViewContainer) fragment;
@@ -37,15 +40,15 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
     }
 
-    public static final RCImageView getTwoImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RCImageView getTwoImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Activities must implement ViewContainer, or this cast throws ClassCastException.
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
     }
 
-    public static final RCImageView getTwoImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RCImageView getTwoImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
     }
@@ -57,8 +60,8 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
     }
 
-    public static final TextView getMediaDuration(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getMediaDuration(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
     }
@@ -67,8 +70,8 @@ public final class MediaListItemViewsKt {
      * Fragment overloads repeat the Activity cast, so a fragment that does not implement
      * ViewContainer fails here.
      */
-    public static final TextView getMediaDuration(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getMediaDuration(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
     }
@@ -80,14 +83,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaDurationTag(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getMediaDurationTag(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaDurationTag(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getMediaDurationTag(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
     }
@@ -96,14 +99,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
     }
 
-    public static final TextView getMediaItemAuthor(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getMediaItemAuthor(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
     }
 
-    public static final TextView getMediaItemAuthor(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getMediaItemAuthor(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
     }
@@ -116,14 +119,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
     }
 
-    public static final TextView getMediaItemTime(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getMediaItemTime(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
     }
 
-    public static final TextView getMediaItemTime(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getMediaItemTime(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
     }
@@ -135,14 +138,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
     }
 
-    public static final TagTextView getMediaItemTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TagTextView getMediaItemTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
     }
 
-    public static final TagTextView getMediaItemTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TagTextView getMediaItemTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
     }
@@ -151,14 +154,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getMediaTag(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getMediaTag(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
     }
@@ -171,14 +174,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
@@ -190,14 +193,14 @@ public final class MediaListItemViewsKt {
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
     }
 
-    public static final RCImageView getOneImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RCImageView getOneImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
     }
 
-    public static final RCImageView getOneImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RCImageView getOneImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
     }
@@ -213,8 +216,8 @@ public final class MediaListItemViewsKt {
     /**
      * Same cast rule as the other Activity overloads: the activity must implement ViewContainer.
      */
-    public static final RCImageView getThereImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RCImageView getThereImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, AppResources.CommonViewIds.there_image, RCImageView.class);
     }

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for the views of a single-image media list item. Every name has three overloads.
@@ -22,7 +25,7 @@ public final class MediaListSingleImageItemKt {
      * The activity must not be null and must implement ViewFinder2. Otherwise the cast throws
      * ClassCastException before any lookup happens.
      */
-    public static final TextView findMediaItemTime(@NonNull2 Activity activity) {
+    public static final TextView findMediaItemTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemTime((ViewFinder2) activity);
     }
@@ -31,7 +34,7 @@ public final class MediaListSingleImageItemKt {
      * A fragment has the same contract as an activity: it must be non-null and castable to
      * ViewFinder2.
      */
-    public static final TextView findMediaItemTime(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaItemTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemTime((ViewFinder2) fragment);
     }
@@ -44,12 +47,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_time, TextView.class);
     }
 
-    public static final TextView findMediaItemTimeOne(@NonNull2 Activity activity) {
+    public static final TextView findMediaItemTimeOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemTimeOne((ViewFinder2) activity);
     }
 
-    public static final TextView findMediaItemTimeOne(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaItemTimeOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemTimeOne((ViewFinder2) fragment);
     }
@@ -62,12 +65,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_time_one, TextView.class);
     }
 
-    public static final TagTextView findMediaItemTitle(@NonNull2 Activity activity) {
+    public static final TagTextView findMediaItemTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemTitle((ViewFinder2) activity);
     }
 
-    public static final TagTextView findMediaItemTitle(@NonNull2 Fragment fragment) {
+    public static final TagTextView findMediaItemTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemTitle((ViewFinder2) fragment);
     }
@@ -80,12 +83,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_title, TagTextView.class);
     }
 
-    public static final ImageView findMediaTag(@NonNull2 Activity activity) {
+    public static final ImageView findMediaTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaTag((ViewFinder2) activity);
     }
 
-    public static final ImageView findMediaTag(@NonNull2 Fragment fragment) {
+    public static final ImageView findMediaTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaTag((ViewFinder2) fragment);
     }
@@ -98,12 +101,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_tag, ImageView.class);
     }
 
-    public static final ConstraintLayout findMediaTagLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findMediaTagLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaTagLayout((ViewFinder2) activity);
     }
 
-    public static final ConstraintLayout findMediaTagLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findMediaTagLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaTagLayout((ViewFinder2) fragment);
     }
@@ -116,12 +119,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findMediaDuration(@NonNull2 Activity activity) {
+    public static final TextView findMediaDuration(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaDuration((ViewFinder2) activity);
     }
 
-    public static final TextView findMediaDuration(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaDuration(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaDuration((ViewFinder2) fragment);
     }
@@ -133,12 +136,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_duration, TextView.class);
     }
 
-    public static final TextView findMediaDurationOne(@NonNull2 Activity activity) {
+    public static final TextView findMediaDurationOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaDurationOne((ViewFinder2) activity);
     }
 
-    public static final TextView findMediaDurationOne(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaDurationOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaDurationOne((ViewFinder2) fragment);
     }
@@ -147,12 +150,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_duration_one, TextView.class);
     }
 
-    public static final ImageView findMediaDurationTag(@NonNull2 Activity activity) {
+    public static final ImageView findMediaDurationTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaDurationTag((ViewFinder2) activity);
     }
 
-    public static final ImageView findMediaDurationTag(@NonNull2 Fragment fragment) {
+    public static final ImageView findMediaDurationTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaDurationTag((ViewFinder2) fragment);
     }
@@ -165,12 +168,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_duration_tag, ImageView.class);
     }
 
-    public static final ImageView findMediaDurationTagOne(@NonNull2 Activity activity) {
+    public static final ImageView findMediaDurationTagOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaDurationTagOne((ViewFinder2) activity);
     }
 
-    public static final ImageView findMediaDurationTagOne(@NonNull2 Fragment fragment) {
+    public static final ImageView findMediaDurationTagOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaDurationTagOne((ViewFinder2) fragment);
     }
@@ -179,12 +182,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_duration_tag_one, ImageView.class);
     }
 
-    public static final TextView findMediaItemAuthor(@NonNull2 Activity activity) {
+    public static final TextView findMediaItemAuthor(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemAuthor((ViewFinder2) activity);
     }
 
-    public static final TextView findMediaItemAuthor(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaItemAuthor(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemAuthor((ViewFinder2) fragment);
     }
@@ -197,12 +200,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_author, TextView.class);
     }
 
-    public static final TextView findMediaItemAuthorOne(@NonNull2 Activity activity) {
+    public static final TextView findMediaItemAuthorOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemAuthorOne((ViewFinder2) activity);
     }
 
-    public static final TextView findMediaItemAuthorOne(@NonNull2 Fragment fragment) {
+    public static final TextView findMediaItemAuthorOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemAuthorOne((ViewFinder2) fragment);
     }
@@ -211,12 +214,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_author_one, TextView.class);
     }
 
-    public static final RCImageView findMediaItemIcon(@NonNull2 Activity activity) {
+    public static final RCImageView findMediaItemIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemIcon((ViewFinder2) activity);
     }
 
-    public static final RCImageView findMediaItemIcon(@NonNull2 Fragment fragment) {
+    public static final RCImageView findMediaItemIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemIcon((ViewFinder2) fragment);
     }
@@ -229,12 +232,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_icon, RCImageView.class);
     }
 
-    public static final ConstraintLayout findMediaItemInfoLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findMediaItemInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemInfoLayout((ViewFinder2) activity);
     }
 
-    public static final ConstraintLayout findMediaItemInfoLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findMediaItemInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemInfoLayout((ViewFinder2) fragment);
     }
@@ -243,12 +246,12 @@ public final class MediaListSingleImageItemKt {
         return container.findView(container, R.id.media_item_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMediaItemInfoLayoutOne((ViewFinder2) activity);
     }
 
-    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findMediaItemInfoLayoutOne(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaItemInfoLayoutOne((ViewFinder2) fragment);
     }

@@ -23,6 +23,8 @@ import com.ellavik.jwcommon.media.PlayerService;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View holder for one media news item. It binds the project tag, relative date, play count,
@@ -48,12 +50,12 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
      * @param context 上下文参数
      * @param parent  父嵌套参数
      */
-    public MediaNewsViewHolder(@ot5 Context context, @ot5 ViewGroup parent, boolean compactMode) {
+    public MediaNewsViewHolder(@NotNull Context context, @NotNull ViewGroup parent, boolean compactMode) {
         // Java requires the super call first, so the argument checks below run after the base
         // constructor has already used context and parent.
         super(context, parent);
-        rx3.p(context, "context");
-        rx3.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.compactMode = compactMode;
     }
 
@@ -91,7 +93,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     public static final void onMediaItemClicked(MediaNewsViewHolder holder, View view) {
         // Static handler that the click listener calls with the holder. getData() is read at click
         // time, so it acts on whatever item the holder is bound to then.
-        rx3.p(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         AudioPlayer.getInstance().postLoadDataEvent();
         MediaPlayBean bean = MediaPlayTransitionHelp.transition(holder.getData());
         // Starts empty and gets exactly one bean, either below or in the TTS callback, so index 0
@@ -103,7 +105,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
             JWBaseNetRequest req = new JWNewsNetRequest();
             NewsApi.Service service = NewsApi.Companion.getService();
             l67 requestBody = req.getRequestBody();
-            rx3.o(requestBody, "getRequestBody(...)");
+            Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
             bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
             Context context = holder.getContext();
             fetchTts.J5(new TtsAudioCallback(bean, list, context));
@@ -147,76 +149,76 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     }
 
     /**
-     * Each getter returns the view stored by findViews. Before that it passes a label to rx3.S,
+     * Each getter returns the view stored by findViews. Before that it passes a label to Intrinsics.throwUninitializedPropertyAccessException,
      * and some labels differ from the getter names, such as "dateTex" and "mMediaItem".
      */
-    @ot5
+    @NotNull
     public final TextView getCountPlayer() {
         TextView textView = this.countPlayerView;
         if (textView != null) {
             return textView;
         }
-        rx3.S("countPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("countPlayer");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final TextView getDateText() {
         TextView textView = this.dateTextView;
         if (textView != null) {
             return textView;
         }
-        rx3.S("dateTex");
+        Intrinsics.throwUninitializedPropertyAccessException("dateTex");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final ImageView getIconView() {
         ImageView imageView = this.iconView;
         if (imageView != null) {
             return imageView;
         }
-        rx3.S("iv_icon");
+        Intrinsics.throwUninitializedPropertyAccessException("iv_icon");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final ConstraintLayout getMediaItemLayout() {
         ConstraintLayout constraintLayout = this.mediaItemLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        rx3.S("mMediaItem");
+        Intrinsics.throwUninitializedPropertyAccessException("mMediaItem");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final TextView getTagName() {
         TextView textView = this.tagNameView;
         if (textView != null) {
             return textView;
         }
-        rx3.S("tagName");
+        Intrinsics.throwUninitializedPropertyAccessException("tagName");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final TextView getTimeText() {
         TextView textView = this.timeTextView;
         if (textView != null) {
             return textView;
         }
-        rx3.S("timeText");
+        Intrinsics.throwUninitializedPropertyAccessException("timeText");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final RelativeLayout getTopRec() {
         RelativeLayout relativeLayout = this.topRecLayout;
         if (relativeLayout != null) {
             return relativeLayout;
         }
-        rx3.S("topRec");
+        Intrinsics.throwUninitializedPropertyAccessException("topRec");
         return null;
     }
 
@@ -227,38 +229,38 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     /**
      * Within this class the setters are called only from findViews.
      */
-    public final void setCountPlayer(@ot5 TextView textView) {
-        rx3.p(textView, "<set-?>");
+    public final void setCountPlayer(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.countPlayerView = textView;
     }
 
-    public final void setDateText(@ot5 TextView textView) {
-        rx3.p(textView, "<set-?>");
+    public final void setDateText(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.dateTextView = textView;
     }
 
-    public final void setIconView(@ot5 ImageView imageView) {
-        rx3.p(imageView, "<set-?>");
+    public final void setIconView(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.iconView = imageView;
     }
 
-    public final void setMediaItemLayout(@ot5 ConstraintLayout constraintLayout) {
-        rx3.p(constraintLayout, "<set-?>");
+    public final void setMediaItemLayout(@NotNull ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.mediaItemLayout = constraintLayout;
     }
 
-    public final void setTagName(@ot5 TextView textView) {
-        rx3.p(textView, "<set-?>");
+    public final void setTagName(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.tagNameView = textView;
     }
 
-    public final void setTimeText(@ot5 TextView textView) {
-        rx3.p(textView, "<set-?>");
+    public final void setTimeText(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.timeTextView = textView;
     }
 
-    public final void setTopRec(@ot5 RelativeLayout relativeLayout) {
-        rx3.p(relativeLayout, "<set-?>");
+    public final void setTopRec(@NotNull RelativeLayout relativeLayout) {
+        Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
         this.topRecLayout = relativeLayout;
     }
 }

@@ -10,6 +10,8 @@ import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwcommon.view.progress.CircleProgressView;
 import com.ellavik.jwnet.R;
 import com.lihang.ShadowLayout;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the views of a media state layout. Each resolves one resource id on a given view and
@@ -17,42 +19,42 @@ import com.lihang.ShadowLayout;
  */
 public final class MediaViewsKt {
 
-    public static final MarqueeTextVIew findMediaStateName(@NonNull2 View $this$findMediaStateName) {
+    public static final MarqueeTextVIew findMediaStateName(@NotNull View $this$findMediaStateName) {
         // The receiver is checked before the lookup, so a null view fails here and names the
         // receiver instead of failing inside the lookup.
-        NullChecks.checkNotNullParameter($this$findMediaStateName, "<this>");
+        Intrinsics.checkNotNullParameter($this$findMediaStateName, "<this>");
         return ViewFinder4.findView($this$findMediaStateName, R.id.media_state_name, MarqueeTextVIew.class);
     }
 
-    public static final ImageView findMediaStateImage(@NonNull2 View $this$findMediaStateImage) {
-        NullChecks.checkNotNullParameter($this$findMediaStateImage, "<this>");
+    public static final ImageView findMediaStateImage(@NotNull View $this$findMediaStateImage) {
+        Intrinsics.checkNotNullParameter($this$findMediaStateImage, "<this>");
         return ViewFinder4.findView($this$findMediaStateImage, R.id.media_state_image, ImageView.class);
     }
 
-    public static final ImageView findMediaStateClose(@NonNull2 View $this$findMediaStateClose) {
-        NullChecks.checkNotNullParameter($this$findMediaStateClose, "<this>");
+    public static final ImageView findMediaStateClose(@NotNull View $this$findMediaStateClose) {
+        Intrinsics.checkNotNullParameter($this$findMediaStateClose, "<this>");
         return ViewFinder4.findView($this$findMediaStateClose, R.id.media_state_close, ImageView.class);
     }
 
-    public static final ConstraintLayout findMediaLayout(@NonNull2 View $this$findMediaLayout) {
-        NullChecks.checkNotNullParameter($this$findMediaLayout, "<this>");
+    public static final ConstraintLayout findMediaLayout(@NotNull View $this$findMediaLayout) {
+        Intrinsics.checkNotNullParameter($this$findMediaLayout, "<this>");
         return ViewFinder4.findView($this$findMediaLayout, R.id.media_layout, ConstraintLayout.class);
     }
 
-    public static final ShadowLayout findShadowLayout(@NonNull2 View $this$findShadowLayout) {
-        NullChecks.checkNotNullParameter($this$findShadowLayout, "<this>");
+    public static final ShadowLayout findShadowLayout(@NotNull View $this$findShadowLayout) {
+        Intrinsics.checkNotNullParameter($this$findShadowLayout, "<this>");
         return ViewFinder4.findView($this$findShadowLayout, R.id.shadow_layout, ShadowLayout.class);
     }
 
-    public static final CircleProgressView findCircleProgressView(@NonNull2 View $this$findCircleProgressView) {
-        NullChecks.checkNotNullParameter($this$findCircleProgressView, "<this>");
+    public static final CircleProgressView findCircleProgressView(@NotNull View $this$findCircleProgressView) {
+        Intrinsics.checkNotNullParameter($this$findCircleProgressView, "<this>");
         // The id and the class passed together must agree with the layout, because the result is
         // typed by the class argument.
         return ViewFinder4.findView($this$findCircleProgressView, R.id.circle_progress_view, CircleProgressView.class);
     }
 
-    public static final CircleImageView findCircleImage(@NonNull2 View $this$findCircleImage) {
-        NullChecks.checkNotNullParameter($this$findCircleImage, "<this>");
+    public static final CircleImageView findCircleImage(@NotNull View $this$findCircleImage) {
+        Intrinsics.checkNotNullParameter($this$findCircleImage, "<this>");
         // This id is circleImage, not snake case like the others, and must be spelled exactly as
         // it is in R.
         return ViewFinder4.findView($this$findCircleImage, R.id.circleImage, CircleImageView.class);

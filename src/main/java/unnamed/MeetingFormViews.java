@@ -5,6 +5,8 @@ import android.widget.EditText;
 
 import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The ids come from com.renrarel.meeting.AppResources, not the jwcommon AppResources used by the
@@ -14,24 +16,24 @@ public final class MeetingFormViews {
 	/**
 	 * @return 内容EditText
 	 */
-	public static final EditText findContentEditText( @NonNull2 View view ) {
-		rx3.p( view, "<this>" );
+	public static final EditText findContentEditText( @NotNull View view ) {
+		Intrinsics.checkNotNullParameter( view, "<this>" );
 		return ViewFinder4.findView( view, AppResources.IdRes.et_content, EditText.class );
 	}
 
 	/**
 	 * @return EmptyView
 	 */
-	public static final View findEmptyView( @NonNull2 View view ) {
-		rx3.p( view, "<this>" );
+	public static final View findEmptyView( @NotNull View view ) {
+		Intrinsics.checkNotNullParameter( view, "<this>" );
 		return ViewFinder4.findView( view, AppResources.IdRes.ll_empty, View.class );
 	}
 
 	/**
 	 * @return 内容 RecyclerView
 	 */
-	public static final LoadMoreRecyclerView findContentRecycler( @NonNull2 View view ) {
-		rx3.p( view, "<this>" );
+	public static final LoadMoreRecyclerView findContentRecycler( @NotNull View view ) {
+		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// Typed as LoadMoreRecyclerView, not the Ptr variant that JobReadHistoryViewsKt uses for
 		// lm_recv_content.
 		return ViewFinder4.findView( view, AppResources.IdRes.lm_recv_content, LoadMoreRecyclerView.class );

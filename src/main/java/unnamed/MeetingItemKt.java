@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Typed view accessors for the meeting item layout. Each view has three overloads taking a

@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class MeetingItemViewsKt2 {
-    public static final TextView findContentTextView(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findContentTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Ids here come from AppResources.IdRes rather than an R class.
         return ViewFinder4.findView(view, AppResources.IdRes.tv_content, TextView.class);
     }
 
-    public static final TextView findNameTextView(@NonNull2 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView findNameTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, AppResources.IdRes.tv_name, TextView.class);
     }
 }

@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the meeting park screen. Each id has three overloads, on a ViewFinder, an
@@ -26,7 +29,7 @@ public final class MeetingParkViewsKt {
      * Fragment overload: the fragment itself must implement ViewFinder, because the cast is on the
      * fragment and not on its host activity.
      */
-    public static final NestedScrollView getNestedScrollView(@NonNull2 Fragment fragment) {
+    public static final NestedScrollView getNestedScrollView(@NotNull Fragment fragment) {
         // A null receiver fails here with an error naming "<this>", before the cast.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement ViewFinder throws ClassCastException here.
@@ -47,14 +50,14 @@ public final class MeetingParkViewsKt {
      * Activity overload: the same lookup as the ViewFinder one, after a null check and a cast that
      * needs the Activity to implement ViewFinder.
      */
-    public static final EditText getParkNameEdit(@NonNull2 Activity activity) {
+    public static final EditText getParkNameEdit(@NotNull Activity activity) {
         // Checked before the cast. Without it, a null activity would get through the cast and fail
         // later at findView.
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.park_name_edit, EditText.class);
     }
 
-    public static final EditText getParkNameEdit(@NonNull2 Fragment fragment) {
+    public static final EditText getParkNameEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.park_name_edit, EditText.class);
     }
@@ -67,12 +70,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.park_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getParkTitle(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getParkTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.park_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getParkTitle(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getParkTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.park_title, AppCompatTextView.class);
     }
@@ -84,12 +87,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@NonNull2 Activity activity) {
+    public static final RecyclerView getRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@NonNull2 Fragment fragment) {
+    public static final RecyclerView getRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.recycler_view, RecyclerView.class);
     }
@@ -98,12 +101,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.remark_count, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getRemarkCount(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getRemarkCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_count, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getRemarkCount(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getRemarkCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_count, AppCompatTextView.class);
     }
@@ -116,12 +119,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.remark_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText getRemarkEdit(@NonNull2 Activity activity) {
+    public static final AppCompatEditText getRemarkEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_edit, AppCompatEditText.class);
     }
 
-    public static final AppCompatEditText getRemarkEdit(@NonNull2 Fragment fragment) {
+    public static final AppCompatEditText getRemarkEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_edit, AppCompatEditText.class);
     }
@@ -133,12 +136,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.remark_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView getRemarkImage(@NonNull2 Activity activity) {
+    public static final AppCompatImageView getRemarkImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView getRemarkImage(@NonNull2 Fragment fragment) {
+    public static final AppCompatImageView getRemarkImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_image, AppCompatImageView.class);
     }
@@ -151,12 +154,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.remark_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getRemarkLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getRemarkLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getRemarkLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getRemarkLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_layout, ConstraintLayout.class);
     }
@@ -165,12 +168,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.remark_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getRemarkTitle(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getRemarkTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getRemarkTitle(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getRemarkTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_title, AppCompatTextView.class);
     }
@@ -182,12 +185,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.save_button, AppCompatButton.class);
     }
 
-    public static final AppCompatButton getSaveButton(@NonNull2 Activity activity) {
+    public static final AppCompatButton getSaveButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.save_button, AppCompatButton.class);
     }
 
-    public static final AppCompatButton getSaveButton(@NonNull2 Fragment fragment) {
+    public static final AppCompatButton getSaveButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.save_button, AppCompatButton.class);
     }
@@ -200,12 +203,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.title, View.class);
     }
 
-    public static final View getTitle(@NonNull2 Activity activity) {
+    public static final View getTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.title, View.class);
     }
 
-    public static final View getTitle(@NonNull2 Fragment fragment) {
+    public static final View getTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.title, View.class);
     }
@@ -214,12 +217,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.add_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView getAddImage(@NonNull2 Activity activity) {
+    public static final AppCompatImageView getAddImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_image, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView getAddImage(@NonNull2 Fragment fragment) {
+    public static final AppCompatImageView getAddImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_image, AppCompatImageView.class);
     }
@@ -228,12 +231,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.add_park_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getAddParkLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getAddParkLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_park_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getAddParkLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getAddParkLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_park_layout, ConstraintLayout.class);
     }
@@ -242,12 +245,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.add_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getAddText(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getAddText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getAddText(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getAddText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_text, AppCompatTextView.class);
     }
@@ -256,12 +259,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.all_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getAllLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getAllLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.all_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getAllLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getAllLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.all_layout, ConstraintLayout.class);
     }
@@ -274,12 +277,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.content_edit, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getContentEdit(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getContentEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_edit, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getContentEdit(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getContentEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_edit, AppCompatTextView.class);
     }
@@ -288,12 +291,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.content_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getContentLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getContentLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_layout, ConstraintLayout.class);
     }
@@ -302,12 +305,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.content_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getContentTitle(@NonNull2 Activity activity) {
+    public static final AppCompatTextView getContentTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_title, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView getContentTitle(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView getContentTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_title, AppCompatTextView.class);
     }
@@ -316,12 +319,12 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getEditLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout getEditLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getEditLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout getEditLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.edit_layout, ConstraintLayout.class);
     }
@@ -334,7 +337,7 @@ public final class MeetingParkViewsKt {
         return viewFinder.findView(viewFinder, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView getNestedScrollView(@NonNull2 Activity activity) {
+    public static final NestedScrollView getNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.nested_scrollview, NestedScrollView.class);
     }

@@ -19,23 +19,26 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the service content layout; activities and fragments
  * are treated as a {@link ViewContainer}.
  */
-@ez7("SMAP\nFragmentServiceContentV1.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentServiceContentV1.kt\nkotlinx/android/synthetic/main/fragment_service_content_v1/FragmentServiceContentV1Kt\n*L\n1#1,190:1\n9#1:191\n9#1:192\n16#1:193\n16#1:194\n23#1:195\n23#1:196\n30#1:197\n30#1:198\n37#1:199\n37#1:200\n44#1:201\n44#1:202\n51#1:203\n51#1:204\n58#1:205\n58#1:206\n65#1:207\n65#1:208\n72#1:209\n72#1:210\n79#1:211\n79#1:212\n86#1:213\n86#1:214\n93#1:215\n93#1:216\n100#1:217\n100#1:218\n107#1:219\n107#1:220\n114#1:221\n114#1:222\n121#1:223\n121#1:224\n128#1:225\n128#1:226\n135#1:227\n135#1:228\n142#1:229\n142#1:230\n149#1:231\n149#1:232\n156#1:233\n156#1:234\n163#1:235\n163#1:236\n170#1:237\n170#1:238\n177#1:239\n177#1:240\n184#1:241\n184#1:242\n*S KotlinDebug\n*F\n+ 1 FragmentServiceContentV1.kt\nkotlinx/android/synthetic/main/fragment_service_content_v1/FragmentServiceContentV1Kt\n*L\n11#1:191\n13#1:192\n18#1:193\n20#1:194\n25#1:195\n27#1:196\n32#1:197\n34#1:198\n39#1:199\n41#1:200\n46#1:201\n48#1:202\n53#1:203\n55#1:204\n60#1:205\n62#1:206\n67#1:207\n69#1:208\n74#1:209\n76#1:210\n81#1:211\n83#1:212\n88#1:213\n90#1:214\n95#1:215\n97#1:216\n102#1:217\n104#1:218\n109#1:219\n111#1:220\n116#1:221\n118#1:222\n123#1:223\n125#1:224\n130#1:225\n132#1:226\n137#1:227\n139#1:228\n144#1:229\n146#1:230\n151#1:231\n153#1:232\n158#1:233\n160#1:234\n165#1:235\n167#1:236\n172#1:237\n174#1:238\n179#1:239\n181#1:240\n186#1:241\n188#1:242\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentServiceContentV1.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentServiceContentV1.kt\nkotlinx/android/synthetic/main/fragment_service_content_v1/FragmentServiceContentV1Kt\n*L\n1#1,190:1\n9#1:191\n9#1:192\n16#1:193\n16#1:194\n23#1:195\n23#1:196\n30#1:197\n30#1:198\n37#1:199\n37#1:200\n44#1:201\n44#1:202\n51#1:203\n51#1:204\n58#1:205\n58#1:206\n65#1:207\n65#1:208\n72#1:209\n72#1:210\n79#1:211\n79#1:212\n86#1:213\n86#1:214\n93#1:215\n93#1:216\n100#1:217\n100#1:218\n107#1:219\n107#1:220\n114#1:221\n114#1:222\n121#1:223\n121#1:224\n128#1:225\n128#1:226\n135#1:227\n135#1:228\n142#1:229\n142#1:230\n149#1:231\n149#1:232\n156#1:233\n156#1:234\n163#1:235\n163#1:236\n170#1:237\n170#1:238\n177#1:239\n177#1:240\n184#1:241\n184#1:242\n*S KotlinDebug\n*F\n+ 1 FragmentServiceContentV1.kt\nkotlinx/android/synthetic/main/fragment_service_content_v1/FragmentServiceContentV1Kt\n*L\n11#1:191\n13#1:192\n18#1:193\n20#1:194\n25#1:195\n27#1:196\n32#1:197\n34#1:198\n39#1:199\n41#1:200\n46#1:201\n48#1:202\n53#1:203\n55#1:204\n60#1:205\n62#1:206\n67#1:207\n69#1:208\n74#1:209\n76#1:210\n81#1:211\n83#1:212\n88#1:213\n90#1:214\n95#1:215\n97#1:216\n102#1:217\n104#1:218\n109#1:219\n111#1:220\n116#1:221\n118#1:222\n123#1:223\n125#1:224\n130#1:225\n132#1:226\n137#1:227\n139#1:228\n144#1:229\n146#1:230\n151#1:231\n153#1:232\n158#1:233\n160#1:234\n165#1:235\n167#1:236\n172#1:237\n174#1:238\n179#1:239\n181#1:240\n186#1:241\n188#1:242\n*E\n")
 public final class MeetingViewFinderKt {
     /**
      * Fragment overload for iv_industry. The ViewContainer and Activity overloads further down use
      * the same id, and all three must keep ImageView as both the return type and the class
      * argument.
      */
-    public static final ImageView findIndustryIcon(@NonNull2 Fragment fragment) {
+    public static final ImageView findIndustryIcon(@NotNull Fragment fragment) {
         // Checks the fragment for null under the name "<this>". Without this check a null would
         // pass the cast, since casting null always succeeds, and would fail only at findView.
         // Every Activity and Fragment overload opens this way.
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment object itself must implement ViewContainer. One that does not throws
         // ClassCastException here, before any lookup.
         ViewContainer container = (ViewContainer) fragment;
@@ -49,8 +52,8 @@ public final class MeetingViewFinderKt {
      * the cast throws ClassCastException. iv_industry_value is requested as a TextView in all
      * three overloads.
      */
-    public static final TextView findIndustryValue(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findIndustryValue(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_industry_value, TextView.class);
     }
@@ -66,8 +69,8 @@ public final class MeetingViewFinderKt {
     /**
      * The fragment instance is cast, not its root view.
      */
-    public static final TextView findIndustryValue(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findIndustryValue(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.iv_industry_value, TextView.class);
     }
@@ -76,8 +79,8 @@ public final class MeetingViewFinderKt {
      * iv_region is requested as an ImageView by the Activity, ViewContainer and Fragment overloads
      * alike.
      */
-    public static final ImageView findRegionIcon(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final ImageView findRegionIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
     }
@@ -86,8 +89,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
     }
 
-    public static final ImageView findRegionIcon(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ImageView findRegionIcon(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
     }
@@ -96,8 +99,8 @@ public final class MeetingViewFinderKt {
      * iv_region_value is a TextView in all three overloads, so change the return type and the
      * class argument together.
      */
-    public static final TextView findRegionValue(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findRegionValue(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
     }
@@ -106,8 +109,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
     }
 
-    public static final TextView findRegionValue(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findRegionValue(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
     }
@@ -116,8 +119,8 @@ public final class MeetingViewFinderKt {
      * iv_time is requested as an ImageView. The two overloads below differ only in how the
      * container is obtained.
      */
-    public static final ImageView findTimeIcon(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final ImageView findTimeIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
     }
@@ -126,8 +129,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
     }
 
-    public static final ImageView findTimeIcon(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ImageView findTimeIcon(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
     }
@@ -136,8 +139,8 @@ public final class MeetingViewFinderKt {
      * iv_time_value is looked up as a TextView. Keep the three overloads in step when changing its
      * type.
      */
-    public static final TextView findTimeValue(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findTimeValue(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
     }
@@ -146,8 +149,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
     }
 
-    public static final TextView findTimeValue(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findTimeValue(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
     }
@@ -155,8 +158,8 @@ public final class MeetingViewFinderKt {
     /**
      * The line id is typed only as View, so callers get no narrower type without casting.
      */
-    public static final View findLine(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final View findLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.line, View.class);
     }
@@ -165,8 +168,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.line, View.class);
     }
 
-    public static final View findLine(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final View findLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.line, View.class);
     }
@@ -174,8 +177,8 @@ public final class MeetingViewFinderKt {
     /**
      * ll_industry is returned as a LinearLayout by all three overloads.
      */
-    public static final LinearLayout findIndustryContainer(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LinearLayout findIndustryContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
@@ -184,8 +187,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
 
-    public static final LinearLayout findIndustryContainer(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LinearLayout findIndustryContainer(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
     }
@@ -193,8 +196,8 @@ public final class MeetingViewFinderKt {
     /**
      * ll_region is returned as a LinearLayout by all three overloads.
      */
-    public static final LinearLayout findRegionContainer(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LinearLayout findRegionContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
     }
@@ -203,8 +206,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
     }
 
-    public static final LinearLayout findRegionContainer(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LinearLayout findRegionContainer(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
     }
@@ -213,8 +216,8 @@ public final class MeetingViewFinderKt {
      * The ll_time overloads are interleaved with those for all_meeting_title. Its ViewContainer
      * and Fragment forms come further down.
      */
-    public static final LinearLayout findTimeContainer(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LinearLayout findTimeContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.ll_time, LinearLayout.class);
     }
@@ -222,8 +225,8 @@ public final class MeetingViewFinderKt {
     /**
      * all_meeting_title is requested as a LinearLayout in all three overloads.
      */
-    public static final LinearLayout findMeetingTitleContainer(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LinearLayout findMeetingTitleContainer(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
     }
@@ -236,14 +239,14 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
     }
 
-    public static final LinearLayout findTimeContainer(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LinearLayout findTimeContainer(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.ll_time, LinearLayout.class);
     }
 
-    public static final LinearLayout findMeetingTitleContainer(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LinearLayout findMeetingTitleContainer(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
     }
@@ -252,8 +255,8 @@ public final class MeetingViewFinderKt {
      * mNestedScrollView is looked up as a NestedScrollView. Its ViewContainer and Fragment
      * overloads follow the Activity form of findAppBarLayout.
      */
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
     }
@@ -261,8 +264,8 @@ public final class MeetingViewFinderKt {
     /**
      * app_bar_layout is requested as the material AppBarLayout in all three overloads.
      */
-    public static final AppBarLayout findAppBarLayout(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final AppBarLayout findAppBarLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
     }
@@ -271,8 +274,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
     }
@@ -281,8 +284,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
     }
 
-    public static final AppBarLayout findAppBarLayout(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final AppBarLayout findAppBarLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
     }
@@ -290,8 +293,8 @@ public final class MeetingViewFinderKt {
     /**
      * meeting_empty_layout is typed only as View in all three overloads.
      */
-    public static final View findEmptyLayout(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final View findEmptyLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.meeting_empty_layout, View.class);
     }
@@ -299,8 +302,8 @@ public final class MeetingViewFinderKt {
     /**
      * collapsingtllbar is requested as a CollapsingToolbarLayout in all three overloads.
      */
-    public static final CollapsingToolbarLayout findCollapsingToolbar(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final CollapsingToolbarLayout findCollapsingToolbar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
     }
@@ -313,14 +316,14 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
     }
 
-    public static final View findEmptyLayout(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final View findEmptyLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.meeting_empty_layout, View.class);
     }
 
-    public static final CollapsingToolbarLayout findCollapsingToolbar(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final CollapsingToolbarLayout findCollapsingToolbar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
     }
@@ -328,8 +331,8 @@ public final class MeetingViewFinderKt {
     /**
      * meeting_network_layout is typed only as View, like the empty layout.
      */
-    public static final View findNetworkLayout(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final View findNetworkLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
     }
@@ -337,8 +340,8 @@ public final class MeetingViewFinderKt {
     /**
      * coordinatorLayout is requested as the androidx CoordinatorLayout in all three overloads.
      */
-    public static final CoordinatorLayout findCoordinatorLayout(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final CoordinatorLayout findCoordinatorLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
     }
@@ -347,8 +350,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
     }
 
-    public static final View findNetworkLayout(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final View findNetworkLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
     }
@@ -356,8 +359,8 @@ public final class MeetingViewFinderKt {
     /**
      * meeting_recv_content is requested as a LoadMoreRecyclerView in all three overloads.
      */
-    public static final LoadMoreRecyclerView findMeetingRecyclerView(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LoadMoreRecyclerView findMeetingRecyclerView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.meeting_recv_content, LoadMoreRecyclerView.class);
     }
@@ -365,8 +368,8 @@ public final class MeetingViewFinderKt {
     /**
      * hot_meeting_vp is requested as an AutoHeightViewPager in all three overloads.
      */
-    public static final AutoHeightViewPager findHotMeetingPager(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final AutoHeightViewPager findHotMeetingPager(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
     }
@@ -375,8 +378,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
     }
 
-    public static final CoordinatorLayout findCoordinatorLayout(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final CoordinatorLayout findCoordinatorLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
     }
@@ -389,14 +392,14 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
     }
 
-    public static final LoadMoreRecyclerView findMeetingRecyclerView(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LoadMoreRecyclerView findMeetingRecyclerView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.meeting_recv_content, LoadMoreRecyclerView.class);
     }
 
-    public static final AutoHeightViewPager findHotMeetingPager(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final AutoHeightViewPager findHotMeetingPager(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
     }
@@ -409,8 +412,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
     }
 
-    public static final PtrView<?> findPtrContent(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final PtrView<?> findPtrContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
     }
@@ -422,20 +425,20 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
 
-    public static final LinearLayoutIndicator findHotMeetingIndicator(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final LinearLayoutIndicator findHotMeetingIndicator(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
 
-    public static final PtrView<?> findPtrContent(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final PtrView<?> findPtrContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
     }
 
-    public static final LinearLayoutIndicator findHotMeetingIndicator(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final LinearLayoutIndicator findHotMeetingIndicator(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
@@ -443,8 +446,8 @@ public final class MeetingViewFinderKt {
     /**
      * tv_industry is requested as a TextView in all three overloads.
      */
-    public static final TextView findIndustryText(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findIndustryText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.tv_industry, TextView.class);
     }
@@ -453,8 +456,8 @@ public final class MeetingViewFinderKt {
      * Refers to hot_metting_line exactly as AppResources.IdRes declares it, so the two names must
      * stay equal. The view is typed only as View.
      */
-    public static final View findHotMeetingLine(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final View findHotMeetingLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
     }
@@ -467,14 +470,14 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
     }
 
-    public static final TextView findIndustryText(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findIndustryText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.tv_industry, TextView.class);
     }
 
-    public static final View findHotMeetingLine(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final View findHotMeetingLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
     }
@@ -482,8 +485,8 @@ public final class MeetingViewFinderKt {
     /**
      * tv_region is requested as a TextView in all three overloads.
      */
-    public static final TextView findRegionText(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findRegionText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.tv_region, TextView.class);
     }
@@ -491,8 +494,8 @@ public final class MeetingViewFinderKt {
     /**
      * hyjzLiner is requested as a ConstraintLayout in all three overloads.
      */
-    public static final ConstraintLayout findHyjzLayout(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final ConstraintLayout findHyjzLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
     }
@@ -505,14 +508,14 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
     }
 
-    public static final TextView findRegionText(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findRegionText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.tv_region, TextView.class);
     }
 
-    public static final ConstraintLayout findHyjzLayout(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ConstraintLayout findHyjzLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
     }
@@ -521,8 +524,8 @@ public final class MeetingViewFinderKt {
      * tv_time is requested as a TextView. Its other two overloads follow the findIndustryIcon
      * forms below.
      */
-    public static final TextView findTimeText(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView findTimeText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
     }
@@ -535,8 +538,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.iv_industry, ImageView.class);
     }
 
-    public static final ImageView findIndustryIcon(@NonNull2 Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "<this>");
+    public static final ImageView findIndustryIcon(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
         return container.findView(container, AppResources.IdRes.iv_industry, ImageView.class);
     }
@@ -545,8 +548,8 @@ public final class MeetingViewFinderKt {
         return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final TextView findTimeText(@NonNull2 Fragment fragment) {
-        ParameterChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView findTimeText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
         return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed child lookups on a view, using ids from AppResources.IdRes. Each getter rejects a null

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of meeting layout views by AppResources ids, searched from the given view; each
@@ -14,13 +16,13 @@ import com.renrarel.meeting.AppResources;
  */
 public final class MeetingViewsKt11 {
 
-    public static final AppCompatTextView findApplyName(@NonNull2 View $this$apply_name) {
-        RuntimeChecks.checkNotNullParameter($this$apply_name, "<this>");
+    public static final AppCompatTextView findApplyName(@NotNull View $this$apply_name) {
+        Intrinsics.checkNotNullParameter($this$apply_name, "<this>");
         return ViewUtils.findView($this$apply_name, AppResources.IdRes.apply_name, AppCompatTextView.class);
     }
 
-    public static final AppCompatImageView findRightImage(@NonNull2 View $this$right_image) {
-        RuntimeChecks.checkNotNullParameter($this$right_image, "<this>");
+    public static final AppCompatImageView findRightImage(@NotNull View $this$right_image) {
+        Intrinsics.checkNotNullParameter($this$right_image, "<this>");
         return ViewUtils.findView($this$right_image, AppResources.IdRes.right_image, AppCompatImageView.class);
     }
 
@@ -28,18 +30,18 @@ public final class MeetingViewsKt11 {
      * The id is is_join_layout, although the method name drops the prefix; findJoinText and
      * findMust follow the same pattern.
      */
-    public static final ConstraintLayout findJoinLayout(@NonNull2 View $this$is_join_layout) {
-        RuntimeChecks.checkNotNullParameter($this$is_join_layout, "<this>");
+    public static final ConstraintLayout findJoinLayout(@NotNull View $this$is_join_layout) {
+        Intrinsics.checkNotNullParameter($this$is_join_layout, "<this>");
         return ViewUtils.findView($this$is_join_layout, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
     }
 
-    public static final AppCompatTextView findJoinText(@NonNull2 View $this$is_join_text) {
-        RuntimeChecks.checkNotNullParameter($this$is_join_text, "<this>");
+    public static final AppCompatTextView findJoinText(@NotNull View $this$is_join_text) {
+        Intrinsics.checkNotNullParameter($this$is_join_text, "<this>");
         return ViewUtils.findView($this$is_join_text, AppResources.IdRes.is_join_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findMust(@NonNull2 View $this$is_must) {
-        RuntimeChecks.checkNotNullParameter($this$is_must, "<this>");
+    public static final AppCompatTextView findMust(@NotNull View $this$is_must) {
+        Intrinsics.checkNotNullParameter($this$is_must, "<this>");
         return ViewUtils.findView($this$is_must, AppResources.IdRes.is_must, AppCompatTextView.class);
     }
 }

@@ -6,23 +6,25 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrarel.meeting.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class MeetingViewsKt2 {
     /**
      * These lookups search below the passed view rather than through an activity or fragment.
      */
-    public static final TextView getCompanyTextView(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getCompanyTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.company_text_view, TextView.class);
     }
 
-    public static final EditText getEtContent(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final EditText getEtContent(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.et_content, EditText.class);
     }
 
-    public static final ImageView getDownImage(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView getDownImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, R.id.down, ImageView.class);
     }
 }

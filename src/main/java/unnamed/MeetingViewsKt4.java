@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The tag id comes from the meeting module's AppResources, not from the common resources.
  */
 public final class MeetingViewsKt4 {
-    public static final TextView findTagView(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final TextView findTagView(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, AppResources.IdRes.tv_tag, TextView.class);
     }
 }

@@ -13,6 +13,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrarel.meeting.MeetingResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups search under the given view using ids from MeetingResources.IdRes. The class
@@ -24,17 +26,17 @@ public final class MeetingViewsKt6 {
      * itself.
      */
     public static final LottieAnimationView getIvCollect(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.iv_collect, LottieAnimationView.class);
     }
 
     public static final LinearLayout getLlCollect(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.ll_collect, LinearLayout.class);
     }
 
     public static final TextView getTvCollect(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.tv_collect, TextView.class);
     }
 
@@ -43,32 +45,32 @@ public final class MeetingViewsKt6 {
      * Keep the three getters in step when one changes.
      */
     public static final RelativeLayout getRlDetails(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.rl_details, RelativeLayout.class);
     }
 
     public static final TextView getTvDetails(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.tv_details, TextView.class);
     }
 
     public static final View getVDetails(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.v_details, View.class);
     }
 
     public static final RelativeLayout getRlMeeting(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.rl_meeting, RelativeLayout.class);
     }
 
     public static final TextView getTvMeeting(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.tv_meeting, TextView.class);
     }
 
     public static final View getVMeeting(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.v_meeting, View.class);
     }
 
@@ -76,12 +78,12 @@ public final class MeetingViewsKt6 {
      * v_line is a MeetingResources id, separate from the line ids used in ActivityChannelKt.
      */
     public static final View getVLine(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.v_line, View.class);
     }
 
     public static final Button getBtnSignUp(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.btn_sign_up, Button.class);
     }
 
@@ -90,22 +92,22 @@ public final class MeetingViewsKt6 {
      * NestedScrollView.
      */
     public static final LinearLayout getLlContent(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlBottom(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.ll_bottom, LinearLayout.class);
     }
 
     public static final LinearLayout getLlEmpty(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.ll_empty, LinearLayout.class);
     }
 
     public static final NestedScrollView getNsvContent(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.nsv_content, NestedScrollView.class);
     }
 
@@ -114,12 +116,12 @@ public final class MeetingViewsKt6 {
      * close or share image is returned.
      */
     public static final ImageView getOneCloseImage(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.one_close_image, ImageView.class);
     }
 
     public static final ImageView getOneShareImage(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.one_share_image, ImageView.class);
     }
 
@@ -128,32 +130,32 @@ public final class MeetingViewsKt6 {
      * images.
      */
     public static final ConstraintLayout getTopLayoutOne(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.top_layout_one, ConstraintLayout.class);
     }
 
     public static final ImageView getTwoCloseImage(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.two_close_image, ImageView.class);
     }
 
     public static final ImageView getTwoShareImage(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.two_share_image, ImageView.class);
     }
 
     public static final ConstraintLayout getTopLayoutTwo(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.top_layout_two, ConstraintLayout.class);
     }
 
     public static final ImageView getIvBkg(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.iv_bkg, ImageView.class);
     }
 
     public static final WebView getWvContent(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, MeetingResources.IdRes.wv_content, WebView.class);
     }
 }

@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the meeting park editor. Each accessor rejects a null receiver and finds
@@ -22,107 +24,107 @@ public final class MeetingViewsKt7 {
     * This field is requested as a plain EditText, while remarkEdit is requested as
     * AppCompatEditText.
     */
-   public static final EditText getParkNameEdit(@NonNull2 View $this$parkNameEdit) {
-      ParameterChecks.checkNotNull($this$parkNameEdit, "<this>");
+   public static final EditText getParkNameEdit(@NotNull View $this$parkNameEdit) {
+      Intrinsics.checkNotNull($this$parkNameEdit, "<this>");
       return ViewFinder4.findView($this$parkNameEdit, AppResources.IdRes.park_name_edit, EditText.class);
    }
 
-   public static final AppCompatImageView getAddImage(@NonNull2 View $this$addImage) {
-      ParameterChecks.checkNotNull($this$addImage, "<this>");
+   public static final AppCompatImageView getAddImage(@NotNull View $this$addImage) {
+      Intrinsics.checkNotNull($this$addImage, "<this>");
       return ViewFinder4.findView($this$addImage, AppResources.IdRes.add_image, AppCompatImageView.class);
    }
 
-   public static final ConstraintLayout getAddParkLayout(@NonNull2 View $this$addParkLayout) {
-      ParameterChecks.checkNotNull($this$addParkLayout, "<this>");
+   public static final ConstraintLayout getAddParkLayout(@NotNull View $this$addParkLayout) {
+      Intrinsics.checkNotNull($this$addParkLayout, "<this>");
       return ViewFinder4.findView($this$addParkLayout, AppResources.IdRes.add_park_layout, ConstraintLayout.class);
    }
 
-   public static final AppCompatTextView getAddText(@NonNull2 View $this$addText) {
-      ParameterChecks.checkNotNull($this$addText, "<this>");
+   public static final AppCompatTextView getAddText(@NotNull View $this$addText) {
+      Intrinsics.checkNotNull($this$addText, "<this>");
       return ViewFinder4.findView($this$addText, AppResources.IdRes.add_text, AppCompatTextView.class);
    }
 
-   public static final ConstraintLayout getAllLayout(@NonNull2 View $this$allLayout) {
-      ParameterChecks.checkNotNull($this$allLayout, "<this>");
+   public static final ConstraintLayout getAllLayout(@NotNull View $this$allLayout) {
+      Intrinsics.checkNotNull($this$allLayout, "<this>");
       return ViewFinder4.findView($this$allLayout, AppResources.IdRes.all_layout, ConstraintLayout.class);
    }
 
    /**
     * Despite its name, content_edit is requested as AppCompatTextView, not an edit type.
     */
-   public static final AppCompatTextView getContentEdit(@NonNull2 View $this$contentEdit) {
-      ParameterChecks.checkNotNull($this$contentEdit, "<this>");
+   public static final AppCompatTextView getContentEdit(@NotNull View $this$contentEdit) {
+      Intrinsics.checkNotNull($this$contentEdit, "<this>");
       return ViewFinder4.findView($this$contentEdit, AppResources.IdRes.content_edit, AppCompatTextView.class);
    }
 
-   public static final ConstraintLayout getContentLayout(@NonNull2 View $this$contentLayout) {
-      ParameterChecks.checkNotNull($this$contentLayout, "<this>");
+   public static final ConstraintLayout getContentLayout(@NotNull View $this$contentLayout) {
+      Intrinsics.checkNotNull($this$contentLayout, "<this>");
       return ViewFinder4.findView($this$contentLayout, AppResources.IdRes.content_layout, ConstraintLayout.class);
    }
 
-   public static final AppCompatTextView getContentTitle(@NonNull2 View $this$contentTitle) {
-      ParameterChecks.checkNotNull($this$contentTitle, "<this>");
+   public static final AppCompatTextView getContentTitle(@NotNull View $this$contentTitle) {
+      Intrinsics.checkNotNull($this$contentTitle, "<this>");
       return ViewFinder4.findView($this$contentTitle, AppResources.IdRes.content_title, AppCompatTextView.class);
    }
 
-   public static final ConstraintLayout getEditLayout(@NonNull2 View $this$editLayout) {
-      ParameterChecks.checkNotNull($this$editLayout, "<this>");
+   public static final ConstraintLayout getEditLayout(@NotNull View $this$editLayout) {
+      Intrinsics.checkNotNull($this$editLayout, "<this>");
       return ViewFinder4.findView($this$editLayout, AppResources.IdRes.edit_layout, ConstraintLayout.class);
    }
 
    /**
     * The id is nested_scrollview, with "scrollview" as one word.
     */
-   public static final NestedScrollView getNestedScrollView(@NonNull2 View $this$nestedScrollView) {
-      ParameterChecks.checkNotNull($this$nestedScrollView, "<this>");
+   public static final NestedScrollView getNestedScrollView(@NotNull View $this$nestedScrollView) {
+      Intrinsics.checkNotNull($this$nestedScrollView, "<this>");
       return ViewFinder4.findView($this$nestedScrollView, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
    }
 
-   public static final AppCompatTextView getParkTitle(@NonNull2 View $this$parkTitle) {
-      ParameterChecks.checkNotNull($this$parkTitle, "<this>");
+   public static final AppCompatTextView getParkTitle(@NotNull View $this$parkTitle) {
+      Intrinsics.checkNotNull($this$parkTitle, "<this>");
       return ViewFinder4.findView($this$parkTitle, AppResources.IdRes.park_title, AppCompatTextView.class);
    }
 
-   public static final RecyclerView getRecyclerView(@NonNull2 View $this$recyclerView) {
-      ParameterChecks.checkNotNull($this$recyclerView, "<this>");
+   public static final RecyclerView getRecyclerView(@NotNull View $this$recyclerView) {
+      Intrinsics.checkNotNull($this$recyclerView, "<this>");
       return ViewFinder4.findView($this$recyclerView, AppResources.IdRes.recycler_view, RecyclerView.class);
    }
 
-   public static final AppCompatTextView getRemarkCount(@NonNull2 View $this$remarkCount) {
-      ParameterChecks.checkNotNull($this$remarkCount, "<this>");
+   public static final AppCompatTextView getRemarkCount(@NotNull View $this$remarkCount) {
+      Intrinsics.checkNotNull($this$remarkCount, "<this>");
       return ViewFinder4.findView($this$remarkCount, AppResources.IdRes.remark_count, AppCompatTextView.class);
    }
 
-   public static final AppCompatEditText getRemarkEdit(@NonNull2 View $this$remarkEdit) {
-      ParameterChecks.checkNotNull($this$remarkEdit, "<this>");
+   public static final AppCompatEditText getRemarkEdit(@NotNull View $this$remarkEdit) {
+      Intrinsics.checkNotNull($this$remarkEdit, "<this>");
       return ViewFinder4.findView($this$remarkEdit, AppResources.IdRes.remark_edit, AppCompatEditText.class);
    }
 
-   public static final AppCompatImageView getRemarkImage(@NonNull2 View $this$remarkImage) {
-      ParameterChecks.checkNotNull($this$remarkImage, "<this>");
+   public static final AppCompatImageView getRemarkImage(@NotNull View $this$remarkImage) {
+      Intrinsics.checkNotNull($this$remarkImage, "<this>");
       return ViewFinder4.findView($this$remarkImage, AppResources.IdRes.remark_image, AppCompatImageView.class);
    }
 
-   public static final ConstraintLayout getRemarkLayout(@NonNull2 View $this$remarkLayout) {
-      ParameterChecks.checkNotNull($this$remarkLayout, "<this>");
+   public static final ConstraintLayout getRemarkLayout(@NotNull View $this$remarkLayout) {
+      Intrinsics.checkNotNull($this$remarkLayout, "<this>");
       return ViewFinder4.findView($this$remarkLayout, AppResources.IdRes.remark_layout, ConstraintLayout.class);
    }
 
-   public static final AppCompatTextView getRemarkTitle(@NonNull2 View $this$remarkTitle) {
-      ParameterChecks.checkNotNull($this$remarkTitle, "<this>");
+   public static final AppCompatTextView getRemarkTitle(@NotNull View $this$remarkTitle) {
+      Intrinsics.checkNotNull($this$remarkTitle, "<this>");
       return ViewFinder4.findView($this$remarkTitle, AppResources.IdRes.remark_title, AppCompatTextView.class);
    }
 
-   public static final AppCompatButton getSaveButton(@NonNull2 View $this$saveButton) {
-      ParameterChecks.checkNotNull($this$saveButton, "<this>");
+   public static final AppCompatButton getSaveButton(@NotNull View $this$saveButton) {
+      Intrinsics.checkNotNull($this$saveButton, "<this>");
       return ViewFinder4.findView($this$saveButton, AppResources.IdRes.save_button, AppCompatButton.class);
    }
 
    /**
     * Looked up only as plain View, so callers get no widget-specific methods.
     */
-   public static final View getTitle(@NonNull2 View $this$title) {
-      ParameterChecks.checkNotNull($this$title, "<this>");
+   public static final View getTitle(@NotNull View $this$title) {
+      Intrinsics.checkNotNull($this$title, "<this>");
       return ViewFinder4.findView($this$title, AppResources.IdRes.title, View.class);
    }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources.IdRes;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups by view id under a View receiver, each returning the result typed to the named widget
@@ -16,49 +18,49 @@ public final class MeetingViewsKt8 {
     /**
      * Looks up ll_garden under the receiver as a LinearLayout.
      */
-    public static final LinearLayout getLlGarden(@ot5 View $this$llGarden) {
-        rx3.p($this$llGarden, "<this>");
+    public static final LinearLayout getLlGarden(@NotNull View $this$llGarden) {
+        Intrinsics.checkNotNullParameter($this$llGarden, "<this>");
         return ViewFinder4.a($this$llGarden, IdRes.ll_garden, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlGardenDocking(@ot5 View $this$llGardenDocking) {
-        rx3.p($this$llGardenDocking, "<this>");
+    public static final LinearLayout getLlGardenDocking(@NotNull View $this$llGardenDocking) {
+        Intrinsics.checkNotNullParameter($this$llGardenDocking, "<this>");
         return ViewFinder4.a($this$llGardenDocking, IdRes.ll_garden_docking, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlGardenTour(@ot5 View $this$llGardenTour) {
-        rx3.p($this$llGardenTour, "<this>");
+    public static final LinearLayout getLlGardenTour(@NotNull View $this$llGardenTour) {
+        Intrinsics.checkNotNullParameter($this$llGardenTour, "<this>");
         return ViewFinder4.a($this$llGardenTour, IdRes.ll_garden_tour, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlNewsContent(@ot5 View $this$llNewsContent) {
-        rx3.p($this$llNewsContent, "<this>");
+    public static final LinearLayout getLlNewsContent(@NotNull View $this$llNewsContent) {
+        Intrinsics.checkNotNullParameter($this$llNewsContent, "<this>");
         return ViewFinder4.a($this$llNewsContent, IdRes.ll_news_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlSpecialContent(@ot5 View $this$llSpecialContent) {
-        rx3.p($this$llSpecialContent, "<this>");
+    public static final LinearLayout getLlSpecialContent(@NotNull View $this$llSpecialContent) {
+        Intrinsics.checkNotNullParameter($this$llSpecialContent, "<this>");
         return ViewFinder4.a($this$llSpecialContent, IdRes.ll_special_content, LinearLayout.class);
     }
 
     /**
      * Looks up rv_special under the receiver as a RecyclerView.
      */
-    public static final RecyclerView getRvSpecial(@ot5 View $this$rvSpecial) {
-        rx3.p($this$rvSpecial, "<this>");
+    public static final RecyclerView getRvSpecial(@NotNull View $this$rvSpecial) {
+        Intrinsics.checkNotNullParameter($this$rvSpecial, "<this>");
         return ViewFinder4.a($this$rvSpecial, IdRes.rv_special, RecyclerView.class);
     }
 
     /**
      * Looks up tv_more under the receiver as a TextView.
      */
-    public static final TextView getTvMore(@ot5 View $this$tvMore) {
-        rx3.p($this$tvMore, "<this>");
+    public static final TextView getTvMore(@NotNull View $this$tvMore) {
+        Intrinsics.checkNotNullParameter($this$tvMore, "<this>");
         return ViewFinder4.a($this$tvMore, IdRes.tv_more, TextView.class);
     }
 
-    public static final TextView getTvSpecial(@ot5 View $this$tvSpecial) {
-        rx3.p($this$tvSpecial, "<this>");
+    public static final TextView getTvSpecial(@NotNull View $this$tvSpecial) {
+        Intrinsics.checkNotNullParameter($this$tvSpecial, "<this>");
         return ViewFinder4.a($this$tvSpecial, IdRes.tv_special, TextView.class);
     }
 }

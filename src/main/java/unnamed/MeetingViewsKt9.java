@@ -7,18 +7,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Id lookups below a receiver view. Each one throws NullPointerException for a null receiver
  * before searching.
  */
 public final class MeetingViewsKt9 {
-    public static final View findEmptyView(@NonNull2 View view) {
+    public static final View findEmptyView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.findView(view, R.id.empty, View.class);
     }
 
-    public static final ConstraintLayout findLoadMoreView(@NonNull2 View view) {
+    public static final ConstraintLayout findLoadMoreView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.findView(view, R.id.load_more_view, ConstraintLayout.class);
     }
@@ -26,12 +28,12 @@ public final class MeetingViewsKt9 {
     /**
      * The id metting_recycler must keep the spelling used in the layout resource.
      */
-    public static final RecyclerView findMettingRecyclerView(@NonNull2 View view) {
+    public static final RecyclerView findMettingRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.findView(view, R.id.metting_recycler, RecyclerView.class);
     }
 
-    public static final ImageView findMoreImageView(@NonNull2 View view) {
+    public static final ImageView findMoreImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.findView(view, R.id.more_image, ImageView.class);
     }

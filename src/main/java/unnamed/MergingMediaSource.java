@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /** Merges multiple {@link ud5}s. */
 public final class MergingMediaSource extends i11<Integer> {
@@ -186,7 +187,7 @@ public final class MergingMediaSource extends i11<Integer> {
   }
 
   @Override
-  public void f0() {
+  public void ARouter() {
     super.f0();
     // Restores the fresh state so a later prepare waits for every source again with no error.
     Arrays.fill(timelines, null);

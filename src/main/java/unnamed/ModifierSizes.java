@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.ScaleFactor;
 import androidx.compose.ui.unit.IntSizeKt;
 
 import com.airbnb.lottie.compose.LottieAnimationSizeElement;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ModifierSizes {
 
@@ -15,9 +17,9 @@ public final class ModifierSizes {
      * passed through unchanged.
      */
     @Stable
-    @NonNull2
-    public static final Modifier animationSize(@NonNull2 Modifier $this$animationSize, final int width, final int height) {
-        RuntimeChecks.checkNotNullParameter($this$animationSize, "<this>");
+    @NotNull
+    public static final Modifier animationSize(@NotNull Modifier $this$animationSize, final int width, final int height) {
+        Intrinsics.checkNotNullParameter($this$animationSize, "<this>");
         return $this$animationSize.then(new LottieAnimationSizeElement(width, height));
     }
 

@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the views of the multi-image selection dialog, in ViewFinder2, Activity and Fragment
@@ -27,19 +30,19 @@ public final class MultiImageDialogViewsKt {
 
     // A null activity is rejected first. The receiver must implement ViewFinder2, or the cast
     // throws ClassCastException.
-    public static final RecyclerView findRvContent(@NonNull2 Activity activity) {
+    public static final RecyclerView findRvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.rv_content, RecyclerView.class);
     }
 
-    public static final TextView findTvCategory(@NonNull2 Activity activity) {
+    public static final TextView findTvCategory(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_category, TextView.class);
     }
 
-    public static final TextView findTvPreview(@NonNull2 Activity activity) {
+    public static final TextView findTvPreview(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_preview, TextView.class);
@@ -47,19 +50,19 @@ public final class MultiImageDialogViewsKt {
 
     // The Fragment form follows the same contract as the Activity form: it throws on null and on a
     // receiver that is not a ViewFinder2.
-    public static final RecyclerView findRvContent(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findRvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.rv_content, RecyclerView.class);
     }
 
-    public static final TextView findTvCategory(@NonNull2 Fragment fragment) {
+    public static final TextView findTvCategory(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_category, TextView.class);
     }
 
-    public static final TextView findTvPreview(@NonNull2 Fragment fragment) {
+    public static final TextView findTvPreview(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_preview, TextView.class);

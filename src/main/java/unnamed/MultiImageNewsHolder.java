@@ -13,6 +13,8 @@ import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * News item holder with three image slots and a "+N" counter for extra images; isVip picks VIP

@@ -9,12 +9,15 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the views of the my-comments screen. Each view id has three overloads: one on a
  * ViewFinder, one on an Activity and one on a Fragment. All three resolve the same id.
  */
-@SourceMap("SMAP\nActivityMyComments.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMyComments.kt\nkotlinx/android/synthetic/main/activity_my_comments/ActivityMyCommentsKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityMyComments.kt\nkotlinx/android/synthetic/main/activity_my_comments/ActivityMyCommentsKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nActivityMyComments.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMyComments.kt\nkotlinx/android/synthetic/main/activity_my_comments/ActivityMyCommentsKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityMyComments.kt\nkotlinx/android/synthetic/main/activity_my_comments/ActivityMyCommentsKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class MyCommentsKt {
     /**
      * Looks up R.id.ctv_convention_comment as a CheckedTextView through the given finder.

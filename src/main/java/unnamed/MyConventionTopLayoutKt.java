@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: MyConventionTopLayout.kt */
 @SourceDebugExtension("SMAP\nMyConventionTopLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyConventionTopLayout.kt\nkotlinx/android/synthetic/main/my_convention_top_layout/MyConventionTopLayoutKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 MyConventionTopLayout.kt\nkotlinx/android/synthetic/main/my_convention_top_layout/MyConventionTopLayoutKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")

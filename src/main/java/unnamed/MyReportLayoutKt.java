@@ -5,8 +5,11 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@SourceDebugInfo("SMAP\nFragmentMyReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentMyReport.kt\nkotlinx/android/synthetic/main/fragment_my_report/FragmentMyReportKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 FragmentMyReport.kt\nkotlinx/android/synthetic/main/fragment_my_report/FragmentMyReportKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentMyReport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentMyReport.kt\nkotlinx/android/synthetic/main/fragment_my_report/FragmentMyReportKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 FragmentMyReport.kt\nkotlinx/android/synthetic/main/fragment_my_report/FragmentMyReportKt\n*L\n11#1:16\n13#1:17\n*E\n")
 
 public final class MyReportLayoutKt {
     /**
@@ -21,8 +24,8 @@ public final class MyReportLayoutKt {
      * The Activity must also implement ViewFinder, or the cast throws ClassCastException after the
      * null check.
      */
-    public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NonNull2 Activity $this$ptr_load_more_recyclerview) {
-        RuntimeChecks.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
+    public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NotNull Activity $this$ptr_load_more_recyclerview) {
+        Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$ptr_load_more_recyclerview;
         return viewFinder.findView(viewFinder, CommonResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
@@ -30,8 +33,8 @@ public final class MyReportLayoutKt {
     /**
      * Same for fragments: the Fragment itself must implement ViewFinder.
      */
-    public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NonNull2 Fragment $this$ptr_load_more_recyclerview) {
-        RuntimeChecks.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
+    public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NotNull Fragment $this$ptr_load_more_recyclerview) {
+        Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$ptr_load_more_recyclerview;
         return viewFinder.findView(viewFinder, CommonResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static view lookups for the my-resume screen. Each view id is offered three ways: on a
@@ -20,16 +23,16 @@ import com.renrarel.jobs.R;
  * id, add all three forms with the same id and the same widget class, so callers get the same type
  * whichever form they use.
  */
-@SourceDebugInfo("SMAP\nActivityMyResume.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMyResume.kt\nkotlinx/android/synthetic/main/activity_my_resume/ActivityMyResumeKt\n*L\n1#1,393:1\n9#1:394\n9#1:395\n16#1:396\n16#1:397\n23#1:398\n23#1:399\n30#1:400\n30#1:401\n37#1:402\n37#1:403\n44#1:404\n44#1:405\n51#1:406\n51#1:407\n58#1:408\n58#1:409\n65#1:410\n65#1:411\n72#1:412\n72#1:413\n79#1:414\n79#1:415\n86#1:416\n86#1:417\n93#1:418\n93#1:419\n100#1:420\n100#1:421\n107#1:422\n107#1:423\n114#1:424\n114#1:425\n121#1:426\n121#1:427\n128#1:428\n128#1:429\n135#1:430\n135#1:431\n142#1:432\n142#1:433\n149#1:434\n149#1:435\n156#1:436\n156#1:437\n163#1:438\n163#1:439\n170#1:440\n170#1:441\n177#1:442\n177#1:443\n184#1:444\n184#1:445\n191#1:446\n191#1:447\n198#1:448\n198#1:449\n205#1:450\n205#1:451\n212#1:452\n212#1:453\n219#1:454\n219#1:455\n226#1:456\n226#1:457\n233#1:458\n233#1:459\n240#1:460\n240#1:461\n247#1:462\n247#1:463\n254#1:464\n254#1:465\n261#1:466\n261#1:467\n268#1:468\n268#1:469\n275#1:470\n275#1:471\n282#1:472\n282#1:473\n289#1:474\n289#1:475\n296#1:476\n296#1:477\n303#1:478\n303#1:479\n310#1:480\n310#1:481\n317#1:482\n317#1:483\n324#1:484\n324#1:485\n331#1:486\n331#1:487\n338#1:488\n338#1:489\n345#1:490\n345#1:491\n352#1:492\n352#1:493\n359#1:494\n359#1:495\n366#1:496\n366#1:497\n373#1:498\n373#1:499\n380#1:500\n380#1:501\n387#1:502\n387#1:503\n*S KotlinDebug\n*F\n+ 1 ActivityMyResume.kt\nkotlinx/android/synthetic/main/activity_my_resume/ActivityMyResumeKt\n*L\n11#1:394\n13#1:395\n18#1:396\n20#1:397\n25#1:398\n27#1:399\n32#1:400\n34#1:401\n39#1:402\n41#1:403\n46#1:404\n48#1:405\n53#1:406\n55#1:407\n60#1:408\n62#1:409\n67#1:410\n69#1:411\n74#1:412\n76#1:413\n81#1:414\n83#1:415\n88#1:416\n90#1:417\n95#1:418\n97#1:419\n102#1:420\n104#1:421\n109#1:422\n111#1:423\n116#1:424\n118#1:425\n123#1:426\n125#1:427\n130#1:428\n132#1:429\n137#1:430\n139#1:431\n144#1:432\n146#1:433\n151#1:434\n153#1:435\n158#1:436\n160#1:437\n165#1:438\n167#1:439\n172#1:440\n174#1:441\n179#1:442\n181#1:443\n186#1:444\n188#1:445\n193#1:446\n195#1:447\n200#1:448\n202#1:449\n207#1:450\n209#1:451\n214#1:452\n216#1:453\n221#1:454\n223#1:455\n228#1:456\n230#1:457\n235#1:458\n237#1:459\n242#1:460\n244#1:461\n249#1:462\n251#1:463\n256#1:464\n258#1:465\n263#1:466\n265#1:467\n270#1:468\n272#1:469\n277#1:470\n279#1:471\n284#1:472\n286#1:473\n291#1:474\n293#1:475\n298#1:476\n300#1:477\n305#1:478\n307#1:479\n312#1:480\n314#1:481\n319#1:482\n321#1:483\n326#1:484\n328#1:485\n333#1:486\n335#1:487\n340#1:488\n342#1:489\n347#1:490\n349#1:491\n354#1:492\n356#1:493\n361#1:494\n363#1:495\n368#1:496\n370#1:497\n375#1:498\n377#1:499\n382#1:500\n384#1:501\n389#1:502\n391#1:503\n*E\n")
+@SourceDebugExtension("SMAP\nActivityMyResume.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMyResume.kt\nkotlinx/android/synthetic/main/activity_my_resume/ActivityMyResumeKt\n*L\n1#1,393:1\n9#1:394\n9#1:395\n16#1:396\n16#1:397\n23#1:398\n23#1:399\n30#1:400\n30#1:401\n37#1:402\n37#1:403\n44#1:404\n44#1:405\n51#1:406\n51#1:407\n58#1:408\n58#1:409\n65#1:410\n65#1:411\n72#1:412\n72#1:413\n79#1:414\n79#1:415\n86#1:416\n86#1:417\n93#1:418\n93#1:419\n100#1:420\n100#1:421\n107#1:422\n107#1:423\n114#1:424\n114#1:425\n121#1:426\n121#1:427\n128#1:428\n128#1:429\n135#1:430\n135#1:431\n142#1:432\n142#1:433\n149#1:434\n149#1:435\n156#1:436\n156#1:437\n163#1:438\n163#1:439\n170#1:440\n170#1:441\n177#1:442\n177#1:443\n184#1:444\n184#1:445\n191#1:446\n191#1:447\n198#1:448\n198#1:449\n205#1:450\n205#1:451\n212#1:452\n212#1:453\n219#1:454\n219#1:455\n226#1:456\n226#1:457\n233#1:458\n233#1:459\n240#1:460\n240#1:461\n247#1:462\n247#1:463\n254#1:464\n254#1:465\n261#1:466\n261#1:467\n268#1:468\n268#1:469\n275#1:470\n275#1:471\n282#1:472\n282#1:473\n289#1:474\n289#1:475\n296#1:476\n296#1:477\n303#1:478\n303#1:479\n310#1:480\n310#1:481\n317#1:482\n317#1:483\n324#1:484\n324#1:485\n331#1:486\n331#1:487\n338#1:488\n338#1:489\n345#1:490\n345#1:491\n352#1:492\n352#1:493\n359#1:494\n359#1:495\n366#1:496\n366#1:497\n373#1:498\n373#1:499\n380#1:500\n380#1:501\n387#1:502\n387#1:503\n*S KotlinDebug\n*F\n+ 1 ActivityMyResume.kt\nkotlinx/android/synthetic/main/activity_my_resume/ActivityMyResumeKt\n*L\n11#1:394\n13#1:395\n18#1:396\n20#1:397\n25#1:398\n27#1:399\n32#1:400\n34#1:401\n39#1:402\n41#1:403\n46#1:404\n48#1:405\n53#1:406\n55#1:407\n60#1:408\n62#1:409\n67#1:410\n69#1:411\n74#1:412\n76#1:413\n81#1:414\n83#1:415\n88#1:416\n90#1:417\n95#1:418\n97#1:419\n102#1:420\n104#1:421\n109#1:422\n111#1:423\n116#1:424\n118#1:425\n123#1:426\n125#1:427\n130#1:428\n132#1:429\n137#1:430\n139#1:431\n144#1:432\n146#1:433\n151#1:434\n153#1:435\n158#1:436\n160#1:437\n165#1:438\n167#1:439\n172#1:440\n174#1:441\n179#1:442\n181#1:443\n186#1:444\n188#1:445\n193#1:446\n195#1:447\n200#1:448\n202#1:449\n207#1:450\n209#1:451\n214#1:452\n216#1:453\n221#1:454\n223#1:455\n228#1:456\n230#1:457\n235#1:458\n237#1:459\n242#1:460\n244#1:461\n249#1:462\n251#1:463\n256#1:464\n258#1:465\n263#1:466\n265#1:467\n270#1:468\n272#1:469\n277#1:470\n279#1:471\n284#1:472\n286#1:473\n291#1:474\n293#1:475\n298#1:476\n300#1:477\n305#1:478\n307#1:479\n312#1:480\n314#1:481\n319#1:482\n321#1:483\n326#1:484\n328#1:485\n333#1:486\n335#1:487\n340#1:488\n342#1:489\n347#1:490\n349#1:491\n354#1:492\n356#1:493\n361#1:494\n363#1:495\n368#1:496\n370#1:497\n375#1:498\n377#1:499\n382#1:500\n384#1:501\n389#1:502\n391#1:503\n*E\n")
 public final class MyResumeViewsKt {
 
    // Fragment form for enter_my_info_right. Like every Fragment form here, it rejects a null
    // fragment, casts it, then makes the same findView call as findEnterMyInfoRight.
-   public static final ImageView findEnterMyInfoRightInFragment(@NonNullParam Fragment fragment) {
+   public static final ImageView findEnterMyInfoRightInFragment(@NotNull Fragment fragment) {
       // "<this>" is the parameter name reported on failure, and it is the same in every Activity
       // and Fragment form. The message alone does not tell which accessor failed; the stack trace
       // does.
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The cast throws ClassCastException if the fragment's class does not implement ViewFinder2.
       // In Java, casting null succeeds. The check above is therefore what stops a null fragment
       // here; without it the null would reach findView and fail there instead.
@@ -51,8 +54,8 @@ public final class MyResumeViewsKt {
    // info_phone_edit, info_email_edit and the job_intention_*_edit ids ask for EditText instead.
    // EditText extends TextView, so this declared type is the wider one. Callers that need EditText
    // methods get only TextView methods from this form.
-   public static final TextView findSelfAssessmentEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findSelfAssessmentEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.self_assessment_edit, TextView.class);
    }
@@ -63,28 +66,28 @@ public final class MyResumeViewsKt {
 
    // Activity form. It follows the same rules as the Fragment forms: a null activity fails on the
    // check, and an Activity that does not implement ViewFinder2 fails on the cast.
-   public static final View findJobIntentionDividerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final View findJobIntentionDividerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_divider, View.class);
    }
 
    // Fragment form of self_assessment_edit. It requests TextView, the same as the other two forms
    // of this id.
-   public static final TextView findSelfAssessmentEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findSelfAssessmentEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.self_assessment_edit, TextView.class);
    }
 
-   public static final TextView findExportPreviewTextInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findExportPreviewTextInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.export_preview_text, TextView.class);
    }
 
-   public static final View findJobIntentionDividerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final View findJobIntentionDividerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_divider, View.class);
    }
@@ -93,8 +96,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.self_assessment_image, ImageView.class);
    }
 
-   public static final TextView findExportPreviewTextInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findExportPreviewTextInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.export_preview_text, TextView.class);
    }
@@ -106,8 +109,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_function_edit, EditText.class);
    }
 
-   public static final ImageView findSelfAssessmentImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findSelfAssessmentImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.self_assessment_image, ImageView.class);
    }
@@ -116,26 +119,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_age, TextView.class);
    }
 
-   public static final EditText findJobIntentionFunctionEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final EditText findJobIntentionFunctionEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_function_edit, EditText.class);
    }
 
-   public static final ImageView findSelfAssessmentImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findSelfAssessmentImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.self_assessment_image, ImageView.class);
    }
 
-   public static final TextView findInfoAgeInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findInfoAgeInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_age, TextView.class);
    }
 
-   public static final EditText findJobIntentionFunctionEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final EditText findJobIntentionFunctionEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_function_edit, EditText.class);
    }
@@ -146,8 +149,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.self_assessment_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findInfoAgeInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findInfoAgeInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_age, TextView.class);
    }
@@ -159,8 +162,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_lable, TextView.class);
    }
 
-   public static final ConstraintLayout findSelfAssessmentLayoutInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ConstraintLayout findSelfAssessmentLayoutInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.self_assessment_layout, ConstraintLayout.class);
    }
@@ -169,26 +172,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_education, TextView.class);
    }
 
-   public static final TextView findJobIntentionLableInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobIntentionLableInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_lable, TextView.class);
    }
 
-   public static final ConstraintLayout findSelfAssessmentLayoutInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ConstraintLayout findSelfAssessmentLayoutInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.self_assessment_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findInfoEducationInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findInfoEducationInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_education, TextView.class);
    }
 
-   public static final TextView findJobIntentionLableInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobIntentionLableInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_lable, TextView.class);
    }
@@ -197,8 +200,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.self_assessment_title, TextView.class);
    }
 
-   public static final TextView findInfoEducationInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findInfoEducationInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_education, TextView.class);
    }
@@ -207,8 +210,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findSelfAssessmentTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findSelfAssessmentTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.self_assessment_title, TextView.class);
    }
@@ -219,26 +222,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_email_edit, EditText.class);
    }
 
-   public static final ConstraintLayout findJobIntentionLayoutInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ConstraintLayout findJobIntentionLayoutInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findSelfAssessmentTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findSelfAssessmentTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.self_assessment_title, TextView.class);
    }
 
-   public static final EditText findInfoEmailEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final EditText findInfoEmailEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_email_edit, EditText.class);
    }
 
-   public static final ConstraintLayout findJobIntentionLayoutInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ConstraintLayout findJobIntentionLayoutInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_layout, ConstraintLayout.class);
    }
@@ -247,8 +250,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.skill_level_image, ImageView.class);
    }
 
-   public static final EditText findInfoEmailEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final EditText findInfoEmailEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_email_edit, EditText.class);
    }
@@ -257,8 +260,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_pay_edit, EditText.class);
    }
 
-   public static final ImageView findSkillLevelImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findSkillLevelImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.skill_level_image, ImageView.class);
    }
@@ -267,26 +270,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_gender, TextView.class);
    }
 
-   public static final EditText findJobIntentionPayEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final EditText findJobIntentionPayEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_pay_edit, EditText.class);
    }
 
-   public static final ImageView findSkillLevelImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findSkillLevelImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.skill_level_image, ImageView.class);
    }
 
-   public static final TextView findInfoGenderInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findInfoGenderInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_gender, TextView.class);
    }
 
-   public static final EditText findJobIntentionPayEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final EditText findJobIntentionPayEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_pay_edit, EditText.class);
    }
@@ -297,8 +300,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.skill_level_recycler, RecyclerView.class);
    }
 
-   public static final TextView findInfoGenderInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findInfoGenderInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_gender, TextView.class);
    }
@@ -307,8 +310,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_title, TextView.class);
    }
 
-   public static final RecyclerView findSkillLevelRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findSkillLevelRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.skill_level_recycler, RecyclerView.class);
    }
@@ -317,26 +320,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_name, TextView.class);
    }
 
-   public static final TextView findJobIntentionTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobIntentionTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_title, TextView.class);
    }
 
-   public static final RecyclerView findSkillLevelRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findSkillLevelRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.skill_level_recycler, RecyclerView.class);
    }
 
-   public static final TextView findInfoNameInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findInfoNameInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_name, TextView.class);
    }
 
-   public static final TextView findJobIntentionTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobIntentionTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_title, TextView.class);
    }
@@ -345,8 +348,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.skill_level_title, TextView.class);
    }
 
-   public static final TextView findInfoNameInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findInfoNameInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_name, TextView.class);
    }
@@ -359,8 +362,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findSkillLevelTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findSkillLevelTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.skill_level_title, TextView.class);
    }
@@ -371,26 +374,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.info_phone_edit, EditText.class);
    }
 
-   public static final ConstraintLayout findJobInterestsSpecialtiesLayoutInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ConstraintLayout findJobInterestsSpecialtiesLayoutInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_layout, ConstraintLayout.class);
    }
 
-   public static final TextView findSkillLevelTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findSkillLevelTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.skill_level_title, TextView.class);
    }
 
-   public static final EditText findInfoPhoneEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final EditText findInfoPhoneEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.info_phone_edit, EditText.class);
    }
 
-   public static final ConstraintLayout findJobInterestsSpecialtiesLayoutInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ConstraintLayout findJobInterestsSpecialtiesLayoutInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_layout, ConstraintLayout.class);
    }
@@ -401,8 +404,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.title_divider, View.class);
    }
 
-   public static final EditText findInfoPhoneEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final EditText findInfoPhoneEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.info_phone_edit, EditText.class);
    }
@@ -411,8 +414,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_title, TextView.class);
    }
 
-   public static final View findTitleDividerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final View findTitleDividerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.title_divider, View.class);
    }
@@ -423,28 +426,28 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.interests_specialties_edit, TextView.class);
    }
 
-   public static final TextView findJobInterestsSpecialtiesTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobInterestsSpecialtiesTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_title, TextView.class);
    }
 
-   public static final View findTitleDividerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final View findTitleDividerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.title_divider, View.class);
    }
 
    // Activity form of interests_specialties_edit. It keeps the TextView class used by the
    // ViewFinder2 form, so both forms return the same type.
-   public static final TextView findInterestsSpecialtiesEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findInterestsSpecialtiesEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.interests_specialties_edit, TextView.class);
    }
 
-   public static final TextView findJobInterestsSpecialtiesTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobInterestsSpecialtiesTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_interests_specialties_title, TextView.class);
    }
@@ -457,8 +460,8 @@ public final class MyResumeViewsKt {
 
    // Fragment form of interests_specialties_edit. It also requests TextView, so all three forms of
    // this id agree.
-   public static final TextView findInterestsSpecialtiesEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findInterestsSpecialtiesEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.interests_specialties_edit, TextView.class);
    }
@@ -467,8 +470,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.mail_icon, ImageView.class);
    }
 
-   public static final ImageView findUserIconInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findUserIconInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.user_icon, ImageView.class);
    }
@@ -477,14 +480,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);
    }
 
-   public static final ImageView findMailIconInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findMailIconInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.mail_icon, ImageView.class);
    }
 
-   public static final ImageView findUserIconInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findUserIconInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.user_icon, ImageView.class);
    }
@@ -493,14 +496,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.age_lable, TextView.class);
    }
 
-   public static final View findJobEducationDividerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final View findJobEducationDividerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);
    }
 
-   public static final ImageView findMailIconInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findMailIconInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.mail_icon, ImageView.class);
    }
@@ -511,14 +514,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.works_show_image, ImageView.class);
    }
 
-   public static final TextView findAgeLableInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findAgeLableInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.age_lable, TextView.class);
    }
 
-   public static final View findJobEducationDividerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final View findJobEducationDividerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_education_divider, View.class);
    }
@@ -527,14 +530,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.my_info_lable, TextView.class);
    }
 
-   public static final ImageView findWorksShowImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findWorksShowImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.works_show_image, ImageView.class);
    }
 
-   public static final TextView findAgeLableInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findAgeLableInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.age_lable, TextView.class);
    }
@@ -543,14 +546,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
    }
 
-   public static final TextView findMyInfoLableInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findMyInfoLableInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.my_info_lable, TextView.class);
    }
 
-   public static final ImageView findWorksShowImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findWorksShowImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.works_show_image, ImageView.class);
    }
@@ -561,14 +564,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.certificate_image, ImageView.class);
    }
 
-   public static final ImageView findJobEducationImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findJobEducationImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
    }
 
-   public static final TextView findMyInfoLableInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findMyInfoLableInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.my_info_lable, TextView.class);
    }
@@ -577,14 +580,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.works_show_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findCertificateImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findCertificateImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.certificate_image, ImageView.class);
    }
 
-   public static final ImageView findJobEducationImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findJobEducationImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_education_image, ImageView.class);
    }
@@ -593,14 +596,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.my_info_layout, ConstraintLayout.class);
    }
 
-   public static final RecyclerView findWorksShowRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findWorksShowRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.works_show_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findCertificateImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findCertificateImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.certificate_image, ImageView.class);
    }
@@ -609,14 +612,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_education_lable, TextView.class);
    }
 
-   public static final ConstraintLayout findMyInfoLayoutInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ConstraintLayout findMyInfoLayoutInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.my_info_layout, ConstraintLayout.class);
    }
 
-   public static final RecyclerView findWorksShowRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findWorksShowRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.works_show_recycler, RecyclerView.class);
    }
@@ -625,14 +628,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.certificate_recycler, RecyclerView.class);
    }
 
-   public static final TextView findJobEducationLableInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobEducationLableInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_education_lable, TextView.class);
    }
 
-   public static final ConstraintLayout findMyInfoLayoutInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ConstraintLayout findMyInfoLayoutInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.my_info_layout, ConstraintLayout.class);
    }
@@ -641,14 +644,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.works_show_title, TextView.class);
    }
 
-   public static final RecyclerView findCertificateRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findCertificateRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.certificate_recycler, RecyclerView.class);
    }
 
-   public static final TextView findJobEducationLableInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobEducationLableInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_education_lable, TextView.class);
    }
@@ -657,14 +660,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.my_info_title, TextView.class);
    }
 
-   public static final TextView findWorksShowTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findWorksShowTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.works_show_title, TextView.class);
    }
 
-   public static final RecyclerView findCertificateRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findCertificateRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.certificate_recycler, RecyclerView.class);
    }
@@ -673,14 +676,14 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_education_recycler, RecyclerView.class);
    }
 
-   public static final TextView findMyInfoTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findMyInfoTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.my_info_title, TextView.class);
    }
 
-   public static final TextView findWorksShowTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findWorksShowTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.works_show_title, TextView.class);
    }
@@ -689,26 +692,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.certificate_title, TextView.class);
    }
 
-   public static final RecyclerView findJobEducationRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findJobEducationRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_education_recycler, RecyclerView.class);
    }
 
-   public static final TextView findMyInfoTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findMyInfoTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.my_info_title, TextView.class);
    }
 
-   public static final TextView findCertificateTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findCertificateTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.certificate_title, TextView.class);
    }
 
-   public static final RecyclerView findJobEducationRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findJobEducationRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_education_recycler, RecyclerView.class);
    }
@@ -717,8 +720,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.phone_icon, ImageView.class);
    }
 
-   public static final TextView findCertificateTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findCertificateTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.certificate_title, TextView.class);
    }
@@ -727,8 +730,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
    }
 
-   public static final ImageView findPhoneIconInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findPhoneIconInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.phone_icon, ImageView.class);
    }
@@ -739,26 +742,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.certificate_title_divider, View.class);
    }
 
-   public static final TextView findJobEducationTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobEducationTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
    }
 
-   public static final ImageView findPhoneIconInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findPhoneIconInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.phone_icon, ImageView.class);
    }
 
-   public static final View findCertificateTitleDividerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final View findCertificateTitleDividerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.certificate_title_divider, View.class);
    }
 
-   public static final TextView findJobEducationTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobEducationTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_education_title, TextView.class);
    }
@@ -767,8 +770,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.project_experience_divider, View.class);
    }
 
-   public static final View findCertificateTitleDividerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final View findCertificateTitleDividerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.certificate_title_divider, View.class);
    }
@@ -777,8 +780,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_experience_image, ImageView.class);
    }
 
-   public static final View findProjectExperienceDividerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final View findProjectExperienceDividerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.project_experience_divider, View.class);
    }
@@ -787,26 +790,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.education_lable, TextView.class);
    }
 
-   public static final ImageView findJobExperienceImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findJobExperienceImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_experience_image, ImageView.class);
    }
 
-   public static final View findProjectExperienceDividerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final View findProjectExperienceDividerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.project_experience_divider, View.class);
    }
 
-   public static final TextView findEducationLableInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findEducationLableInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.education_lable, TextView.class);
    }
 
-   public static final ImageView findJobExperienceImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findJobExperienceImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_experience_image, ImageView.class);
    }
@@ -815,8 +818,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.project_experience_image, ImageView.class);
    }
 
-   public static final TextView findEducationLableInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findEducationLableInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.education_lable, TextView.class);
    }
@@ -825,8 +828,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_experience_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findProjectExperienceImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findProjectExperienceImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.project_experience_image, ImageView.class);
    }
@@ -835,26 +838,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.enter_intention_right, ImageView.class);
    }
 
-   public static final RecyclerView findJobExperienceRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findJobExperienceRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_experience_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findProjectExperienceImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findProjectExperienceImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.project_experience_image, ImageView.class);
    }
 
-   public static final ImageView findEnterIntentionRightInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findEnterIntentionRightInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.enter_intention_right, ImageView.class);
    }
 
-   public static final RecyclerView findJobExperienceRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findJobExperienceRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_experience_recycler, RecyclerView.class);
    }
@@ -863,8 +866,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.project_experience_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findEnterIntentionRightInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findEnterIntentionRightInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.enter_intention_right, ImageView.class);
    }
@@ -873,8 +876,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_experience_title, TextView.class);
    }
 
-   public static final RecyclerView findProjectExperienceRecyclerInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final RecyclerView findProjectExperienceRecyclerInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.project_experience_recycler, RecyclerView.class);
    }
@@ -883,26 +886,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.enter_interests_specialties_image, ImageView.class);
    }
 
-   public static final TextView findJobExperienceTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findJobExperienceTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_experience_title, TextView.class);
    }
 
-   public static final RecyclerView findProjectExperienceRecyclerInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final RecyclerView findProjectExperienceRecyclerInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.project_experience_recycler, RecyclerView.class);
    }
 
-   public static final ImageView findEnterInterestsSpecialtiesImageInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findEnterInterestsSpecialtiesImageInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.enter_interests_specialties_image, ImageView.class);
    }
 
-   public static final TextView findJobExperienceTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findJobExperienceTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_experience_title, TextView.class);
    }
@@ -911,8 +914,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.project_experience_title, TextView.class);
    }
 
-   public static final ImageView findEnterInterestsSpecialtiesImageInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final ImageView findEnterInterestsSpecialtiesImageInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.enter_interests_specialties_image, ImageView.class);
    }
@@ -921,8 +924,8 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.job_intention_address_edit, EditText.class);
    }
 
-   public static final TextView findProjectExperienceTitleInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final TextView findProjectExperienceTitleInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.project_experience_title, TextView.class);
    }
@@ -933,26 +936,26 @@ public final class MyResumeViewsKt {
       return viewFinder.findView(viewFinder, R.id.enter_my_info_right, ImageView.class);
    }
 
-   public static final EditText findJobIntentionAddressEditInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final EditText findJobIntentionAddressEditInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.job_intention_address_edit, EditText.class);
    }
 
-   public static final TextView findProjectExperienceTitleInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final TextView findProjectExperienceTitleInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.project_experience_title, TextView.class);
    }
 
-   public static final ImageView findEnterMyInfoRightInActivity(@NonNullParam Activity activity) {
-      ParameterChecks.checkNotNullParameter(activity, "<this>");
+   public static final ImageView findEnterMyInfoRightInActivity(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) activity;
       return viewFinder.findView(viewFinder, R.id.enter_my_info_right, ImageView.class);
    }
 
-   public static final EditText findJobIntentionAddressEditInFragment(@NonNullParam Fragment fragment) {
-      ParameterChecks.checkNotNullParameter(fragment, "<this>");
+   public static final EditText findJobIntentionAddressEditInFragment(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 viewFinder = (ViewFinder2) fragment;
       return viewFinder.findView(viewFinder, R.id.job_intention_address_edit, EditText.class);
    }

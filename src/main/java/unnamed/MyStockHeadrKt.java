@@ -7,6 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two typed lookups, a TextView and a ConstraintLayout, each with ViewFinder2, Activity and
@@ -19,13 +22,13 @@ public final class MyStockHeadrKt {
     }
 
     public static final TextView findUpAndDownTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast fails with ClassCastException unless the Activity implements ViewFinder2.
         return findUpAndDownTextView((ViewFinder2) activity);
     }
 
     public static final TextView findUpAndDownTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast fails with ClassCastException unless the Fragment implements ViewFinder2.
         return findUpAndDownTextView((ViewFinder2) fragment);
     }
@@ -38,12 +41,12 @@ public final class MyStockHeadrKt {
     }
 
     public static final ConstraintLayout findStockTitleLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findStockTitleLayout((ViewFinder2) activity);
     }
 
     public static final ConstraintLayout findStockTitleLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findStockTitleLayout((ViewFinder2) fragment);
     }
 }

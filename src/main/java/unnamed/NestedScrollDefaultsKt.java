@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.unit.Velocity;
+import org.jetbrains.annotations.NotNull;
 
 // Default NestedScrollConnection callbacks that consume nothing.
 public final class NestedScrollDefaultsKt {
     @Nullable2
-    public static Object onPostFling(NestedScrollConnection connection, long consumed, long available, @NonNull2 Resumable continuation) {
+    public static Object onPostFling(NestedScrollConnection connection, long consumed, long available, @NotNull Resumable continuation) {
         return onPostFlingImpl(connection, consumed, available, continuation);
     }
 
@@ -19,7 +20,7 @@ public final class NestedScrollDefaultsKt {
     }
 
     @Nullable2
-    public static Object onPreFling(NestedScrollConnection connection, long available, @NonNull2 Resumable continuation) {
+    public static Object onPreFling(NestedScrollConnection connection, long available, @NotNull Resumable continuation) {
         return onPreFlingImpl(connection, available, continuation);
     }
 

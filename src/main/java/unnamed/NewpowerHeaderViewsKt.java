@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the views of one header layout, each offered for a Fragment, an Activity and a
@@ -20,7 +23,7 @@ import com.youth.banner.Banner;
 public final class NewpowerHeaderViewsKt {
     // A null fragment is rejected by the Kotlin null check before the cast. The "<this>" name
     // marks it as the receiver of an extension call.
-    public static final RecyclerView findSecondRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findSecondRec(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         // The finder is passed both as the receiver and as the first argument. Every lookup here
@@ -29,25 +32,25 @@ public final class NewpowerHeaderViewsKt {
     }
 
     // The Banner type arguments are wildcards, so callers must cast before binding typed data.
-    public static final Banner<?, ?> findCbContent(@NonNull2 Fragment fragment) {
+    public static final Banner<?, ?> findCbContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.cb_content, Banner.class);
     }
 
-    public static final ImageView findEnter(@NonNull2 Fragment fragment) {
+    public static final ImageView findEnter(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.enter, ImageView.class);
     }
 
-    public static final TextView findJgMore(@NonNull2 Fragment fragment) {
+    public static final TextView findJgMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.jgMore, TextView.class);
     }
 
-    public static final RelativeLayout findRlJgMore(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findRlJgMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.rl_jgMore, RelativeLayout.class);
@@ -77,31 +80,31 @@ public final class NewpowerHeaderViewsKt {
 
     // The Activity form keeps the same contract as the Fragment form: null is rejected, and a
     // receiver that is not a ViewFinder2 throws on the cast.
-    public static final RecyclerView findSecondRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findSecondRec(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.secondRec, RecyclerView.class);
     }
 
-    public static final Banner<?, ?> findCbContent(@NonNull2 Activity activity) {
+    public static final Banner<?, ?> findCbContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.cb_content, Banner.class);
     }
 
-    public static final ImageView findEnter(@NonNull2 Activity activity) {
+    public static final ImageView findEnter(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.enter, ImageView.class);
     }
 
-    public static final TextView findJgMore(@NonNull2 Activity activity) {
+    public static final TextView findJgMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.jgMore, TextView.class);
     }
 
-    public static final RelativeLayout findRlJgMore(@NonNull2 Activity activity) {
+    public static final RelativeLayout findRlJgMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.rl_jgMore, RelativeLayout.class);
@@ -109,19 +112,19 @@ public final class NewpowerHeaderViewsKt {
 
     // This is a second group of ids from the same layout. The grouping carries no meaning, but
     // each id keeps all three receiver forms.
-    public static final RecyclerView findJgRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findJgRec(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.jgRec, RecyclerView.class);
     }
 
-    public static final TextView findJxMore(@NonNull2 Fragment fragment) {
+    public static final TextView findJxMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.jxMore, TextView.class);
     }
 
-    public static final RelativeLayout findJxjgRl(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findJxjgRl(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         // The id is written jxjg_rL while the method is findJxjgRl, so search by the id when
@@ -131,13 +134,13 @@ public final class NewpowerHeaderViewsKt {
 
     // line and line1 are asked for as plain View, so any view type at those ids satisfies the
     // declared return type.
-    public static final View findLine(@NonNull2 Fragment fragment) {
+    public static final View findLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.line, View.class);
     }
 
-    public static final View findLine1(@NonNull2 Fragment fragment) {
+    public static final View findLine1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, R.id.line1, View.class);
@@ -165,31 +168,31 @@ public final class NewpowerHeaderViewsKt {
 
     // These Activity lookups repeat the Fragment ones with the same ids. Keep the two in step when
     // an id is renamed.
-    public static final RecyclerView findJgRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findJgRec(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.jgRec, RecyclerView.class);
     }
 
-    public static final TextView findJxMore(@NonNull2 Activity activity) {
+    public static final TextView findJxMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.jxMore, TextView.class);
     }
 
-    public static final RelativeLayout findJxjgRl(@NonNull2 Activity activity) {
+    public static final RelativeLayout findJxjgRl(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.jxjg_rL, RelativeLayout.class);
     }
 
-    public static final View findLine(@NonNull2 Activity activity) {
+    public static final View findLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.line, View.class);
     }
 
-    public static final View findLine1(@NonNull2 Activity activity) {
+    public static final View findLine1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, R.id.line1, View.class);

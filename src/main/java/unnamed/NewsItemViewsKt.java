@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups run on a View receiver through ViewFinder with ids from CommonViewIds. A null

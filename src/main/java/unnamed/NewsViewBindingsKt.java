@@ -12,20 +12,23 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each view id has three getters: an in_2 receiver, an Activity and a Fragment. All of them
  * resolve through viewFinder.a, passing the finder as both receiver and first argument, together
  * with a CommonViewIds id and the expected view class.
  */
-@ez7("SMAP\nSingeImageNewsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SingeImageNewsView.kt\nkotlinx/android/synthetic/main/singe_image_news_view/SingeImageNewsViewKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 SingeImageNewsView.kt\nkotlinx/android/synthetic/main/singe_image_news_view/SingeImageNewsViewKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
+@SourceDebugExtension("SMAP\nSingeImageNewsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SingeImageNewsView.kt\nkotlinx/android/synthetic/main/singe_image_news_view/SingeImageNewsViewKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 SingeImageNewsView.kt\nkotlinx/android/synthetic/main/singe_image_news_view/SingeImageNewsViewKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
 public final class NewsViewBindingsKt {
     /**
-     * The Fragment and Activity overloads run rx3.p with "<this>" first, then cast to in_2. A
+     * The Fragment and Activity overloads run Intrinsics.checkNotNullParameter with "<this>" first, then cast to in_2. A
      * receiver that does not implement in_2 makes the cast throw ClassCastException.
      */
-    public static final ImageView getNewsBrowseImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getNewsBrowseImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
     }
@@ -34,14 +37,14 @@ public final class NewsViewBindingsKt {
      * Pairs with the in_2 overload near the end of the file. All three getNewsCategory versions
      * must keep news_category and TextView in step.
      */
-    public static final TextView getNewsCategory(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getNewsCategory(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_category, TextView.class);
     }
 
-    public static final TextView getNewsCategory(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getNewsCategory(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_category, TextView.class);
     }
@@ -50,50 +53,50 @@ public final class NewsViewBindingsKt {
      * The lookup asks for RCImageView, so every getNewsImage overload returns that type rather
      * than a plain ImageView.
      */
-    public static final RCImageView getNewsImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RCImageView getNewsImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_image, RCImageView.class);
     }
 
-    public static final RCImageView getNewsImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RCImageView getNewsImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_image, RCImageView.class);
     }
 
-    public static final ConstraintLayout getNewsInfoLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getNewsInfoLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_info_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getNewsInfoLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getNewsInfoLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_info_layout, ConstraintLayout.class);
     }
 
-    public static final TextView getNewsMediaDuration(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getNewsMediaDuration(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_media_duration, TextView.class);
     }
 
-    public static final TextView getNewsMediaDuration(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getNewsMediaDuration(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_media_duration, TextView.class);
     }
 
-    public static final ImageView getNewsMediaImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getNewsMediaImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_media_image, ImageView.class);
     }
 
-    public static final ImageView getNewsMediaImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getNewsMediaImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_media_image, ImageView.class);
     }
@@ -102,33 +105,33 @@ public final class NewsViewBindingsKt {
      * Titles are fetched as TagTextView. Changing the class here means changing it in the in_2
      * overload too.
      */
-    public static final TagTextView getNewsTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TagTextView getNewsTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_title, TagTextView.class);
     }
 
-    public static final TagTextView getNewsTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TagTextView getNewsTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_title, TagTextView.class);
     }
 
     /**
-     * For callers already holding an in_2, this form skips both the rx3.p step and the cast.
+     * For callers already holding an in_2, this form skips both the Intrinsics.checkNotNullParameter step and the cast.
      */
     public static final Group getBrowseGroup(in_2 viewFinder) {
         return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
     }
 
-    public static final Group getBrowseGroup(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Group getBrowseGroup(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
     }
 
-    public static final Group getBrowseGroup(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Group getBrowseGroup(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
     }
@@ -137,14 +140,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getConstraintLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getConstraintLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
     }
@@ -156,14 +159,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
     }
 
-    public static final View getLine(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
     }
 
-    public static final View getLine(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
     }
@@ -175,14 +178,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
     }
 
-    public static final Group getMediaGroup(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Group getMediaGroup(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
     }
 
-    public static final Group getMediaGroup(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Group getMediaGroup(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
     }
@@ -191,14 +194,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getMediaTag(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
     }
 
-    public static final ImageView getMediaTag(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getMediaTag(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
     }
@@ -207,14 +210,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getMediaTagLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
     }
@@ -223,14 +226,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
     }
 
-    public static final TextView getNewsAuthorTime(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getNewsAuthorTime(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
     }
 
-    public static final TextView getNewsAuthorTime(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getNewsAuthorTime(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
     }
@@ -239,14 +242,14 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
     }
 
-    public static final TextView getNewsBrowseCount(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getNewsBrowseCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
     }
 
-    public static final TextView getNewsBrowseCount(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getNewsBrowseCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
     }
@@ -255,8 +258,8 @@ public final class NewsViewBindingsKt {
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
     }
 
-    public static final ImageView getNewsBrowseImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getNewsBrowseImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
         return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
     }

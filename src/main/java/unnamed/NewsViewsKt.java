@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.view.customeview.TagTextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of news item views by common ids under a given view. A null receiver fails the parameter
  * check.
  */
 public final class NewsViewsKt {
-    public static final TextView findNewsTime(@NonNull2 View $this$news_time) {
+    public static final TextView findNewsTime(@NotNull View $this$news_time) {
         Intrinsics.checkNotNullParameter($this$news_time, "<this>");
         return ViewFinder4.findView($this$news_time, com.ellavik.jwcommon.AppResources.CommonViewIds.news_time, TextView.class);
     }
 
-    public static final TextView findSeeSpecialText(@NonNull2 View $this$see_special_text) {
+    public static final TextView findSeeSpecialText(@NotNull View $this$see_special_text) {
         Intrinsics.checkNotNullParameter($this$see_special_text, "<this>");
         return ViewFinder4.findView($this$see_special_text, com.ellavik.jwcommon.AppResources.CommonViewIds.see_special_text, TextView.class);
     }
@@ -23,7 +25,7 @@ public final class NewsViewsKt {
     /**
      * The title is requested as TagTextView, so the view with this id must be of that type.
      */
-    public static final TagTextView findNewsTitle(@NonNull2 View $this$news_title) {
+    public static final TagTextView findNewsTitle(@NotNull View $this$news_title) {
         Intrinsics.checkNotNullParameter($this$news_title, "<this>");
         return ViewFinder4.findView($this$news_title, com.ellavik.jwcommon.AppResources.CommonViewIds.news_title, TagTextView.class);
     }

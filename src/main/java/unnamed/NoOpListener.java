@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A base listener whose callbacks all do nothing, so subclasses override only the events they
@@ -8,11 +11,11 @@ import android.graphics.Bitmap;
  */
 public abstract class NoOpListener implements RequestConfig.ImageRequestListener {
 
-    @NonNullValue
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     @StaticField
-    @NonNullValue
+    @NotNull
     public static final NoOpListener NONE = new NoOpListener() {
     };
 
@@ -21,7 +24,7 @@ public abstract class NoOpListener implements RequestConfig.ImageRequestListener
          * The marker parameter only keeps this constructor's signature distinct; its value is
          * never read.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -31,15 +34,15 @@ public abstract class NoOpListener implements RequestConfig.ImageRequestListener
 
     public interface Factory {
 
-        @NonNullValue
+        @NotNull
         FactoryCompanion Companion = FactoryCompanion.INSTANCE;
 
         @StaticField
-        @NonNullValue
+        @NotNull
         Factory DEFAULT = ListenerFactoryDefaults::createDefault;
 
-        @NonNullValue
-        NoOpListener create(@NonNullValue RequestConfig requestConfig);
+        @NotNull
+        NoOpListener create(@NotNull RequestConfig requestConfig);
 
         final class FactoryCompanion {
             public static final FactoryCompanion INSTANCE = new FactoryCompanion();
@@ -47,67 +50,67 @@ public abstract class NoOpListener implements RequestConfig.ImageRequestListener
     }
 
     @Override
-    public void onStart(@NonNullValue RequestConfig requestConfig) {
+    public void onStart(@NotNull RequestConfig requestConfig) {
     }
 
     @Override
-    public void onCancel(@NonNullValue RequestConfig request) {
+    public void onCancel(@NotNull RequestConfig request) {
     }
 
     @Override
-    public void onError(@NonNullValue RequestConfig request, @NonNullValue ErrorResult result) {
+    public void onError(@NotNull RequestConfig request, @NotNull ErrorResult result) {
     }
 
     @Override
-    public void onSuccess(@NonNullValue RequestConfig request, @NonNullValue SuccessResult result) {
+    public void onSuccess(@NotNull RequestConfig request, @NotNull SuccessResult result) {
     }
 
     /**
      * The start hooks for decode and fetch receive a result that may be null; the matching end
      * hooks receive none.
      */
-    public void onDecodeStart(@NonNullValue RequestConfig request, @NonNullValue DecodeInput input, @NonNullValue RequestContext options, @NullableValue DecodeResult decoder) {
+    public void onDecodeStart(@NotNull RequestConfig request, @NotNull DecodeInput input, @NotNull RequestContext options, @Nullable DecodeResult decoder) {
     }
 
-    public void onDecodeEnd(@NonNullValue RequestConfig request, @NonNullValue DecodeInput input, @NonNullValue RequestContext options) {
+    public void onDecodeEnd(@NotNull RequestConfig request, @NotNull DecodeInput input, @NotNull RequestContext options) {
     }
 
-    public void onFetchStart(@NonNullValue RequestConfig request, @NonNullValue FetchInput input, @NonNullValue RequestContext options, @NullableValue FetchResult fetcher) {
+    public void onFetchStart(@NotNull RequestConfig request, @NotNull FetchInput input, @NotNull RequestContext options, @Nullable FetchResult fetcher) {
     }
 
-    public void onFetchEnd(@NonNullValue RequestConfig request, @NonNullValue FetchInput input, @NonNullValue RequestContext options) {
+    public void onFetchEnd(@NotNull RequestConfig request, @NotNull FetchInput input, @NotNull RequestContext options) {
     }
 
     /**
      * The computed key may be null, so overrides must not dereference it without a check.
      */
-    public void onKeyComputed(@NonNullValue RequestConfig request, @NullableValue String key) {
+    public void onKeyComputed(@NotNull RequestConfig request, @Nullable String key) {
     }
 
-    public void onMapStart(@NonNullValue RequestConfig request, @NonNullValue Object value) {
+    public void onMapStart(@NotNull RequestConfig request, @NotNull Object value) {
     }
 
-    public void onMapEnd(@NonNullValue RequestConfig request, @NonNullValue Object key) {
+    public void onMapEnd(@NotNull RequestConfig request, @NotNull Object key) {
     }
 
-    public void onTransformStart(@NonNullValue RequestConfig request, @NonNullValue Object input) {
+    public void onTransformStart(@NotNull RequestConfig request, @NotNull Object input) {
     }
 
-    public void onSizeResolved(@NonNullValue RequestConfig request, @NonNullValue ImageSize size) {
+    public void onSizeResolved(@NotNull RequestConfig request, @NotNull ImageSize size) {
     }
 
-    public void onSizeChanged(@NonNullValue RequestConfig request, @NonNullValue SizeSource size) {
+    public void onSizeChanged(@NotNull RequestConfig request, @NotNull SizeSource size) {
     }
 
-    public void onDrawStart(@NonNullValue RequestConfig request, @NonNullValue Bitmap bitmap) {
+    public void onDrawStart(@NotNull RequestConfig request, @NotNull Bitmap bitmap) {
     }
 
-    public void onDrawEnd(@NonNullValue RequestConfig request, @NonNullValue Bitmap bitmap) {
+    public void onDrawEnd(@NotNull RequestConfig request, @NotNull Bitmap bitmap) {
     }
 
-    public void onTransformationStart(@NonNullValue RequestConfig request, @NonNullValue ImageTransformation transformation) {
+    public void onTransformationStart(@NotNull RequestConfig request, @NotNull ImageTransformation transformation) {
     }
 
-    public void onTransformationEnd(@NonNullValue RequestConfig request, @NonNullValue ImageTransformation transformation) {
+    public void onTransformationEnd(@NotNull RequestConfig request, @NotNull ImageTransformation transformation) {
     }
 }

@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view accessors for the layout's ids. Each id has three overloads: a ViewFinder receiver,

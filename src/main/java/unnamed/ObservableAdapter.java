@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Presents a NetworkInfo2 as a Dimension. Each call creates a new DimensionAdapter.
  */
 public final class ObservableAdapter {
 
-    @NonNull2
-    public static final Dimension wrap(@NonNull2 NetworkInfo2 source)
+    @NotNull
+    public static final Dimension wrap(@NotNull NetworkInfo2 source)
     {
         return new DimensionAdapter(source);
     }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrotor.report.views.OrderDetailsView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for the order detail layout. Unlike the list item classes, every getter here takes a
@@ -18,31 +20,31 @@ public final class OrderDetailViewsKt {
      * contact_layout and contact_linear_layout are different ids with different types,
      * ConstraintLayout and LinearLayout.
      */
-    public static final ConstraintLayout getContactLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ConstraintLayout getContactLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.contact_layout, ConstraintLayout.class);
     }
 
-    public static final LinearLayout getContactLinearLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final LinearLayout getContactLinearLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.contact_linear_layout, LinearLayout.class);
     }
 
-    public static final TextView getContactTip(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getContactTip(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.contact_tip, TextView.class);
     }
 
-    public static final TextView getContactTitle(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getContactTitle(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.contact_title, TextView.class);
     }
 
     /**
      * invoice_info_layout and order_info_layout are both OrderDetailsView lookups.
      */
-    public static final OrderDetailsView getInvoiceInfoLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final OrderDetailsView getInvoiceInfoLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.invoice_info_layout, OrderDetailsView.class);
     }
 
@@ -50,13 +52,13 @@ public final class OrderDetailViewsKt {
      * getLine and getLineView use different ids, line and line_view, so neither one replaces the
      * other.
      */
-    public static final View getLine(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final View getLine(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View getLineView(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final View getLineView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.line_view, View.class);
     }
 
@@ -64,51 +66,51 @@ public final class OrderDetailViewsKt {
      * Has the same name as VipOrderListItemViewsKt.getOrderImage, but the id here comes from
      * ResourceIds.ViewIds.
      */
-    public static final RCImageView getOrderImage(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final RCImageView getOrderImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.order_image, RCImageView.class);
     }
 
-    public static final OrderDetailsView getOrderInfoLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final OrderDetailsView getOrderInfoLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.order_info_layout, OrderDetailsView.class);
     }
 
-    public static final TextView getOrderPrice(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getOrderPrice(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.order_price, TextView.class);
     }
 
-    public static final TextView getOrderStates(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getOrderStates(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.order_states, TextView.class);
     }
 
-    public static final TextView getOrderTitle(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getOrderTitle(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.order_title, TextView.class);
     }
 
-    public static final TextView getPriceCount(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getPriceCount(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.price_count, TextView.class);
     }
 
-    public static final TextView getPriceTip(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getPriceTip(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.price_tip, TextView.class);
     }
 
-    public static final ConstraintLayout getReportInfoLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ConstraintLayout getReportInfoLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.report_info_layout, ConstraintLayout.class);
     }
 
     /**
      * usage_count has no counterpart in the order list item class.
      */
-    public static final TextView getUsageCount(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView getUsageCount(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, ResourceIds.ViewIds.usage_count, TextView.class);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder first checks the root View, then resolves one R.id child through ViewFinder4 as the
@@ -16,16 +18,16 @@ public final class OrderFormViews {
 	/**
 	 * @return 内容EditText View
 	 */
-	public static final EditText findContentEditText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final EditText findContentEditText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.et_content, EditText.class );
 	}
 
 	/**
 	 * @return 图标ImageView View
 	 */
-	public static final ImageView findIconImageView(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final ImageView findIconImageView(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		// Here R.id.iv_icon is resolved as a plain ImageView.
 		return ViewFinder4.findView( view, R.id.iv_icon, ImageView.class );
 	}
@@ -33,32 +35,32 @@ public final class OrderFormViews {
 	/**
 	 * @return 提交布局 View
 	 */
-	public static final LinearLayout findSubmitLayout(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final LinearLayout findSubmitLayout(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.ll_submit, LinearLayout.class );
 	}
 
 	/**
 	 * @return 地址TextView View
 	 */
-	public static final TextView findAddressText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final TextView findAddressText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.tv_address, TextView.class );
 	}
 
 	/**
 	 * @return 金额TextView View
 	 */
-	public static final TextView findPriceText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final TextView findPriceText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.tv_price, TextView.class );
 	}
 
 	/**
 	 * @return 退款金额TextView View
 	 */
-	public static final TextView findRefundPriceText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final TextView findRefundPriceText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		// The refund amount has its own id, tv_refund_price, separate from tv_price.
 		return ViewFinder4.findView( view, R.id.tv_refund_price, TextView.class );
 	}
@@ -66,24 +68,24 @@ public final class OrderFormViews {
 	/**
 	 * @return 时间TextView View
 	 */
-	public static final TextView findTimeText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final TextView findTimeText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.tv_time, TextView.class );
 	}
 
 	/**
 	 * @return 标题TextView View
 	 */
-	public static final TextView findTitleText(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final TextView findTitleText(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.tv_title, TextView.class );
 	}
 
 	/**
 	 * @return 分割线View
 	 */
-	public static final View findDividerView(@NonNull2 View view) {
-		rx3.p(view, "<this>");
+	public static final View findDividerView(@NotNull View view) {
+		Intrinsics.checkNotNullParameter(view, "<this>");
 		return ViewFinder4.findView( view, R.id.v_divider, View.class );
 	}
 }

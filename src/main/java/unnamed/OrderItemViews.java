@@ -6,29 +6,30 @@ import android.widget.TextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of order-item child views under a given root View. Each throws on a null receiver
  * before searching.
  */
 public final class OrderItemViews {
-    public static final TextView findOrderTitle(@NonNull2 View findViewById) {
+    public static final TextView findOrderTitle(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         // The view at order_title must be a TextView, or the typed lookup cannot return it.
         return ViewFinder4.find(findViewById, OrderR.id.order_title, TextView.class);
     }
 
-    public static final TextView findOrderText(@NonNull2 View findViewById) {
+    public static final TextView findOrderText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.order_text, TextView.class);
     }
 
-    public static final TextView findUserOrderCount(@NonNull2 View findViewById) {
+    public static final TextView findUserOrderCount(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.user_order_count, TextView.class);
     }
 
-    public static final TextView findOrderPrice(@NonNull2 View findViewById) {
+    public static final TextView findOrderPrice(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.order_price, TextView.class);
     }
@@ -36,27 +37,27 @@ public final class OrderItemViews {
     /**
      * Typed as RCImageView, so the view at order_image must be that class, not a plain ImageView.
      */
-    public static final RCImageView findOrderImage(@NonNull2 View findViewById) {
+    public static final RCImageView findOrderImage(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.order_image, RCImageView.class);
     }
 
-    public static final TextView findBillText(@NonNull2 View findViewById) {
+    public static final TextView findBillText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.bill_text, TextView.class);
     }
 
-    public static final TextView findPriceTip(@NonNull2 View findViewById) {
+    public static final TextView findPriceTip(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.price_tip, TextView.class);
     }
 
-    public static final TextView findPriceCount(@NonNull2 View findViewById) {
+    public static final TextView findPriceCount(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.price_count, TextView.class);
     }
 
-    public static final TextView findOrderStates(@NonNull2 View findViewById) {
+    public static final TextView findOrderStates(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.order_states, TextView.class);
     }
@@ -64,7 +65,7 @@ public final class OrderItemViews {
     /**
      * Typed as plain View, so any view class placed at id line is accepted.
      */
-    public static final View findLine(@NonNull2 View findViewById) {
+    public static final View findLine(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, OrderR.id.line, View.class);
     }

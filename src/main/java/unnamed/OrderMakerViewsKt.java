@@ -11,18 +11,21 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.pc.CicleAddAndSubView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 // View lookups for the order maker layout, reachable from a finder, an activity or a fragment.
-@SourceDebugInfo("SMAP\nActivityOrderMaker.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityOrderMaker.kt\nkotlinx/android/synthetic/main/activity_order_maker/ActivityOrderMakerKt\n*L\n1#1,197:1\n9#1:198\n9#1:199\n16#1:200\n16#1:201\n23#1:202\n23#1:203\n30#1:204\n30#1:205\n37#1:206\n37#1:207\n44#1:208\n44#1:209\n51#1:210\n51#1:211\n58#1:212\n58#1:213\n65#1:214\n65#1:215\n72#1:216\n72#1:217\n79#1:218\n79#1:219\n86#1:220\n86#1:221\n93#1:222\n93#1:223\n100#1:224\n100#1:225\n107#1:226\n107#1:227\n114#1:228\n114#1:229\n121#1:230\n121#1:231\n128#1:232\n128#1:233\n135#1:234\n135#1:235\n142#1:236\n142#1:237\n149#1:238\n149#1:239\n156#1:240\n156#1:241\n163#1:242\n163#1:243\n170#1:244\n170#1:245\n177#1:246\n177#1:247\n184#1:248\n184#1:249\n191#1:250\n191#1:251\n*S KotlinDebug\n*F\n+ 1 ActivityOrderMaker.kt\nkotlinx/android/synthetic/main/activity_order_maker/ActivityOrderMakerKt\n*L\n11#1:198\n13#1:199\n18#1:200\n20#1:201\n25#1:202\n27#1:203\n32#1:204\n34#1:205\n39#1:206\n41#1:207\n46#1:208\n48#1:209\n53#1:210\n55#1:211\n60#1:212\n62#1:213\n67#1:214\n69#1:215\n74#1:216\n76#1:217\n81#1:218\n83#1:219\n88#1:220\n90#1:221\n95#1:222\n97#1:223\n102#1:224\n104#1:225\n109#1:226\n111#1:227\n116#1:228\n118#1:229\n123#1:230\n125#1:231\n130#1:232\n132#1:233\n137#1:234\n139#1:235\n144#1:236\n146#1:237\n151#1:238\n153#1:239\n158#1:240\n160#1:241\n165#1:242\n167#1:243\n172#1:244\n174#1:245\n179#1:246\n181#1:247\n186#1:248\n188#1:249\n193#1:250\n195#1:251\n*E\n")
+@SourceDebugExtension("SMAP\nActivityOrderMaker.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityOrderMaker.kt\nkotlinx/android/synthetic/main/activity_order_maker/ActivityOrderMakerKt\n*L\n1#1,197:1\n9#1:198\n9#1:199\n16#1:200\n16#1:201\n23#1:202\n23#1:203\n30#1:204\n30#1:205\n37#1:206\n37#1:207\n44#1:208\n44#1:209\n51#1:210\n51#1:211\n58#1:212\n58#1:213\n65#1:214\n65#1:215\n72#1:216\n72#1:217\n79#1:218\n79#1:219\n86#1:220\n86#1:221\n93#1:222\n93#1:223\n100#1:224\n100#1:225\n107#1:226\n107#1:227\n114#1:228\n114#1:229\n121#1:230\n121#1:231\n128#1:232\n128#1:233\n135#1:234\n135#1:235\n142#1:236\n142#1:237\n149#1:238\n149#1:239\n156#1:240\n156#1:241\n163#1:242\n163#1:243\n170#1:244\n170#1:245\n177#1:246\n177#1:247\n184#1:248\n184#1:249\n191#1:250\n191#1:251\n*S KotlinDebug\n*F\n+ 1 ActivityOrderMaker.kt\nkotlinx/android/synthetic/main/activity_order_maker/ActivityOrderMakerKt\n*L\n11#1:198\n13#1:199\n18#1:200\n20#1:201\n25#1:202\n27#1:203\n32#1:204\n34#1:205\n39#1:206\n41#1:207\n46#1:208\n48#1:209\n53#1:210\n55#1:211\n60#1:212\n62#1:213\n67#1:214\n69#1:215\n74#1:216\n76#1:217\n81#1:218\n83#1:219\n88#1:220\n90#1:221\n95#1:222\n97#1:223\n102#1:224\n104#1:225\n109#1:226\n111#1:227\n116#1:228\n118#1:229\n123#1:230\n125#1:231\n130#1:232\n132#1:233\n137#1:234\n139#1:235\n144#1:236\n146#1:237\n151#1:238\n153#1:239\n158#1:240\n160#1:241\n165#1:242\n167#1:243\n172#1:244\n174#1:245\n179#1:246\n181#1:247\n186#1:248\n188#1:249\n193#1:250\n195#1:251\n*E\n")
 public final class OrderMakerViewsKt {
     /**
      * Fragment overload for cnsty. Its finder and Activity overloads sit near the end of the
      * class, so a change to this id has to be made in all three places.
      */
-    public static final TextView getCnsty(@NotNullParam Fragment fragment) {
+    public static final TextView getCnsty(@NotNull Fragment fragment) {
         // The null check comes first, so a null fragment is caught before it reaches the cast and
         // the lookup below.
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException at runtime for any Fragment that does not also
         // implement ViewFinder2. The parameter type alone does not guarantee it.
         ViewFinder2 finder = (ViewFinder2) fragment;
@@ -48,14 +51,14 @@ public final class OrderMakerViewsKt {
      * Activity overloads follow the same pattern as the Fragment ones: null check, then a cast
      * that fails for any activity not implementing ViewFinder2.
      */
-    public static final TextView getYhqtip(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getYhqtip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.yhqtip, TextView.class);
     }
 
-    public static final TextView getCntitle(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getCntitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.cntitle, TextView.class);
     }
@@ -64,14 +67,14 @@ public final class OrderMakerViewsKt {
      * Every id in this class has a finder, an Activity and a Fragment overload. Overloads for
      * different ids are interleaved, so search by id rather than by position when editing.
      */
-    public static final TextView getYhqtip(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getYhqtip(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.yhqtip, TextView.class);
     }
 
-    public static final TextView getCntitle(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getCntitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.cntitle, TextView.class);
     }
@@ -84,14 +87,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.contip, TextView.class);
     }
 
-    public static final TextView getContip(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getContip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.contip, TextView.class);
     }
 
-    public static final TextView getContip(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getContip(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.contip, TextView.class);
     }
@@ -104,14 +107,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.countText, TextView.class);
     }
 
-    public static final TextView getCountText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getCountText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.countText, TextView.class);
     }
 
-    public static final TextView getCountText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getCountText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.countText, TextView.class);
     }
@@ -120,14 +123,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.garText, TextView.class);
     }
 
-    public static final TextView getGarText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getGarText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.garText, TextView.class);
     }
 
-    public static final TextView getGarText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getGarText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.garText, TextView.class);
     }
@@ -143,14 +146,14 @@ public final class OrderMakerViewsKt {
     /**
      * The Activity form of the mailInput lookup. Same cast rule as the other Activity overloads.
      */
-    public static final EditText getMailInput(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final EditText getMailInput(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.mailInput, EditText.class);
     }
 
-    public static final EditText getMailInput(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final EditText getMailInput(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.mailInput, EditText.class);
     }
@@ -159,14 +162,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.mailty, TextView.class);
     }
 
-    public static final TextView getMailty(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getMailty(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.mailty, TextView.class);
     }
 
-    public static final TextView getMailty(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getMailty(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.mailty, TextView.class);
     }
@@ -175,14 +178,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.monText, TextView.class);
     }
 
-    public static final TextView getMonText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getMonText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.monText, TextView.class);
     }
 
-    public static final TextView getMonText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getMonText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.monText, TextView.class);
     }
@@ -195,14 +198,14 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.moneyCountText, TextView.class);
     }
 
-    public static final TextView getMoneyCountText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getMoneyCountText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.moneyCountText, TextView.class);
     }
 
-    public static final TextView getMoneyCountText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getMoneyCountText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.moneyCountText, TextView.class);
     }
@@ -225,26 +228,26 @@ public final class OrderMakerViewsKt {
     /**
      * The Activity overload for nameInput. Its Fragment twin sits a few methods further down.
      */
-    public static final EditText getNameInput(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final EditText getNameInput(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.nameInput, EditText.class);
     }
 
-    public static final Button getAcountBtr(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final Button getAcountBtr(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.acountBtr, Button.class);
     }
 
-    public static final EditText getNameInput(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final EditText getNameInput(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.nameInput, EditText.class);
     }
 
-    public static final Button getAcountBtr(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final Button getAcountBtr(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.acountBtr, Button.class);
     }
@@ -260,26 +263,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.appText, TextView.class);
     }
 
-    public static final EditText getNoticeInput(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final EditText getNoticeInput(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.noticeInput, EditText.class);
     }
 
-    public static final TextView getAppText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getAppText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.appText, TextView.class);
     }
 
-    public static final EditText getNoticeInput(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final EditText getNoticeInput(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.noticeInput, EditText.class);
     }
 
-    public static final TextView getAppText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getAppText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.appText, TextView.class);
     }
@@ -295,26 +298,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.appliImg, ImageView.class);
     }
 
-    public static final TextView getNoticty(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getNoticty(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.noticty, TextView.class);
     }
 
-    public static final ImageView getAppliImg(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final ImageView getAppliImg(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.appliImg, ImageView.class);
     }
 
-    public static final TextView getNoticty(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getNoticty(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.noticty, TextView.class);
     }
 
-    public static final ImageView getAppliImg(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final ImageView getAppliImg(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.appliImg, ImageView.class);
     }
@@ -331,20 +334,20 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.cheyes, CheckBox.class);
     }
 
-    public static final TextView getPayText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getPayText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.payText, TextView.class);
     }
 
-    public static final CheckBox getCheyes(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final CheckBox getCheyes(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.cheyes, CheckBox.class);
     }
 
-    public static final TextView getPayText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getPayText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.payText, TextView.class);
     }
@@ -352,8 +355,8 @@ public final class OrderMakerViewsKt {
     /**
      * The Fragment form of cheyes still requires the fragment to implement ViewFinder2.
      */
-    public static final CheckBox getCheyes(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final CheckBox getCheyes(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.cheyes, CheckBox.class);
     }
@@ -369,26 +372,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.chno, CheckBox.class);
     }
 
-    public static final EditText getPhoneInput(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final EditText getPhoneInput(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.phoneInput, EditText.class);
     }
 
-    public static final CheckBox getChno(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final CheckBox getChno(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.chno, CheckBox.class);
     }
 
-    public static final EditText getPhoneInput(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final EditText getPhoneInput(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.phoneInput, EditText.class);
     }
 
-    public static final CheckBox getChno(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final CheckBox getChno(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.chno, CheckBox.class);
     }
@@ -405,26 +408,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.circleAdd, CicleAddAndSubView.class);
     }
 
-    public static final TextView getSerText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getSerText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.serText, TextView.class);
     }
 
-    public static final CicleAddAndSubView getCircleAdd(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final CicleAddAndSubView getCircleAdd(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.circleAdd, CicleAddAndSubView.class);
     }
 
-    public static final TextView getSerText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getSerText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.serText, TextView.class);
     }
 
-    public static final CicleAddAndSubView getCircleAdd(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final CicleAddAndSubView getCircleAdd(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.circleAdd, CicleAddAndSubView.class);
     }
@@ -440,26 +443,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.cnfsstar, TextView.class);
     }
 
-    public static final TextView getTicketty(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getTicketty(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.ticketty, TextView.class);
     }
 
-    public static final TextView getCnfsstar(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getCnfsstar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.cnfsstar, TextView.class);
     }
 
-    public static final TextView getTicketty(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getTicketty(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.ticketty, TextView.class);
     }
 
-    public static final TextView getCnfsstar(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getCnfsstar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.cnfsstar, TextView.class);
     }
@@ -475,26 +478,26 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.cnstar, TextView.class);
     }
 
-    public static final TextView getTypeText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getTypeText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.typeText, TextView.class);
     }
 
-    public static final TextView getCnstar(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getCnstar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.cnstar, TextView.class);
     }
 
-    public static final TextView getTypeText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getTypeText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.typeText, TextView.class);
     }
 
-    public static final TextView getCnstar(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getCnstar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.cnstar, TextView.class);
     }
@@ -515,8 +518,8 @@ public final class OrderMakerViewsKt {
         return finder.findView(finder, R.id.cnsty, TextView.class);
     }
 
-    public static final TextView getYhqText(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getYhqText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.yhqText, TextView.class);
     }
@@ -524,8 +527,8 @@ public final class OrderMakerViewsKt {
     /**
      * The Activity overload for cnsty completes the set of three for this id.
      */
-    public static final TextView getCnsty(@NotNullParam Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+    public static final TextView getCnsty(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, R.id.cnsty, TextView.class);
     }
@@ -534,8 +537,8 @@ public final class OrderMakerViewsKt {
      * The last lookup in the class. It uses the same null check and cast pattern as every Fragment
      * overload.
      */
-    public static final TextView getYhqText(@NotNullParam Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+    public static final TextView getYhqText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, R.id.yhqText, TextView.class);
     }

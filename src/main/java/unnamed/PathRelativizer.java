@@ -3,9 +3,11 @@ package unnamed;
 import java.nio.file.FileSystem;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PathRelativizer {
-    @NonNull2
+    @NotNull
     public static final PathRelativizer INSTANCE = new PathRelativizer();
     public static final Path EMPTY_PATH = Paths.get("");
     public static final Path PARENT_PATH = Paths.get("..");
@@ -13,8 +15,8 @@ public final class PathRelativizer {
     /**
      * Path relative to base, after normalizing both. Example: base a/b and path a/b/c/d give c/d.
      */
-    @NonNull2
-    public final Path relativeTo(@NonNull2 Path path, @NonNull2 Path base) {
+    @NotNull
+    public final Path relativeTo(@NotNull Path path, @NotNull Path base) {
         Path result;
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(base, "base");

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Line-mapping data for debuggers and stack traces; it does not affect behaviour.
@@ -19,14 +22,14 @@ public final class PayCompleteViewsKt {
         return $this$getCompleImg.findView($this$getCompleImg, R.id.compleImg, ImageView.class);
     }
 
-    public static final ImageView getCompleImg(@NonNull2 Activity $this$getCompleImg) {
+    public static final ImageView getCompleImg(@NotNull Activity $this$getCompleImg) {
         // A null receiver fails here, before the cast.
         Intrinsics.checkNotNullParameter($this$getCompleImg, "<this>");
         // The Activity must implement ViewFinder2, or the cast throws ClassCastException.
         return ((ViewFinder2) $this$getCompleImg).findView((ViewFinder2) $this$getCompleImg, R.id.compleImg, ImageView.class);
     }
 
-    public static final ImageView getCompleImg(@NonNull2 Fragment $this$getCompleImg) {
+    public static final ImageView getCompleImg(@NotNull Fragment $this$getCompleImg) {
         Intrinsics.checkNotNullParameter($this$getCompleImg, "<this>");
         // The Fragment must implement ViewFinder2, or the cast throws ClassCastException.
         return ((ViewFinder2) $this$getCompleImg).findView((ViewFinder2) $this$getCompleImg, R.id.compleImg, ImageView.class);
@@ -37,12 +40,12 @@ public final class PayCompleteViewsKt {
         return $this$getCompeText.findView($this$getCompeText, R.id.compeText, TextView.class);
     }
 
-    public static final TextView getCompeText(@NonNull2 Activity $this$getCompeText) {
+    public static final TextView getCompeText(@NotNull Activity $this$getCompeText) {
         Intrinsics.checkNotNullParameter($this$getCompeText, "<this>");
         return ((ViewFinder2) $this$getCompeText).findView((ViewFinder2) $this$getCompeText, R.id.compeText, TextView.class);
     }
 
-    public static final TextView getCompeText(@NonNull2 Fragment $this$getCompeText) {
+    public static final TextView getCompeText(@NotNull Fragment $this$getCompeText) {
         Intrinsics.checkNotNullParameter($this$getCompeText, "<this>");
         return ((ViewFinder2) $this$getCompeText).findView((ViewFinder2) $this$getCompeText, R.id.compeText, TextView.class);
     }
@@ -51,12 +54,12 @@ public final class PayCompleteViewsKt {
         return $this$getCompetip.findView($this$getCompetip, R.id.competip, TextView.class);
     }
 
-    public static final TextView getCompetip(@NonNull2 Activity $this$getCompetip) {
+    public static final TextView getCompetip(@NotNull Activity $this$getCompetip) {
         Intrinsics.checkNotNullParameter($this$getCompetip, "<this>");
         return ((ViewFinder2) $this$getCompetip).findView((ViewFinder2) $this$getCompetip, R.id.competip, TextView.class);
     }
 
-    public static final TextView getCompetip(@NonNull2 Fragment $this$getCompetip) {
+    public static final TextView getCompetip(@NotNull Fragment $this$getCompetip) {
         Intrinsics.checkNotNullParameter($this$getCompetip, "<this>");
         return ((ViewFinder2) $this$getCompetip).findView((ViewFinder2) $this$getCompetip, R.id.competip, TextView.class);
     }
@@ -66,12 +69,12 @@ public final class PayCompleteViewsKt {
         return $this$getBackOrderButton.findView($this$getBackOrderButton, R.id.backOrder, Button.class);
     }
 
-    public static final Button getBackOrderButton(@NonNull2 Activity $this$getBackOrderButton) {
+    public static final Button getBackOrderButton(@NotNull Activity $this$getBackOrderButton) {
         Intrinsics.checkNotNullParameter($this$getBackOrderButton, "<this>");
         return ((ViewFinder2) $this$getBackOrderButton).findView((ViewFinder2) $this$getBackOrderButton, R.id.backOrder, Button.class);
     }
 
-    public static final Button getBackOrderButton(@NonNull2 Fragment $this$getBackOrderButton) {
+    public static final Button getBackOrderButton(@NotNull Fragment $this$getBackOrderButton) {
         Intrinsics.checkNotNullParameter($this$getBackOrderButton, "<this>");
         return ((ViewFinder2) $this$getBackOrderButton).findView((ViewFinder2) $this$getBackOrderButton, R.id.backOrder, Button.class);
     }
@@ -81,12 +84,12 @@ public final class PayCompleteViewsKt {
         return $this$getBackMainButton.findView($this$getBackMainButton, R.id.backMain, Button.class);
     }
 
-    public static final Button getBackMainButton(@NonNull2 Activity $this$getBackMainButton) {
+    public static final Button getBackMainButton(@NotNull Activity $this$getBackMainButton) {
         Intrinsics.checkNotNullParameter($this$getBackMainButton, "<this>");
         return ((ViewFinder2) $this$getBackMainButton).findView((ViewFinder2) $this$getBackMainButton, R.id.backMain, Button.class);
     }
 
-    public static final Button getBackMainButton(@NonNull2 Fragment $this$getBackMainButton) {
+    public static final Button getBackMainButton(@NotNull Fragment $this$getBackMainButton) {
         Intrinsics.checkNotNullParameter($this$getBackMainButton, "<this>");
         return ((ViewFinder2) $this$getBackMainButton).findView((ViewFinder2) $this$getBackMainButton, R.id.backMain, Button.class);
     }

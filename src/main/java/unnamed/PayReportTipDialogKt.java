@@ -6,24 +6,27 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View accessors for the pay_report_tip_dialog layout
  */
-@ez7("SMAP\nPayReportTipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayReportTipDialog.kt\nkotlinx/android/synthetic/main/pay_report_tip_dialog/PayReportTipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 PayReportTipDialog.kt\nkotlinx/android/synthetic/main/pay_report_tip_dialog/PayReportTipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nPayReportTipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PayReportTipDialog.kt\nkotlinx/android/synthetic/main/pay_report_tip_dialog/PayReportTipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 PayReportTipDialog.kt\nkotlinx/android/synthetic/main/pay_report_tip_dialog/PayReportTipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class PayReportTipDialogKt {
     public static final ImageView getCancelButton(ViewFinder viewFinder) {
         return viewFinder.findViewById(viewFinder, R.id.cancel_button,ImageView.class);
     }
 
-    public static final ImageView getCancelButton(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ImageView getCancelButton(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.cancel_button,ImageView.class);
     }
 
-    public static final ImageView getCancelButton(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ImageView getCancelButton(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.cancel_button,ImageView.class);
     }
@@ -32,14 +35,14 @@ public final class PayReportTipDialogKt {
         return viewFinder.findViewById(viewFinder, R.id.now_read_button,TextView.class);
     }
 
-    public static final TextView getNowReadButton(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getNowReadButton(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.now_read_button,TextView.class);
     }
 
-    public static final TextView getNowReadButton(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getNowReadButton(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.now_read_button,TextView.class);
     }
@@ -48,14 +51,14 @@ public final class PayReportTipDialogKt {
         return viewFinder.findViewById(viewFinder, R.id.tip_content_text,TextView.class);
     }
 
-    public static final TextView getTipContentText(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getTipContentText(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_content_text,TextView.class);
     }
 
-    public static final TextView getTipContentText(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getTipContentText(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_content_text,TextView.class);
     }
@@ -64,14 +67,14 @@ public final class PayReportTipDialogKt {
         return viewFinder.findViewById(viewFinder, R.id.tip_count_layout,ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getTipCountLayout(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ConstraintLayout getTipCountLayout(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_count_layout,ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getTipCountLayout(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ConstraintLayout getTipCountLayout(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_count_layout,ConstraintLayout.class);
     }
@@ -80,14 +83,14 @@ public final class PayReportTipDialogKt {
         return viewFinder.findViewById(viewFinder, R.id.tip_read_count,TextView.class);
     }
 
-    public static final TextView getTipReadCount(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getTipReadCount(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_read_count,TextView.class);
     }
 
-    public static final TextView getTipReadCount(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final TextView getTipReadCount(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_read_count,TextView.class);
     }
@@ -96,14 +99,14 @@ public final class PayReportTipDialogKt {
         return viewFinder.findViewById(viewFinder, R.id.tip_top_layout,ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getTipTopLayout(@NonNull2 Activity receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ConstraintLayout getTipTopLayout(@NotNull Activity receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_top_layout,ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getTipTopLayout(@NonNull2 Fragment receiver) {
-        rx3.p(receiver, "<this>");
+    public static final ConstraintLayout getTipTopLayout(@NotNull Fragment receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
         return viewFinder.findViewById(viewFinder, R.id.tip_top_layout,ConstraintLayout.class);
     }

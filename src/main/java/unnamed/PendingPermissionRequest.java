@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PendingPermissionRequest extends PermissionTask {
   public PendingPermissionRequest(@NotNull PermissionBuilder permissionBuilder) {

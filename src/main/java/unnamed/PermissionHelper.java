@@ -9,37 +9,40 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Sorts requested permissions into a normal set and a special set for one host. Each constructor
  * sets exactly one of activity or fragment and leaves the other null.
  */
 public final class PermissionHelper {
-    @xu5
+    @Nullable
     public FragmentActivity activity;
-    @xu5
+    @Nullable
     public Fragment fragment;
 
-    public PermissionHelper(@ot5 FragmentActivity activity) {
-        rx3.p(activity, "activity");
+    public PermissionHelper(@NotNull FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
-    public PermissionHelper(@ot5 Fragment fragment) {
-        rx3.p(fragment, "fragment");
+    public PermissionHelper(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
-    @ot5
-    public final eg6 buildRequest(@ot5 String... permissions) {
-        rx3.p(permissions, "permissions");
+    @NotNull
+    public final eg6 buildRequest(@NotNull String... permissions) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // The varargs are copied into a list and handled by the list overload.
         return buildRequest(wq0.O(Arrays.copyOf(permissions, permissions.length)));
     }
 
-    @ot5
-    public final eg6 buildRequest(@ot5 List<String> list) {
-        rx3.p(list, "permissions");
+    @NotNull
+    public final eg6 buildRequest(@NotNull List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "permissions");
         // Linked sets drop duplicate permissions and keep the order in which they were requested.
         LinkedHashSet<String> normalPermissionList = new LinkedHashSet<>();
         LinkedHashSet<String> specialPermissionList = new LinkedHashSet<>();
@@ -49,11 +52,11 @@ public final class PermissionHelper {
         // requireContext, so it needs a fragment that is attached.
         if (this.activity != null) {
             Context context = this.activity;
-            rx3.m(context);
+            Intrinsics.checkNotNull(context);
             targetOsVersion = context.getApplicationInfo().targetSdkVersion;
         } else {
             Fragment fragment = this.fragment;
-            rx3.m(fragment);
+            Intrinsics.checkNotNull(fragment);
             targetOsVersion = fragment.requireContext().getApplicationInfo().targetSdkVersion;
         }
         for (String permission : list) {

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nPreachItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PreachItem.kt\nkotlinx/android/synthetic/main/preach_item/PreachItemKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 PreachItem.kt\nkotlinx/android/synthetic/main/preach_item/PreachItemKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class PreachItemKt {
@@ -18,7 +21,7 @@ public final class PreachItemKt {
      * ViewFinder2 versions are called findPreachTitle, so code switching receiver type must switch
      * names too.
      */
-    public static final TextView getPreach_title(@NonNull2 Fragment fragment) {
+    public static final TextView getPreach_title(@NotNull Fragment fragment) {
         // A null receiver throws NullPointerException here, before any lookup is attempted.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The receiver is cast to ViewFinder2, so a Fragment that does not implement it fails here
@@ -31,19 +34,19 @@ public final class PreachItemKt {
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_title, TextView.class);
     }
 
-    public static final ImageView findHotImage(@NonNull2 Fragment fragment) {
+    public static final ImageView findHotImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_image, ImageView.class);
     }
 
-    public static final TextView findHotText(@NonNull2 Fragment fragment) {
+    public static final TextView findHotText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_text, TextView.class);
     }
 
-    public static final ConstraintLayout findLiveLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findLiveLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_layout, ConstraintLayout.class);
@@ -53,19 +56,19 @@ public final class PreachItemKt {
      * live_lottie is requested as LottieAnimationView. The view under that id must stay an
      * animation view for all three overloads.
      */
-    public static final LottieAnimationView findLiveLottie(@NonNull2 Fragment fragment) {
+    public static final LottieAnimationView findLiveLottie(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_lottie, LottieAnimationView.class);
     }
 
-    public static final ConstraintLayout findNoticeLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findNoticeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.notice_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findPreachTime(@NonNull2 Fragment fragment) {
+    public static final TextView findPreachTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_time, TextView.class);
@@ -75,13 +78,13 @@ public final class PreachItemKt {
      * preach_image is requested as RCImageView, not plain ImageView. Replacing the widget in the
      * layout means changing the class here and in the Activity and ViewFinder2 overloads.
      */
-    public static final RCImageView findPreachImage(@NonNull2 Fragment fragment) {
+    public static final RCImageView findPreachImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_image, RCImageView.class);
     }
 
-    public static final TextView findPreachReserve(@NonNull2 Fragment fragment) {
+    public static final TextView findPreachReserve(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_reserve, TextView.class);
@@ -91,49 +94,49 @@ public final class PreachItemKt {
      * These Activity overloads mirror the Fragment ones id for id and class for class. A change to
      * one lookup has to be repeated in all three receiver groups.
      */
-    public static final ImageView findHotImage(@NonNull2 Activity activity) {
+    public static final ImageView findHotImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_image, ImageView.class);
     }
 
-    public static final TextView findHotText(@NonNull2 Activity activity) {
+    public static final TextView findHotText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_text, TextView.class);
     }
 
-    public static final ConstraintLayout findLiveLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findLiveLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_layout, ConstraintLayout.class);
     }
 
-    public static final LottieAnimationView findLiveLottie(@NonNull2 Activity activity) {
+    public static final LottieAnimationView findLiveLottie(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_lottie, LottieAnimationView.class);
     }
 
-    public static final ConstraintLayout findNoticeLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findNoticeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.notice_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findPreachTime(@NonNull2 Activity activity) {
+    public static final TextView findPreachTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_time, TextView.class);
     }
 
-    public static final RCImageView findPreachImage(@NonNull2 Activity activity) {
+    public static final RCImageView findPreachImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_image, RCImageView.class);
     }
 
-    public static final TextView findPreachReserve(@NonNull2 Activity activity) {
+    public static final TextView findPreachReserve(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_reserve, TextView.class);
@@ -143,7 +146,7 @@ public final class PreachItemKt {
      * This is the Activity counterpart of getPreach_title and uses the same preach_title id and
      * TextView class.
      */
-    public static final TextView findPreachTitle(@NonNull2 Activity $this$preach_title) {
+    public static final TextView findPreachTitle(@NotNull Activity $this$preach_title) {
         Intrinsics.checkNotNullParameter($this$preach_title, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) $this$preach_title;
         return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_title, TextView.class);

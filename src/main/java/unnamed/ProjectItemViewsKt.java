@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every id here comes from CommonViewIds rather than this module's R, so the searched layout must

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.ellavik.jwcommon.AppResources.Layouts;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 1)
 public final class PtrEmptyView extends BasePtrStateView {

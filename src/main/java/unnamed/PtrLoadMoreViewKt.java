@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PtrLoadMoreViewKt {
 
@@ -12,7 +14,7 @@ public final class PtrLoadMoreViewKt {
      * Looks up the ptr_load_more_recyclerview view under the given view. A null receiver fails the
      * parameter check before the lookup.
      */
-    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NonNull2 View $this$ptr_load_more_recyclerview) {
+    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull View $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         return ViewFinder4.findView($this$ptr_load_more_recyclerview, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }

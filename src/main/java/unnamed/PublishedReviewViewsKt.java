@@ -10,12 +10,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the views of the published-review screen. Each id has three overloads: a
  * ViewFinder, an Activity and a Fragment.
  */
-@SourceMap("SMAP\nActivityPublishedReview.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityPublishedReview.kt\nkotlinx/android/synthetic/main/activity_published_review/ActivityPublishedReviewKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivityPublishedReview.kt\nkotlinx/android/synthetic/main/activity_published_review/ActivityPublishedReviewKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
+@SourceDebugExtension("SMAP\nActivityPublishedReview.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityPublishedReview.kt\nkotlinx/android/synthetic/main/activity_published_review/ActivityPublishedReviewKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivityPublishedReview.kt\nkotlinx/android/synthetic/main/activity_published_review/ActivityPublishedReviewKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class PublishedReviewViewsKt {
     /**
      * Looks up R.id.tv_title as a TextView through the given finder.

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs queued events on this handler's looper thread. At most one handler message is pending for

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension-style accessors for the radio image and text inside a view. The receiver must be
@@ -10,13 +12,13 @@ import android.widget.TextView;
  */
 public final class RadioViewExtensions {
 
-    public static final ImageView getRadioImage(@NonNull2 View $this$radioImage) {
+    public static final ImageView getRadioImage(@NotNull View $this$radioImage) {
         Intrinsics.checkNotNullParameter($this$radioImage, "<this>");
         return ViewFinder4.findView($this$radioImage, com.renrarel.jwform.R.id.radio_image, ImageView.class);
     }
 
 
-    public static final TextView getRadioText(@NonNull2 View $this$radioText) {
+    public static final TextView getRadioText(@NotNull View $this$radioText) {
         Intrinsics.checkNotNullParameter($this$radioText, "<this>");
         return ViewFinder4.findView($this$radioText, com.renrarel.jwform.R.id.radio_text, TextView.class);
     }

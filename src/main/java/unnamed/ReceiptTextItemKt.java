@@ -7,12 +7,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up the et_content, tv_must and tv_title views of receipt_text_item through a ViewFinder2,
  * an Activity or a Fragment.
  */
-@SourceMap("SMAP\n"+
+@SourceDebugExtension("SMAP\n"+
 		"ReceiptTextItem.kt\n"+
 		"Kotlin\n"+
 		"*S Kotlin\n"+
@@ -48,7 +51,7 @@ public final class ReceiptTextItemKt {
 		return finder.findView(finder, R.id.et_content, EditText.class);
 	}
 
-	public static final EditText getEtContent(@NonNull2 Activity activity) {
+	public static final EditText getEtContent(@NotNull Activity activity) {
 		// A null activity throws with "<this>" as the parameter name.
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		// The activity must implement ViewFinder2, otherwise this cast throws ClassCastException.
@@ -56,7 +59,7 @@ public final class ReceiptTextItemKt {
 		return finder.findView(finder, R.id.et_content, EditText.class);
 	}
 
-	public static final EditText getEtContent(@NonNull2 Fragment fragment) {
+	public static final EditText getEtContent(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		// The same cast requirement applies to the fragment.
 		ViewFinder2 finder = (ViewFinder2) fragment;
@@ -67,13 +70,13 @@ public final class ReceiptTextItemKt {
 		return finder.findView(finder, R.id.tv_must, TextView.class);
 	}
 
-	public static final TextView getTvMust(@NonNull2 Activity activity) {
+	public static final TextView getTvMust(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
 		return finder.findView(finder, R.id.tv_must, TextView.class);
 	}
 
-	public static final TextView getTvMust(@NonNull2 Fragment fragment) {
+	public static final TextView getTvMust(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
 		return finder.findView(finder, R.id.tv_must, TextView.class);
@@ -83,13 +86,13 @@ public final class ReceiptTextItemKt {
 		return finder.findView(finder, R.id.tv_title, TextView.class);
 	}
 
-	public static final TextView getTvTitle(@NonNull2 Activity activity) {
+	public static final TextView getTvTitle(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
 		return finder.findView(finder, R.id.tv_title, TextView.class);
 	}
 
-	public static final TextView getTvTitle(@NonNull2 Fragment fragment) {
+	public static final TextView getTvTitle(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
 		return finder.findView(finder, R.id.tv_title, TextView.class);

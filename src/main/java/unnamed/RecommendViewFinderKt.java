@@ -15,6 +15,9 @@ import com.ellavik.common.exposure.ExposureLayout;
 import com.ellavik.jwcommon.view.recyclerview.HorizontalRecyclerView;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopInfoView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页推荐栏目的顶部内容
@@ -68,46 +71,46 @@ public final class RecommendViewFinderKt {
      * Activity overloads cast the activity to ViewFinder. Any activity calling them must implement
      * ViewFinder, or the cast throws ClassCastException before any lookup.
      */
-    public static final MarqueeView<?, ?> findMarqueeView(@NonNull2 Activity activity) {
+    public static final MarqueeView<?, ?> findMarqueeView(@NotNull Activity activity) {
         // The receiver check runs before the cast, so a null activity fails here rather than at
         // the cast.
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.marquee_view, MarqueeView.class);
     }
 
-    public static final View findMaskView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final View findMaskView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.mask_view, View.class);
     }
 
-    public static final ImageView findRecommendMarqueeImage(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView findRecommendMarqueeImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.recommend_marquee_image, ImageView.class);
     }
 
-    public static final ConstraintLayout findRecommendMarqueeLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ConstraintLayout findRecommendMarqueeLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.recommend_marquee_layout, ConstraintLayout.class);
     }
 
-    public static final HomeTopInfoView findRecommendTopInfoView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final HomeTopInfoView findRecommendTopInfoView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.recommend_top_info_view, HomeTopInfoView.class);
     }
 
-    public static final RecyclerView findRecommendTopModeRecyclerView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final RecyclerView findRecommendTopModeRecyclerView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.recommend_top_mode_recyclerview, RecyclerView.class);
     }
 
-    public static final TextView findSendButton(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final TextView findSendButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.send_button, TextView.class);
     }
@@ -116,44 +119,44 @@ public final class RecommendViewFinderKt {
      * Fragment overloads follow the same rule: the fragment must implement ViewFinder, or the cast
      * throws ClassCastException.
      */
-    public static final MarqueeView<?, ?> findMarqueeView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final MarqueeView<?, ?> findMarqueeView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.marquee_view, MarqueeView.class);
     }
 
-    public static final View findMaskView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final View findMaskView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.mask_view, View.class);
     }
 
-    public static final ImageView findRecommendMarqueeImage(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView findRecommendMarqueeImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.recommend_marquee_image, ImageView.class);
     }
 
-    public static final ConstraintLayout findRecommendMarqueeLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ConstraintLayout findRecommendMarqueeLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.recommend_marquee_layout, ConstraintLayout.class);
     }
 
-    public static final HomeTopInfoView findRecommendTopInfoView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final HomeTopInfoView findRecommendTopInfoView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.recommend_top_info_view, HomeTopInfoView.class);
     }
 
-    public static final RecyclerView findRecommendTopModeRecyclerView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final RecyclerView findRecommendTopModeRecyclerView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.recommend_top_mode_recyclerview, RecyclerView.class);
     }
 
-    public static final TextView findSendButton(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final TextView findSendButton(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.send_button, TextView.class);
     }
@@ -162,8 +165,8 @@ public final class RecommendViewFinderKt {
      * command_recycler and edit_text also have three overloads, but here they run in Fragment,
      * Activity, ViewFinder order. Keep all three in step when an id or type changes.
      */
-    public static final RecyclerView findCommandRecycler(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final RecyclerView findCommandRecycler(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.command_recycler, RecyclerView.class);
     }
@@ -171,20 +174,20 @@ public final class RecommendViewFinderKt {
     /**
      * Requested as EditText, so callers can read and set input text without a further cast.
      */
-    public static final EditText findEditText(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final EditText findEditText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.edit_text, EditText.class);
     }
 
-    public static final RecyclerView findCommandRecycler(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final RecyclerView findCommandRecycler(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.command_recycler, RecyclerView.class);
     }
 
-    public static final EditText findEditText(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final EditText findEditText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.edit_text, EditText.class);
     }
@@ -205,14 +208,14 @@ public final class RecommendViewFinderKt {
      * exposure_layout, home_ai_input_view, home_ai_title, home_ai_view, hot_news_recycler and line
      * form another block in Fragment, Activity, ViewFinder order.
      */
-    public static final ExposureLayout findExposureLayout(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ExposureLayout findExposureLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.exposure_layout, ExposureLayout.class);
     }
 
-    public static final ConstraintLayout findHomeAiInputView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ConstraintLayout findHomeAiInputView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.home_ai_input_view, ConstraintLayout.class);
     }
@@ -220,14 +223,14 @@ public final class RecommendViewFinderKt {
     /**
      * home_ai_title is requested as ImageView, not TextView, so callers must treat it as an image.
      */
-    public static final ImageView findHomeAiTitle(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ImageView findHomeAiTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.home_ai_title, ImageView.class);
     }
 
-    public static final ConstraintLayout findHomeAiView(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final ConstraintLayout findHomeAiView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.home_ai_view, ConstraintLayout.class);
     }
@@ -236,8 +239,8 @@ public final class RecommendViewFinderKt {
      * Requested as HorizontalRecyclerView rather than RecyclerView, so its own methods are
      * reachable without a cast. Changing it to RecyclerView narrows what callers can use.
      */
-    public static final HorizontalRecyclerView findHotNewsRecycler(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final HorizontalRecyclerView findHotNewsRecycler(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.hot_news_recycler, HorizontalRecyclerView.class);
     }
@@ -245,44 +248,44 @@ public final class RecommendViewFinderKt {
     /**
      * line is requested as plain View, like mask_view.
      */
-    public static final View findLine(@NonNull2 Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+    public static final View findLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
         return viewFinder.findView(viewFinder, R.id.line, View.class);
     }
 
-    public static final ExposureLayout findExposureLayout(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ExposureLayout findExposureLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.exposure_layout, ExposureLayout.class);
     }
 
-    public static final ConstraintLayout findHomeAiInputView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ConstraintLayout findHomeAiInputView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.home_ai_input_view, ConstraintLayout.class);
     }
 
-    public static final ImageView findHomeAiTitle(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ImageView findHomeAiTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.home_ai_title, ImageView.class);
     }
 
-    public static final ConstraintLayout findHomeAiView(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final ConstraintLayout findHomeAiView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.home_ai_view, ConstraintLayout.class);
     }
 
-    public static final HorizontalRecyclerView findHotNewsRecycler(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final HorizontalRecyclerView findHotNewsRecycler(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.hot_news_recycler, HorizontalRecyclerView.class);
     }
 
-    public static final View findLine(@NonNull2 Activity activity) {
-        Intrinsics.p(activity, "<this>");
+    public static final View findLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
         return viewFinder.findView(viewFinder, R.id.line, View.class);
     }

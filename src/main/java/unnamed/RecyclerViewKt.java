@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrotor.vip.VipResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class RecyclerViewKt {
   public static final RecyclerView getRecyclerView(@NotNull View view) {

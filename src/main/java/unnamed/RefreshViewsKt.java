@@ -8,24 +8,25 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ellavik.jwcommon.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finders that search inside a given View, with no cast to a finder interface. Unlike the screen
  * finders, these have only the View overload.
  */
 public final class RefreshViewsKt {
-    public static final LinearLayout findRefreshLayout(@NonNull2 View view) {
+    public static final LinearLayout findRefreshLayout(@NotNull View view) {
         // A null view fails here, and the error names the parameter "<this>".
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.ll_refresh, LinearLayout.class);
     }
 
-    public static final LinearLayout findCompleteLayout(@NonNull2 View view) {
+    public static final LinearLayout findCompleteLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.ll_complete, LinearLayout.class);
     }
 
-    public static final TextView findCompleteText(@NonNull2 View view) {
+    public static final TextView findCompleteText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.tv_complete, TextView.class);
     }
@@ -34,7 +35,7 @@ public final class RefreshViewsKt {
      * The widget under iv_anim must be a LottieAnimationView. A plain ImageView would not match
      * the requested type.
      */
-    public static final LottieAnimationView findAnimView(@NonNull2 View view) {
+    public static final LottieAnimationView findAnimView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewLookup.find(view, AppResources.CommonViewIds.iv_anim, LottieAnimationView.class);
     }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Line-mapping data for debuggers and stack traces; it does not affect behaviour.
@@ -21,14 +24,14 @@ public final class RefundViewsKt {
         return $this$getVDivider.findView($this$getVDivider, R.id.v_divider, View.class);
     }
 
-    public static final View getVDivider(@NonNull2 Activity $this$getVDivider) {
+    public static final View getVDivider(@NotNull Activity $this$getVDivider) {
         // The cast requires the Activity to implement ViewFinder2; otherwise it throws
         // ClassCastException.
         Intrinsics.checkNotNullParameter($this$getVDivider, "<this>");
         return ((ViewFinder2) $this$getVDivider).findView((ViewFinder2) $this$getVDivider, R.id.v_divider, View.class);
     }
 
-    public static final View getVDivider(@NonNull2 Fragment $this$getVDivider) {
+    public static final View getVDivider(@NotNull Fragment $this$getVDivider) {
         Intrinsics.checkNotNullParameter($this$getVDivider, "<this>");
         // The cast requires the Fragment to implement ViewFinder2; otherwise it throws
         // ClassCastException.
@@ -40,12 +43,12 @@ public final class RefundViewsKt {
         return $this$getIvIcon.findView($this$getIvIcon, R.id.iv_icon, ImageView.class);
     }
 
-    public static final ImageView getIvIcon(@NonNull2 Activity $this$getIvIcon) {
+    public static final ImageView getIvIcon(@NotNull Activity $this$getIvIcon) {
         Intrinsics.checkNotNullParameter($this$getIvIcon, "<this>");
         return ((ViewFinder2) $this$getIvIcon).findView((ViewFinder2) $this$getIvIcon, R.id.iv_icon, ImageView.class);
     }
 
-    public static final ImageView getIvIcon(@NonNull2 Fragment $this$getIvIcon) {
+    public static final ImageView getIvIcon(@NotNull Fragment $this$getIvIcon) {
         Intrinsics.checkNotNullParameter($this$getIvIcon, "<this>");
         return ((ViewFinder2) $this$getIvIcon).findView((ViewFinder2) $this$getIvIcon, R.id.iv_icon, ImageView.class);
     }
@@ -55,12 +58,12 @@ public final class RefundViewsKt {
         return $this$getEtContent.findView($this$getEtContent, R.id.et_content, EditText.class);
     }
 
-    public static final EditText getEtContent(@NonNull2 Activity $this$getEtContent) {
+    public static final EditText getEtContent(@NotNull Activity $this$getEtContent) {
         Intrinsics.checkNotNullParameter($this$getEtContent, "<this>");
         return ((ViewFinder2) $this$getEtContent).findView((ViewFinder2) $this$getEtContent, R.id.et_content, EditText.class);
     }
 
-    public static final EditText getEtContent(@NonNull2 Fragment $this$getEtContent) {
+    public static final EditText getEtContent(@NotNull Fragment $this$getEtContent) {
         Intrinsics.checkNotNullParameter($this$getEtContent, "<this>");
         return ((ViewFinder2) $this$getEtContent).findView((ViewFinder2) $this$getEtContent, R.id.et_content, EditText.class);
     }
@@ -70,12 +73,12 @@ public final class RefundViewsKt {
         return $this$getTvTitle.findView($this$getTvTitle, R.id.tv_title, TextView.class);
     }
 
-    public static final TextView getTvTitle(@NonNull2 Activity $this$getTvTitle) {
+    public static final TextView getTvTitle(@NotNull Activity $this$getTvTitle) {
         Intrinsics.checkNotNullParameter($this$getTvTitle, "<this>");
         return ((ViewFinder2) $this$getTvTitle).findView((ViewFinder2) $this$getTvTitle, R.id.tv_title, TextView.class);
     }
 
-    public static final TextView getTvTitle(@NonNull2 Fragment $this$getTvTitle) {
+    public static final TextView getTvTitle(@NotNull Fragment $this$getTvTitle) {
         Intrinsics.checkNotNullParameter($this$getTvTitle, "<this>");
         return ((ViewFinder2) $this$getTvTitle).findView((ViewFinder2) $this$getTvTitle, R.id.tv_title, TextView.class);
     }
@@ -86,12 +89,12 @@ public final class RefundViewsKt {
         return $this$getTvPrice.findView($this$getTvPrice, R.id.tv_price, TextView.class);
     }
 
-    public static final TextView getTvPrice(@NonNull2 Activity $this$getTvPrice) {
+    public static final TextView getTvPrice(@NotNull Activity $this$getTvPrice) {
         Intrinsics.checkNotNullParameter($this$getTvPrice, "<this>");
         return ((ViewFinder2) $this$getTvPrice).findView((ViewFinder2) $this$getTvPrice, R.id.tv_price, TextView.class);
     }
 
-    public static final TextView getTvPrice(@NonNull2 Fragment $this$getTvPrice) {
+    public static final TextView getTvPrice(@NotNull Fragment $this$getTvPrice) {
         Intrinsics.checkNotNullParameter($this$getTvPrice, "<this>");
         return ((ViewFinder2) $this$getTvPrice).findView((ViewFinder2) $this$getTvPrice, R.id.tv_price, TextView.class);
     }
@@ -100,12 +103,12 @@ public final class RefundViewsKt {
         return $this$getTvTime.findView($this$getTvTime, R.id.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Activity $this$getTvTime) {
+    public static final TextView getTvTime(@NotNull Activity $this$getTvTime) {
         Intrinsics.checkNotNullParameter($this$getTvTime, "<this>");
         return ((ViewFinder2) $this$getTvTime).findView((ViewFinder2) $this$getTvTime, R.id.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Fragment $this$getTvTime) {
+    public static final TextView getTvTime(@NotNull Fragment $this$getTvTime) {
         Intrinsics.checkNotNullParameter($this$getTvTime, "<this>");
         return ((ViewFinder2) $this$getTvTime).findView((ViewFinder2) $this$getTvTime, R.id.tv_time, TextView.class);
     }
@@ -115,12 +118,12 @@ public final class RefundViewsKt {
         return $this$getTvAddress.findView($this$getTvAddress, R.id.tv_address, TextView.class);
     }
 
-    public static final TextView getTvAddress(@NonNull2 Activity $this$getTvAddress) {
+    public static final TextView getTvAddress(@NotNull Activity $this$getTvAddress) {
         Intrinsics.checkNotNullParameter($this$getTvAddress, "<this>");
         return ((ViewFinder2) $this$getTvAddress).findView((ViewFinder2) $this$getTvAddress, R.id.tv_address, TextView.class);
     }
 
-    public static final TextView getTvAddress(@NonNull2 Fragment $this$getTvAddress) {
+    public static final TextView getTvAddress(@NotNull Fragment $this$getTvAddress) {
         Intrinsics.checkNotNullParameter($this$getTvAddress, "<this>");
         return ((ViewFinder2) $this$getTvAddress).findView((ViewFinder2) $this$getTvAddress, R.id.tv_address, TextView.class);
     }
@@ -130,12 +133,12 @@ public final class RefundViewsKt {
         return $this$getTvRefundPrice.findView($this$getTvRefundPrice, R.id.tv_refund_price, TextView.class);
     }
 
-    public static final TextView getTvRefundPrice(@NonNull2 Activity $this$getTvRefundPrice) {
+    public static final TextView getTvRefundPrice(@NotNull Activity $this$getTvRefundPrice) {
         Intrinsics.checkNotNullParameter($this$getTvRefundPrice, "<this>");
         return ((ViewFinder2) $this$getTvRefundPrice).findView((ViewFinder2) $this$getTvRefundPrice, R.id.tv_refund_price, TextView.class);
     }
 
-    public static final TextView getTvRefundPrice(@NonNull2 Fragment $this$getTvRefundPrice) {
+    public static final TextView getTvRefundPrice(@NotNull Fragment $this$getTvRefundPrice) {
         Intrinsics.checkNotNullParameter($this$getTvRefundPrice, "<this>");
         return ((ViewFinder2) $this$getTvRefundPrice).findView((ViewFinder2) $this$getTvRefundPrice, R.id.tv_refund_price, TextView.class);
     }
@@ -145,13 +148,13 @@ public final class RefundViewsKt {
         return $this$getLlSubmit.findView($this$getLlSubmit, R.id.ll_submit, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlSubmit(@NonNull2 Activity $this$getLlSubmit) {
+    public static final LinearLayout getLlSubmit(@NotNull Activity $this$getLlSubmit) {
         Intrinsics.checkNotNullParameter($this$getLlSubmit, "<this>");
         return ((ViewFinder2) $this$getLlSubmit).findView((ViewFinder2) $this$getLlSubmit, R.id.ll_submit, LinearLayout.class);
     }
 
     // A null Fragment fails at the null check, before the cast.
-    public static final LinearLayout getLlSubmit(@NonNull2 Fragment $this$getLlSubmit) {
+    public static final LinearLayout getLlSubmit(@NotNull Fragment $this$getLlSubmit) {
         Intrinsics.checkNotNullParameter($this$getLlSubmit, "<this>");
         return ((ViewFinder2) $this$getLlSubmit).findView((ViewFinder2) $this$getLlSubmit, R.id.ll_submit, LinearLayout.class);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RegexConversions extends RegexBase {
     /**
@@ -8,7 +9,7 @@ public class RegexConversions extends RegexBase {
      */
     @ws3
     public static final KotlinRegex getToKotlinRegex(Pattern pattern) {
-        rx3.p(pattern, "<this>");
+        Intrinsics.checkNotNullParameter(pattern, "<this>");
         return new KotlinRegex(pattern);
     }
 }

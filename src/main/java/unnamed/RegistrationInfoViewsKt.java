@@ -17,6 +17,7 @@ import com.renrarel.meeting.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static finders for the registration info screen's views. Every view has three overloads on one
@@ -28,7 +29,7 @@ public final class RegistrationInfoViewsKt {
     // The fragment must implement ViewFinder2, otherwise the cast throws ClassCastException. The
     // null check runs before the cast, so a null fragment fails there and the error names the
     // parameter "<this>".
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Fragment fragment) {
+    public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same object is passed twice, once as the finder and once as the first argument to
         // find.
@@ -38,7 +39,7 @@ public final class RegistrationInfoViewsKt {
 
     // Same rules as the Fragment overload. The activity must implement ViewFinder2, and a null
     // activity is rejected before the cast.
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Activity activity) {
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.nsv_content, NestedScrollView.class);
@@ -52,13 +53,13 @@ public final class RegistrationInfoViewsKt {
 
     // The class argument tells find which widget type to return. Keep it in step with the widget
     // declared for meeting_bill_text.
-    public static final AppCompatTextView findMeetingBillText(@NonNull2 Fragment fragment) {
+    public static final AppCompatTextView findMeetingBillText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.meeting_bill_text, AppCompatTextView.class);
     }
 
-    public static final AppCompatTextView findMeetingBillText(@NonNull2 Activity activity) {
+    public static final AppCompatTextView findMeetingBillText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.meeting_bill_text, AppCompatTextView.class);
@@ -70,13 +71,13 @@ public final class RegistrationInfoViewsKt {
 
     // Both meeting_bill_layout and update_layout below are returned as ConstraintLayout. Swapping
     // their ids would still compile, so check ids carefully here.
-    public static final ConstraintLayout findMeetingBillLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findMeetingBillLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.meeting_bill_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findMeetingBillLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findMeetingBillLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.meeting_bill_layout, ConstraintLayout.class);
@@ -88,13 +89,13 @@ public final class RegistrationInfoViewsKt {
 
     // Three LinearLayout finders use separate ids: ll_register_info here, ll_content and
     // content_layout below. They share a type, so a wrong id is not caught when compiling.
-    public static final LinearLayout findRegisterInfoLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findRegisterInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.ll_register_info, LinearLayout.class);
     }
 
-    public static final LinearLayout findRegisterInfoLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findRegisterInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.ll_register_info, LinearLayout.class);
@@ -106,13 +107,13 @@ public final class RegistrationInfoViewsKt {
 
     // findContentContainer reads ll_content, while findContentLayout reads content_layout. These
     // are two different views.
-    public static final LinearLayout findContentContainer(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findContentContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout findContentContainer(@NonNull2 Activity activity) {
+    public static final LinearLayout findContentContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.ll_content, LinearLayout.class);
@@ -124,13 +125,13 @@ public final class RegistrationInfoViewsKt {
 
     // This one asks for a plain ImageView. findBillRightIcon asks for AppCompatImageView, so each
     // must match its own widget.
-    public static final ImageView findIconImage(@NonNull2 Fragment fragment) {
+    public static final ImageView findIconImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.iv_icon, ImageView.class);
     }
 
-    public static final ImageView findIconImage(@NonNull2 Activity activity) {
+    public static final ImageView findIconImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.iv_icon, ImageView.class);
@@ -141,13 +142,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // content_layout is a different id from ll_content used by findContentContainer.
-    public static final LinearLayout findContentLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.content_layout, LinearLayout.class);
     }
 
-    public static final LinearLayout findContentLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.content_layout, LinearLayout.class);
@@ -158,13 +159,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // Returned as Button, so callers can set click handling without a cast.
-    public static final Button findSubmitButton(@NonNull2 Fragment fragment) {
+    public static final Button findSubmitButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.btn_submit, Button.class);
     }
 
-    public static final Button findSubmitButton(@NonNull2 Activity activity) {
+    public static final Button findSubmitButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.btn_submit, Button.class);
@@ -175,13 +176,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // Requested as AppCompatImageView rather than ImageView, matching the widget under bill_right.
-    public static final AppCompatImageView findBillRightIcon(@NonNull2 Fragment fragment) {
+    public static final AppCompatImageView findBillRightIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.bill_right, AppCompatImageView.class);
     }
 
-    public static final AppCompatImageView findBillRightIcon(@NonNull2 Activity activity) {
+    public static final AppCompatImageView findBillRightIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.bill_right, AppCompatImageView.class);
@@ -192,13 +193,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // Same return type as findMeetingBillLayout but a separate id, update_layout.
-    public static final ConstraintLayout findUpdateLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findUpdateLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.update_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findUpdateLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findUpdateLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.update_layout, ConstraintLayout.class);
@@ -210,13 +211,13 @@ public final class RegistrationInfoViewsKt {
 
     // tv_title and tv_meeting_title are two separate title views. findTitleText and
     // findMeetingTitle are not interchangeable.
-    public static final TextView findTitleText(@NonNull2 Fragment fragment) {
+    public static final TextView findTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.tv_title, TextView.class);
     }
 
-    public static final TextView findTitleText(@NonNull2 Activity activity) {
+    public static final TextView findTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.tv_title, TextView.class);
@@ -228,13 +229,13 @@ public final class RegistrationInfoViewsKt {
 
     // The tv_time, tv_price and tv_address finders all return TextView. Only the id tells them
     // apart.
-    public static final TextView findTimeText(@NonNull2 Fragment fragment) {
+    public static final TextView findTimeText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final TextView findTimeText(@NonNull2 Activity activity) {
+    public static final TextView findTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.tv_time, TextView.class);
@@ -244,13 +245,13 @@ public final class RegistrationInfoViewsKt {
         return _self.find(_self, AppResources.IdRes.tv_time, TextView.class);
     }
 
-    public static final TextView findPriceText(@NonNull2 Fragment fragment) {
+    public static final TextView findPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.tv_price, TextView.class);
     }
 
-    public static final TextView findPriceText(@NonNull2 Activity activity) {
+    public static final TextView findPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.tv_price, TextView.class);
@@ -261,13 +262,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // Reads tv_meeting_title, not tv_title.
-    public static final TextView findMeetingTitle(@NonNull2 Fragment fragment) {
+    public static final TextView findMeetingTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.tv_meeting_title, TextView.class);
     }
 
-    public static final TextView findMeetingTitle(@NonNull2 Activity activity) {
+    public static final TextView findMeetingTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.tv_meeting_title, TextView.class);
@@ -277,13 +278,13 @@ public final class RegistrationInfoViewsKt {
         return _self.find(_self, AppResources.IdRes.tv_meeting_title, TextView.class);
     }
 
-    public static final TextView findAddressText(@NonNull2 Fragment fragment) {
+    public static final TextView findAddressText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.tv_address, TextView.class);
     }
 
-    public static final TextView findAddressText(@NonNull2 Activity activity) {
+    public static final TextView findAddressText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.tv_address, TextView.class);
@@ -294,13 +295,13 @@ public final class RegistrationInfoViewsKt {
     }
 
     // Returned as RecyclerView, so callers can attach an adapter and layout manager directly.
-    public static final RecyclerView findRecyclerView(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, AppResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@NonNull2 Activity activity) {
+    public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, AppResources.IdRes.recycler_view, RecyclerView.class);

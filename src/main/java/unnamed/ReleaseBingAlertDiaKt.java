@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nReleaseBingAlertDia.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReleaseBingAlertDia.kt\nkotlinx/android/synthetic/main/release_bing_alert_dia/ReleaseBingAlertDiaKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ReleaseBingAlertDia.kt\nkotlinx/android/synthetic/main/release_bing_alert_dia/ReleaseBingAlertDiaKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ReleaseBingAlertDiaKt {
@@ -24,13 +27,13 @@ public final class ReleaseBingAlertDiaKt {
     /**
      * The cast throws ClassCastException if the activity does not implement ViewFinder2.
      */
-    public static final TextView getCancel(@NonNull2 Activity activity) {
+    public static final TextView getCancel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getCancel((ViewFinder2)activity);
     }
 
 
-    public static final TextView getCancel(@NonNull2 Fragment fragment) {
+    public static final TextView getCancel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getCancel((ViewFinder2)fragment);
     }
@@ -49,13 +52,13 @@ public final class ReleaseBingAlertDiaKt {
      * The null check runs before the cast, so a null activity fails with the parameter name rather
      * than in the lookup.
      */
-    public static final ImageView getCloseDlg(@NonNull2 Activity activity) {
+    public static final ImageView getCloseDlg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getCloseDlg((ViewFinder2)activity);
     }
 
 
-    public static final ImageView getCloseDlg(@NonNull2 Fragment fragment) {
+    public static final ImageView getCloseDlg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getCloseDlg((ViewFinder2)fragment);
     }
@@ -69,7 +72,7 @@ public final class ReleaseBingAlertDiaKt {
     }
 
 
-    public static final TextView getMakeSure(@NonNull2 Activity activity) {
+    public static final TextView getMakeSure(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return getMakeSure((ViewFinder2)activity);
     }
@@ -78,7 +81,7 @@ public final class ReleaseBingAlertDiaKt {
     /**
      * The cast throws ClassCastException if the fragment does not implement ViewFinder2.
      */
-    public static final TextView getMakeSure(@NonNull2 Fragment fragment) {
+    public static final TextView getMakeSure(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getMakeSure((ViewFinder2)fragment);
     }

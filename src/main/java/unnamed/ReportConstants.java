@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Report types are the strings "0" and "1", not ints, so compare them with equals.
  */
 public final class ReportConstants {
-    @NonNull2
+    @NotNull
     public static final String IS_REPORT_PAY_KEY = "is_report_pay";
-    @NonNull2
+    @NotNull
     public static final String REPORT_ID_KEY = "report_id";
-    @NonNull2
+    @NotNull
     public static final String REPORT_ORDER_INFO_KEY = "report_order_info";
-    @NonNull2
+    @NotNull
     public static final String REPORT_ORDER_NUMBER_KEY = "report_order_number";
-    @NonNull2
+    @NotNull
     public static final String REPORT_TYPE_KEY = "report_type";
-    @NonNull2
+    @NotNull
     public static final String REPORT_TYPE_ONE = "1";
-    @NonNull2
+    @NotNull
     public static final String REPORT_TYPE_ZERO = "0";
-    @NonNull2
+    @NotNull
     public static final Companion COMPANION = new Companion(null);
 
     /**

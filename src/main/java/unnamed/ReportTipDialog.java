@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.talrotor.report.bean.GetReportCountBean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 询问读取
@@ -17,9 +22,9 @@ import com.talrotor.report.bean.GetReportCountBean;
 public final class ReportTipDialog extends BaseBottomDialog {
     public static final int $stable = 8;
     @NonNull
-    public final UnaryFunction<Integer, Unit> reportUnlockListener;
+    public final Function1<Integer, Unit> reportUnlockListener;
     @NonNull
-    public final UnaryFunction<String, Unit> readListener;
+    public final Function1<String, Unit> readListener;
     public TextView tip_content_text;
     public TextView tip_read_count;
     public TextView now_read_button;
@@ -30,11 +35,11 @@ public final class ReportTipDialog extends BaseBottomDialog {
      * The casts only drop the wildcard. The listeners only receive arguments, so an Integer or
      * String still fits.
      */
-    public ReportTipDialog(@NonNull Context context, @NonNull GetReportCountBean getReportCountBean, @NonNull UnaryFunction<? super Integer, Unit> reportUnlockListener, @NonNull UnaryFunction<? super String, Unit> readListener) {
+    public ReportTipDialog(@NonNull Context context, @NonNull GetReportCountBean getReportCountBean, @NonNull Function1<? super Integer, Unit> reportUnlockListener, @NonNull Function1<? super String, Unit> readListener) {
         super(context, R.style.ui_common_dlg);
         this.reportBean = getReportCountBean;
-        this.reportUnlockListener = (UnaryFunction<Integer, Unit>) reportUnlockListener;
-        this.readListener = (UnaryFunction<String, Unit>) readListener;
+        this.reportUnlockListener = (Function1<Integer, Unit>) reportUnlockListener;
+        this.readListener = (Function1<String, Unit>) readListener;
     }
 
     @NonNull

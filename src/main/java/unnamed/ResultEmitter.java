@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A base interface for emitting a signal to a consumer.
  *
@@ -23,7 +25,7 @@ public interface ResultEmitter<T> {
     /**
      * Two hooks for attaching a resource: one takes a Disposable2, the other a Disposable.
      */
-    void setDisposable(@Nullable4 Disposable2 resource);
+    void setDisposable(@Nullable Disposable2 resource);
 
-    void setCancellable(@Nullable4 Disposable cancellable);
+    void setCancellable(@Nullable Disposable cancellable);
 }

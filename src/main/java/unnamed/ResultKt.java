@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+
 @SourceDebugExtension("SMAP\nResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Result.kt\nkotlin/ResultKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,340:1\n1#2:341\n*E\n")
 public final class ResultKt {
     @SinceKotlin(version = "1.3")
     @PublishedApi
-    @NonNull2
-    public static final Object failure(@NonNull2 Throwable exception) {
-        Intrinsics.p(exception, "exception");
+    @NotNull
+    public static final Object failure(@NotNull Throwable exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new ResultValue.Failure(exception);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T> R fold(Object result, UnaryFunction<? super T, ? extends R> onSuccess,
-            UnaryFunction<? super Throwable, ? extends R> onFailure) {
-        Intrinsics.p(onSuccess, "onSuccess");
-        Intrinsics.p(onFailure, "onFailure");
+    public static final <R, T> R fold(Object result, Function1<? super T, ? extends R> onSuccess,
+            Function1<? super Throwable, ? extends R> onFailure) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Throwable exception = ResultValue.exceptionOrNull(result);
         // Only a failure goes to onFailure. Anything else, including null, counts as success and
         // is cast to T.
@@ -31,8 +38,8 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T extends R> R getOrElse(Object result, UnaryFunction<? super Throwable, ? extends R> onFailure) {
-        Intrinsics.p(onFailure, "onFailure");
+    public static final <R, T extends R> R getOrElse(Object result, Function1<? super Throwable, ? extends R> onFailure) {
+        Intrinsics.checkNotNullParameter(onFailure, "onFailure");
         Throwable exception = ResultValue.exceptionOrNull(result);
         return exception != null ? onFailure.invoke(exception) : (R) result;
     }
@@ -47,9 +54,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T> Object map(Object result, UnaryFunction<? super T, ? extends R> transform) {
+    public static final <R, T> Object map(Object result, Function1<? super T, ? extends R> transform) {
         Object mapped;
-        Intrinsics.p(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         // Failures pass through without calling transform. Anything transform throws propagates to
         // the caller.
         if(ResultValue.isSuccess(result)) {
@@ -65,9 +72,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T> Object mapCatching(Object result, UnaryFunction<? super T, ? extends R> transform) {
+    public static final <R, T> Object mapCatching(Object result, Function1<? super T, ? extends R> transform) {
         Object mapped;
-        Intrinsics.p(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         if(ResultValue.isSuccess(result)) {
             try {
                 ResultValue.Companion companion = ResultValue.Companion;
@@ -86,8 +93,8 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <T> Object onFailure(Object result, UnaryFunction<? super Throwable, Unit> action) {
-        Intrinsics.p(action, "action");
+    public static final <T> Object onFailure(Object result, Function1<? super Throwable, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         Throwable exception = ResultValue.exceptionOrNull(result);
         // The same result object is returned, so calls can be chained.
         if(exception != null) {
@@ -99,8 +106,8 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <T> Object onSuccess(Object result, UnaryFunction<? super T, Unit> action) {
-        Intrinsics.p(action, "action");
+    public static final <T> Object onSuccess(Object result, Function1<? super T, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         if(ResultValue.isSuccess(result)) {
             action.invoke((T) result);
         }
@@ -110,9 +117,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T extends R> Object recover(Object result, UnaryFunction<? super Throwable, ? extends R> transform) {
+    public static final <R, T extends R> Object recover(Object result, Function1<? super Throwable, ? extends R> transform) {
         Object recovered;
-        Intrinsics.p(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         Throwable exception = ResultValue.exceptionOrNull(result);
         // A success is returned untouched. Only the exception reaches transform, and anything
         // transform throws propagates.
@@ -129,9 +136,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R, T extends R> Object recoverCatching(Object result, UnaryFunction<? super Throwable, ? extends R> transform) {
+    public static final <R, T extends R> Object recoverCatching(Object result, Function1<? super Throwable, ? extends R> transform) {
         Object recovered;
-        Intrinsics.p(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         Throwable exception = ResultValue.exceptionOrNull(result);
         if(exception == null) {
             return result;
@@ -152,9 +159,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <R> Object runCatching(ZeroArgFunction<? extends R> block) {
+    public static final <R> Object runCatching(Function0<? extends R> block) {
         Object result;
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
             ResultValue.Companion companion = ResultValue.Companion;
             result = ResultValue.create(block.invoke());
@@ -169,9 +176,9 @@ public final class ResultKt {
 
     @InlineOnly
     @SinceKotlin(version = "1.3")
-    public static final <T, R> Object runCatchingWithReceiver(T receiver, UnaryFunction<? super T, ? extends R> block) {
+    public static final <T, R> Object runCatchingWithReceiver(T receiver, Function1<? super T, ? extends R> block) {
         Object result;
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         try {
             ResultValue.Companion companion = ResultValue.Companion;
             result = ResultValue.create(block.invoke(receiver));
@@ -186,7 +193,7 @@ public final class ResultKt {
 
     @SinceKotlin(version = "1.3")
     @PublishedApi
-    public static final void throwOnFailure(@NonNull2 Object object) {
+    public static final void throwOnFailure(@NotNull Object object) {
         try {
             if(object instanceof ResultValue.Failure) {
                 // The stored exception itself is rethrown, not a wrapper.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.ellavik.jwcommon.base.ResultState;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResultViewKt {
     /**
@@ -8,7 +10,7 @@ public final class ResultViewKt {
      * the refresh. Empty forces hasMore off and finishes. Error shows the error state instead of
      * finishing.
      */
-    public static final void setResultState(@NonNull2 JWRefreshState refreshState, @NonNull2 ResultState result, boolean hasMore) {
+    public static final void setResultState(@NotNull JWRefreshState refreshState, @NotNull ResultState result, boolean hasMore) {
         Intrinsics.checkNotNullParameter(refreshState, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof ResultState.Success) {
@@ -27,7 +29,7 @@ public final class ResultViewKt {
         }
     }
 
-    public static final void setResultStateWithText(@NonNull2 JWRefreshState refreshState, @NonNull2 ResultState result, boolean hasMore, @NonNull2 String successText, @NonNull2 String emptyText) {
+    public static final void setResultStateWithText(@NotNull JWRefreshState refreshState, @NotNull ResultState result, boolean hasMore, @NotNull String successText, @NotNull String emptyText) {
         Intrinsics.checkNotNullParameter(refreshState, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(successText, "successText");

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Form labels and error texts, plus a Validator whose methods show a toast and return false on
@@ -233,7 +237,7 @@ public final class ResumeForm {
         /**
          * Shows no toast, unlike the other checks. Any message is left to the caller.
          */
-        public final boolean validateEmail(@NullableMarker String email) {
+        public final boolean validateEmail(@Nullable String email) {
             return PhoneValidatorKt.isValidEmail(email);
         }
 

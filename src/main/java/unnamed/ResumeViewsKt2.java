@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of child views by id from ResourceIds.ViewIds. Every method has the same shape: the
@@ -20,13 +22,13 @@ public final class ResumeViewsKt2 {
     /**
      * Typed as plain View, the widest type, so no narrower cast is made for this divider.
      */
-    public static final View findJobIntentionDivider(@NonNull2 View $this$job_intention_divider) {
-        rx3.p($this$job_intention_divider, "<this>");
+    public static final View findJobIntentionDivider(@NotNull View $this$job_intention_divider) {
+        Intrinsics.checkNotNullParameter($this$job_intention_divider, "<this>");
         return ViewFinder4.findView($this$job_intention_divider, ResourceIds.ViewIds.job_intention_divider, View.class);
     }
 
-    public static final EditText findJobIntentionFunctionEdit(@NonNull2 View $this$job_intention_function_edit) {
-        rx3.p($this$job_intention_function_edit, "<this>");
+    public static final EditText findJobIntentionFunctionEdit(@NotNull View $this$job_intention_function_edit) {
+        Intrinsics.checkNotNullParameter($this$job_intention_function_edit, "<this>");
         return ViewFinder4.findView($this$job_intention_function_edit, ResourceIds.ViewIds.job_intention_function_edit, EditText.class);
     }
 
@@ -34,81 +36,81 @@ public final class ResumeViewsKt2 {
      * The id keeps the spelling lable and only the method name says Label. Renaming the id means
      * renaming it everywhere it is declared and used.
      */
-    public static final TextView findJobIntentionLabel(@NonNull2 View $this$job_intention_lable) {
-        rx3.p($this$job_intention_lable, "<this>");
+    public static final TextView findJobIntentionLabel(@NotNull View $this$job_intention_lable) {
+        Intrinsics.checkNotNullParameter($this$job_intention_lable, "<this>");
         return ViewFinder4.findView($this$job_intention_lable, ResourceIds.ViewIds.job_intention_lable, TextView.class);
     }
 
-    public static final ConstraintLayout findJobIntentionLayout(@NonNull2 View $this$job_intention_layout) {
-        rx3.p($this$job_intention_layout, "<this>");
+    public static final ConstraintLayout findJobIntentionLayout(@NotNull View $this$job_intention_layout) {
+        Intrinsics.checkNotNullParameter($this$job_intention_layout, "<this>");
         return ViewFinder4.findView($this$job_intention_layout, ResourceIds.ViewIds.job_intention_layout, ConstraintLayout.class);
     }
 
-    public static final EditText findJobIntentionPayEdit(@NonNull2 View $this$job_intention_pay_edit) {
-        rx3.p($this$job_intention_pay_edit, "<this>");
+    public static final EditText findJobIntentionPayEdit(@NotNull View $this$job_intention_pay_edit) {
+        Intrinsics.checkNotNullParameter($this$job_intention_pay_edit, "<this>");
         return ViewFinder4.findView($this$job_intention_pay_edit, ResourceIds.ViewIds.job_intention_pay_edit, EditText.class);
     }
 
-    public static final TextView findJobIntentionTitle(@NonNull2 View $this$job_intention_title) {
-        rx3.p($this$job_intention_title, "<this>");
+    public static final TextView findJobIntentionTitle(@NotNull View $this$job_intention_title) {
+        Intrinsics.checkNotNullParameter($this$job_intention_title, "<this>");
         return ViewFinder4.findView($this$job_intention_title, ResourceIds.ViewIds.job_intention_title, TextView.class);
     }
 
-    public static final ConstraintLayout findJobInterestsSpecialtiesLayout(@NonNull2 View $this$job_interests_specialties_layout) {
-        rx3.p($this$job_interests_specialties_layout, "<this>");
+    public static final ConstraintLayout findJobInterestsSpecialtiesLayout(@NotNull View $this$job_interests_specialties_layout) {
+        Intrinsics.checkNotNullParameter($this$job_interests_specialties_layout, "<this>");
         return ViewFinder4.findView($this$job_interests_specialties_layout, ResourceIds.ViewIds.job_interests_specialties_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findJobInterestsSpecialtiesTitle(@NonNull2 View $this$job_interests_specialties_title) {
-        rx3.p($this$job_interests_specialties_title, "<this>");
+    public static final TextView findJobInterestsSpecialtiesTitle(@NotNull View $this$job_interests_specialties_title) {
+        Intrinsics.checkNotNullParameter($this$job_interests_specialties_title, "<this>");
         return ViewFinder4.findView($this$job_interests_specialties_title, ResourceIds.ViewIds.job_interests_specialties_title, TextView.class);
     }
 
-    public static final ImageView findMailIcon(@NonNull2 View $this$mail_icon) {
-        rx3.p($this$mail_icon, "<this>");
+    public static final ImageView findMailIcon(@NotNull View $this$mail_icon) {
+        Intrinsics.checkNotNullParameter($this$mail_icon, "<this>");
         return ViewFinder4.findView($this$mail_icon, ResourceIds.ViewIds.mail_icon, ImageView.class);
     }
 
     /**
      * The id is spelled lable, as with findJobIntentionLabel.
      */
-    public static final TextView findMyInfoLabel(@NonNull2 View $this$my_info_lable) {
-        rx3.p($this$my_info_lable, "<this>");
+    public static final TextView findMyInfoLabel(@NotNull View $this$my_info_lable) {
+        Intrinsics.checkNotNullParameter($this$my_info_lable, "<this>");
         return ViewFinder4.findView($this$my_info_lable, ResourceIds.ViewIds.my_info_lable, TextView.class);
     }
 
-    public static final ConstraintLayout findMyInfoLayout(@NonNull2 View $this$my_info_layout) {
-        rx3.p($this$my_info_layout, "<this>");
+    public static final ConstraintLayout findMyInfoLayout(@NotNull View $this$my_info_layout) {
+        Intrinsics.checkNotNullParameter($this$my_info_layout, "<this>");
         return ViewFinder4.findView($this$my_info_layout, ResourceIds.ViewIds.my_info_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findMyInfoTitle(@NonNull2 View $this$my_info_title) {
-        rx3.p($this$my_info_title, "<this>");
+    public static final TextView findMyInfoTitle(@NotNull View $this$my_info_title) {
+        Intrinsics.checkNotNullParameter($this$my_info_title, "<this>");
         return ViewFinder4.findView($this$my_info_title, ResourceIds.ViewIds.my_info_title, TextView.class);
     }
 
-    public static final ImageView findPhoneIcon(@NonNull2 View $this$phone_icon) {
-        rx3.p($this$phone_icon, "<this>");
+    public static final ImageView findPhoneIcon(@NotNull View $this$phone_icon) {
+        Intrinsics.checkNotNullParameter($this$phone_icon, "<this>");
         return ViewFinder4.findView($this$phone_icon, ResourceIds.ViewIds.phone_icon, ImageView.class);
     }
 
-    public static final View findProjectExperienceDivider(@NonNull2 View $this$project_experience_divider) {
-        rx3.p($this$project_experience_divider, "<this>");
+    public static final View findProjectExperienceDivider(@NotNull View $this$project_experience_divider) {
+        Intrinsics.checkNotNullParameter($this$project_experience_divider, "<this>");
         return ViewFinder4.findView($this$project_experience_divider, ResourceIds.ViewIds.project_experience_divider, View.class);
     }
 
-    public static final ImageView findProjectExperienceImage(@NonNull2 View $this$project_experience_image) {
-        rx3.p($this$project_experience_image, "<this>");
+    public static final ImageView findProjectExperienceImage(@NotNull View $this$project_experience_image) {
+        Intrinsics.checkNotNullParameter($this$project_experience_image, "<this>");
         return ViewFinder4.findView($this$project_experience_image, ResourceIds.ViewIds.project_experience_image, ImageView.class);
     }
 
-    public static final RecyclerView findProjectExperienceRecycler(@NonNull2 View $this$project_experience_recycler) {
-        rx3.p($this$project_experience_recycler, "<this>");
+    public static final RecyclerView findProjectExperienceRecycler(@NotNull View $this$project_experience_recycler) {
+        Intrinsics.checkNotNullParameter($this$project_experience_recycler, "<this>");
         return ViewFinder4.findView($this$project_experience_recycler, ResourceIds.ViewIds.project_experience_recycler, RecyclerView.class);
     }
 
-    public static final TextView findProjectExperienceTitle(@NonNull2 View $this$project_experience_title) {
-        rx3.p($this$project_experience_title, "<this>");
+    public static final TextView findProjectExperienceTitle(@NotNull View $this$project_experience_title) {
+        Intrinsics.checkNotNullParameter($this$project_experience_title, "<this>");
         return ViewFinder4.findView($this$project_experience_title, ResourceIds.ViewIds.project_experience_title, TextView.class);
     }
 
@@ -116,99 +118,99 @@ public final class ResumeViewsKt2 {
      * Typed as TextView although the name says Edit. EditText extends TextView, so an edit field
      * would still fit here, but callers only see TextView methods.
      */
-    public static final TextView findSelfAssessmentEdit(@NonNull2 View $this$self_assessment_edit) {
-        rx3.p($this$self_assessment_edit, "<this>");
+    public static final TextView findSelfAssessmentEdit(@NotNull View $this$self_assessment_edit) {
+        Intrinsics.checkNotNullParameter($this$self_assessment_edit, "<this>");
         return ViewFinder4.findView($this$self_assessment_edit, ResourceIds.ViewIds.self_assessment_edit, TextView.class);
     }
 
-    public static final ImageView findSelfAssessmentImage(@NonNull2 View $this$self_assessment_image) {
-        rx3.p($this$self_assessment_image, "<this>");
+    public static final ImageView findSelfAssessmentImage(@NotNull View $this$self_assessment_image) {
+        Intrinsics.checkNotNullParameter($this$self_assessment_image, "<this>");
         return ViewFinder4.findView($this$self_assessment_image, ResourceIds.ViewIds.self_assessment_image, ImageView.class);
     }
 
-    public static final ConstraintLayout findSelfAssessmentLayout(@NonNull2 View $this$self_assessment_layout) {
-        rx3.p($this$self_assessment_layout, "<this>");
+    public static final ConstraintLayout findSelfAssessmentLayout(@NotNull View $this$self_assessment_layout) {
+        Intrinsics.checkNotNullParameter($this$self_assessment_layout, "<this>");
         return ViewFinder4.findView($this$self_assessment_layout, ResourceIds.ViewIds.self_assessment_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findSelfAssessmentTitle(@NonNull2 View $this$self_assessment_title) {
-        rx3.p($this$self_assessment_title, "<this>");
+    public static final TextView findSelfAssessmentTitle(@NotNull View $this$self_assessment_title) {
+        Intrinsics.checkNotNullParameter($this$self_assessment_title, "<this>");
         return ViewFinder4.findView($this$self_assessment_title, ResourceIds.ViewIds.self_assessment_title, TextView.class);
     }
 
-    public static final ImageView findSkillLevelImage(@NonNull2 View $this$skill_level_image) {
-        rx3.p($this$skill_level_image, "<this>");
+    public static final ImageView findSkillLevelImage(@NotNull View $this$skill_level_image) {
+        Intrinsics.checkNotNullParameter($this$skill_level_image, "<this>");
         return ViewFinder4.findView($this$skill_level_image, ResourceIds.ViewIds.skill_level_image, ImageView.class);
     }
 
-    public static final RecyclerView findSkillLevelRecycler(@NonNull2 View $this$skill_level_recycler) {
-        rx3.p($this$skill_level_recycler, "<this>");
+    public static final RecyclerView findSkillLevelRecycler(@NotNull View $this$skill_level_recycler) {
+        Intrinsics.checkNotNullParameter($this$skill_level_recycler, "<this>");
         return ViewFinder4.findView($this$skill_level_recycler, ResourceIds.ViewIds.skill_level_recycler, RecyclerView.class);
     }
 
-    public static final TextView findSkillLevelTitle(@NonNull2 View $this$skill_level_title) {
-        rx3.p($this$skill_level_title, "<this>");
+    public static final TextView findSkillLevelTitle(@NotNull View $this$skill_level_title) {
+        Intrinsics.checkNotNullParameter($this$skill_level_title, "<this>");
         return ViewFinder4.findView($this$skill_level_title, ResourceIds.ViewIds.skill_level_title, TextView.class);
     }
 
-    public static final View findTitleDivider(@NonNull2 View $this$title_divider) {
-        rx3.p($this$title_divider, "<this>");
+    public static final View findTitleDivider(@NotNull View $this$title_divider) {
+        Intrinsics.checkNotNullParameter($this$title_divider, "<this>");
         return ViewFinder4.findView($this$title_divider, ResourceIds.ViewIds.title_divider, View.class);
     }
 
-    public static final ImageView findUserIcon(@NonNull2 View $this$user_icon) {
-        rx3.p($this$user_icon, "<this>");
+    public static final ImageView findUserIcon(@NotNull View $this$user_icon) {
+        Intrinsics.checkNotNullParameter($this$user_icon, "<this>");
         return ViewFinder4.findView($this$user_icon, ResourceIds.ViewIds.user_icon, ImageView.class);
     }
 
     /**
      * The id is spelled lable, as with findJobIntentionLabel.
      */
-    public static final TextView findAgeLabel(@NonNull2 View $this$age_lable) {
-        rx3.p($this$age_lable, "<this>");
+    public static final TextView findAgeLabel(@NotNull View $this$age_lable) {
+        Intrinsics.checkNotNullParameter($this$age_lable, "<this>");
         return ViewFinder4.findView($this$age_lable, ResourceIds.ViewIds.age_lable, TextView.class);
     }
 
-    public static final ImageView findWorksShowImage(@NonNull2 View $this$works_show_image) {
-        rx3.p($this$works_show_image, "<this>");
+    public static final ImageView findWorksShowImage(@NotNull View $this$works_show_image) {
+        Intrinsics.checkNotNullParameter($this$works_show_image, "<this>");
         return ViewFinder4.findView($this$works_show_image, ResourceIds.ViewIds.works_show_image, ImageView.class);
     }
 
-    public static final ImageView findCertificateImage(@NonNull2 View $this$certificate_image) {
-        rx3.p($this$certificate_image, "<this>");
+    public static final ImageView findCertificateImage(@NotNull View $this$certificate_image) {
+        Intrinsics.checkNotNullParameter($this$certificate_image, "<this>");
         return ViewFinder4.findView($this$certificate_image, ResourceIds.ViewIds.certificate_image, ImageView.class);
     }
 
-    public static final RecyclerView findWorksShowRecycler(@NonNull2 View $this$works_show_recycler) {
-        rx3.p($this$works_show_recycler, "<this>");
+    public static final RecyclerView findWorksShowRecycler(@NotNull View $this$works_show_recycler) {
+        Intrinsics.checkNotNullParameter($this$works_show_recycler, "<this>");
         return ViewFinder4.findView($this$works_show_recycler, ResourceIds.ViewIds.works_show_recycler, RecyclerView.class);
     }
 
-    public static final RecyclerView findCertificateRecycler(@NonNull2 View $this$certificate_recycler) {
-        rx3.p($this$certificate_recycler, "<this>");
+    public static final RecyclerView findCertificateRecycler(@NotNull View $this$certificate_recycler) {
+        Intrinsics.checkNotNullParameter($this$certificate_recycler, "<this>");
         return ViewFinder4.findView($this$certificate_recycler, ResourceIds.ViewIds.certificate_recycler, RecyclerView.class);
     }
 
-    public static final TextView findWorksShowTitle(@NonNull2 View $this$works_show_title) {
-        rx3.p($this$works_show_title, "<this>");
+    public static final TextView findWorksShowTitle(@NotNull View $this$works_show_title) {
+        Intrinsics.checkNotNullParameter($this$works_show_title, "<this>");
         return ViewFinder4.findView($this$works_show_title, ResourceIds.ViewIds.works_show_title, TextView.class);
     }
 
-    public static final TextView findCertificateTitle(@NonNull2 View $this$certificate_title) {
-        rx3.p($this$certificate_title, "<this>");
+    public static final TextView findCertificateTitle(@NotNull View $this$certificate_title) {
+        Intrinsics.checkNotNullParameter($this$certificate_title, "<this>");
         return ViewFinder4.findView($this$certificate_title, ResourceIds.ViewIds.certificate_title, TextView.class);
     }
 
-    public static final View findCertificateTitleDivider(@NonNull2 View $this$certificate_title_divider) {
-        rx3.p($this$certificate_title_divider, "<this>");
+    public static final View findCertificateTitleDivider(@NotNull View $this$certificate_title_divider) {
+        Intrinsics.checkNotNullParameter($this$certificate_title_divider, "<this>");
         return ViewFinder4.findView($this$certificate_title_divider, ResourceIds.ViewIds.certificate_title_divider, View.class);
     }
 
     /**
      * The id is spelled lable, as with findJobIntentionLabel.
      */
-    public static final TextView findEducationLabel(@NonNull2 View $this$education_lable) {
-        rx3.p($this$education_lable, "<this>");
+    public static final TextView findEducationLabel(@NotNull View $this$education_lable) {
+        Intrinsics.checkNotNullParameter($this$education_lable, "<this>");
         return ViewFinder4.findView($this$education_lable, ResourceIds.ViewIds.education_lable, TextView.class);
     }
 
@@ -216,112 +218,112 @@ public final class ResumeViewsKt2 {
      * The id ends in _right while the method name says Arrow. Search by the id when tracing where
      * this view is declared.
      */
-    public static final ImageView findEnterIntentionArrow(@NonNull2 View $this$enter_intention_right) {
-        rx3.p($this$enter_intention_right, "<this>");
+    public static final ImageView findEnterIntentionArrow(@NotNull View $this$enter_intention_right) {
+        Intrinsics.checkNotNullParameter($this$enter_intention_right, "<this>");
         return ViewFinder4.findView($this$enter_intention_right, ResourceIds.ViewIds.enter_intention_right, ImageView.class);
     }
 
-    public static final ImageView findEnterInterestsSpecialtiesImage(@NonNull2 View $this$enter_interests_specialties_image) {
-        rx3.p($this$enter_interests_specialties_image, "<this>");
+    public static final ImageView findEnterInterestsSpecialtiesImage(@NotNull View $this$enter_interests_specialties_image) {
+        Intrinsics.checkNotNullParameter($this$enter_interests_specialties_image, "<this>");
         return ViewFinder4.findView($this$enter_interests_specialties_image, ResourceIds.ViewIds.enter_interests_specialties_image, ImageView.class);
     }
 
     /**
      * The id ends in _right while the method name says Arrow, as with findEnterIntentionArrow.
      */
-    public static final ImageView findEnterMyInfoArrow(@NonNull2 View $this$enter_my_info_right) {
-        rx3.p($this$enter_my_info_right, "<this>");
+    public static final ImageView findEnterMyInfoArrow(@NotNull View $this$enter_my_info_right) {
+        Intrinsics.checkNotNullParameter($this$enter_my_info_right, "<this>");
         return ViewFinder4.findView($this$enter_my_info_right, ResourceIds.ViewIds.enter_my_info_right, ImageView.class);
     }
 
-    public static final TextView findExportPreviewText(@NonNull2 View $this$export_preview_text) {
-        rx3.p($this$export_preview_text, "<this>");
+    public static final TextView findExportPreviewText(@NotNull View $this$export_preview_text) {
+        Intrinsics.checkNotNullParameter($this$export_preview_text, "<this>");
         return ViewFinder4.findView($this$export_preview_text, ResourceIds.ViewIds.export_preview_text, TextView.class);
     }
 
-    public static final TextView findInfoAge(@NonNull2 View $this$info_age) {
-        rx3.p($this$info_age, "<this>");
+    public static final TextView findInfoAge(@NotNull View $this$info_age) {
+        Intrinsics.checkNotNullParameter($this$info_age, "<this>");
         return ViewFinder4.findView($this$info_age, ResourceIds.ViewIds.info_age, TextView.class);
     }
 
-    public static final TextView findInfoEducation(@NonNull2 View $this$info_education) {
-        rx3.p($this$info_education, "<this>");
+    public static final TextView findInfoEducation(@NotNull View $this$info_education) {
+        Intrinsics.checkNotNullParameter($this$info_education, "<this>");
         return ViewFinder4.findView($this$info_education, ResourceIds.ViewIds.info_education, TextView.class);
     }
 
-    public static final EditText findInfoEmailEdit(@NonNull2 View $this$info_email_edit) {
-        rx3.p($this$info_email_edit, "<this>");
+    public static final EditText findInfoEmailEdit(@NotNull View $this$info_email_edit) {
+        Intrinsics.checkNotNullParameter($this$info_email_edit, "<this>");
         return ViewFinder4.findView($this$info_email_edit, ResourceIds.ViewIds.info_email_edit, EditText.class);
     }
 
-    public static final TextView findInfoGender(@NonNull2 View $this$info_gender) {
-        rx3.p($this$info_gender, "<this>");
+    public static final TextView findInfoGender(@NotNull View $this$info_gender) {
+        Intrinsics.checkNotNullParameter($this$info_gender, "<this>");
         return ViewFinder4.findView($this$info_gender, ResourceIds.ViewIds.info_gender, TextView.class);
     }
 
-    public static final TextView findInfoName(@NonNull2 View $this$info_name) {
-        rx3.p($this$info_name, "<this>");
+    public static final TextView findInfoName(@NotNull View $this$info_name) {
+        Intrinsics.checkNotNullParameter($this$info_name, "<this>");
         return ViewFinder4.findView($this$info_name, ResourceIds.ViewIds.info_name, TextView.class);
     }
 
-    public static final EditText findInfoPhoneEdit(@NonNull2 View $this$info_phone_edit) {
-        rx3.p($this$info_phone_edit, "<this>");
+    public static final EditText findInfoPhoneEdit(@NotNull View $this$info_phone_edit) {
+        Intrinsics.checkNotNullParameter($this$info_phone_edit, "<this>");
         return ViewFinder4.findView($this$info_phone_edit, ResourceIds.ViewIds.info_phone_edit, EditText.class);
     }
 
     /**
      * Typed as TextView although the name says Edit, as with findSelfAssessmentEdit.
      */
-    public static final TextView findInterestsSpecialtiesEdit(@NonNull2 View $this$interests_specialties_edit) {
-        rx3.p($this$interests_specialties_edit, "<this>");
+    public static final TextView findInterestsSpecialtiesEdit(@NotNull View $this$interests_specialties_edit) {
+        Intrinsics.checkNotNullParameter($this$interests_specialties_edit, "<this>");
         return ViewFinder4.findView($this$interests_specialties_edit, ResourceIds.ViewIds.interests_specialties_edit, TextView.class);
     }
 
-    public static final View findJobEducationDivider(@NonNull2 View $this$job_education_divider) {
-        rx3.p($this$job_education_divider, "<this>");
+    public static final View findJobEducationDivider(@NotNull View $this$job_education_divider) {
+        Intrinsics.checkNotNullParameter($this$job_education_divider, "<this>");
         return ViewFinder4.findView($this$job_education_divider, ResourceIds.ViewIds.job_education_divider, View.class);
     }
 
-    public static final ImageView findJobEducationImage(@NonNull2 View $this$job_education_image) {
-        rx3.p($this$job_education_image, "<this>");
+    public static final ImageView findJobEducationImage(@NotNull View $this$job_education_image) {
+        Intrinsics.checkNotNullParameter($this$job_education_image, "<this>");
         return ViewFinder4.findView($this$job_education_image, ResourceIds.ViewIds.job_education_image, ImageView.class);
     }
 
     /**
      * The id is spelled lable, as with findJobIntentionLabel.
      */
-    public static final TextView findJobEducationLabel(@NonNull2 View $this$job_education_lable) {
-        rx3.p($this$job_education_lable, "<this>");
+    public static final TextView findJobEducationLabel(@NotNull View $this$job_education_lable) {
+        Intrinsics.checkNotNullParameter($this$job_education_lable, "<this>");
         return ViewFinder4.findView($this$job_education_lable, ResourceIds.ViewIds.job_education_lable, TextView.class);
     }
 
-    public static final RecyclerView findJobEducationRecycler(@NonNull2 View $this$job_education_recycler) {
-        rx3.p($this$job_education_recycler, "<this>");
+    public static final RecyclerView findJobEducationRecycler(@NotNull View $this$job_education_recycler) {
+        Intrinsics.checkNotNullParameter($this$job_education_recycler, "<this>");
         return ViewFinder4.findView($this$job_education_recycler, ResourceIds.ViewIds.job_education_recycler, RecyclerView.class);
     }
 
-    public static final TextView findJobEducationTitle(@NonNull2 View $this$job_education_title) {
-        rx3.p($this$job_education_title, "<this>");
+    public static final TextView findJobEducationTitle(@NotNull View $this$job_education_title) {
+        Intrinsics.checkNotNullParameter($this$job_education_title, "<this>");
         return ViewFinder4.findView($this$job_education_title, ResourceIds.ViewIds.job_education_title, TextView.class);
     }
 
-    public static final ImageView findJobExperienceImage(@NonNull2 View $this$job_experience_image) {
-        rx3.p($this$job_experience_image, "<this>");
+    public static final ImageView findJobExperienceImage(@NotNull View $this$job_experience_image) {
+        Intrinsics.checkNotNullParameter($this$job_experience_image, "<this>");
         return ViewFinder4.findView($this$job_experience_image, ResourceIds.ViewIds.job_experience_image, ImageView.class);
     }
 
-    public static final RecyclerView findJobExperienceRecycler(@NonNull2 View $this$job_experience_recycler) {
-        rx3.p($this$job_experience_recycler, "<this>");
+    public static final RecyclerView findJobExperienceRecycler(@NotNull View $this$job_experience_recycler) {
+        Intrinsics.checkNotNullParameter($this$job_experience_recycler, "<this>");
         return ViewFinder4.findView($this$job_experience_recycler, ResourceIds.ViewIds.job_experience_recycler, RecyclerView.class);
     }
 
-    public static final TextView findJobExperienceTitle(@NonNull2 View $this$job_experience_title) {
-        rx3.p($this$job_experience_title, "<this>");
+    public static final TextView findJobExperienceTitle(@NotNull View $this$job_experience_title) {
+        Intrinsics.checkNotNullParameter($this$job_experience_title, "<this>");
         return ViewFinder4.findView($this$job_experience_title, ResourceIds.ViewIds.job_experience_title, TextView.class);
     }
 
-    public static final EditText findJobIntentionAddressEdit(@NonNull2 View $this$job_intention_address_edit) {
-        rx3.p($this$job_intention_address_edit, "<this>");
+    public static final EditText findJobIntentionAddressEdit(@NotNull View $this$job_intention_address_edit) {
+        Intrinsics.checkNotNullParameter($this$job_intention_address_edit, "<this>");
         return ViewFinder4.findView($this$job_intention_address_edit, ResourceIds.ViewIds.job_intention_address_edit, EditText.class);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReversedComparator<T> implements Comparator<T> {
-    @NonNull2
+    @NotNull
     public final Comparator<T> delegate;
 
-    public ReversedComparator(@NonNull2 Comparator<T> comparator) {
+    public ReversedComparator(@NotNull Comparator<T> comparator) {
         Intrinsics.checkNotNullParameter(comparator, "comparator");
         this.delegate = comparator;
     }
@@ -17,7 +19,7 @@ public final class ReversedComparator<T> implements Comparator<T> {
         return this.delegate.compare(second, first);
     }
 
-    @NonNull2
+    @NotNull
     public final Comparator<T> getDelegate() {
         return this.delegate;
     }
@@ -26,7 +28,7 @@ public final class ReversedComparator<T> implements Comparator<T> {
      * Reversing again gives back the delegate itself, not a new wrapper.
      */
     @Override
-    @NonNull2
+    @NotNull
     public final Comparator<T> reversed() {
         return this.delegate;
     }

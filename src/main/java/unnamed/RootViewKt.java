@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nActivityIntellectualProperty.kt\nKotlin\n*S Kotlin\n*F\n"
   + "+ 1 ActivityIntellectualProperty.kt\n"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class RotationKt {
     /**
      * Returns {@code true} if the {@link VisibilityState} has a

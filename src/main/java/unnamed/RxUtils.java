@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.renrarel.jwnet.RxSchedulers;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class RxUtils {
 
@@ -8,9 +10,9 @@ public final class RxUtils {
      * Applies the shared RxSchedulers transformer before subscribing; the source and the observer
      * must both be non-null.
      */
-    public static final <T> void subscribeWithSchedulers(@NonNull2 RxObservable<T> $this$subscribeWithSchedulers, @NonNull2 RxObserver<T> observer) {
-        RuntimeChecks.checkNotNullParameter($this$subscribeWithSchedulers, "<this>");
-        RuntimeChecks.checkNotNullParameter(observer, "observer");
+    public static final <T> void subscribeWithSchedulers(@NotNull RxObservable<T> $this$subscribeWithSchedulers, @NotNull RxObserver<T> observer) {
+        Intrinsics.checkNotNullParameter($this$subscribeWithSchedulers, "<this>");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         $this$subscribeWithSchedulers.compose(RxSchedulers.applySchedulers()).subscribe(observer);
     }
 }

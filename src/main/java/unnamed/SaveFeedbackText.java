@@ -6,6 +6,8 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no RowScope receiver, unlike the labels, so it fits Function2. That is why its skip check

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.CommonResources.CommonViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screening 视图扩展
@@ -15,23 +17,23 @@ public final class ScreeningViewsKt {
      * Each getter finds its view by id under the receiver and returns it typed to the widget
      * class.
      */
-    public static final RecyclerView getRvScreening(@ot5 View $this$rvScreening) {
-        rx3.p($this$rvScreening, "<this>");
+    public static final RecyclerView getRvScreening(@NotNull View $this$rvScreening) {
+        Intrinsics.checkNotNullParameter($this$rvScreening, "<this>");
         return ViewFinder4.a($this$rvScreening, CommonViewIds.rv_screening, RecyclerView.class);
     }
 
-    public static final LinearLayout getLlSure(@ot5 View $this$llSure) {
-        rx3.p($this$llSure, "<this>");
+    public static final LinearLayout getLlSure(@NotNull View $this$llSure) {
+        Intrinsics.checkNotNullParameter($this$llSure, "<this>");
         return ViewFinder4.a($this$llSure, CommonViewIds.ll_sure, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlReset(@ot5 View $this$llReset) {
-        rx3.p($this$llReset, "<this>");
+    public static final LinearLayout getLlReset(@NotNull View $this$llReset) {
+        Intrinsics.checkNotNullParameter($this$llReset, "<this>");
         return ViewFinder4.a($this$llReset, CommonViewIds.ll_reset, LinearLayout.class);
     }
 
-    public static final View getBlankView(@ot5 View $this$blankView) {
-        rx3.p($this$blankView, "<this>");
+    public static final View getBlankView(@NotNull View $this$blankView) {
+        Intrinsics.checkNotNullParameter($this$blankView, "<this>");
         // v_blank is returned as a plain View, not a subclass.
         return ViewFinder4.a($this$blankView, CommonViewIds.v_blank, View.class);
     }

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nActivitySearchAttendess.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivitySearchAttendess.kt\nkotlinx/android/synthetic/main/activity_search_attendess/ActivitySearchAttendessKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivitySearchAttendess.kt\nkotlinx/android/synthetic/main/activity_search_attendess/ActivitySearchAttendessKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class SearchAttendessViewsKt {
@@ -21,14 +24,14 @@ public final class SearchAttendessViewsKt {
       return ($this$etContent.findView($this$etContent, R.id.et_content, EditText.class));
    }
 
-   public static final EditText getEtContent(@NonNull2 Activity $this$etContent) {
-      Intrinsics.p($this$etContent, "<this>");
+   public static final EditText getEtContent(@NotNull Activity $this$etContent) {
+      Intrinsics.checkNotNullParameter($this$etContent, "<this>");
       // This cast throws ClassCastException unless this Activity also implements ViewFinder.
       return ((ViewFinder)$this$etContent).findView((ViewFinder)$this$etContent, R.id.et_content, EditText.class);
    }
 
-   public static final EditText getEtContent(@NonNull2 Fragment $this$etContent) {
-      Intrinsics.p($this$etContent, "<this>");
+   public static final EditText getEtContent(@NotNull Fragment $this$etContent) {
+      Intrinsics.checkNotNullParameter($this$etContent, "<this>");
       // As with the Activity overload, the Fragment must implement ViewFinder or the cast throws.
       return ((ViewFinder)$this$etContent).findView((ViewFinder)$this$etContent, R.id.et_content, EditText.class);
    }
@@ -37,13 +40,13 @@ public final class SearchAttendessViewsKt {
       return ($this$llEmpty.findView($this$llEmpty, R.id.ll_empty, View.class));
    }
 
-   public static final View getLlEmpty(@NonNull2 Activity $this$llEmpty) {
-      Intrinsics.p($this$llEmpty, "<this>");
+   public static final View getLlEmpty(@NotNull Activity $this$llEmpty) {
+      Intrinsics.checkNotNullParameter($this$llEmpty, "<this>");
       return ((ViewFinder)$this$llEmpty).findView((ViewFinder)$this$llEmpty, R.id.ll_empty, View.class);
    }
 
-   public static final View getLlEmpty(@NonNull2 Fragment $this$llEmpty) {
-      Intrinsics.p($this$llEmpty, "<this>");
+   public static final View getLlEmpty(@NotNull Fragment $this$llEmpty) {
+      Intrinsics.checkNotNullParameter($this$llEmpty, "<this>");
       return ((ViewFinder)$this$llEmpty).findView((ViewFinder)$this$llEmpty, R.id.ll_empty, View.class);
    }
 
@@ -52,13 +55,13 @@ public final class SearchAttendessViewsKt {
       return ($this$lmRecvContent.findView($this$lmRecvContent, R.id.lm_recv_content, LoadMoreRecyclerView.class));
    }
 
-   public static final LoadMoreRecyclerView getLmRecvContent(@NonNull2 Activity $this$lmRecvContent) {
-      Intrinsics.p($this$lmRecvContent, "<this>");
+   public static final LoadMoreRecyclerView getLmRecvContent(@NotNull Activity $this$lmRecvContent) {
+      Intrinsics.checkNotNullParameter($this$lmRecvContent, "<this>");
       return ((ViewFinder)$this$lmRecvContent).findView((ViewFinder)$this$lmRecvContent, R.id.lm_recv_content, LoadMoreRecyclerView.class);
    }
 
-   public static final LoadMoreRecyclerView getLmRecvContent(@NonNull2 Fragment $this$lmRecvContent) {
-      Intrinsics.p($this$lmRecvContent, "<this>");
+   public static final LoadMoreRecyclerView getLmRecvContent(@NotNull Fragment $this$lmRecvContent) {
+      Intrinsics.checkNotNullParameter($this$lmRecvContent, "<this>");
       return ((ViewFinder)$this$lmRecvContent).findView((ViewFinder)$this$lmRecvContent, R.id.lm_recv_content, LoadMoreRecyclerView.class);
    }
 }

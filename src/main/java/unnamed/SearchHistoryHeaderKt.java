@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.customeview.ChangeLineGroup;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups by id for the search history header. Each view has a ViewFinder2, an Activity and a
@@ -24,15 +27,15 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
     }
 
-    public static final ChangeLineGroup getChangeLineGroup(@NonNull2 Activity $this$changeLineGroup) {
-        Intrinsics.p($this$changeLineGroup, "<this>");
+    public static final ChangeLineGroup getChangeLineGroup(@NotNull Activity $this$changeLineGroup) {
+        Intrinsics.checkNotNullParameter($this$changeLineGroup, "<this>");
         // The cast throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$changeLineGroup);
         return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
     }
 
-    public static final ChangeLineGroup getChangeLineGroup(@NonNull2 Fragment $this$changeLineGroup) {
-        Intrinsics.p($this$changeLineGroup, "<this>");
+    public static final ChangeLineGroup getChangeLineGroup(@NotNull Fragment $this$changeLineGroup) {
+        Intrinsics.checkNotNullParameter($this$changeLineGroup, "<this>");
         // This fails with ClassCastException for a fragment that does not implement ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$changeLineGroup);
         return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
@@ -44,15 +47,15 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
     }
 
-    public static final TextView getNoHaveWord(@NonNull2 Activity $this$noHaveWord) {
-        Intrinsics.p($this$noHaveWord, "<this>");
+    public static final TextView getNoHaveWord(@NotNull Activity $this$noHaveWord) {
+        Intrinsics.checkNotNullParameter($this$noHaveWord, "<this>");
         // The activity must implement ViewFinder2, as in every Activity overload here.
         ViewFinder2 p = (ViewFinder2)((Object)$this$noHaveWord);
         return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
     }
 
-    public static final TextView getNoHaveWord(@NonNull2 Fragment $this$noHaveWord) {
-        Intrinsics.p($this$noHaveWord, "<this>");
+    public static final TextView getNoHaveWord(@NotNull Fragment $this$noHaveWord) {
+        Intrinsics.checkNotNullParameter($this$noHaveWord, "<this>");
         // The fragment must implement ViewFinder2, as in every Fragment overload here.
         ViewFinder2 p = (ViewFinder2)((Object)$this$noHaveWord);
         return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
@@ -64,14 +67,14 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.no_read, TextView.class);
     }
 
-    public static final TextView getNoRead(@NonNull2 Activity $this$noRead) {
-        Intrinsics.p($this$noRead, "<this>");
+    public static final TextView getNoRead(@NotNull Activity $this$noRead) {
+        Intrinsics.checkNotNullParameter($this$noRead, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$noRead);
         return p.findView(p, VipResources.IdRes.no_read, TextView.class);
     }
 
-    public static final TextView getNoRead(@NonNull2 Fragment $this$noRead) {
-        Intrinsics.p($this$noRead, "<this>");
+    public static final TextView getNoRead(@NotNull Fragment $this$noRead) {
+        Intrinsics.checkNotNullParameter($this$noRead, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$noRead);
         return p.findView(p, VipResources.IdRes.no_read, TextView.class);
     }
@@ -82,14 +85,14 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.left_line, View.class);
     }
 
-    public static final View getLeftLine(@NonNull2 Activity $this$leftLine) {
-        Intrinsics.p($this$leftLine, "<this>");
+    public static final View getLeftLine(@NotNull Activity $this$leftLine) {
+        Intrinsics.checkNotNullParameter($this$leftLine, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine);
         return p.findView(p, VipResources.IdRes.left_line, View.class);
     }
 
-    public static final View getLeftLine(@NonNull2 Fragment $this$leftLine) {
-        Intrinsics.p($this$leftLine, "<this>");
+    public static final View getLeftLine(@NotNull Fragment $this$leftLine) {
+        Intrinsics.checkNotNullParameter($this$leftLine, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine);
         return p.findView(p, VipResources.IdRes.left_line, View.class);
     }
@@ -100,14 +103,14 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.left_line1, View.class);
     }
 
-    public static final View getLeftLine1(@NonNull2 Activity $this$leftLine1) {
-        Intrinsics.p($this$leftLine1, "<this>");
+    public static final View getLeftLine1(@NotNull Activity $this$leftLine1) {
+        Intrinsics.checkNotNullParameter($this$leftLine1, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine1);
         return p.findView(p, VipResources.IdRes.left_line1, View.class);
     }
 
-    public static final View getLeftLine1(@NonNull2 Fragment $this$leftLine1) {
-        Intrinsics.p($this$leftLine1, "<this>");
+    public static final View getLeftLine1(@NotNull Fragment $this$leftLine1) {
+        Intrinsics.checkNotNullParameter($this$leftLine1, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine1);
         return p.findView(p, VipResources.IdRes.left_line1, View.class);
     }
@@ -118,15 +121,15 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getSearchHistoryLayout(@NonNull2 Activity $this$searchHistoryLayout) {
-        Intrinsics.p($this$searchHistoryLayout, "<this>");
+    public static final ConstraintLayout getSearchHistoryLayout(@NotNull Activity $this$searchHistoryLayout) {
+        Intrinsics.checkNotNullParameter($this$searchHistoryLayout, "<this>");
         // The cast throws ClassCastException when the activity does not implement ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$searchHistoryLayout);
         return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getSearchHistoryLayout(@NonNull2 Fragment $this$searchHistoryLayout) {
-        Intrinsics.p($this$searchHistoryLayout, "<this>");
+    public static final ConstraintLayout getSearchHistoryLayout(@NotNull Fragment $this$searchHistoryLayout) {
+        Intrinsics.checkNotNullParameter($this$searchHistoryLayout, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$searchHistoryLayout);
         return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
     }
@@ -137,14 +140,14 @@ public final class SearchHistoryHeaderKt {
         return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
     }
 
-    public static final ImageView getDeleteImage(@NonNull2 Activity $this$deleteImage) {
-        Intrinsics.p($this$deleteImage, "<this>");
+    public static final ImageView getDeleteImage(@NotNull Activity $this$deleteImage) {
+        Intrinsics.checkNotNullParameter($this$deleteImage, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$deleteImage);
         return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
     }
 
-    public static final ImageView getDeleteImage(@NonNull2 Fragment $this$deleteImage) {
-        Intrinsics.p($this$deleteImage, "<this>");
+    public static final ImageView getDeleteImage(@NotNull Fragment $this$deleteImage) {
+        Intrinsics.checkNotNullParameter($this$deleteImage, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$deleteImage);
         return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static finders for the search job history screen, with ids from ResourceIds.ViewIds. Each view
@@ -25,7 +26,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class SearchJobHistoryViewsKt {
     // The fragment must implement ViewFinder2, otherwise the cast throws ClassCastException. A
     // null fragment is rejected first by the null check, named "<this>".
-    public static final LinearLayout findTopCitySelect(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findTopCitySelect(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
@@ -33,7 +34,7 @@ public final class SearchJobHistoryViewsKt {
 
     // Same rule for the activity: it must implement ViewFinder2, and null is rejected before the
     // cast.
-    public static final LinearLayout findTopCitySelect(@NonNull2 Activity activity) {
+    public static final LinearLayout findTopCitySelect(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
@@ -44,13 +45,13 @@ public final class SearchJobHistoryViewsKt {
         return _self.find(_self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Fragment fragment) {
+    public static final TextView findCityText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.city_text, TextView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Activity activity) {
+    public static final TextView findCityText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.city_text, TextView.class);
@@ -62,13 +63,13 @@ public final class SearchJobHistoryViewsKt {
 
     // top_layout is a different view from top_city_select. Both return LinearLayout, so a swapped
     // id would still compile.
-    public static final LinearLayout findTopLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findTopLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.top_layout, LinearLayout.class);
     }
 
-    public static final LinearLayout findTopLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findTopLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.top_layout, LinearLayout.class);
@@ -80,13 +81,13 @@ public final class SearchJobHistoryViewsKt {
 
     // search_layout is a third LinearLayout id on this screen, so keep it apart from the two top
     // ones.
-    public static final LinearLayout findSearchLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findSearchLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.search_layout, LinearLayout.class);
     }
 
-    public static final LinearLayout findSearchLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findSearchLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.search_layout, LinearLayout.class);
@@ -97,13 +98,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // Returned as EditText, so callers can read and change the search text without a cast.
-    public static final EditText findSearchContent(@NonNull2 Fragment fragment) {
+    public static final EditText findSearchContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.search_content, EditText.class);
     }
 
-    public static final EditText findSearchContent(@NonNull2 Activity activity) {
+    public static final EditText findSearchContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.search_content, EditText.class);
@@ -114,13 +115,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // top_line is requested as plain View, so callers get only View methods.
-    public static final View findTopLine(@NonNull2 Fragment fragment) {
+    public static final View findTopLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.top_line, View.class);
     }
 
-    public static final View findTopLine(@NonNull2 Activity activity) {
+    public static final View findTopLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.top_line, View.class);
@@ -131,13 +132,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // Returned as Button, so callers can attach click handling directly.
-    public static final Button findCloseButton(@NonNull2 Fragment fragment) {
+    public static final Button findCloseButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.close_button, Button.class);
     }
 
-    public static final Button findCloseButton(@NonNull2 Activity activity) {
+    public static final Button findCloseButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.close_button, Button.class);
@@ -148,13 +149,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // The widget under magic_indicator must be a MagicIndicator.
-    public static final MagicIndicator findMagicIndicator(@NonNull2 Fragment fragment) {
+    public static final MagicIndicator findMagicIndicator(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
     }
 
-    public static final MagicIndicator findMagicIndicator(@NonNull2 Activity activity) {
+    public static final MagicIndicator findMagicIndicator(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
@@ -165,13 +166,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // The id is spelled viewpage. Search for that spelling when renaming.
-    public static final ViewPager findViewPager(@NonNull2 Fragment fragment) {
+    public static final ViewPager findViewPager(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.viewpage, ViewPager.class);
     }
 
-    public static final ViewPager findViewPager(@NonNull2 Activity activity) {
+    public static final ViewPager findViewPager(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.viewpage, ViewPager.class);
@@ -182,13 +183,13 @@ public final class SearchJobHistoryViewsKt {
     }
 
     // Reads the line id, not top_line. Both are returned as plain View.
-    public static final View findLine(@NonNull2 Fragment fragment) {
+    public static final View findLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
         return __self.find(__self, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View findLine(@NonNull2 Activity activity) {
+    public static final View findLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
         return __self.find(__self, ResourceIds.ViewIds.line, View.class);

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The attached source map lets debuggers and stack traces point at the Kotlin file these accessors

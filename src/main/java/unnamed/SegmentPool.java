@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Thread ids map to buckets; each bucket is a stack whose head carries the pooled byte count.
@@ -9,10 +12,10 @@ public final class SegmentPool {
   /** The maximum number of bytes to pool. */
   public static final int MAX_BUCKET_SIZE = 64 * 1024;
 
-  @ot5
+  @NotNull
   public static final SegmentPool INSTANCE = new SegmentPool();
 
-  @ot5
+  @NotNull
   public static final di7 EMPTY_SEGMENT = new di7(new byte[0], 0, 0, false, false);
 
   /**
@@ -21,7 +24,7 @@ public final class SegmentPool {
    */
   public static final int BUCKET_COUNT = Integer.highestOneBit((Runtime.getRuntime().availableProcessors() * 2) - 1);
 
-  @ot5
+  @NotNull
   public static final AtomicReference<di7>[] buckets;
 
   static {
@@ -49,8 +52,8 @@ public final class SegmentPool {
     return bucket;
   }
 
-  @ki4
-  @ot5
+  @JvmStatic
+  @NotNull
   public static final di7 take() {
     AtomicReference<di7> bucket = INSTANCE.getBucketForThread();
 
@@ -77,9 +80,9 @@ public final class SegmentPool {
   }
 
   /** Puts [segment] on the pool if it isn't pooled already. */
-  @ki4
-  public static final void recycle(@ot5 di7 segment) {
-    rx3.p(segment, "segment");
+  @JvmStatic
+  public static final void recycle(@NotNull di7 segment) {
+    Intrinsics.checkNotNullParameter(segment, "segment");
     // segment.f and segment.g must both be null.
     if (!(segment.f == null && segment.g == null)) {
       throw new IllegalArgumentException("Failed requirement.".toString());

@@ -7,6 +7,9 @@ import android.widget.CheckedTextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nSelectView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectView.kt\nkotlinx/android/synthetic/main/select_view/SelectViewKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 SelectView.kt\nkotlinx/android/synthetic/main/select_view/SelectViewKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class SelectViewKt {
@@ -41,17 +44,17 @@ public final class SelectViewKt {
     * Casting the Activity to ViewFinder2 throws ClassCastException if it does not implement that
     * interface; the null check runs first.
     */
-   public static final CheckedTextView getHot(@NonNull2 Activity $this$hot) {
+   public static final CheckedTextView getHot(@NotNull Activity $this$hot) {
       Intrinsics.checkNotNullParameter($this$hot, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, CommonViewIds.hot, CheckedTextView.class);
    }
 
-   public static final CheckedTextView getTime(@NonNull2 Activity $this$time) {
+   public static final CheckedTextView getTime(@NotNull Activity $this$time) {
       Intrinsics.checkNotNullParameter($this$time, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, CommonViewIds.time, CheckedTextView.class);
    }
 
-   public static final CheckedTextView getHour(@NonNull2 Activity $this$hour) {
+   public static final CheckedTextView getHour(@NotNull Activity $this$hour) {
       Intrinsics.checkNotNullParameter($this$hour, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, CommonViewIds.hour, CheckedTextView.class);
    }
@@ -60,12 +63,12 @@ public final class SelectViewKt {
     * Same cast and null check as the other Activity overloads; only the id and the View class
     * differ.
     */
-   public static final View getLine1(@NonNull2 Activity $this$line1) {
+   public static final View getLine1(@NotNull Activity $this$line1) {
       Intrinsics.checkNotNullParameter($this$line1, "<this>");
       return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, CommonViewIds.line1, View.class);
    }
 
-   public static final View getLine2(@NonNull2 Activity $this$line2) {
+   public static final View getLine2(@NotNull Activity $this$line2) {
       Intrinsics.checkNotNullParameter($this$line2, "<this>");
       return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, CommonViewIds.line2, View.class);
    }
@@ -73,22 +76,22 @@ public final class SelectViewKt {
    /**
     * Fragment overloads follow the same pattern: null check, cast to ViewFinder2, then lookup.
     */
-   public static final CheckedTextView getHot(@NonNull2 Fragment $this$hot) {
+   public static final CheckedTextView getHot(@NotNull Fragment $this$hot) {
       Intrinsics.checkNotNullParameter($this$hot, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, CommonViewIds.hot, CheckedTextView.class);
    }
 
-   public static final CheckedTextView getTime(@NonNull2 Fragment $this$time) {
+   public static final CheckedTextView getTime(@NotNull Fragment $this$time) {
       Intrinsics.checkNotNullParameter($this$time, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, CommonViewIds.time, CheckedTextView.class);
    }
 
-   public static final CheckedTextView getHour(@NonNull2 Fragment $this$hour) {
+   public static final CheckedTextView getHour(@NotNull Fragment $this$hour) {
       Intrinsics.checkNotNullParameter($this$hour, "<this>");
       return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, CommonViewIds.hour, CheckedTextView.class);
    }
 
-   public static final View getLine1(@NonNull2 Fragment $this$line1) {
+   public static final View getLine1(@NotNull Fragment $this$line1) {
       Intrinsics.checkNotNullParameter($this$line1, "<this>");
       return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, CommonViewIds.line1, View.class);
    }
@@ -97,7 +100,7 @@ public final class SelectViewKt {
     * Every receiver kind resolves the same five ids from CommonViewIds, so an id rename must be
     * made across all fifteen accessors.
     */
-   public static final View getLine2(@NonNull2 Fragment $this$line2) {
+   public static final View getLine2(@NotNull Fragment $this$line2) {
       Intrinsics.checkNotNullParameter($this$line2, "<this>");
       return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, CommonViewIds.line2, View.class);
    }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 1)
 public final class SentimentService extends BaseApi {
     public static final int STABLE = 0;
 
-    @NonNull2
+    @NotNull
     public static final SentimentService.Companion companion;
 
     static {
@@ -17,7 +20,7 @@ public final class SentimentService extends BaseApi {
      * Static entry point so Java callers need not go through the companion instance.
      */
     @JvmStatic
-    @NonNull2
+    @NotNull
     public static final SentimentService.SentimentApi getApi() {
         return SentimentService.companion.getApi();
     }
@@ -28,24 +31,24 @@ public final class SentimentService extends BaseApi {
      */
     public interface SentimentApi {
         @HttpPost("sentiment/configinfo")
-        @NonNull2
-        Observable<String> getConfigInfo(@BodyParam @NonNull2 RequestBody body);
+        @NotNull
+        Observable<String> getConfigInfo(@BodyParam @NotNull RequestBody body);
 
         @HttpPost("sentiment/followlist")
-        @NonNull2
-        Observable<String> getFollowList(@BodyParam @NonNull2 RequestBody body);
+        @NotNull
+        Observable<String> getFollowList(@BodyParam @NotNull RequestBody body);
 
         @HttpPost("sentiment/hotlist")
-        @NonNull2
-        Observable<String> getHotList(@BodyParam @NonNull2 RequestBody body);
+        @NotNull
+        Observable<String> getHotList(@BodyParam @NotNull RequestBody body);
 
         @HttpPost("sentiment/login")
-        @NonNull2
-        Observable<String> login(@BodyParam @NonNull2 RequestBody body);
+        @NotNull
+        Observable<String> login(@BodyParam @NotNull RequestBody body);
 
         @HttpPost("sentiment/setconfig")
-        @NonNull2
-        Observable<String> setConfig(@BodyParam @NonNull2 RequestBody body);
+        @NotNull
+        Observable<String> setConfig(@BodyParam @NotNull RequestBody body);
     }
 
     public static final class Companion {
@@ -61,7 +64,7 @@ public final class SentimentService extends BaseApi {
          * one instance should keep the result.
          */
         @JvmStatic
-        @NonNull2
+        @NotNull
         public final SentimentService.SentimentApi getApi() {
             return BaseApi.Companion.create(SentimentService.SentimentApi.class);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import org.jetbrains.annotations.Nullable;
 
 @ElementTypesNonNull
 @EmulatedAnnotation

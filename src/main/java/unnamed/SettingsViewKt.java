@@ -8,6 +8,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup helpers for the settings layout. Each one checks the view it is given and asks ViewLookup
@@ -18,17 +20,17 @@ public final class SettingsViewKt {
    public static final TextView getVersionText(@NotNull View $this$versionText) {
       // The receiver is checked before any lookup; "<this>" is the name reported for it, as the
       // receiver has no parameter name of its own.
-      NullChecks.checkParameter($this$versionText, "<this>");
+      Intrinsics.checkNotNullParameter($this$versionText, "<this>");
       return ViewLookup.findView($this$versionText, R.id.version_text, TextView.class);
    }
 
    public static final TextView getTvVersion(@NotNull View $this$tvVersion) {
-      NullChecks.checkParameter($this$tvVersion, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvVersion, "<this>");
       return ViewLookup.findView($this$tvVersion, R.id.tv_version, TextView.class);
    }
 
    public static final SeekBar getSbScreenBrightness(@NotNull View $this$sbScreenBrightness) {
-      NullChecks.checkParameter($this$sbScreenBrightness, "<this>");
+      Intrinsics.checkNotNullParameter($this$sbScreenBrightness, "<this>");
       return ViewLookup.findView($this$sbScreenBrightness, R.id.sb_screen_brightness, SeekBar.class);
    }
 
@@ -37,62 +39,62 @@ public final class SettingsViewKt {
     * exclusive; callers set their checked states.
     */
    public static final CheckedTextView getCtvBig(@NotNull View $this$ctvBig) {
-      NullChecks.checkParameter($this$ctvBig, "<this>");
+      Intrinsics.checkNotNullParameter($this$ctvBig, "<this>");
       return ViewLookup.findView($this$ctvBig, R.id.ctv_big, CheckedTextView.class);
    }
 
    public static final CheckedTextView getCtvStandard(@NotNull View $this$ctvStandard) {
-      NullChecks.checkParameter($this$ctvStandard, "<this>");
+      Intrinsics.checkNotNullParameter($this$ctvStandard, "<this>");
       return ViewLookup.findView($this$ctvStandard, R.id.ctv_standard, CheckedTextView.class);
    }
 
    public static final CheckedTextView getCtvSmall(@NotNull View $this$ctvSmall) {
-      NullChecks.checkParameter($this$ctvSmall, "<this>");
+      Intrinsics.checkNotNullParameter($this$ctvSmall, "<this>");
       return ViewLookup.findView($this$ctvSmall, R.id.ctv_small, CheckedTextView.class);
    }
 
    public static final CheckedTextView getCtvVeryLarge(@NotNull View $this$ctvVeryLarge) {
-      NullChecks.checkParameter($this$ctvVeryLarge, "<this>");
+      Intrinsics.checkNotNullParameter($this$ctvVeryLarge, "<this>");
       return ViewLookup.findView($this$ctvVeryLarge, R.id.ctv_very_large, CheckedTextView.class);
    }
 
    public static final LinearLayout getLlTj(@NotNull View $this$llTj) {
-      NullChecks.checkParameter($this$llTj, "<this>");
+      Intrinsics.checkNotNullParameter($this$llTj, "<this>");
       return ViewLookup.findView($this$llTj, R.id.ll_tj, LinearLayout.class);
    }
 
    public static final LinearLayout getLlYhxy(@NotNull View $this$llYhxy) {
-      NullChecks.checkParameter($this$llYhxy, "<this>");
+      Intrinsics.checkNotNullParameter($this$llYhxy, "<this>");
       return ViewLookup.findView($this$llYhxy, R.id.ll_yhxy, LinearLayout.class);
    }
 
    public static final LinearLayout getLlYszc(@NotNull View $this$llYszc) {
-      NullChecks.checkParameter($this$llYszc, "<this>");
+      Intrinsics.checkNotNullParameter($this$llYszc, "<this>");
       return ViewLookup.findView($this$llYszc, R.id.ll_yszc, LinearLayout.class);
    }
 
    public static final LinearLayout getLlJww(@NotNull View $this$llJww) {
-      NullChecks.checkParameter($this$llJww, "<this>");
+      Intrinsics.checkNotNullParameter($this$llJww, "<this>");
       return ViewLookup.findView($this$llJww, R.id.ll_jww, LinearLayout.class);
    }
 
    public static final LinearLayout getLlAjw(@NotNull View $this$llAjw) {
-      NullChecks.checkParameter($this$llAjw, "<this>");
+      Intrinsics.checkNotNullParameter($this$llAjw, "<this>");
       return ViewLookup.findView($this$llAjw, R.id.ll_ajw, LinearLayout.class);
    }
 
    public static final LinearLayout getLlPush(@NotNull View $this$llPush) {
-      NullChecks.checkParameter($this$llPush, "<this>");
+      Intrinsics.checkNotNullParameter($this$llPush, "<this>");
       return ViewLookup.findView($this$llPush, R.id.ll_push, LinearLayout.class);
    }
 
    public static final TextView getTvPush(@NotNull View $this$tvPush) {
-      NullChecks.checkParameter($this$tvPush, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvPush, "<this>");
       return ViewLookup.findView($this$tvPush, R.id.tv_push, TextView.class);
    }
 
    public static final LinearLayout getLlCache(@NotNull View $this$llCache) {
-      NullChecks.checkParameter($this$llCache, "<this>");
+      Intrinsics.checkNotNullParameter($this$llCache, "<this>");
       return ViewLookup.findView($this$llCache, R.id.ll_cache, LinearLayout.class);
    }
 
@@ -101,32 +103,32 @@ public final class SettingsViewKt {
     * matches the ll_ helpers.
     */
    public static final View getLlProLine(@NotNull View $this$llProLine) {
-      NullChecks.checkParameter($this$llProLine, "<this>");
+      Intrinsics.checkNotNullParameter($this$llProLine, "<this>");
       return ViewLookup.findView($this$llProLine, R.id.ll_pro_line, View.class);
    }
 
    public static final LinearLayout getLlManage(@NotNull View $this$llManage) {
-      NullChecks.checkParameter($this$llManage, "<this>");
+      Intrinsics.checkNotNullParameter($this$llManage, "<this>");
       return ViewLookup.findView($this$llManage, R.id.ll_manage, LinearLayout.class);
    }
 
    public static final LinearLayout getLlLoginout(@NotNull View $this$llLoginout) {
-      NullChecks.checkParameter($this$llLoginout, "<this>");
+      Intrinsics.checkNotNullParameter($this$llLoginout, "<this>");
       return ViewLookup.findView($this$llLoginout, R.id.ll_loginout, LinearLayout.class);
    }
 
    public static final LinearLayout getLlVersion(@NotNull View $this$llVersion) {
-      NullChecks.checkParameter($this$llVersion, "<this>");
+      Intrinsics.checkNotNullParameter($this$llVersion, "<this>");
       return ViewLookup.findView($this$llVersion, R.id.ll_version, LinearLayout.class);
    }
 
    public static final TextView getTvCache(@NotNull View $this$tvCache) {
-      NullChecks.checkParameter($this$tvCache, "<this>");
+      Intrinsics.checkNotNullParameter($this$tvCache, "<this>");
       return ViewLookup.findView($this$tvCache, R.id.tv_cache, TextView.class);
    }
 
    public static final LinearLayout getLlVip(@NotNull View $this$llVip) {
-      NullChecks.checkParameter($this$llVip, "<this>");
+      Intrinsics.checkNotNullParameter($this$llVip, "<this>");
       return ViewLookup.findView($this$llVip, R.id.ll_vip, LinearLayout.class);
    }
 
@@ -134,7 +136,7 @@ public final class SettingsViewKt {
     * This asks for the platform android.widget.Switch class under s_toggle.
     */
    public static final Switch getSToggle(@NotNull View $this$sToggle) {
-      NullChecks.checkParameter($this$sToggle, "<this>");
+      Intrinsics.checkNotNullParameter($this$sToggle, "<this>");
       return ViewLookup.findView($this$sToggle, R.id.s_toggle, Switch.class);
    }
 

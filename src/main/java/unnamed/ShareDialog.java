@@ -10,6 +10,7 @@ import com.ellavik.jwcommon.bean.model.convention.JwConventionDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 分享对话框
@@ -122,22 +123,22 @@ public class ShareDialog extends BaseBottomDialog {
      */
     public ShareUtil.ShareCallback shareCallback = new ShareUtil.ShareCallback() {
         @Override
-        public void onShareStart(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onShareStart(@NotNull ShareUtil.SharePlatform platform) {
         }
 
         @Override
-        public void onShareSuccess(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onShareSuccess(@NotNull ShareUtil.SharePlatform platform) {
             ToastUtils.showToast("分享成功");
             listener.onShareComplete(platform);
         }
 
         @Override
-        public void onShareCancelled(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onShareCancelled(@NotNull ShareUtil.SharePlatform platform) {
             ToastUtils.showToast("分享取消");
         }
 
         @Override
-        public void onShareFailed(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onShareFailed(@NotNull ShareUtil.SharePlatform platform) {
             ToastUtils.showToast("分享失败");
         }
     };

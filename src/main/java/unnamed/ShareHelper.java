@@ -39,6 +39,7 @@ import com.ellavik.jwcommon.widget.adapter.ShareAdapter;
 
 import java.util.HashMap;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 分享工具类：构建各类分享弹窗，并按平台分发分享内容。
@@ -957,14 +958,14 @@ public class ShareHelper {
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setMessage("分享成功!");
-                t32.f().q(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setMessage("分享失败!");
-                t32.f().q(messageEvent);
+                EventBus.getDefault().post(messageEvent);
 
             }
 
@@ -973,7 +974,7 @@ public class ShareHelper {
 
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setMessage("分享取消!");
-                t32.f().q(messageEvent);
+                EventBus.getDefault().post(messageEvent);
             }
         });
         linkedin.share(shareParamsLink);

@@ -6,12 +6,15 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.CommonResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View getters for the share panel. Each id gets three forms: a ViewFinder2 base lookup, plus
  * Activity and Fragment overloads that reject null and cast to ViewFinder2.
  */
-@DebugSourceMap("SMAP\nVideoContentShare.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoContentShare.kt\nkotlinx/android/synthetic/main/video_content_share/VideoContentShareKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 VideoContentShare.kt\nkotlinx/android/synthetic/main/video_content_share/VideoContentShareKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nVideoContentShare.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoContentShare.kt\nkotlinx/android/synthetic/main/video_content_share/VideoContentShareKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 VideoContentShare.kt\nkotlinx/android/synthetic/main/video_content_share/VideoContentShareKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class ShareViewsKt {
     /**
      * The receiver searches itself for CommonViewIds.closeLiner, typed as LinearLayout.
@@ -20,16 +23,16 @@ public final class ShareViewsKt {
         return $this$closeLiner.findView($this$closeLiner, CommonResources.CommonViewIds.closeLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getCloseLiner(@NonNull2 Activity $this$closeLiner) {
+    public static final LinearLayout getCloseLiner(@NotNull Activity $this$closeLiner) {
         // Null check comes first, so a null Activity fails with a parameter message rather than a
         // ClassCastException. A non-ViewFinder2 Activity still throws on the cast.
-        NullChecks.checkNotNullParameter($this$closeLiner, "<this>");
+        Intrinsics.checkNotNullParameter($this$closeLiner, "<this>");
         return getCloseLiner((ViewFinder2)$this$closeLiner);
     }
 
-    public static final LinearLayout getCloseLiner(@NonNull2 Fragment $this$closeLiner) {
+    public static final LinearLayout getCloseLiner(@NotNull Fragment $this$closeLiner) {
         // Same for Fragment. The Fragment must implement ViewFinder2.
-        NullChecks.checkNotNullParameter($this$closeLiner, "<this>");
+        Intrinsics.checkNotNullParameter($this$closeLiner, "<this>");
         return getCloseLiner((ViewFinder2)$this$closeLiner);
     }
 
@@ -41,13 +44,13 @@ public final class ShareViewsKt {
         return $this$linkinLiner.findView($this$linkinLiner, CommonResources.CommonViewIds.linkinLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinkinLiner(@NonNull2 Activity $this$linkinLiner) {
-        NullChecks.checkNotNullParameter($this$linkinLiner, "<this>");
+    public static final LinearLayout getLinkinLiner(@NotNull Activity $this$linkinLiner) {
+        Intrinsics.checkNotNullParameter($this$linkinLiner, "<this>");
         return getLinkinLiner((ViewFinder2)$this$linkinLiner);
     }
 
-    public static final LinearLayout getLinkinLiner(@NonNull2 Fragment $this$linkinLiner) {
-        NullChecks.checkNotNullParameter($this$linkinLiner, "<this>");
+    public static final LinearLayout getLinkinLiner(@NotNull Fragment $this$linkinLiner) {
+        Intrinsics.checkNotNullParameter($this$linkinLiner, "<this>");
         return getLinkinLiner((ViewFinder2)$this$linkinLiner);
     }
 
@@ -58,13 +61,13 @@ public final class ShareViewsKt {
         return $this$pyqliner.findView($this$pyqliner, CommonResources.CommonViewIds.pyqliner, LinearLayout.class);
     }
 
-    public static final LinearLayout getPyqliner(@NonNull2 Activity $this$pyqliner) {
-        NullChecks.checkNotNullParameter($this$pyqliner, "<this>");
+    public static final LinearLayout getPyqliner(@NotNull Activity $this$pyqliner) {
+        Intrinsics.checkNotNullParameter($this$pyqliner, "<this>");
         return getPyqliner((ViewFinder2)$this$pyqliner);
     }
 
-    public static final LinearLayout getPyqliner(@NonNull2 Fragment $this$pyqliner) {
-        NullChecks.checkNotNullParameter($this$pyqliner, "<this>");
+    public static final LinearLayout getPyqliner(@NotNull Fragment $this$pyqliner) {
+        Intrinsics.checkNotNullParameter($this$pyqliner, "<this>");
         return getPyqliner((ViewFinder2)$this$pyqliner);
     }
 
@@ -75,13 +78,13 @@ public final class ShareViewsKt {
         return $this$qqLiner.findView($this$qqLiner, CommonResources.CommonViewIds.qqLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getQqLiner(@NonNull2 Activity $this$qqLiner) {
-        NullChecks.checkNotNullParameter($this$qqLiner, "<this>");
+    public static final LinearLayout getQqLiner(@NotNull Activity $this$qqLiner) {
+        Intrinsics.checkNotNullParameter($this$qqLiner, "<this>");
         return getQqLiner((ViewFinder2)$this$qqLiner);
     }
 
-    public static final LinearLayout getQqLiner(@NonNull2 Fragment $this$qqLiner) {
-        NullChecks.checkNotNullParameter($this$qqLiner, "<this>");
+    public static final LinearLayout getQqLiner(@NotNull Fragment $this$qqLiner) {
+        Intrinsics.checkNotNullParameter($this$qqLiner, "<this>");
         return getQqLiner((ViewFinder2)$this$qqLiner);
     }
 
@@ -92,13 +95,13 @@ public final class ShareViewsKt {
         return $this$sinaLiner.findView($this$sinaLiner, CommonResources.CommonViewIds.sinaLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getSinaLiner(@NonNull2 Activity $this$sinaLiner) {
-        NullChecks.checkNotNullParameter($this$sinaLiner, "<this>");
+    public static final LinearLayout getSinaLiner(@NotNull Activity $this$sinaLiner) {
+        Intrinsics.checkNotNullParameter($this$sinaLiner, "<this>");
         return getSinaLiner((ViewFinder2)$this$sinaLiner);
     }
 
-    public static final LinearLayout getSinaLiner(@NonNull2 Fragment $this$sinaLiner) {
-        NullChecks.checkNotNullParameter($this$sinaLiner, "<this>");
+    public static final LinearLayout getSinaLiner(@NotNull Fragment $this$sinaLiner) {
+        Intrinsics.checkNotNullParameter($this$sinaLiner, "<this>");
         return getSinaLiner((ViewFinder2)$this$sinaLiner);
     }
 
@@ -109,13 +112,13 @@ public final class ShareViewsKt {
         return $this$wzLiner.findView($this$wzLiner, CommonResources.CommonViewIds.wzLiner, LinearLayout.class);
     }
 
-    public static final LinearLayout getWzLiner(@NonNull2 Activity $this$wzLiner) {
-        NullChecks.checkNotNullParameter($this$wzLiner, "<this>");
+    public static final LinearLayout getWzLiner(@NotNull Activity $this$wzLiner) {
+        Intrinsics.checkNotNullParameter($this$wzLiner, "<this>");
         return getWzLiner((ViewFinder2)$this$wzLiner);
     }
 
-    public static final LinearLayout getWzLiner(@NonNull2 Fragment $this$wzLiner) {
-        NullChecks.checkNotNullParameter($this$wzLiner, "<this>");
+    public static final LinearLayout getWzLiner(@NotNull Fragment $this$wzLiner) {
+        Intrinsics.checkNotNullParameter($this$wzLiner, "<this>");
         return getWzLiner((ViewFinder2)$this$wzLiner);
     }
 }

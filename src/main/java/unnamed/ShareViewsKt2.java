@@ -6,18 +6,20 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups on a View receiver through ViewFinder4. Every getter checks its receiver with
  * checkNotNullParameter, so a null receiver throws before findView is reached.
  */
 public final class ShareViewsKt2 {
-    public static final View getView(@NonNull2 View $this$view) {
+    public static final View getView(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         return ViewFinder4.findView($this$view, AppResources.CommonViewIds.view, View.class);
     }
 
-    public static final ConstraintLayout getGenerateLayout(@NonNull2 View $this$generateLayout) {
+    public static final ConstraintLayout getGenerateLayout(@NotNull View $this$generateLayout) {
         Intrinsics.checkNotNullParameter($this$generateLayout, "<this>");
         return ViewFinder4.findView($this$generateLayout, AppResources.CommonViewIds.generate_layout, ConstraintLayout.class);
     }
@@ -26,39 +28,39 @@ public final class ShareViewsKt2 {
      * closeLiner returns a LinearLayout, while the other Liner getters return ConstraintLayout.
      * Changing its type means changing both the return type and the class argument.
      */
-    public static final LinearLayout getCloseLiner(@NonNull2 View $this$closeLiner) {
+    public static final LinearLayout getCloseLiner(@NotNull View $this$closeLiner) {
         Intrinsics.checkNotNullParameter($this$closeLiner, "<this>");
         return ViewFinder4.findView($this$closeLiner, AppResources.CommonViewIds.closeLiner, LinearLayout.class);
     }
 
-    public static final ConstraintLayout getWzLiner(@NonNull2 View $this$wzLiner) {
+    public static final ConstraintLayout getWzLiner(@NotNull View $this$wzLiner) {
         Intrinsics.checkNotNullParameter($this$wzLiner, "<this>");
         return ViewFinder4.findView($this$wzLiner, AppResources.CommonViewIds.wzLiner, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getPyqLiner(@NonNull2 View $this$pyqLiner) {
+    public static final ConstraintLayout getPyqLiner(@NotNull View $this$pyqLiner) {
         Intrinsics.checkNotNullParameter($this$pyqLiner, "<this>");
         // The id constant is spelled pyqliner, in lower case, unlike the getter name. A search for
         // pyqLiner will not find it.
         return ViewFinder4.findView($this$pyqLiner, AppResources.CommonViewIds.pyqliner, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getQqLiner(@NonNull2 View $this$qqLiner) {
+    public static final ConstraintLayout getQqLiner(@NotNull View $this$qqLiner) {
         Intrinsics.checkNotNullParameter($this$qqLiner, "<this>");
         return ViewFinder4.findView($this$qqLiner, AppResources.CommonViewIds.qqLiner, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getSinaLiner(@NonNull2 View $this$sinaLiner) {
+    public static final ConstraintLayout getSinaLiner(@NotNull View $this$sinaLiner) {
         Intrinsics.checkNotNullParameter($this$sinaLiner, "<this>");
         return ViewFinder4.findView($this$sinaLiner, AppResources.CommonViewIds.sinaLiner, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLinkinLiner(@NonNull2 View $this$linkinLiner) {
+    public static final ConstraintLayout getLinkinLiner(@NotNull View $this$linkinLiner) {
         Intrinsics.checkNotNullParameter($this$linkinLiner, "<this>");
         return ViewFinder4.findView($this$linkinLiner, AppResources.CommonViewIds.linkinLiner, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getCopyLiner(@NonNull2 View $this$copyLiner) {
+    public static final ConstraintLayout getCopyLiner(@NotNull View $this$copyLiner) {
         Intrinsics.checkNotNullParameter($this$copyLiner, "<this>");
         return ViewFinder4.findView($this$copyLiner, AppResources.CommonViewIds.copyLiner, ConstraintLayout.class);
     }

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the shield-company screen, one per id, each in Activity, Fragment and
@@ -19,7 +22,7 @@ public final class ShieldCompanyViewsKt {
      * The activity must also implement ViewFinder2, or the cast throws ClassCastException. A null
      * receiver fails the parameter check before the cast.
      */
-    public static final RecyclerView findShieldRecycler(@NonNull2 Activity $this$shield_recycler) {
+    public static final RecyclerView findShieldRecycler(@NotNull Activity $this$shield_recycler) {
         Intrinsics.checkNotNullParameter($this$shield_recycler, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_recycler;
         // The finder is passed both as the object to call and as the scope of the search.
@@ -30,31 +33,31 @@ public final class ShieldCompanyViewsKt {
      * The title is requested only as a plain View, so callers that need a narrower type must cast
      * it themselves.
      */
-    public static final View findTitle(@NonNull2 Activity $this$title) {
+    public static final View findTitle(@NotNull Activity $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$title;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.title, View.class);
     }
 
-    public static final ConstraintLayout findShieldSearchTopLayout(@NonNull2 Activity $this$shield_search_top_layout) {
+    public static final ConstraintLayout findShieldSearchTopLayout(@NotNull Activity $this$shield_search_top_layout) {
         Intrinsics.checkNotNullParameter($this$shield_search_top_layout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_search_top_layout;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_search_top_layout, ConstraintLayout.class);
     }
 
-    public static final ImageView findShieldTopClear(@NonNull2 Activity $this$shield_top_clear) {
+    public static final ImageView findShieldTopClear(@NotNull Activity $this$shield_top_clear) {
         Intrinsics.checkNotNullParameter($this$shield_top_clear, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_clear;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_clear, ImageView.class);
     }
 
-    public static final EditText findShieldTopEdit(@NonNull2 Activity $this$shield_top_edit) {
+    public static final EditText findShieldTopEdit(@NotNull Activity $this$shield_top_edit) {
         Intrinsics.checkNotNullParameter($this$shield_top_edit, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_edit;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_edit, EditText.class);
     }
 
-    public static final ImageView findShieldTopSearch(@NonNull2 Activity $this$shield_top_search) {
+    public static final ImageView findShieldTopSearch(@NotNull Activity $this$shield_top_search) {
         Intrinsics.checkNotNullParameter($this$shield_top_search, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_search;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_search, ImageView.class);
@@ -64,37 +67,37 @@ public final class ShieldCompanyViewsKt {
      * Same rules as the activity form: the fragment must implement ViewFinder2, or the cast
      * throws.
      */
-    public static final RecyclerView findShieldRecycler(@NonNull2 Fragment $this$shield_recycler) {
+    public static final RecyclerView findShieldRecycler(@NotNull Fragment $this$shield_recycler) {
         Intrinsics.checkNotNullParameter($this$shield_recycler, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_recycler;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_recycler, RecyclerView.class);
     }
 
-    public static final View findTitle(@NonNull2 Fragment $this$title) {
+    public static final View findTitle(@NotNull Fragment $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$title;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.title, View.class);
     }
 
-    public static final ConstraintLayout findShieldSearchTopLayout(@NonNull2 Fragment $this$shield_search_top_layout) {
+    public static final ConstraintLayout findShieldSearchTopLayout(@NotNull Fragment $this$shield_search_top_layout) {
         Intrinsics.checkNotNullParameter($this$shield_search_top_layout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_search_top_layout;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_search_top_layout, ConstraintLayout.class);
     }
 
-    public static final ImageView findShieldTopClear(@NonNull2 Fragment $this$shield_top_clear) {
+    public static final ImageView findShieldTopClear(@NotNull Fragment $this$shield_top_clear) {
         Intrinsics.checkNotNullParameter($this$shield_top_clear, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_clear;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_clear, ImageView.class);
     }
 
-    public static final EditText findShieldTopEdit(@NonNull2 Fragment $this$shield_top_edit) {
+    public static final EditText findShieldTopEdit(@NotNull Fragment $this$shield_top_edit) {
         Intrinsics.checkNotNullParameter($this$shield_top_edit, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_edit;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_edit, EditText.class);
     }
 
-    public static final ImageView findShieldTopSearch(@NonNull2 Fragment $this$shield_top_search) {
+    public static final ImageView findShieldTopSearch(@NotNull Fragment $this$shield_top_search) {
         Intrinsics.checkNotNullParameter($this$shield_top_search, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_search;
         return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_search, ImageView.class);

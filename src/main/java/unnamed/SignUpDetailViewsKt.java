@@ -11,12 +11,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three lookups per view id in the sign-up detail layout: on a ViewFinder2, on an Activity and on
  * a Fragment. Each passes the container as both receiver and first argument to findCachedView.
  */
-@SourceMapInfo("SMAP\nActivitySignUpDetail.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivitySignUpDetail.kt\nkotlinx/android/synthetic/main/activity_sign_up_detail/ActivitySignUpDetailKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivitySignUpDetail.kt\nkotlinx/android/synthetic/main/activity_sign_up_detail/ActivitySignUpDetailKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
+@SourceDebugExtension("SMAP\nActivitySignUpDetail.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivitySignUpDetail.kt\nkotlinx/android/synthetic/main/activity_sign_up_detail/ActivitySignUpDetailKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivitySignUpDetail.kt\nkotlinx/android/synthetic/main/activity_sign_up_detail/ActivitySignUpDetailKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class SignUpDetailViewsKt {
 
     /**
@@ -27,18 +30,18 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.sign_up_detail_title, TextView.class);
     }
 
-    public static final TextView findSignUpDetailTitle(@NonNull2 Activity $this$findSignUpDetailTitle) {
+    public static final TextView findSignUpDetailTitle(@NotNull Activity $this$findSignUpDetailTitle) {
         // The receiver is checked for null first, so the error names the receiver and not the cast
         // or the lookup.
-        NullChecks.checkNotNullParameter($this$findSignUpDetailTitle, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSignUpDetailTitle, "<this>");
         // The Activity itself must implement ViewFinder2. If it does not, this cast throws
         // ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findSignUpDetailTitle;
         return container.findCachedView(container, ResourceIds.ViewIds.sign_up_detail_title, TextView.class);
     }
 
-    public static final TextView findSignUpDetailTitleInFragment(@NonNull2 Fragment $this$findSignUpDetailTitle) {
-        NullChecks.checkNotNullParameter($this$findSignUpDetailTitle, "<this>");
+    public static final TextView findSignUpDetailTitleInFragment(@NotNull Fragment $this$findSignUpDetailTitle) {
+        Intrinsics.checkNotNullParameter($this$findSignUpDetailTitle, "<this>");
         // Fragments follow the same rule: the Fragment must implement ViewFinder2 or the cast
         // fails.
         ViewFinder2 container = (ViewFinder2) $this$findSignUpDetailTitle;
@@ -53,14 +56,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView findNestedScrollView(@NonNull2 Activity $this$findNestedScrollView) {
-        NullChecks.checkNotNullParameter($this$findNestedScrollView, "<this>");
+    public static final NestedScrollView findNestedScrollView(@NotNull Activity $this$findNestedScrollView) {
+        Intrinsics.checkNotNullParameter($this$findNestedScrollView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findNestedScrollView;
         return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView findNestedScrollViewInFragment(@NonNull2 Fragment $this$findNestedScrollView) {
-        NullChecks.checkNotNullParameter($this$findNestedScrollView, "<this>");
+    public static final NestedScrollView findNestedScrollViewInFragment(@NotNull Fragment $this$findNestedScrollView) {
+        Intrinsics.checkNotNullParameter($this$findNestedScrollView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findNestedScrollView;
         return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
     }
@@ -69,14 +72,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
     }
 
-    public static final TextView findSignupName(@NonNull2 Activity $this$findSignupName) {
-        NullChecks.checkNotNullParameter($this$findSignupName, "<this>");
+    public static final TextView findSignupName(@NotNull Activity $this$findSignupName) {
+        Intrinsics.checkNotNullParameter($this$findSignupName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupName;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
     }
 
-    public static final TextView findSignupNameInFragment(@NonNull2 Fragment $this$findSignupName) {
-        NullChecks.checkNotNullParameter($this$findSignupName, "<this>");
+    public static final TextView findSignupNameInFragment(@NotNull Fragment $this$findSignupName) {
+        Intrinsics.checkNotNullParameter($this$findSignupName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupName;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
     }
@@ -89,14 +92,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
     }
 
-    public static final ImageView findSignupImage(@NonNull2 Activity $this$findSignupImage) {
-        NullChecks.checkNotNullParameter($this$findSignupImage, "<this>");
+    public static final ImageView findSignupImage(@NotNull Activity $this$findSignupImage) {
+        Intrinsics.checkNotNullParameter($this$findSignupImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupImage;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
     }
 
-    public static final ImageView findSignupImageInFragment(@NonNull2 Fragment $this$findSignupImage) {
-        NullChecks.checkNotNullParameter($this$findSignupImage, "<this>");
+    public static final ImageView findSignupImageInFragment(@NotNull Fragment $this$findSignupImage) {
+        Intrinsics.checkNotNullParameter($this$findSignupImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupImage;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
     }
@@ -105,14 +108,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
     }
 
-    public static final TextView findSignupTime(@NonNull2 Activity $this$findSignupTime) {
-        NullChecks.checkNotNullParameter($this$findSignupTime, "<this>");
+    public static final TextView findSignupTime(@NotNull Activity $this$findSignupTime) {
+        Intrinsics.checkNotNullParameter($this$findSignupTime, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupTime;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
     }
 
-    public static final TextView findSignupTimeInFragment(@NonNull2 Fragment $this$findSignupTime) {
-        NullChecks.checkNotNullParameter($this$findSignupTime, "<this>");
+    public static final TextView findSignupTimeInFragment(@NotNull Fragment $this$findSignupTime) {
+        Intrinsics.checkNotNullParameter($this$findSignupTime, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupTime;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
     }
@@ -125,14 +128,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
     }
 
-    public static final Button findSignupButton(@NonNull2 Activity $this$findSignupButton) {
-        NullChecks.checkNotNullParameter($this$findSignupButton, "<this>");
+    public static final Button findSignupButton(@NotNull Activity $this$findSignupButton) {
+        Intrinsics.checkNotNullParameter($this$findSignupButton, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupButton;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
     }
 
-    public static final Button findSignupButtonInFragment(@NonNull2 Fragment $this$findSignupButton) {
-        NullChecks.checkNotNullParameter($this$findSignupButton, "<this>");
+    public static final Button findSignupButtonInFragment(@NotNull Fragment $this$findSignupButton) {
+        Intrinsics.checkNotNullParameter($this$findSignupButton, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupButton;
         return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
     }
@@ -144,14 +147,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
     }
 
-    public static final View findTitle(@NonNull2 Activity $this$findTitle) {
-        NullChecks.checkNotNullParameter($this$findTitle, "<this>");
+    public static final View findTitle(@NotNull Activity $this$findTitle) {
+        Intrinsics.checkNotNullParameter($this$findTitle, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitle;
         return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
     }
 
-    public static final View findTitleInFragment(@NonNull2 Fragment $this$findTitle) {
-        NullChecks.checkNotNullParameter($this$findTitle, "<this>");
+    public static final View findTitleInFragment(@NotNull Fragment $this$findTitle) {
+        Intrinsics.checkNotNullParameter($this$findTitle, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitle;
         return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
     }
@@ -163,14 +166,14 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View findLine(@NonNull2 Activity $this$findLine) {
-        NullChecks.checkNotNullParameter($this$findLine, "<this>");
+    public static final View findLine(@NotNull Activity $this$findLine) {
+        Intrinsics.checkNotNullParameter($this$findLine, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findLine;
         return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
     }
 
-    public static final View findLineInFragment(@NonNull2 Fragment $this$findLine) {
-        NullChecks.checkNotNullParameter($this$findLine, "<this>");
+    public static final View findLineInFragment(@NotNull Fragment $this$findLine) {
+        Intrinsics.checkNotNullParameter($this$findLine, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findLine;
         return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
     }
@@ -183,8 +186,8 @@ public final class SignUpDetailViewsKt {
         return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
     }
 
-    public static final WebView findWebView(@NonNull2 Activity $this$findWebView) {
-        NullChecks.checkNotNullParameter($this$findWebView, "<this>");
+    public static final WebView findWebView(@NotNull Activity $this$findWebView) {
+        Intrinsics.checkNotNullParameter($this$findWebView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findWebView;
         return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
     }
@@ -193,8 +196,8 @@ public final class SignUpDetailViewsKt {
      * This goes through the same cast and cached lookup as the Activity variant, so the two always
      * resolve the same id and type.
      */
-    public static final WebView findWebViewInFragment(@NonNull2 Fragment $this$findWebView) {
-        NullChecks.checkNotNullParameter($this$findWebView, "<this>");
+    public static final WebView findWebViewInFragment(@NotNull Fragment $this$findWebView) {
+        Intrinsics.checkNotNullParameter($this$findWebView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findWebView;
         return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
     }

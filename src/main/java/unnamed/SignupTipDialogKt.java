@@ -9,9 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.webview.CustomerWebView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: SignupTipDialog.kt */
-@ez7("SMAP\nSignupTipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SignupTipDialog.kt\nkotlinx/android/synthetic/main/signup_tip_dialog/SignupTipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 SignupTipDialog.kt\nkotlinx/android/synthetic/main/signup_tip_dialog/SignupTipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nSignupTipDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SignupTipDialog.kt\nkotlinx/android/synthetic/main/signup_tip_dialog/SignupTipDialogKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 SignupTipDialog.kt\nkotlinx/android/synthetic/main/signup_tip_dialog/SignupTipDialogKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class SignupTipDialogKt {
     /**
      * Each view here has three lookups: through a ViewFinder2, an Activity or a Fragment. The
@@ -22,13 +25,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.close_page, ImageView.class);
     }
 
-    public static final ImageView getClosePage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getClosePage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.close_page, ImageView.class);
     }
 
-    public static final ImageView getClosePage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getClosePage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.close_page, ImageView.class);
     }
 
@@ -39,13 +42,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.top_image, ImageView.class);
     }
 
-    public static final ImageView getTopImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getTopImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.top_image, ImageView.class);
     }
 
-    public static final ImageView getTopImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getTopImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.top_image, ImageView.class);
     }
 
@@ -56,13 +59,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView getNestedScrollView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final NestedScrollView getNestedScrollView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.nested_scrollview, NestedScrollView.class);
     }
 
-    public static final NestedScrollView getNestedScrollView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final NestedScrollView getNestedScrollView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.nested_scrollview, NestedScrollView.class);
     }
 
@@ -73,13 +76,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.webview, CustomerWebView.class);
     }
 
-    public static final CustomerWebView getWebView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final CustomerWebView getWebView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.webview, CustomerWebView.class);
     }
 
-    public static final CustomerWebView getWebView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final CustomerWebView getWebView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.webview, CustomerWebView.class);
     }
 
@@ -90,13 +93,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.cancel_button, Button.class);
     }
 
-    public static final Button getCancelButton(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Button getCancelButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.cancel_button, Button.class);
     }
 
-    public static final Button getCancelButton(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Button getCancelButton(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.cancel_button, Button.class);
     }
 
@@ -107,13 +110,13 @@ public final class SignupTipDialogKt {
         return viewFinder2.findView(viewFinder2, R.id.sure_button, Button.class);
     }
 
-    public static final Button getSureButton(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Button getSureButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder2) activity).findView((ViewFinder2) activity, R.id.sure_button, Button.class);
     }
 
-    public static final Button getSureButton(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Button getSureButton(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder2) fragment).findView((ViewFinder2) fragment, R.id.sure_button, Button.class);
     }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
@@ -21,10 +23,10 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
     public ConstraintLayout mediaTagLayout;
     public ImageView newsImage;
 
-    public SingleImageNewsViewHolder(@NonNull2 Context context, @NonNull2 ViewGroup parent, boolean largeImage) {
+    public SingleImageNewsViewHolder(@NotNull Context context, @NotNull ViewGroup parent, boolean largeImage) {
         super(context, parent);
-        rx3.checkParameter(context, "context");
-        rx3.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.largeImage = largeImage;
     }
 
@@ -34,7 +36,7 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
      * cleared.
      */
     public static final void adjustInfoLayout$lambda$1(SingleImageNewsViewHolder this$0) {
-        rx3.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this$0.getConstraintLayout());
         int news_info_layout = AppResources.CommonViewIds.news_info_layout;
@@ -83,34 +85,34 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         constraintSet.applyTo(this$0.getConstraintLayout());
     }
 
-    @NonNull2
+    @NotNull
     public final ConstraintLayout getConstraintLayout() {
         ConstraintLayout constraintLayout = this.constraintLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
         // Reading a view before initViews() has set it goes to throwUninitialized.
-        rx3.throwUninitialized("constraintLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("constraintLayout");
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final ConstraintLayout getMediaTagLayout() {
         ConstraintLayout constraintLayout = this.mediaTagLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        rx3.throwUninitialized("mediaTagLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaTagLayout");
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final ImageView getNewsImage() {
         ImageView imageView = this.newsImage;
         if (imageView != null) {
             return imageView;
         }
-        rx3.throwUninitialized("newsImage");
+        Intrinsics.throwUninitializedPropertyAccessException("newsImage");
         return null;
     }
 
@@ -118,18 +120,18 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         return this.largeImage;
     }
 
-    public final void setConstraintLayout(@NonNull2 ConstraintLayout constraintLayout) {
-        rx3.checkParameter(constraintLayout, "<set-?>");
+    public final void setConstraintLayout(@NotNull ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.constraintLayout = constraintLayout;
     }
 
-    public final void setMediaTagLayout(@NonNull2 ConstraintLayout constraintLayout) {
-        rx3.checkParameter(constraintLayout, "<set-?>");
+    public final void setMediaTagLayout(@NotNull ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.mediaTagLayout = constraintLayout;
     }
 
-    public final void setNewsImage(@NonNull2 ImageView imageView) {
-        rx3.checkParameter(imageView, "<set-?>");
+    public final void setNewsImage(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.newsImage = imageView;
     }
 

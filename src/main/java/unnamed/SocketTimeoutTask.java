@@ -4,24 +4,27 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Closes the wrapped socket from G(). A close failure is logged and never propagated, except for
  * AssertionErrors that are not ignorable.
  */
 public final class SocketTimeoutTask extends AsyncTimeout {
-   @NonNull2
+   @NotNull
    public final Socket socket;
 
-    public SocketTimeoutTask(@NonNull2 Socket socket) {
+    public SocketTimeoutTask(@NotNull Socket socket) {
       super();
-      Intrinsics.p(socket, "socket");
+      Intrinsics.checkNotNullParameter(socket, "socket");
       this.socket = socket;
    }
 
    @Override
-   @NonNull2
-   public IOException C(@Nullable4 IOException cause) {
+   @NotNull
+   public IOException C(@Nullable IOException cause) {
       // The cause is attached only when one is given. Otherwise the exception carries just the
       // message "timeout".
       SocketTimeoutException it = new SocketTimeoutException("timeout");

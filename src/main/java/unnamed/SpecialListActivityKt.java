@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the special list activity's views, three overloads per id. The SMAP string maps
@@ -18,13 +21,13 @@ public final class SpecialListActivityKt {
      * The Activity and Fragment forms check the receiver against null and then cast it to
      * ViewFinder. A receiver that does not implement ViewFinder throws ClassCastException.
      */
-    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NonNull2 Activity $this$plmRecvContent) {
+    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Activity $this$plmRecvContent) {
         Intrinsics.checkNotNullParameter($this$plmRecvContent, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$plmRecvContent;
         return $this$find$iv.findView($this$find$iv, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NonNull2 Fragment $this$plmRecvContent) {
+    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Fragment $this$plmRecvContent) {
         Intrinsics.checkNotNullParameter($this$plmRecvContent, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$plmRecvContent;
         return $this$find$iv.findView($this$find$iv, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
@@ -41,13 +44,13 @@ public final class SpecialListActivityKt {
      * title_layout and vip_title_layout are requested only as View, so callers get no
      * layout-specific type.
      */
-    public static final View getTitleLayout(@NonNull2 Activity $this$titleLayout) {
+    public static final View getTitleLayout(@NotNull Activity $this$titleLayout) {
         Intrinsics.checkNotNullParameter($this$titleLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$titleLayout;
         return $this$find$iv.findView($this$find$iv, R.id.title_layout, View.class);
     }
 
-    public static final View getTitleLayout(@NonNull2 Fragment $this$titleLayout) {
+    public static final View getTitleLayout(@NotNull Fragment $this$titleLayout) {
         Intrinsics.checkNotNullParameter($this$titleLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$titleLayout;
         return $this$find$iv.findView($this$find$iv, R.id.title_layout, View.class);
@@ -57,13 +60,13 @@ public final class SpecialListActivityKt {
         return $this$titleLayout.findView($this$titleLayout, R.id.title_layout, View.class);
     }
 
-    public static final View getVipTitleLayout(@NonNull2 Activity $this$vipTitleLayout) {
+    public static final View getVipTitleLayout(@NotNull Activity $this$vipTitleLayout) {
         Intrinsics.checkNotNullParameter($this$vipTitleLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$vipTitleLayout;
         return $this$find$iv.findView($this$find$iv, R.id.vip_title_layout, View.class);
     }
 
-    public static final View getVipTitleLayout(@NonNull2 Fragment $this$vipTitleLayout) {
+    public static final View getVipTitleLayout(@NotNull Fragment $this$vipTitleLayout) {
         Intrinsics.checkNotNullParameter($this$vipTitleLayout, "<this>");
         ViewFinder $this$find$iv = (ViewFinder) $this$vipTitleLayout;
         return $this$find$iv.findView($this$find$iv, R.id.vip_title_layout, View.class);

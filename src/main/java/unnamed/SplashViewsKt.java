@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.GuideView;
 import com.ellavik.jwnet.view.video.widget.SgsVideo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nActivitySplash.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivitySplash.kt\nkotlinx/android/synthetic/main/activity_splash/ActivitySplashKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ActivitySplash.kt\nkotlinx/android/synthetic/main/activity_splash/ActivitySplashKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class SplashViewsKt {
@@ -20,14 +23,14 @@ public final class SplashViewsKt {
       return (($this$sgsyvpContent.findView($this$sgsyvpContent, R.id.sgsyvp_content, SgsVideo.class)));
    }
 
-   public static final SgsVideo getSgsyvpContent(@NonNull2 Activity $this$sgsyvpContent) {
-      Intrinsics.p($this$sgsyvpContent, "<this>");
+   public static final SgsVideo getSgsyvpContent(@NotNull Activity $this$sgsyvpContent) {
+      Intrinsics.checkNotNullParameter($this$sgsyvpContent, "<this>");
       // This cast throws ClassCastException unless this Activity implements ViewFinder.
       return ((ViewFinder)$this$sgsyvpContent).findView((ViewFinder)$this$sgsyvpContent, R.id.sgsyvp_content, SgsVideo.class);
    }
 
-   public static final SgsVideo getSgsyvpContent(@NonNull2 Fragment $this$sgsyvpContent) {
-      Intrinsics.p($this$sgsyvpContent, "<this>");
+   public static final SgsVideo getSgsyvpContent(@NotNull Fragment $this$sgsyvpContent) {
+      Intrinsics.checkNotNullParameter($this$sgsyvpContent, "<this>");
       // A Fragment receiver also has to implement ViewFinder, or the cast throws
       // ClassCastException.
       return ((ViewFinder)$this$sgsyvpContent).findView((ViewFinder)$this$sgsyvpContent, R.id.sgsyvp_content, SgsVideo.class);
@@ -37,13 +40,13 @@ public final class SplashViewsKt {
       return (($this$ivSplash.findView($this$ivSplash, R.id.iv_splash, ImageView.class)));
    }
 
-   public static final ImageView getIvSplash(@NonNull2 Activity $this$ivSplash) {
-      Intrinsics.p($this$ivSplash, "<this>");
+   public static final ImageView getIvSplash(@NotNull Activity $this$ivSplash) {
+      Intrinsics.checkNotNullParameter($this$ivSplash, "<this>");
       return ((ViewFinder)$this$ivSplash).findView((ViewFinder)$this$ivSplash, R.id.iv_splash, ImageView.class);
    }
 
-   public static final ImageView getIvSplash(@NonNull2 Fragment $this$ivSplash) {
-      Intrinsics.p($this$ivSplash, "<this>");
+   public static final ImageView getIvSplash(@NotNull Fragment $this$ivSplash) {
+      Intrinsics.checkNotNullParameter($this$ivSplash, "<this>");
       return ((ViewFinder)$this$ivSplash).findView((ViewFinder)$this$ivSplash, R.id.iv_splash, ImageView.class);
    }
 
@@ -54,13 +57,13 @@ public final class SplashViewsKt {
       return (($this$tvCountDown.findView($this$tvCountDown, R.id.tv_count_down, TextView.class)));
    }
 
-   public static final TextView getTvCountDown(@NonNull2 Activity $this$tvCountDown) {
-      Intrinsics.p($this$tvCountDown, "<this>");
+   public static final TextView getTvCountDown(@NotNull Activity $this$tvCountDown) {
+      Intrinsics.checkNotNullParameter($this$tvCountDown, "<this>");
       return ((ViewFinder)$this$tvCountDown).findView((ViewFinder)$this$tvCountDown, R.id.tv_count_down, TextView.class);
    }
 
-   public static final TextView getTvCountDown(@NonNull2 Fragment $this$tvCountDown) {
-      Intrinsics.p($this$tvCountDown, "<this>");
+   public static final TextView getTvCountDown(@NotNull Fragment $this$tvCountDown) {
+      Intrinsics.checkNotNullParameter($this$tvCountDown, "<this>");
       return ((ViewFinder)$this$tvCountDown).findView((ViewFinder)$this$tvCountDown, R.id.tv_count_down, TextView.class);
    }
 
@@ -70,13 +73,13 @@ public final class SplashViewsKt {
       return (($this$guideView.findView($this$guideView, R.id.guide_view, GuideView.class)));
    }
 
-   public static final GuideView getGuideView(@NonNull2 Activity $this$guideView) {
-      Intrinsics.p($this$guideView, "<this>");
+   public static final GuideView getGuideView(@NotNull Activity $this$guideView) {
+      Intrinsics.checkNotNullParameter($this$guideView, "<this>");
       return ((ViewFinder)$this$guideView).findView((ViewFinder)$this$guideView, R.id.guide_view, GuideView.class);
    }
 
-   public static final GuideView getGuideView(@NonNull2 Fragment $this$guideView) {
-      Intrinsics.p($this$guideView, "<this>");
+   public static final GuideView getGuideView(@NotNull Fragment $this$guideView) {
+      Intrinsics.checkNotNullParameter($this$guideView, "<this>");
       return ((ViewFinder)$this$guideView).findView((ViewFinder)$this$guideView, R.id.guide_view, GuideView.class);
    }
 }

@@ -15,125 +15,128 @@ import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@SourceMapInfo("SMAP\nActvityStockDetile.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nActvityStockDetile.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActvityStockDetile.kt\nkotlinx/android/synthetic/main/actvity_stock_detile/ActvityStockDetileKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class StockDetailViewsKt {
-    public static final ViewPager getVpContent(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final ViewPager getVpContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final ViewPager getVpContent(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final ViewPager getVpContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
-    public static final AppBarLayout getAppBar(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final AppBarLayout getAppBar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
     }
 
-    public static final AppBarLayout getAppBar(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final AppBarLayout getAppBar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayout(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final ConstraintLayout getConstraintLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getConstraintLayout(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final ConstraintLayout getConstraintLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
     }
 
-    public static final CoordinatorLayout getCoordinatorLayout(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final CoordinatorLayout getCoordinatorLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
     }
 
-    public static final CoordinatorLayout getCoordinatorLayout(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final CoordinatorLayout getCoordinatorLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
     }
 
-    public static final CollapsingToolbarLayout getCollapsingToolbar(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final CollapsingToolbarLayout getCollapsingToolbar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
     }
 
-    public static final CollapsingToolbarLayout getCollapsingToolbar(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final CollapsingToolbarLayout getCollapsingToolbar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
     }
 
-    public static final View getLayView(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final View getLayView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.lay, View.class);
     }
 
-    public static final View getLayView(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final View getLayView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.lay, View.class);
     }
 
-    public static final View getLineView(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final View getLineView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.line, View.class);
     }
 
-    public static final View getLineView(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final View getLineView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.line, View.class);
     }
 
-    public static final LinearLayout getContentLayout(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final LinearLayout getContentLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getContentLayout(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final LinearLayout getContentLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
     }
 
-    public static final MagicIndicator getMagicIndicator(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final MagicIndicator getMagicIndicator(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final MagicIndicator getMagicIndicator(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final MagicIndicator getMagicIndicator(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final PtrView<?> getPtrContent(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameter(fragment, "<this>");
+    public static final PtrView<?> getPtrContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
         return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
     }
 
-    public static final PtrView<?> getPtrContent(@NonNull2 Activity activity) {
-        NullChecks.checkParameter(activity, "<this>");
+    public static final PtrView<?> getPtrContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
         return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
     }

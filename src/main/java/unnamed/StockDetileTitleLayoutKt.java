@@ -7,9 +7,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 // Cached view lookups for the stock detail title layout.
-@SourceMap("SMAP\nStockDetileTitleLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StockDetileTitleLayout.kt\nkotlinx/android/synthetic/main/stock_detile_title_layout/StockDetileTitleLayoutKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 StockDetileTitleLayout.kt\nkotlinx/android/synthetic/main/stock_detile_title_layout/StockDetileTitleLayoutKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nStockDetileTitleLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StockDetileTitleLayout.kt\nkotlinx/android/synthetic/main/stock_detile_title_layout/StockDetileTitleLayoutKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 StockDetileTitleLayout.kt\nkotlinx/android/synthetic/main/stock_detile_title_layout/StockDetileTitleLayoutKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class StockDetileTitleLayoutKt {
     /**
      * Ids come from AppResources.IdRes, not R.id. Each id has ViewFinder, Activity and Fragment
@@ -23,13 +26,13 @@ public final class StockDetileTitleLayoutKt {
      * The activity must implement ViewFinder, or the cast throws ClassCastException. A null
      * activity is rejected first by the check, which names it "<this>".
      */
-    public static final ImageView getBackImg(@NonNull2 Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+    public static final ImageView getBackImg(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.backImg, ImageView.class);
     }
 
-    public static final ImageView getBackImg(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+    public static final ImageView getBackImg(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.backImg, ImageView.class);
     }
 
@@ -41,13 +44,13 @@ public final class StockDetileTitleLayoutKt {
         return finder.findCachedView(finder, AppResources.IdRes.secondText, TextView.class);
     }
 
-    public static final TextView getSecondText(@NonNull2 Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+    public static final TextView getSecondText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.secondText, TextView.class);
     }
 
-    public static final TextView getSecondText(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+    public static final TextView getSecondText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.secondText, TextView.class);
     }
 
@@ -55,13 +58,13 @@ public final class StockDetileTitleLayoutKt {
         return finder.findCachedView(finder, AppResources.IdRes.serverText, TextView.class);
     }
 
-    public static final TextView getServerText(@NonNull2 Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+    public static final TextView getServerText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.serverText, TextView.class);
     }
 
-    public static final TextView getServerText(@NonNull2 Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+    public static final TextView getServerText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.serverText, TextView.class);
     }
 }

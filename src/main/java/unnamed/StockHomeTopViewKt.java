@@ -13,16 +13,19 @@ import com.ellavik.jwcommon.view.recyclerview.HorizontalRecyclerView;
 import com.renrarel.stock.AppResources.IdRes;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: StockHomeTopView.kt */
-@ez7("SMAP\nStockHomeTopView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StockHomeTopView.kt\nkotlinx/android/synthetic/main/stock_home_top_view/StockHomeTopViewKt\n*L\n1#1,169:1\n9#1:170\n9#1:171\n16#1:172\n16#1:173\n23#1:174\n23#1:175\n30#1:176\n30#1:177\n37#1:178\n37#1:179\n44#1:180\n44#1:181\n51#1:182\n51#1:183\n58#1:184\n58#1:185\n65#1:186\n65#1:187\n72#1:188\n72#1:189\n79#1:190\n79#1:191\n86#1:192\n86#1:193\n93#1:194\n93#1:195\n100#1:196\n100#1:197\n107#1:198\n107#1:199\n114#1:200\n114#1:201\n121#1:202\n121#1:203\n128#1:204\n128#1:205\n135#1:206\n135#1:207\n142#1:208\n142#1:209\n149#1:210\n149#1:211\n156#1:212\n156#1:213\n163#1:214\n163#1:215\n*S KotlinDebug\n*F\n+ 1 StockHomeTopView.kt\nkotlinx/android/synthetic/main/stock_home_top_view/StockHomeTopViewKt\n*L\n11#1:170\n13#1:171\n18#1:172\n20#1:173\n25#1:174\n27#1:175\n32#1:176\n34#1:177\n39#1:178\n41#1:179\n46#1:180\n48#1:181\n53#1:182\n55#1:183\n60#1:184\n62#1:185\n67#1:186\n69#1:187\n74#1:188\n76#1:189\n81#1:190\n83#1:191\n88#1:192\n90#1:193\n95#1:194\n97#1:195\n102#1:196\n104#1:197\n109#1:198\n111#1:199\n116#1:200\n118#1:201\n123#1:202\n125#1:203\n130#1:204\n132#1:205\n137#1:206\n139#1:207\n144#1:208\n146#1:209\n151#1:210\n153#1:211\n158#1:212\n160#1:213\n165#1:214\n167#1:215\n*E\n")
+@SourceDebugExtension("SMAP\nStockHomeTopView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StockHomeTopView.kt\nkotlinx/android/synthetic/main/stock_home_top_view/StockHomeTopViewKt\n*L\n1#1,169:1\n9#1:170\n9#1:171\n16#1:172\n16#1:173\n23#1:174\n23#1:175\n30#1:176\n30#1:177\n37#1:178\n37#1:179\n44#1:180\n44#1:181\n51#1:182\n51#1:183\n58#1:184\n58#1:185\n65#1:186\n65#1:187\n72#1:188\n72#1:189\n79#1:190\n79#1:191\n86#1:192\n86#1:193\n93#1:194\n93#1:195\n100#1:196\n100#1:197\n107#1:198\n107#1:199\n114#1:200\n114#1:201\n121#1:202\n121#1:203\n128#1:204\n128#1:205\n135#1:206\n135#1:207\n142#1:208\n142#1:209\n149#1:210\n149#1:211\n156#1:212\n156#1:213\n163#1:214\n163#1:215\n*S KotlinDebug\n*F\n+ 1 StockHomeTopView.kt\nkotlinx/android/synthetic/main/stock_home_top_view/StockHomeTopViewKt\n*L\n11#1:170\n13#1:171\n18#1:172\n20#1:173\n25#1:174\n27#1:175\n32#1:176\n34#1:177\n39#1:178\n41#1:179\n46#1:180\n48#1:181\n53#1:182\n55#1:183\n60#1:184\n62#1:185\n67#1:186\n69#1:187\n74#1:188\n76#1:189\n81#1:190\n83#1:191\n88#1:192\n90#1:193\n95#1:194\n97#1:195\n102#1:196\n104#1:197\n109#1:198\n111#1:199\n116#1:200\n118#1:201\n123#1:202\n125#1:203\n130#1:204\n132#1:205\n137#1:206\n139#1:207\n144#1:208\n146#1:209\n151#1:210\n153#1:211\n158#1:212\n160#1:213\n165#1:214\n167#1:215\n*E\n")
 public final class StockHomeTopViewKt {
     /**
      * Fragment variant of findSImage, defined near the end of the file. The lookup runs through
      * the fragment itself, so the fragment must implement ViewFinder2.
      */
-    public  static final ImageView findSImageInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ImageView findSImageInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // This cast throws ClassCastException when the fragment does not implement ViewFinder2.
         // Every InActivity and InFragment wrapper in this class has the same requirement.
         return findSImage((ViewFinder2) fragment);
@@ -42,13 +45,13 @@ public final class StockHomeTopViewKt {
     /**
      * This class keeps no state of its own, so any reuse of earlier lookups is up to findView.
      */
-    public  static final ConstraintLayout findSeeLayoutInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findSeeLayoutInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSeeLayout((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findSeeLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findSeeLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSeeLayout((ViewFinder2) fragment);
     }
 
@@ -60,13 +63,13 @@ public final class StockHomeTopViewKt {
         return (View) v.findView(v, IdRes.line, View.class);
     }
 
-    public  static final View findLineInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final View findLineInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLine((ViewFinder2) activity);
     }
 
-    public  static final View findLineInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final View findLineInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLine((ViewFinder2) fragment);
     }
 
@@ -74,13 +77,13 @@ public final class StockHomeTopViewKt {
         return (View) v.findView(v, IdRes.line1, View.class);
     }
 
-    public  static final View findSecondLineInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final View findSecondLineInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSecondLine((ViewFinder2) activity);
     }
 
-    public  static final View findSecondLineInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final View findSecondLineInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSecondLine((ViewFinder2) fragment);
     }
 
@@ -88,13 +91,13 @@ public final class StockHomeTopViewKt {
         return (ConstraintLayout) v.findView(v, IdRes.loading_more_layout, ConstraintLayout.class);
     }
 
-    public  static final ConstraintLayout findLoadingMoreLayoutInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findLoadingMoreLayoutInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLoadingMoreLayout((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findLoadingMoreLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findLoadingMoreLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLoadingMoreLayout((ViewFinder2) fragment);
     }
 
@@ -102,13 +105,13 @@ public final class StockHomeTopViewKt {
         return (TextView) v.findView(v, IdRes.loading_text, TextView.class);
     }
 
-    public  static final TextView findLoadingTextInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final TextView findLoadingTextInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLoadingText((ViewFinder2) activity);
     }
 
-    public  static final TextView findLoadingTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final TextView findLoadingTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLoadingText((ViewFinder2) fragment);
     }
 
@@ -121,13 +124,13 @@ public final class StockHomeTopViewKt {
         return (MagicIndicator) v.findView(v, IdRes.magic_indicator, MagicIndicator.class);
     }
 
-    public  static final MagicIndicator findMagicIndicatorInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final MagicIndicator findMagicIndicatorInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMagicIndicator((ViewFinder2) activity);
     }
 
-    public  static final MagicIndicator findMagicIndicatorInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final MagicIndicator findMagicIndicatorInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMagicIndicator((ViewFinder2) fragment);
     }
 
@@ -135,13 +138,13 @@ public final class StockHomeTopViewKt {
         return (ConstraintLayout) v.findView(v, IdRes.relevant_layout, ConstraintLayout.class);
     }
 
-    public  static final ConstraintLayout findRelevantLayoutInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findRelevantLayoutInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRelevantLayout((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findRelevantLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findRelevantLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRelevantLayout((ViewFinder2) fragment);
     }
 
@@ -149,13 +152,13 @@ public final class StockHomeTopViewKt {
         return (TextView) v.findView(v, IdRes.relevant_text, TextView.class);
     }
 
-    public  static final TextView findRelevantTextInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final TextView findRelevantTextInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRelevantText((ViewFinder2) activity);
     }
 
-    public  static final TextView findRelevantTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final TextView findRelevantTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRelevantText((ViewFinder2) fragment);
     }
 
@@ -175,23 +178,23 @@ public final class StockHomeTopViewKt {
         return (ConstraintLayout) v.findView(v, IdRes.firstBorard, ConstraintLayout.class);
     }
 
-    public  static final AutoHeightViewPager findViewPagerInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final AutoHeightViewPager findViewPagerInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findViewPager((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findFirstBoardInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findFirstBoardInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findFirstBoard((ViewFinder2) activity);
     }
 
-    public  static final AutoHeightViewPager findViewPagerInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final AutoHeightViewPager findViewPagerInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findViewPager((ViewFinder2) fragment);
     }
 
-    public  static final ConstraintLayout findFirstBoardInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findFirstBoardInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findFirstBoard((ViewFinder2) fragment);
     }
 
@@ -207,23 +210,23 @@ public final class StockHomeTopViewKt {
         return (MagicIndicator) v.findView(v, IdRes.indicator_view, MagicIndicator.class);
     }
 
-    public  static final ConstraintLayout findViewPagerParentViewInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findViewPagerParentViewInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findViewPagerParentView((ViewFinder2) activity);
     }
 
-    public  static final MagicIndicator findIndicatorViewInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final MagicIndicator findIndicatorViewInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIndicatorView((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findViewPagerParentViewInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findViewPagerParentViewInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findViewPagerParentView((ViewFinder2) fragment);
     }
 
-    public  static final MagicIndicator findIndicatorViewInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final MagicIndicator findIndicatorViewInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIndicatorView((ViewFinder2) fragment);
     }
 
@@ -235,23 +238,23 @@ public final class StockHomeTopViewKt {
         return (ImageView) v.findView(v, IdRes.renrarel_index_image, ImageView.class);
     }
 
-    public  static final ConstraintLayout findZixunViewPagerParentViewInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findZixunViewPagerParentViewInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findZixunViewPagerParentView((ViewFinder2) activity);
     }
 
-    public  static final ImageView findIndexImageInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ImageView findIndexImageInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIndexImage((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findZixunViewPagerParentViewInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findZixunViewPagerParentViewInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findZixunViewPagerParentView((ViewFinder2) fragment);
     }
 
-    public  static final ImageView findIndexImageInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ImageView findIndexImageInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIndexImage((ViewFinder2) fragment);
     }
 
@@ -267,23 +270,23 @@ public final class StockHomeTopViewKt {
         return (ConstraintLayout) v.findView(v, IdRes.renrarel_index_layout, ConstraintLayout.class);
     }
 
-    public  static final MagicIndicator findZixunIndicatorInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final MagicIndicator findZixunIndicatorInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findZixunIndicator((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findIndexLayoutInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findIndexLayoutInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIndexLayout((ViewFinder2) activity);
     }
 
-    public  static final MagicIndicator findZixunIndicatorInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final MagicIndicator findZixunIndicatorInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findZixunIndicator((ViewFinder2) fragment);
     }
 
-    public  static final ConstraintLayout findIndexLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findIndexLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIndexLayout((ViewFinder2) fragment);
     }
 
@@ -295,23 +298,23 @@ public final class StockHomeTopViewKt {
         return (HorizontalRecyclerView) v.findView(v, IdRes.renrarel_index_recyclerview, HorizontalRecyclerView.class);
     }
 
-    public  static final View findZixunLineInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final View findZixunLineInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findZixunLine((ViewFinder2) activity);
     }
 
-    public  static final HorizontalRecyclerView findIndexRecyclerViewInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final HorizontalRecyclerView findIndexRecyclerViewInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIndexRecyclerView((ViewFinder2) activity);
     }
 
-    public  static final View findZixunLineInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final View findZixunLineInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findZixunLine((ViewFinder2) fragment);
     }
 
-    public  static final HorizontalRecyclerView findIndexRecyclerViewInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final HorizontalRecyclerView findIndexRecyclerViewInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIndexRecyclerView((ViewFinder2) fragment);
     }
 
@@ -323,23 +326,23 @@ public final class StockHomeTopViewKt {
         return (TextView) v.findView(v, IdRes.renrarel_index_text, TextView.class);
     }
 
-    public  static final AutoHeightViewPager findZixunViewPagerInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final AutoHeightViewPager findZixunViewPagerInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findZixunViewPager((ViewFinder2) activity);
     }
 
-    public  static final TextView findIndexTextInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final TextView findIndexTextInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findIndexText((ViewFinder2) activity);
     }
 
-    public  static final AutoHeightViewPager findZixunViewPagerInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final AutoHeightViewPager findZixunViewPagerInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findZixunViewPager((ViewFinder2) fragment);
     }
 
-    public  static final TextView findIndexTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final TextView findIndexTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findIndexText((ViewFinder2) fragment);
     }
 
@@ -347,13 +350,13 @@ public final class StockHomeTopViewKt {
         return (ConstraintLayout) v.findView(v, IdRes.renrarel_insight_layout, ConstraintLayout.class);
     }
 
-    public  static final ConstraintLayout findInsightLayoutInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ConstraintLayout findInsightLayoutInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findInsightLayout((ViewFinder2) activity);
     }
 
-    public  static final ConstraintLayout findInsightLayoutInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final ConstraintLayout findInsightLayoutInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findInsightLayout((ViewFinder2) fragment);
     }
 
@@ -361,13 +364,13 @@ public final class StockHomeTopViewKt {
         return (TextView) v.findView(v, IdRes.jwdcText, TextView.class);
     }
 
-    public  static final TextView findDcTextInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final TextView findDcTextInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findDcText((ViewFinder2) activity);
     }
 
-    public  static final TextView findDcTextInFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public  static final TextView findDcTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findDcText((ViewFinder2) fragment);
     }
 
@@ -379,8 +382,8 @@ public final class StockHomeTopViewKt {
         return (ImageView) v.findView(v, IdRes.jwsImg, ImageView.class);
     }
 
-    public  static final ImageView findSImageInActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public  static final ImageView findSImageInActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSImage((ViewFinder2) activity);
     }
 }

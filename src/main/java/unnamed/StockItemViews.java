@@ -7,17 +7,18 @@ import android.widget.TextView;
 import com.renrarel.stock.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of stock-item child views under a root View. A null root throws before searching.
  */
 public final class StockItemViews {
-    public static final TextView findSecondText(@NonNull2 View findViewById) {
+    public static final TextView findSecondText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, R.id.secondText, TextView.class);
     }
 
-    public static final TextView findServerText(@NonNull2 View findViewById) {
+    public static final TextView findServerText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, R.id.serverText, TextView.class);
     }
@@ -25,7 +26,7 @@ public final class StockItemViews {
     /**
      * The view at backImg must be an ImageView.
      */
-    public static final ImageView findBackImg(@NonNull2 View findViewById) {
+    public static final ImageView findBackImg(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         return ViewFinder4.find(findViewById, R.id.backImg, ImageView.class);
     }

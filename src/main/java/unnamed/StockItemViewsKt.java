@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 public final class StockItemViewsKt {
   /**

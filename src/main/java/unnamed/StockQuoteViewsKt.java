@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of the stock code and price views inside a view. A null view is rejected first.

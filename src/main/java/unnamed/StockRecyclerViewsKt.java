@@ -4,13 +4,15 @@ import android.view.View;
 
 import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class StockRecyclerViewsKt {
     /**
      * Finds the pull-to-refresh list in a view by the recyclerview id from AppResources.
      */
     public static final PtrLoadMoreRecyclerView getRecyclerView(@NotNull View $this$recyclerView) {
-        Intrinsics.p($this$recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         return pk4.a($this$recyclerView, AppResources.IdRes.recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

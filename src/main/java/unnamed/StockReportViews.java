@@ -9,6 +9,7 @@ import com.renrarel.stock.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nStockReportItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StockReportItem.kt\nkotlinx/android/synthetic/main/stock_report_item/StockReportItemKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 StockReportItem.kt\nkotlinx/android/synthetic/main/stock_report_item/StockReportItemKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class StockReportViews {
@@ -23,7 +24,7 @@ public final class StockReportViews {
      * A null receiver throws before the cast. The Activity must implement ViewFinder2, or the cast
      * throws ClassCastException.
      */
-    public static final TextView findStoCode(@NonNull2 Activity findViewById) {
+    public static final TextView findStoCode(@NotNull Activity findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.stoCode, TextView.class);
@@ -32,7 +33,7 @@ public final class StockReportViews {
     /**
      * A null receiver throws first. The Fragment must implement ViewFinder2, or the cast throws.
      */
-    public static final TextView findStoCode(@NonNull2 Fragment findViewById) {
+    public static final TextView findStoCode(@NotNull Fragment findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.stoCode, TextView.class);
@@ -45,13 +46,13 @@ public final class StockReportViews {
         return viewFinder.findViewById(viewFinder, R.id.stoPrice, TextView.class);
     }
 
-    public static final TextView findStoPrice(@NonNull2 Activity findViewById) {
+    public static final TextView findStoPrice(@NotNull Activity findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.stoPrice, TextView.class);
     }
 
-    public static final TextView findStoPrice(@NonNull2 Fragment findViewById) {
+    public static final TextView findStoPrice(@NotNull Fragment findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findViewById;
         return viewFinder.findViewById(viewFinder, R.id.stoPrice, TextView.class);

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups by id from AppResources.IdRes, each searching inside the given view. The class argument
@@ -17,28 +19,28 @@ public final class StockViewFinderKt {
 /**
  * 空白页去获取控件
  */
-public static final ImageView findEmptyImage(@NonNull2 View view) {
-    Intrinsics.p(view, "<this>");
+public static final ImageView findEmptyImage(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return ViewLookup.findView(view, AppResources.IdRes.empty_image, ImageView.class);
 }
 
-public static final ConstraintLayout findEmptyLayout(@NonNull2 View view) {
-    Intrinsics.p(view, "<this>");
+public static final ConstraintLayout findEmptyLayout(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return ViewLookup.findView(view, AppResources.IdRes.empty_layout, ConstraintLayout.class);
 }
 
-public static final ConstraintLayout findLoadingMoreLayout(@NonNull2 View view) {
-    Intrinsics.p(view, "<this>");
+public static final ConstraintLayout findLoadingMoreLayout(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return ViewLookup.findView(view, AppResources.IdRes.loading_more_layout, ConstraintLayout.class);
 }
 
-public static final TextView findLoadingText(@NonNull2 View view) {
-    Intrinsics.p(view, "<this>");
+public static final TextView findLoadingText(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return ViewLookup.findView(view, AppResources.IdRes.loading_text, TextView.class);
 }
 
-public static final RecyclerView findRecyclerView(@NonNull2 View view) {
-    Intrinsics.p(view, "<this>");
+public static final RecyclerView findRecyclerView(@NotNull View view) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
     return ViewLookup.findView(view, AppResources.IdRes.recyclerview, RecyclerView.class);
 }
 }

@@ -11,6 +11,8 @@ import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager;
 import com.ellavik.jwcommon.view.recyclerview.HorizontalRecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finders for ids in the stock module's IdRes. Every method fails on a null receiver, then asks
@@ -21,7 +23,7 @@ public final class StockViewsKt {
     /**
      * The id is spelled firstBorard in IdRes and must be used exactly that way.
      */
-    public static final ConstraintLayout findFirstBorard(@NonNull2 View findFirstBorard) {
+    public static final ConstraintLayout findFirstBorard(@NotNull View findFirstBorard) {
         Intrinsics.checkNotNullParameter(findFirstBorard, "<this>");
         return ViewUtils.findView(findFirstBorard, IdRes.firstBorard, ConstraintLayout.class);
     }
@@ -30,17 +32,17 @@ public final class StockViewsKt {
      * There are three separate MagicIndicator ids: indicator_view, magic_indicator and
      * zixun_indicator. Each finder reads only its own id.
      */
-    public static final MagicIndicator findIndicatorView(@NonNull2 View findIndicatorView) {
+    public static final MagicIndicator findIndicatorView(@NotNull View findIndicatorView) {
         Intrinsics.checkNotNullParameter(findIndicatorView, "<this>");
         return ViewUtils.findView(findIndicatorView, IdRes.indicator_view, MagicIndicator.class);
     }
 
-    public static final ImageView findRenrarelIndexImage(@NonNull2 View findRenrarelIndexImage) {
+    public static final ImageView findRenrarelIndexImage(@NotNull View findRenrarelIndexImage) {
         Intrinsics.checkNotNullParameter(findRenrarelIndexImage, "<this>");
         return ViewUtils.findView(findRenrarelIndexImage, IdRes.renrarel_index_image, ImageView.class);
     }
 
-    public static final ConstraintLayout findRenrarelIndexLayout(@NonNull2 View findRenrarelIndexLayout) {
+    public static final ConstraintLayout findRenrarelIndexLayout(@NotNull View findRenrarelIndexLayout) {
         Intrinsics.checkNotNullParameter(findRenrarelIndexLayout, "<this>");
         return ViewUtils.findView(findRenrarelIndexLayout, IdRes.renrarel_index_layout, ConstraintLayout.class);
     }
@@ -49,17 +51,17 @@ public final class StockViewsKt {
      * Returns the custom HorizontalRecyclerView type rather than a plain RecyclerView, so callers
      * need no cast.
      */
-    public static final HorizontalRecyclerView findRenrarelIndexRecyclerview(@NonNull2 View findRenrarelIndexRecyclerview) {
+    public static final HorizontalRecyclerView findRenrarelIndexRecyclerview(@NotNull View findRenrarelIndexRecyclerview) {
         Intrinsics.checkNotNullParameter(findRenrarelIndexRecyclerview, "<this>");
         return ViewUtils.findView(findRenrarelIndexRecyclerview, IdRes.renrarel_index_recyclerview, HorizontalRecyclerView.class);
     }
 
-    public static final TextView findRenrarelIndexText(@NonNull2 View findRenrarelIndexText) {
+    public static final TextView findRenrarelIndexText(@NotNull View findRenrarelIndexText) {
         Intrinsics.checkNotNullParameter(findRenrarelIndexText, "<this>");
         return ViewUtils.findView(findRenrarelIndexText, IdRes.renrarel_index_text, TextView.class);
     }
 
-    public static final ConstraintLayout findRenrarelInsightLayout(@NonNull2 View findRenrarelInsightLayout) {
+    public static final ConstraintLayout findRenrarelInsightLayout(@NotNull View findRenrarelInsightLayout) {
         Intrinsics.checkNotNullParameter(findRenrarelInsightLayout, "<this>");
         return ViewUtils.findView(findRenrarelInsightLayout, IdRes.renrarel_insight_layout, ConstraintLayout.class);
     }
@@ -68,17 +70,17 @@ public final class StockViewsKt {
      * jwdcText, jwsImg and jwsee are camelCase in IdRes, unlike most ids here, and are referenced
      * exactly as declared.
      */
-    public static final TextView findJwdcText(@NonNull2 View findJwdcText) {
+    public static final TextView findJwdcText(@NotNull View findJwdcText) {
         Intrinsics.checkNotNullParameter(findJwdcText, "<this>");
         return ViewUtils.findView(findJwdcText, IdRes.jwdcText, TextView.class);
     }
 
-    public static final ImageView findJwsImg(@NonNull2 View findJwsImg) {
+    public static final ImageView findJwsImg(@NotNull View findJwsImg) {
         Intrinsics.checkNotNullParameter(findJwsImg, "<this>");
         return ViewUtils.findView(findJwsImg, IdRes.jwsImg, ImageView.class);
     }
 
-    public static final ConstraintLayout findJwsee(@NonNull2 View findJwsee) {
+    public static final ConstraintLayout findJwsee(@NotNull View findJwsee) {
         Intrinsics.checkNotNullParameter(findJwsee, "<this>");
         return ViewUtils.findView(findJwsee, IdRes.jwsee, ConstraintLayout.class);
     }
@@ -87,37 +89,37 @@ public final class StockViewsKt {
      * line, line1 and zixunline are looked up as plain View, so no particular widget type is
      * required under those ids.
      */
-    public static final View findLine(@NonNull2 View findLine) {
+    public static final View findLine(@NotNull View findLine) {
         Intrinsics.checkNotNullParameter(findLine, "<this>");
         return ViewUtils.findView(findLine, IdRes.line, View.class);
     }
 
-    public static final View findLine1(@NonNull2 View findLine1) {
+    public static final View findLine1(@NotNull View findLine1) {
         Intrinsics.checkNotNullParameter(findLine1, "<this>");
         return ViewUtils.findView(findLine1, IdRes.line1, View.class);
     }
 
-    public static final ConstraintLayout findLoadingMoreLayout(@NonNull2 View findLoadingMoreLayout) {
+    public static final ConstraintLayout findLoadingMoreLayout(@NotNull View findLoadingMoreLayout) {
         Intrinsics.checkNotNullParameter(findLoadingMoreLayout, "<this>");
         return ViewUtils.findView(findLoadingMoreLayout, IdRes.loading_more_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findLoadingText(@NonNull2 View findLoadingText) {
+    public static final TextView findLoadingText(@NotNull View findLoadingText) {
         Intrinsics.checkNotNullParameter(findLoadingText, "<this>");
         return ViewUtils.findView(findLoadingText, IdRes.loading_text, TextView.class);
     }
 
-    public static final MagicIndicator findMagicIndicator(@NonNull2 View findMagicIndicator) {
+    public static final MagicIndicator findMagicIndicator(@NotNull View findMagicIndicator) {
         Intrinsics.checkNotNullParameter(findMagicIndicator, "<this>");
         return ViewUtils.findView(findMagicIndicator, IdRes.magic_indicator, MagicIndicator.class);
     }
 
-    public static final ConstraintLayout findRelevantLayout(@NonNull2 View findRelevantLayout) {
+    public static final ConstraintLayout findRelevantLayout(@NotNull View findRelevantLayout) {
         Intrinsics.checkNotNullParameter(findRelevantLayout, "<this>");
         return ViewUtils.findView(findRelevantLayout, IdRes.relevant_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findRelevantText(@NonNull2 View findRelevantText) {
+    public static final TextView findRelevantText(@NotNull View findRelevantText) {
         Intrinsics.checkNotNullParameter(findRelevantText, "<this>");
         return ViewUtils.findView(findRelevantText, IdRes.relevant_text, TextView.class);
     }
@@ -126,32 +128,32 @@ public final class StockViewsKt {
      * viewpage and zixunviewpage are separate AutoHeightViewPager ids. Each has its own ParentView
      * finder returning a ConstraintLayout.
      */
-    public static final AutoHeightViewPager findViewpage(@NonNull2 View findViewpage) {
+    public static final AutoHeightViewPager findViewpage(@NotNull View findViewpage) {
         Intrinsics.checkNotNullParameter(findViewpage, "<this>");
         return ViewUtils.findView(findViewpage, IdRes.viewpage, AutoHeightViewPager.class);
     }
 
-    public static final ConstraintLayout findViewpageParentView(@NonNull2 View findViewpageParentView) {
+    public static final ConstraintLayout findViewpageParentView(@NotNull View findViewpageParentView) {
         Intrinsics.checkNotNullParameter(findViewpageParentView, "<this>");
         return ViewUtils.findView(findViewpageParentView, IdRes.viewpage_parent_view, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findViewpageZixunParentView(@NonNull2 View findViewpageZixunParentView) {
+    public static final ConstraintLayout findViewpageZixunParentView(@NotNull View findViewpageZixunParentView) {
         Intrinsics.checkNotNullParameter(findViewpageZixunParentView, "<this>");
         return ViewUtils.findView(findViewpageZixunParentView, IdRes.viewpage_zixun_parent_view, ConstraintLayout.class);
     }
 
-    public static final MagicIndicator findZixunIndicator(@NonNull2 View findZixunIndicator) {
+    public static final MagicIndicator findZixunIndicator(@NotNull View findZixunIndicator) {
         Intrinsics.checkNotNullParameter(findZixunIndicator, "<this>");
         return ViewUtils.findView(findZixunIndicator, IdRes.zixun_indicator, MagicIndicator.class);
     }
 
-    public static final View findZixunline(@NonNull2 View findZixunline) {
+    public static final View findZixunline(@NotNull View findZixunline) {
         Intrinsics.checkNotNullParameter(findZixunline, "<this>");
         return ViewUtils.findView(findZixunline, IdRes.zixunline, View.class);
     }
 
-    public static final AutoHeightViewPager findZixunviewpage(@NonNull2 View findZixunviewpage) {
+    public static final AutoHeightViewPager findZixunviewpage(@NotNull View findZixunviewpage) {
         Intrinsics.checkNotNullParameter(findZixunviewpage, "<this>");
         return ViewUtils.findView(findZixunviewpage, IdRes.zixunviewpage, AutoHeightViewPager.class);
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.stock.AppResources;
+import androidx.annotation.NonNull;
 
 /**
  * Each accessor finds one stock view by ID within the given view, typed to the class passed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * awaitResult follows the Kotlin suspend convention: it takes a Continuation and returns Object.
  */
@@ -12,6 +16,6 @@ public interface StreamController {
 
     void cancel();
 
-    @Nullable4
-    Object awaitResult(@NonNull2 Continuation<? super Unit> continuation);
+    @Nullable
+    Object awaitResult(@NotNull Continuation<? super Unit> continuation);
 }

@@ -9,28 +9,31 @@ import androidx.compose.ui.layout.ContentScale;
 
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.SubcomposeAsyncImageScope;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable bundle of the image settings that slot content can read. Box modifiers are forwarded
  * to parent, so slot content is laid out as a child of the enclosing box.
  */
 public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, BoxScope {
-   @NonNull2
+   @NotNull
    public final BoxScope parent;
-   @NonNull2
+   @NotNull
    public final AsyncImagePainter painter;
-   @Nullable4
+   @Nullable
    public final String contentDescription;
-   @NonNull2
+   @NotNull
    public final Alignment alignment;
-   @NonNull2
+   @NotNull
    public final ContentScale contentScale;
    public final float alpha;
-   @Nullable4
+   @Nullable
    public final ColorFilter colorFilter;
    public final boolean clipToBounds;
 
-    public SubcomposeImageScope(@NonNull2 BoxScope parent, @NonNull2 AsyncImagePainter painter, @Nullable4 String contentDescription, @NonNull2 Alignment alignment, @NonNull2 ContentScale contentScale, float alpha, @Nullable4 ColorFilter colorFilter, boolean clipToBounds) {
+    public SubcomposeImageScope(@NotNull BoxScope parent, @NotNull AsyncImagePainter painter, @Nullable String contentDescription, @NotNull Alignment alignment, @NotNull ContentScale contentScale, float alpha, @Nullable ColorFilter colorFilter, boolean clipToBounds) {
 
       this.parent = parent;
       this.painter = painter;
@@ -46,28 +49,28 @@ public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, Bo
     * Returns the painter that was passed to the constructor.
     */
    @Override
-   @NonNull2
+   @NotNull
    public AsyncImagePainter a() {
       return this.painter;
    }
 
    @Override
    @Stable
-   @NonNull2
-   public Modifier align(@NonNull2 Modifier $this$align, @NonNull2 Alignment alignment) {
+   @NotNull
+   public Modifier align(@NotNull Modifier $this$align, @NotNull Alignment alignment) {
       // Delegated rather than implemented here, so alignment behaves exactly as in the enclosing
       // box.
       return this.parent.align($this$align, alignment);
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public ContentScale b() {
       return this.contentScale;
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public Alignment c() {
       return this.alignment;
    }
@@ -77,24 +80,24 @@ public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, Bo
     * or removed.
     */
    @Override
-   public boolean equals(@Nullable4 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof SubcomposeImageScope)) {
          return false;
-      } else if (!Intrinsics.g(this.parent, ((SubcomposeImageScope) other).parent)) {
+      } else if (!Intrinsics.areEqual(this.parent, ((SubcomposeImageScope) other).parent)) {
          return false;
-      } else if (!Intrinsics.g(this.painter, ((SubcomposeImageScope) other).painter)) {
+      } else if (!Intrinsics.areEqual(this.painter, ((SubcomposeImageScope) other).painter)) {
          return false;
-      } else if (!Intrinsics.g(this.contentDescription, ((SubcomposeImageScope) other).contentDescription)) {
+      } else if (!Intrinsics.areEqual(this.contentDescription, ((SubcomposeImageScope) other).contentDescription)) {
          return false;
-      } else if (!Intrinsics.g(this.alignment, ((SubcomposeImageScope) other).alignment)) {
+      } else if (!Intrinsics.areEqual(this.alignment, ((SubcomposeImageScope) other).alignment)) {
          return false;
-      } else if (!Intrinsics.g(this.contentScale, ((SubcomposeImageScope) other).contentScale)) {
+      } else if (!Intrinsics.areEqual(this.contentScale, ((SubcomposeImageScope) other).contentScale)) {
          return false;
       } else if (Float.compare(this.alpha, ((SubcomposeImageScope) other).alpha) != 0) {
          return false;
-      } else if (!Intrinsics.g(this.colorFilter, ((SubcomposeImageScope) other).colorFilter)) {
+      } else if (!Intrinsics.areEqual(this.colorFilter, ((SubcomposeImageScope) other).colorFilter)) {
          return false;
       } else {
          return this.clipToBounds == ((SubcomposeImageScope) other).clipToBounds;
@@ -112,13 +115,13 @@ public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, Bo
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public ColorFilter getColorFilter() {
       return this.colorFilter;
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public String getContentDescription() {
       return this.contentDescription;
    }
@@ -140,14 +143,14 @@ public final class SubcomposeImageScope implements SubcomposeAsyncImageScope, Bo
 
    @Override
    @Stable
-   @NonNull2
-   public Modifier matchParentSize(@NonNull2 Modifier $this$matchParentSize) {
+   @NotNull
+   public Modifier matchParentSize(@NotNull Modifier $this$matchParentSize) {
       // Forwarded to the enclosing box scope for the same reason as align.
       return this.parent.matchParentSize($this$matchParentSize);
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       // The label says RealSubcomposeAsyncImageScope, not this class name, so search logs for that
       // text.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Describes one subscriber method: its name, the event type it handles, thread mode, priority and
  * sticky flag.
  */
 public class SubscriptionSpec {
     public final String name;
-    public final bi8 threadMode;
+    public final ThreadMode threadMode;
     public final Class<?> eventType;
     public final int priority;
     public final boolean sticky;
 
-    public SubscriptionSpec(String name, Class<?> eventType, bi8 threadMode, int priority, boolean sticky) {
+    public SubscriptionSpec(String name, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         this.name = name;
         this.threadMode = threadMode;
         this.eventType = eventType;
@@ -19,13 +21,13 @@ public class SubscriptionSpec {
         this.sticky = sticky;
     }
 
-    public SubscriptionSpec(String name, Class<?> eventType, bi8 threadMode) {
+    public SubscriptionSpec(String name, Class<?> eventType, ThreadMode threadMode) {
         // Defaults to priority 0 and not sticky.
         this(name, eventType, threadMode, 0, false);
     }
 
     public SubscriptionSpec(String name, Class<?> eventType) {
-        // Also defaults the thread mode to bi8.POSTING.
-        this(name, eventType, bi8.POSTING);
+        // Also defaults the thread mode to ThreadMode.POSTING.
+        this(name, eventType, ThreadMode.POSTING);
     }
 }

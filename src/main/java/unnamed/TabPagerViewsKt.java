@@ -6,6 +6,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ellavik.jwcommon.CommonResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finds the tab layout and pager through the shared common ids. The receiver must contain views
@@ -13,14 +15,14 @@ import com.ellavik.jwcommon.CommonResources;
  */
 public final class TabPagerViewsKt {
 
-    public static final TabLayout findTabLayout(@NonNull2 View $this$findTabLayout) {
+    public static final TabLayout findTabLayout(@NotNull View $this$findTabLayout) {
         // A null receiver is rejected before the lookup is attempted.
-        NullChecks.checkNotNullParameter($this$findTabLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTabLayout, "<this>");
         return ViewFinder4.findView($this$findTabLayout, CommonResources.CommonViewIds.auto_tab_layout, TabLayout.class);
     }
 
-    public static final ViewPager2 findViewPager(@NonNull2 View $this$findViewPager) {
-        NullChecks.checkNotNullParameter($this$findViewPager, "<this>");
+    public static final ViewPager2 findViewPager(@NotNull View $this$findViewPager) {
+        Intrinsics.checkNotNullParameter($this$findViewPager, "<this>");
         return ViewFinder4.findView($this$findViewPager, CommonResources.CommonViewIds.pager, ViewPager2.class);
     }
 }

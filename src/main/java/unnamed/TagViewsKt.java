@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.renrarel.jobs.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class TagViewsKt {
     /**
      * Throws if the receiver is null. The view at tag_text must be a TextView, or the cast throws.
      */
-    public static final TextView findTagText(@NonNull2 View view) {
+    public static final TextView findTagText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, ResourceIds.ViewIds.tag_text, TextView.class);
     }

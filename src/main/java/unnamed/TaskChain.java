@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class TaskChain {
-    @Nullable4
+    @Nullable
     public PermissionTask tail;
-    @Nullable4
+    @Nullable
     public PermissionTask head;
 
     public TaskChain() {
@@ -13,7 +17,7 @@ public final class TaskChain {
      * Links the task after the current tail. The first task appended becomes head and stays head.
      */
     public final void append(@NotNull PermissionTask task) {
-        NullChecks.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (this.head == null) {
             this.head = task;
         }

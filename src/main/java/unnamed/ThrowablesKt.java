@@ -5,6 +5,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /** Extension functions for platform [Throwable]. */
 public class ThrowablesKt {
@@ -13,7 +15,7 @@ public class ThrowablesKt {
      */
     @ExperimentalApi
     @SinceVersion(version = "1.1")
-    public static void addSuppressedSafe(@NonNull2 Throwable th, @NonNull2 Throwable exception) {
+    public static void addSuppressedSafe(@NotNull Throwable th, @NotNull Throwable exception) {
         Intrinsics.checkNotNullParameter(th, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException. Passing
@@ -28,7 +30,7 @@ public class ThrowablesKt {
     /**
      *  Returns an array containing the stack trace element for this throwable.
      */
-    public static final @NonNull2 StackTraceElement[] getStackTraceSafe(@NonNull2 Throwable th) {
+    public static final @NotNull StackTraceElement[] getStackTraceSafe(@NotNull Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
         StackTraceElement[] stackTrace = th.getStackTrace();
         // Guards the declared non-null return; a null array from getStackTrace would throw here
@@ -45,7 +47,7 @@ public class ThrowablesKt {
     /**
      * Returns the list of exceptions that were suppressed to deliver this exception.
      */
-    public static final @NonNull2 List<Throwable> getSuppressedList(@NonNull2 Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public static final @NotNull List<Throwable> getSuppressedList(@NotNull Throwable th) throws IllegalAccessException, InvocationTargetException {
         Intrinsics.checkNotNullParameter(th, "<this>");
         // The strategy decides how the list is read. The checked reflection exceptions declared on
         // this method pass straight to the caller.
@@ -147,7 +149,7 @@ public class ThrowablesKt {
      * Creates a string synopsis of [Throwable] and its backtrace.
      */
     @SinceVersion(version = "1.4")
-    @NonNull2 public static String stackTraceToString(@NonNull2 Throwable th) {
+    @NotNull public static String stackTraceToString(@NotNull Throwable th) {
         Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);

@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.widget.PayLiveStateButton;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the ticket info layout. Activities and fragments passed in
  * are expected to implement {@link ViewFinder2}.
  */
-@ez7("SMAP\nActivityTicketInfo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTicketInfo.kt\nkotlinx/android/synthetic/main/activity_ticket_info/ActivityTicketInfoKt\n*L\n1#1,183:1\n9#1:184\n9#1:185\n16#1:186\n16#1:187\n23#1:188\n23#1:189\n30#1:190\n30#1:191\n37#1:192\n37#1:193\n44#1:194\n44#1:195\n51#1:196\n51#1:197\n58#1:198\n58#1:199\n65#1:200\n65#1:201\n72#1:202\n72#1:203\n79#1:204\n79#1:205\n86#1:206\n86#1:207\n93#1:208\n93#1:209\n100#1:210\n100#1:211\n107#1:212\n107#1:213\n114#1:214\n114#1:215\n121#1:216\n121#1:217\n128#1:218\n128#1:219\n135#1:220\n135#1:221\n142#1:222\n142#1:223\n149#1:224\n149#1:225\n156#1:226\n156#1:227\n163#1:228\n163#1:229\n170#1:230\n170#1:231\n177#1:232\n177#1:233\n*S KotlinDebug\n*F\n+ 1 ActivityTicketInfo.kt\nkotlinx/android/synthetic/main/activity_ticket_info/ActivityTicketInfoKt\n*L\n11#1:184\n13#1:185\n18#1:186\n20#1:187\n25#1:188\n27#1:189\n32#1:190\n34#1:191\n39#1:192\n41#1:193\n46#1:194\n48#1:195\n53#1:196\n55#1:197\n60#1:198\n62#1:199\n67#1:200\n69#1:201\n74#1:202\n76#1:203\n81#1:204\n83#1:205\n88#1:206\n90#1:207\n95#1:208\n97#1:209\n102#1:210\n104#1:211\n109#1:212\n111#1:213\n116#1:214\n118#1:215\n123#1:216\n125#1:217\n130#1:218\n132#1:219\n137#1:220\n139#1:221\n144#1:222\n146#1:223\n151#1:224\n153#1:225\n158#1:226\n160#1:227\n165#1:228\n167#1:229\n172#1:230\n174#1:231\n179#1:232\n181#1:233\n*E\n")
+@SourceDebugExtension("SMAP\nActivityTicketInfo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTicketInfo.kt\nkotlinx/android/synthetic/main/activity_ticket_info/ActivityTicketInfoKt\n*L\n1#1,183:1\n9#1:184\n9#1:185\n16#1:186\n16#1:187\n23#1:188\n23#1:189\n30#1:190\n30#1:191\n37#1:192\n37#1:193\n44#1:194\n44#1:195\n51#1:196\n51#1:197\n58#1:198\n58#1:199\n65#1:200\n65#1:201\n72#1:202\n72#1:203\n79#1:204\n79#1:205\n86#1:206\n86#1:207\n93#1:208\n93#1:209\n100#1:210\n100#1:211\n107#1:212\n107#1:213\n114#1:214\n114#1:215\n121#1:216\n121#1:217\n128#1:218\n128#1:219\n135#1:220\n135#1:221\n142#1:222\n142#1:223\n149#1:224\n149#1:225\n156#1:226\n156#1:227\n163#1:228\n163#1:229\n170#1:230\n170#1:231\n177#1:232\n177#1:233\n*S KotlinDebug\n*F\n+ 1 ActivityTicketInfo.kt\nkotlinx/android/synthetic/main/activity_ticket_info/ActivityTicketInfoKt\n*L\n11#1:184\n13#1:185\n18#1:186\n20#1:187\n25#1:188\n27#1:189\n32#1:190\n34#1:191\n39#1:192\n41#1:193\n46#1:194\n48#1:195\n53#1:196\n55#1:197\n60#1:198\n62#1:199\n67#1:200\n69#1:201\n74#1:202\n76#1:203\n81#1:204\n83#1:205\n88#1:206\n90#1:207\n95#1:208\n97#1:209\n102#1:210\n104#1:211\n109#1:212\n111#1:213\n116#1:214\n118#1:215\n123#1:216\n125#1:217\n130#1:218\n132#1:219\n137#1:220\n139#1:221\n144#1:222\n146#1:223\n151#1:224\n153#1:225\n158#1:226\n160#1:227\n165#1:228\n167#1:229\n172#1:230\n174#1:231\n179#1:232\n181#1:233\n*E\n")
 public final class TicketInfoViewsKt {
     /**
      * Each view id has three overloads: one on ViewFinder2, and one each on Activity and Fragment
@@ -27,8 +30,8 @@ public final class TicketInfoViewsKt {
      * here and the end of the class. A change to an id or a view type has to be made in all three
      * overloads of that name.
      */
-    public static final TextView findPqhText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findPqhText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // This cast throws ClassCastException for any fragment that does not implement
         // ViewFinder2, because the declared Fragment type does not enforce it. A null fragment
         // never reaches a lookup: if the check above lets it through, the findView call fails on
@@ -48,16 +51,16 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.rl_qr, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findQrLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout findQrLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The same cast rule applies to activities. An activity that does not implement
         // ViewFinder2 throws ClassCastException before any lookup happens.
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.rl_qr, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findQrLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout findQrLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.rl_qr, RelativeLayout.class);
     }
@@ -70,14 +73,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.rv_content, RecyclerView.class);
     }
 
-    public static final RecyclerView findContentList(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView findContentList(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.rv_content, RecyclerView.class);
     }
 
-    public static final RecyclerView findContentList(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView findContentList(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.rv_content, RecyclerView.class);
     }
@@ -86,14 +89,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.site_recyclerview, RecyclerView.class);
     }
 
-    public static final RecyclerView findSiteList(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RecyclerView findSiteList(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.site_recyclerview, RecyclerView.class);
     }
 
-    public static final RecyclerView findSiteList(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RecyclerView findSiteList(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.site_recyclerview, RecyclerView.class);
     }
@@ -102,14 +105,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_audit_content, TextView.class);
     }
 
-    public static final TextView findAuditContent(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findAuditContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_audit_content, TextView.class);
     }
 
-    public static final TextView findAuditContent(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findAuditContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_audit_content, TextView.class);
     }
@@ -122,14 +125,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_audit_hit, TextView.class);
     }
 
-    public static final TextView findAuditHit(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findAuditHit(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_audit_hit, TextView.class);
     }
 
-    public static final TextView findAuditHit(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findAuditHit(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_audit_hit, TextView.class);
     }
@@ -138,14 +141,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_category, TextView.class);
     }
 
-    public static final TextView findCategory(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findCategory(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_category, TextView.class);
     }
 
-    public static final TextView findCategory(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findCategory(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_category, TextView.class);
     }
@@ -154,14 +157,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_hint, TextView.class);
     }
 
-    public static final TextView findHint(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findHint(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_hint, TextView.class);
     }
 
-    public static final TextView findHint(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findHint(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_hint, TextView.class);
     }
@@ -170,14 +173,14 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_info_of_participants, TextView.class);
     }
 
-    public static final TextView findParticipantsInfo(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findParticipantsInfo(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_info_of_participants, TextView.class);
     }
 
-    public static final TextView findParticipantsInfo(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findParticipantsInfo(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_info_of_participants, TextView.class);
     }
@@ -199,26 +202,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.concern_button, TextView.class);
     }
 
-    public static final TextView findMyTicket(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findMyTicket(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_my_ticket, TextView.class);
     }
 
-    public static final TextView findConcernButton(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findConcernButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.concern_button, TextView.class);
     }
 
-    public static final TextView findMyTicket(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findMyTicket(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_my_ticket, TextView.class);
     }
 
-    public static final TextView findConcernButton(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findConcernButton(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.concern_button, TextView.class);
     }
@@ -235,26 +238,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.concern_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findName(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findName(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
-    public static final ConstraintLayout findConcernLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ConstraintLayout findConcernLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.concern_layout, ConstraintLayout.class);
     }
 
-    public static final TextView findName(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findName(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
-    public static final ConstraintLayout findConcernLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ConstraintLayout findConcernLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.concern_layout, ConstraintLayout.class);
     }
@@ -267,26 +270,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_phone, TextView.class);
     }
 
-    public static final TextView findConcernText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findConcernText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.concern_text, TextView.class);
     }
 
-    public static final TextView findPhone(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findPhone(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_phone, TextView.class);
     }
 
-    public static final TextView findConcernText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findConcernText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.concern_text, TextView.class);
     }
 
-    public static final TextView findPhone(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findPhone(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_phone, TextView.class);
     }
@@ -299,26 +302,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.tv_price, TextView.class);
     }
 
-    public static final ImageView findQrCodeImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView findQrCodeImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.iv_qr_code, ImageView.class);
     }
 
-    public static final TextView findPrice(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findPrice(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_price, TextView.class);
     }
 
-    public static final ImageView findQrCodeImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView findQrCodeImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.iv_qr_code, ImageView.class);
     }
 
-    public static final TextView findPrice(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findPrice(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_price, TextView.class);
     }
@@ -335,26 +338,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.live_state, PayLiveStateButton.class);
     }
 
-    public static final TextView findRealPay(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findRealPay(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_real_pay, TextView.class);
     }
 
-    public static final PayLiveStateButton findLiveState(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final PayLiveStateButton findLiveState(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.live_state, PayLiveStateButton.class);
     }
 
-    public static final TextView findRealPay(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findRealPay(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_real_pay, TextView.class);
     }
 
-    public static final PayLiveStateButton findLiveState(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final PayLiveStateButton findLiveState(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.live_state, PayLiveStateButton.class);
     }
@@ -372,26 +375,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.ll_empty, View.class);
     }
 
-    public static final TextView findRealPayHit(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findRealPayHit(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_real_pay_hit, TextView.class);
     }
 
-    public static final View findEmptyView(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View findEmptyView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.ll_empty, View.class);
     }
 
-    public static final TextView findRealPayHit(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findRealPayHit(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_real_pay_hit, TextView.class);
     }
 
-    public static final View findEmptyView(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View findEmptyView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.ll_empty, View.class);
     }
@@ -408,26 +411,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.ll_refund, LinearLayout.class);
     }
 
-    public static final TextView findTicketTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findTicketTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_ticket_title, TextView.class);
     }
 
-    public static final LinearLayout findRefundLayout(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout findRefundLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.ll_refund, LinearLayout.class);
     }
 
-    public static final TextView findTicketTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findTicketTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_ticket_title, TextView.class);
     }
 
-    public static final LinearLayout findRefundLayout(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout findRefundLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.ll_refund, LinearLayout.class);
     }
@@ -444,26 +447,26 @@ public final class TicketInfoViewsKt {
         return viewFinder.findView(viewFinder, R.id.nsv_content, NestedScrollView.class);
     }
 
-    public static final TextView findValidity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findValidity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.tv_validity, TextView.class);
     }
 
-    public static final NestedScrollView findContentScroll(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final NestedScrollView findContentScroll(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.nsv_content, NestedScrollView.class);
     }
 
-    public static final TextView findValidity(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView findValidity(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.tv_validity, TextView.class);
     }
 
-    public static final NestedScrollView findContentScroll(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final NestedScrollView findContentScroll(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
         return viewFinder.findView(viewFinder, R.id.nsv_content, NestedScrollView.class);
     }
@@ -480,8 +483,8 @@ public final class TicketInfoViewsKt {
      * This is the Activity overload for pqhText. It follows the same cast rule as the other
      * Activity overloads: the activity must implement ViewFinder2.
      */
-    public static final TextView findPqhText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView findPqhText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
         return viewFinder.findView(viewFinder, R.id.pqhText, TextView.class);
     }

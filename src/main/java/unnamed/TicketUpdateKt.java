@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups by id for the ticket update screen. Every view has a ViewFinder2, an Activity and a
@@ -22,15 +25,15 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@NonNull2 Activity $this$recyclerView) {
-        Intrinsics.p($this$recyclerView, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull Activity $this$recyclerView) {
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         // This cast throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$recyclerView);
         return p.findView(p, AppResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final RecyclerView getRecyclerView(@NonNull2 Fragment $this$recyclerView) {
-        Intrinsics.p($this$recyclerView, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull Fragment $this$recyclerView) {
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         // This cast throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$recyclerView);
         return p.findView(p, AppResources.IdRes.recycler_view, RecyclerView.class);
@@ -43,15 +46,15 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_amount, TextView.class);
     }
 
-    public static final TextView getTvAmount(@NonNull2 Activity $this$tvAmount) {
-        Intrinsics.p($this$tvAmount, "<this>");
+    public static final TextView getTvAmount(@NotNull Activity $this$tvAmount) {
+        Intrinsics.checkNotNullParameter($this$tvAmount, "<this>");
         // The same ViewFinder2 requirement applies to the activity here.
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvAmount);
         return p.findView(p, AppResources.IdRes.tv_amount, TextView.class);
     }
 
-    public static final TextView getTvAmount(@NonNull2 Fragment $this$tvAmount) {
-        Intrinsics.p($this$tvAmount, "<this>");
+    public static final TextView getTvAmount(@NotNull Fragment $this$tvAmount) {
+        Intrinsics.checkNotNullParameter($this$tvAmount, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvAmount);
         return p.findView(p, AppResources.IdRes.tv_amount, TextView.class);
     }
@@ -63,14 +66,14 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_preferential, TextView.class);
     }
 
-    public static final TextView getTvPreferential(@NonNull2 Activity $this$tvPreferential) {
-        Intrinsics.p($this$tvPreferential, "<this>");
+    public static final TextView getTvPreferential(@NotNull Activity $this$tvPreferential) {
+        Intrinsics.checkNotNullParameter($this$tvPreferential, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvPreferential);
         return p.findView(p, AppResources.IdRes.tv_preferential, TextView.class);
     }
 
-    public static final TextView getTvPreferential(@NonNull2 Fragment $this$tvPreferential) {
-        Intrinsics.p($this$tvPreferential, "<this>");
+    public static final TextView getTvPreferential(@NotNull Fragment $this$tvPreferential) {
+        Intrinsics.checkNotNullParameter($this$tvPreferential, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvPreferential);
         return p.findView(p, AppResources.IdRes.tv_preferential, TextView.class);
     }
@@ -81,14 +84,14 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_actual, TextView.class);
     }
 
-    public static final TextView getTvActual(@NonNull2 Activity $this$tvActual) {
-        Intrinsics.p($this$tvActual, "<this>");
+    public static final TextView getTvActual(@NotNull Activity $this$tvActual) {
+        Intrinsics.checkNotNullParameter($this$tvActual, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvActual);
         return p.findView(p, AppResources.IdRes.tv_actual, TextView.class);
     }
 
-    public static final TextView getTvActual(@NonNull2 Fragment $this$tvActual) {
-        Intrinsics.p($this$tvActual, "<this>");
+    public static final TextView getTvActual(@NotNull Fragment $this$tvActual) {
+        Intrinsics.checkNotNullParameter($this$tvActual, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvActual);
         return p.findView(p, AppResources.IdRes.tv_actual, TextView.class);
     }
@@ -99,14 +102,14 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_select_title, TextView.class);
     }
 
-    public static final TextView getTvSelectTitle(@NonNull2 Activity $this$tvSelectTitle) {
-        Intrinsics.p($this$tvSelectTitle, "<this>");
+    public static final TextView getTvSelectTitle(@NotNull Activity $this$tvSelectTitle) {
+        Intrinsics.checkNotNullParameter($this$tvSelectTitle, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvSelectTitle);
         return p.findView(p, AppResources.IdRes.tv_select_title, TextView.class);
     }
 
-    public static final TextView getTvSelectTitle(@NonNull2 Fragment $this$tvSelectTitle) {
-        Intrinsics.p($this$tvSelectTitle, "<this>");
+    public static final TextView getTvSelectTitle(@NotNull Fragment $this$tvSelectTitle) {
+        Intrinsics.checkNotNullParameter($this$tvSelectTitle, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvSelectTitle);
         return p.findView(p, AppResources.IdRes.tv_select_title, TextView.class);
     }
@@ -117,14 +120,14 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_info, TextView.class);
     }
 
-    public static final TextView getTvInfo(@NonNull2 Activity $this$tvInfo) {
-        Intrinsics.p($this$tvInfo, "<this>");
+    public static final TextView getTvInfo(@NotNull Activity $this$tvInfo) {
+        Intrinsics.checkNotNullParameter($this$tvInfo, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvInfo);
         return p.findView(p, AppResources.IdRes.tv_info, TextView.class);
     }
 
-    public static final TextView getTvInfo(@NonNull2 Fragment $this$tvInfo) {
-        Intrinsics.p($this$tvInfo, "<this>");
+    public static final TextView getTvInfo(@NotNull Fragment $this$tvInfo) {
+        Intrinsics.checkNotNullParameter($this$tvInfo, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvInfo);
         return p.findView(p, AppResources.IdRes.tv_info, TextView.class);
     }
@@ -135,14 +138,14 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.tv_next, TextView.class);
     }
 
-    public static final TextView getTvNext(@NonNull2 Activity $this$tvNext) {
-        Intrinsics.p($this$tvNext, "<this>");
+    public static final TextView getTvNext(@NotNull Activity $this$tvNext) {
+        Intrinsics.checkNotNullParameter($this$tvNext, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvNext);
         return p.findView(p, AppResources.IdRes.tv_next, TextView.class);
     }
 
-    public static final TextView getTvNext(@NonNull2 Fragment $this$tvNext) {
-        Intrinsics.p($this$tvNext, "<this>");
+    public static final TextView getTvNext(@NotNull Fragment $this$tvNext) {
+        Intrinsics.checkNotNullParameter($this$tvNext, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$tvNext);
         return p.findView(p, AppResources.IdRes.tv_next, TextView.class);
     }
@@ -153,15 +156,15 @@ public final class TicketUpdateKt {
         return p.findView(p, AppResources.IdRes.bottom_bar, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getBottomBar(@NonNull2 Activity $this$bottomBar) {
-        Intrinsics.p($this$bottomBar, "<this>");
+    public static final ConstraintLayout getBottomBar(@NotNull Activity $this$bottomBar) {
+        Intrinsics.checkNotNullParameter($this$bottomBar, "<this>");
         // The activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 p = (ViewFinder2)((Object)$this$bottomBar);
         return p.findView(p, AppResources.IdRes.bottom_bar, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getBottomBar(@NonNull2 Fragment $this$bottomBar) {
-        Intrinsics.p($this$bottomBar, "<this>");
+    public static final ConstraintLayout getBottomBar(@NotNull Fragment $this$bottomBar) {
+        Intrinsics.checkNotNullParameter($this$bottomBar, "<this>");
         // The fragment must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 p = (ViewFinder2)((Object)$this$bottomBar);
         return p.findView(p, AppResources.IdRes.bottom_bar, ConstraintLayout.class);

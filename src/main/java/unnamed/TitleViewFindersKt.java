@@ -4,19 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same lookup pattern, but ids come from AppResources.CommonViewIds. title is typed as TextView,
  * tip only as View.
  */
 public final class TitleViewFindersKt {
-    public static final TextView findTitleView(@NonNull2 View $this$find_u5ftitle) {
-        rx3.p($this$find_u5ftitle, "<this>");
+    public static final TextView findTitleView(@NotNull View $this$find_u5ftitle) {
+        Intrinsics.checkNotNullParameter($this$find_u5ftitle, "<this>");
         return ViewFinder4.find($this$find_u5ftitle, AppResources.CommonViewIds.title, TextView.class);
     }
 
-    public static final View findTipView(@NonNull2 View $this$find_u5ftip) {
-        rx3.p($this$find_u5ftip, "<this>");
+    public static final View findTipView(@NotNull View $this$find_u5ftip) {
+        Intrinsics.checkNotNullParameter($this$find_u5ftip, "<this>");
         return ViewFinder4.find($this$find_u5ftip, AppResources.CommonViewIds.tip, View.class);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
+import org.jetbrains.annotations.NotNull;
 
 public final class TitleViewKt {
     /**

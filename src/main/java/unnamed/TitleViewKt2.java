@@ -6,21 +6,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps this class back to its Kotlin source. It holds debug data only and carries no logic.
  */
-@ez7("SMAP\nHomeNotliveTitleView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeNotliveTitleView.kt\nkotlinx/android/synthetic/main/home_notlive_title_view/HomeNotliveTitleViewKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 HomeNotliveTitleView.kt\nkotlinx/android/synthetic/main/home_notlive_title_view/HomeNotliveTitleViewKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nHomeNotliveTitleView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeNotliveTitleView.kt\nkotlinx/android/synthetic/main/home_notlive_title_view/HomeNotliveTitleViewKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 HomeNotliveTitleView.kt\nkotlinx/android/synthetic/main/home_notlive_title_view/HomeNotliveTitleViewKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class TitleViewKt2 {
-    public static final TextView findTitleView(@ot5 Fragment $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final TextView findTitleView(@NotNull Fragment $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         // The cast throws ClassCastException unless the fragment also implements ViewFinder.
         ViewFinder viewFinder = (ViewFinder) $this$find;
         return viewFinder.find(viewFinder, AppResources.CommonViewIds.title, TextView.class);
     }
 
-    public static final TextView findTitleView(@ot5 Activity $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final TextView findTitleView(@NotNull Activity $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         // Same rule as for fragments: the activity must implement ViewFinder or the cast throws.
         ViewFinder viewFinder = (ViewFinder) $this$find;
         return viewFinder.find(viewFinder, AppResources.CommonViewIds.title, TextView.class);

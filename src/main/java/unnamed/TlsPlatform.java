@@ -5,38 +5,41 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Per-platform TLS hooks for socket support checks, ALPN protocol selection, trust manager lookup
  * and socket configuration.
  */
 public interface TlsPlatform {
-    boolean isSocketSupported(@NonNull2 SSLSocket sslSocket);
+    boolean isSocketSupported(@NotNull SSLSocket sslSocket);
 
     boolean supportsAlpn();
 
-    @Nullable4
-    String selectProtocol(@NonNull2 SSLSocket sslSocket);
+    @Nullable
+    String selectProtocol(@NotNull SSLSocket sslSocket);
 
-    @Nullable4
-    X509TrustManager getTrustManager(@NonNull2 SSLSocketFactory sslSocketFactory);
+    @Nullable
+    X509TrustManager getTrustManager(@NotNull SSLSocketFactory sslSocketFactory);
 
-    boolean isCertificatePinned(@NonNull2 SSLSocketFactory sslSocketFactory);
+    boolean isCertificatePinned(@NotNull SSLSocketFactory sslSocketFactory);
 
-    void configureTls(@NonNull2 SSLSocket sslSocket, @Nullable4 String str, @NonNull2 List<? extends ProtocolType> list);
+    void configureTls(@NotNull SSLSocket sslSocket, @Nullable String str, @NotNull List<? extends ProtocolType> list);
 
     /**
      * These fallback bodies still reject a null factory, then report false and null respectively.
      */
     public static final class TlsPlatformDefaults {
-        public static boolean hasTrustManager(@NonNull2 TlsPlatform $this, @NonNull2 SSLSocketFactory sslSocketFactory) {
-            RuntimeChecks.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
+        public static boolean hasTrustManager(@NotNull TlsPlatform $this, @NotNull SSLSocketFactory sslSocketFactory) {
+            Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
             return false;
         }
 
-        @Nullable4
-        public static X509TrustManager findTrustManager(@NonNull2 TlsPlatform $this, @NonNull2 SSLSocketFactory sslSocketFactory) {
-            RuntimeChecks.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
+        @Nullable
+        public static X509TrustManager findTrustManager(@NotNull TlsPlatform $this, @NotNull SSLSocketFactory sslSocketFactory) {
+            Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
             return null;
         }
     }

@@ -9,6 +9,7 @@ import com.ellavik.jwcommon.media.PlayerService;
 import com.ellavik.jwcommon.net.media.response.MediaResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the TTS branch of a media item tap by turning the response into the playlist entry and
@@ -28,7 +29,7 @@ public final class TtsAudioCallback extends HttpCallback<MediaResponse> {
 
     @Override
     public void onSuccess(MediaResponse data) {
-        rx3.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         MediaPlayBean bean = MediaPlayTransitionHelp.addTtsInfo(this.bean, data.getAudio_list());
         // The list arrives empty from the click handler, so this bean is at index 0.
         this.list.add(bean);
@@ -44,6 +45,6 @@ public final class TtsAudioCallback extends HttpCallback<MediaResponse> {
     @Override
     public void httpError(String errorMesage) {
         // The error is dropped, so the tap produces no playback and no feedback.
-        rx3.p(errorMesage, "errorMesage");
+        Intrinsics.checkNotNullParameter(errorMesage, "errorMesage");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Unsigned 32-bit value kept in a plain int; every operation reads the same bits as an unsigned
  * number.
@@ -9,7 +12,7 @@ package unnamed;
 @SinceKotlin(version = "1.5")
 public final class UInt implements Comparable<UInt> {
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     // Raw bits of the unsigned value, so numbers above 2147483647 show up negative here;
     // 4294967295 is stored as -1.
@@ -234,7 +237,7 @@ public final class UInt implements Comparable<UInt> {
         return Integer.compareUnsigned(value, constructorImpl(other & 0xffff));
     }
 
-    @NonNull2
+    @NotNull
     public static String toStringOf(int value) {
         // Printed as unsigned: raw -1 gives "4294967295".
         return String.valueOf(value & 0xffffffffL);
@@ -375,7 +378,7 @@ public final class UInt implements Comparable<UInt> {
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public String toString() {
         return UInt.toStringOf(this.data);
     }

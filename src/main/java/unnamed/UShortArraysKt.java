@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class UShortArraysKt {
     @ExperimentalUnsigned
     @InlineOnly
     @SinceVersion(version = "1.3")
-    public static final short[] createShortArray(int size, UnaryFunction<? super Integer, UShort> init) {
+    public static final short[] createShortArray(int size, Function1<? super Integer, UShort> init) {
         // init is called once per index, in order from 0 to size - 1. A negative size throws
         // NegativeArraySizeException.
         Intrinsics.checkNotNullParameter(init, "init");

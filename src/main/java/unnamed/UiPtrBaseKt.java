@@ -8,8 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrClassicFrameLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@ez7("SMAP\nUiPtrBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UiPtrBase.kt\nkotlinx/android/synthetic/main/ui_ptr_base/UiPtrBaseKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 UiPtrBase.kt\nkotlinx/android/synthetic/main/ui_ptr_base/UiPtrBaseKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nUiPtrBase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UiPtrBase.kt\nkotlinx/android/synthetic/main/ui_ptr_base/UiPtrBaseKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 UiPtrBase.kt\nkotlinx/android/synthetic/main/ui_ptr_base/UiPtrBaseKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class UiPtrBaseKt {
     /**
      * The finder is both the receiver and the first argument. The Activity and Fragment variants
@@ -19,16 +22,16 @@ public final class UiPtrBaseKt {
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
     }
 
-    public static final View getLoadingTipViewFromActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getLoadingTipViewFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException unless the activity implements in_2. This path has no
         // other lookup.
         in_2 viewFinder2 = (in_2) activity;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
     }
 
-    public static final View getLoadingTipViewFromFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getLoadingTipViewFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException unless the fragment implements in_2.
         in_2 viewFinder2 = (in_2) fragment;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
@@ -41,14 +44,14 @@ public final class UiPtrBaseKt {
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
-    public static final PtrClassicFrameLayout getPtrFrameFromActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final PtrClassicFrameLayout getPtrFrameFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
-    public static final PtrClassicFrameLayout getPtrFrameFromFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final PtrClassicFrameLayout getPtrFrameFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
@@ -57,14 +60,14 @@ public final class UiPtrBaseKt {
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrContentFromActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout getPtrContentFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrContentFromFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout getPtrContentFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
     }
@@ -77,14 +80,14 @@ public final class UiPtrBaseKt {
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrEmptyContainerFromActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout getPtrEmptyContainerFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrEmptyContainerFromFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout getPtrEmptyContainerFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
@@ -93,14 +96,14 @@ public final class UiPtrBaseKt {
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrReloadContainerFromActivity(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RelativeLayout getPtrReloadContainerFromActivity(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrReloadContainerFromFragment(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RelativeLayout getPtrReloadContainerFromFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
         return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Iterates from first toward last by step, comparing bounds as unsigned 64-bit values.
@@ -24,7 +25,7 @@ public final class UnsignedLongProgressionIterator implements Iterator, MappedMa
         this.next = this.hasRemaining ? first : last;
     }
 
-    public UnsignedLongProgressionIterator(long first, long last, long step, ConstructorMarker marker) {
+    public UnsignedLongProgressionIterator(long first, long last, long step, DefaultConstructorMarker marker) {
         this(first, last, step);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.errorprone.annotations.DoNotMock;
 
 import java.io.Serializable;
+import androidx.annotation.Keep;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A functional callback that accepts a value with an {@link Emitter}.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorConfig;
 import androidx.compose.ui.graphics.vector.VectorProperty;
+import org.jetbrains.annotations.NotNull;
 
 public final class VectorPropertyUtils {
     /**

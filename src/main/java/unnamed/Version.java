@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * An immutable version number represented as `major.minor.patch` and
  * packed into a single non-negative integer so that natural ordering matches
@@ -117,14 +121,14 @@ public final class Version implements Comparable<Version> {
      * @return negative if this < other, zero if equal, positive if this > other
      */
     @Override
-    public int compareTo(@ot5 final Version other) {
+    public int compareTo(@NotNull final Version other) {
         // Subtraction cannot overflow, because packed lies in 0..16777215 and the difference fits
         // in an int.
         return this.packed - other.packed;
     }
 
     @Override
-    public boolean equals(final @xu5 Object o) {
+    public boolean equals(final @Nullable Object o) {
         if (this == o) return true;
         // A null argument fails instanceof and yields false.
         final Version other = o instanceof Version ? (Version) o : null;
@@ -139,13 +143,13 @@ public final class Version implements Comparable<Version> {
         return this.packed;
     }
 
-    @ot5
+    @NotNull
     @Override
     public String toString() {
         return this.major + "." + this.minor + "." + this.patch;
     }
 
-    @ot5
+    @NotNull
     public static final Version.Companion Companion = new Version.Companion(null);
 
     /**
@@ -154,12 +158,12 @@ public final class Version implements Comparable<Version> {
     public static final int MAX_COMPONENT = 255;
 
     @ai4
-    @ot5
+    @NotNull
     public static final Version DEFAULT = jl4.a();
 
     public static final class Companion {
 
-        public Companion(bi1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

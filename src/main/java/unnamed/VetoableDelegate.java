@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+
 /** Property delegate whose callback decides whether a new value is accepted. */
 public final class VetoableDelegate extends ObservableProperty {
     public final Function3 onChange;

@@ -6,8 +6,11 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@DebugSourceMap("SMAP\nVideoAd.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoAd.kt\nkotlinx/android/synthetic/main/video_ad/VideoAdKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 VideoAd.kt\nkotlinx/android/synthetic/main/video_ad/VideoAdKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nVideoAd.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoAd.kt\nkotlinx/android/synthetic/main/video_ad/VideoAdKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 VideoAd.kt\nkotlinx/android/synthetic/main/video_ad/VideoAdKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class VideoAdViewsKt {
     public static final RelativeLayout getSurfaceContainer(ViewFinder2 $this$surfaceContainer) {
         // The receiver searches itself for R.id.surface_container, typed as RelativeLayout.
@@ -19,13 +22,13 @@ public final class VideoAdViewsKt {
      * ClassCastException if the Activity does not implement ViewFinder2; the Fragment overload
      * behaves the same.
      */
-    public static final RelativeLayout getSurfaceContainer(@NonNull2 Activity $this$surfaceContainer) {
-        NullChecks.checkNotNullParameter($this$surfaceContainer, "<this>");
+    public static final RelativeLayout getSurfaceContainer(@NotNull Activity $this$surfaceContainer) {
+        Intrinsics.checkNotNullParameter($this$surfaceContainer, "<this>");
         return getSurfaceContainer((ViewFinder2)$this$surfaceContainer);
     }
 
-    public static final RelativeLayout getSurfaceContainer(@NonNull2 Fragment $this$surfaceContainer) {
-        NullChecks.checkNotNullParameter($this$surfaceContainer, "<this>");
+    public static final RelativeLayout getSurfaceContainer(@NotNull Fragment $this$surfaceContainer) {
+        Intrinsics.checkNotNullParameter($this$surfaceContainer, "<this>");
         return getSurfaceContainer((ViewFinder2)$this$surfaceContainer);
     }
 }

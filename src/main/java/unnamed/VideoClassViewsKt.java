@@ -10,6 +10,8 @@ import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.video.widget.MediaStateLayout;
 import com.ellavik.jwnet.view.video.widget.VideoClassBottomViewPage;
 import com.ellavik.jwnet.view.video.widget.VideoClassTopView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookup helpers for the video class layout. Each one checks the receiver view and asks ViewLookup
@@ -17,7 +19,7 @@ import com.ellavik.jwnet.view.video.widget.VideoClassTopView;
  */
 public final class VideoClassViewsKt {
    public static final CoordinatorLayout getCoordinatorLayout(@NotNull View $this$coordinatorLayout) {
-      NullChecks.checkParameter($this$coordinatorLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$coordinatorLayout, "<this>");
       return ViewLookup.findView($this$coordinatorLayout, R.id.coordinatorLayout, CoordinatorLayout.class);
    }
 
@@ -25,12 +27,12 @@ public final class VideoClassViewsKt {
     * Requested as plain View, so any view class may sit under title_view.
     */
    public static final View getTitleView(@NotNull View $this$titleView) {
-      NullChecks.checkParameter($this$titleView, "<this>");
+      Intrinsics.checkNotNullParameter($this$titleView, "<this>");
       return ViewLookup.findView($this$titleView, R.id.title_view, View.class);
    }
 
    public static final AppBarLayout getAppBarLayout(@NotNull View $this$appBarLayout) {
-      NullChecks.checkParameter($this$appBarLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$appBarLayout, "<this>");
       return ViewLookup.findView($this$appBarLayout, R.id.app_bar_layout, AppBarLayout.class);
    }
 
@@ -39,22 +41,22 @@ public final class VideoClassViewsKt {
     * layout means changing the type requested here too.
     */
    public static final MediaStateLayout getMediaStateLayout(@NotNull View $this$mediaStateLayout) {
-      NullChecks.checkParameter($this$mediaStateLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$mediaStateLayout, "<this>");
       return ViewLookup.findView($this$mediaStateLayout, R.id.media_state_layout, MediaStateLayout.class);
    }
 
    public static final LinearLayout getVideoClassDetailContent(@NotNull View $this$videoClassDetailContent) {
-      NullChecks.checkParameter($this$videoClassDetailContent, "<this>");
+      Intrinsics.checkNotNullParameter($this$videoClassDetailContent, "<this>");
       return ViewLookup.findView($this$videoClassDetailContent, R.id.video_class_detail_content, LinearLayout.class);
    }
 
    public static final VideoClassTopView getVideoClassTopView(@NotNull View $this$videoClassTopView) {
-      NullChecks.checkParameter($this$videoClassTopView, "<this>");
+      Intrinsics.checkNotNullParameter($this$videoClassTopView, "<this>");
       return ViewLookup.findView($this$videoClassTopView, R.id.video_class_top_view, VideoClassTopView.class);
    }
 
    public static final VideoClassBottomViewPage getVideoClassBottomViewpage(@NotNull View $this$videoClassBottomViewpage) {
-      NullChecks.checkParameter($this$videoClassBottomViewpage, "<this>");
+      Intrinsics.checkNotNullParameter($this$videoClassBottomViewpage, "<this>");
       return ViewLookup.findView($this$videoClassBottomViewpage, R.id.video_class_bottom_viewpage, VideoClassBottomViewPage.class);
    }
 

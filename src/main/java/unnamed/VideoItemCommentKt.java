@@ -9,15 +9,18 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@ez7("SMAP\nVideoItemComment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoItemComment.kt\nkotlinx/android/synthetic/main/video_item_comment/VideoItemCommentKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 VideoItemComment.kt\nkotlinx/android/synthetic/main/video_item_comment/VideoItemCommentKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
+@SourceDebugExtension("SMAP\nVideoItemComment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoItemComment.kt\nkotlinx/android/synthetic/main/video_item_comment/VideoItemCommentKt\n*L\n1#1,113:1\n9#1:114\n9#1:115\n16#1:116\n16#1:117\n23#1:118\n23#1:119\n30#1:120\n30#1:121\n37#1:122\n37#1:123\n44#1:124\n44#1:125\n51#1:126\n51#1:127\n58#1:128\n58#1:129\n65#1:130\n65#1:131\n72#1:132\n72#1:133\n79#1:134\n79#1:135\n86#1:136\n86#1:137\n93#1:138\n93#1:139\n100#1:140\n100#1:141\n107#1:142\n107#1:143\n*S KotlinDebug\n*F\n+ 1 VideoItemComment.kt\nkotlinx/android/synthetic/main/video_item_comment/VideoItemCommentKt\n*L\n11#1:114\n13#1:115\n18#1:116\n20#1:117\n25#1:118\n27#1:119\n32#1:120\n34#1:121\n39#1:122\n41#1:123\n46#1:124\n48#1:125\n53#1:126\n55#1:127\n60#1:128\n62#1:129\n67#1:130\n69#1:131\n74#1:132\n76#1:133\n81#1:134\n83#1:135\n88#1:136\n90#1:137\n95#1:138\n97#1:139\n102#1:140\n104#1:141\n109#1:142\n111#1:143\n*E\n")
 public final class VideoItemCommentKt {
     /**
      * This Fragment overload of getTvName sits apart from its ViewFinder2 and Activity siblings at
      * the end of the class. Its position has no effect on which overload is chosen.
      */
-    public static final TextView getTvName(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvName(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Each Fragment overload requires the Fragment itself to implement ViewFinder2. Otherwise
         // the cast throws ClassCastException before anything is looked up.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
@@ -34,16 +37,16 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
     }
 
-    public static final TextView getTvPraiseAnim(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvPraiseAnim(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Each Activity overload casts the Activity itself to ViewFinder2. An Activity that does
         // not implement it throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
     }
 
-    public static final TextView getTvPraiseAnim(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvPraiseAnim(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
     }
@@ -52,14 +55,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
     }
 
-    public static final TextView getTvPraiseCount(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvPraiseCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
     }
 
-    public static final TextView getTvPraiseCount(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvPraiseCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
     }
@@ -72,14 +75,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
     }
 
-    public static final TextView getTvReply(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvReply(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
     }
 
-    public static final TextView getTvReply(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvReply(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
     }
@@ -88,14 +91,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
     }
 
-    public static final TextView getTvReplyContent(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvReplyContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
     }
 
-    public static final TextView getTvReplyContent(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvReplyContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
     }
@@ -108,14 +111,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
     }
 
-    public static final TextView getTvReplyCount(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvReplyCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
     }
 
-    public static final TextView getTvReplyCount(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvReplyCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
     }
@@ -128,14 +131,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvTime(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
     }
 
-    public static final TextView getTvTime(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvTime(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
     }
@@ -148,14 +151,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
     }
 
-    public static final CircleImageView getCivAvatar(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final CircleImageView getCivAvatar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
     }
 
-    public static final CircleImageView getCivAvatar(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final CircleImageView getCivAvatar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
     }
@@ -168,14 +171,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
     }
 
-    public static final ImageView getIvAuth(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getIvAuth(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
     }
 
-    public static final ImageView getIvAuth(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getIvAuth(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
     }
@@ -184,14 +187,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
     }
 
-    public static final ImageView getIvPraise(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final ImageView getIvPraise(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
     }
 
-    public static final ImageView getIvPraise(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final ImageView getIvPraise(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
     }
@@ -204,14 +207,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlAuthReply(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout getLlAuthReply(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlAuthReply(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout getLlAuthReply(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
     }
@@ -220,14 +223,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlPraise(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout getLlPraise(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlPraise(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout getLlPraise(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
     }
@@ -236,14 +239,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlReplyCount(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final LinearLayout getLlReplyCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
     }
 
-    public static final LinearLayout getLlReplyCount(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final LinearLayout getLlReplyCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
     }
@@ -256,14 +259,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
     }
 
-    public static final TextView getTvContent(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvContent(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
     }
 
-    public static final TextView getTvContent(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvContent(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
     }
@@ -275,14 +278,14 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
     }
 
-    public static final TextView getTvLookMore(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvLookMore(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
     }
 
-    public static final TextView getTvLookMore(@NonNull2 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getTvLookMore(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
     }
@@ -294,8 +297,8 @@ public final class VideoItemCommentKt {
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
     }
 
-    public static final TextView getTvName(@NonNull2 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getTvName(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
         return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
     }

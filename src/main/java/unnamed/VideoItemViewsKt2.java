@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.CommonResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups search under the given view, not an Activity or Fragment, and take their ids from
@@ -12,7 +14,7 @@ import com.ellavik.jwcommon.CommonResources;
  */
 public final class VideoItemViewsKt2 {
     public static final ImageView getThumbView(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, CommonResources.CommonViewIds.iv_thumb, ImageView.class);
     }
 
@@ -21,12 +23,12 @@ public final class VideoItemViewsKt2 {
      * returns.
      */
     public static final TextView getTitleView(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, CommonResources.CommonViewIds.tv_title, TextView.class);
     }
 
     public static final TextView getPayTagView(@NotNull View view) {
-        NullChecks.checkParameterNotNull(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, CommonResources.CommonViewIds.video_pay_tag, TextView.class);
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * 视频的viewhoder

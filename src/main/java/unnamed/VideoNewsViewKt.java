@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for the video news item views, each id paired with the class it is returned as.
@@ -28,7 +31,7 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.video_start_image, ImageView.class);
     }
 
-    public static final ImageView findVideoStartImage(@NonNull2 Activity receiver) {
+    public static final ImageView findVideoStartImage(@NotNull Activity receiver) {
         // Fails before the cast, so a null receiver is reported by its name "<this>" instead of
         // surfacing later inside the lookup.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -37,7 +40,7 @@ public final class VideoNewsViewKt {
         return findVideoStartImage((ViewFinder2) receiver);
     }
 
-    public static final ImageView findVideoStartImage(@NonNull2 Fragment receiver) {
+    public static final ImageView findVideoStartImage(@NotNull Fragment receiver) {
         // Same null check as the Activity overload, done before the cast for the same reason.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Same precondition as the Activity overload: the Fragment subclass must implement
@@ -49,12 +52,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.video_thumb, RCImageView.class);
     }
 
-    public static final RCImageView findVideoThumb(@NonNull2 Activity receiver) {
+    public static final RCImageView findVideoThumb(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoThumb((ViewFinder2) receiver);
     }
 
-    public static final RCImageView findVideoThumb(@NonNull2 Fragment receiver) {
+    public static final RCImageView findVideoThumb(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoThumb((ViewFinder2) receiver);
     }
@@ -63,12 +66,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.video_time, TextView.class);
     }
 
-    public static final TextView findVideoTime(@NonNull2 Activity receiver) {
+    public static final TextView findVideoTime(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoTime((ViewFinder2) receiver);
     }
 
-    public static final TextView findVideoTime(@NonNull2 Fragment receiver) {
+    public static final TextView findVideoTime(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoTime((ViewFinder2) receiver);
     }
@@ -81,12 +84,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.browse_group, Group.class);
     }
 
-    public static final Group findBrowseGroup(@NonNull2 Activity receiver) {
+    public static final Group findBrowseGroup(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findBrowseGroup((ViewFinder2) receiver);
     }
 
-    public static final Group findBrowseGroup(@NonNull2 Fragment receiver) {
+    public static final Group findBrowseGroup(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findBrowseGroup((ViewFinder2) receiver);
     }
@@ -95,12 +98,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.news_author_time, TextView.class);
     }
 
-    public static final TextView findNewsAuthorTime(@NonNull2 Activity receiver) {
+    public static final TextView findNewsAuthorTime(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsAuthorTime((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsAuthorTime(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsAuthorTime(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsAuthorTime((ViewFinder2) receiver);
     }
@@ -109,12 +112,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.news_browse_count, TextView.class);
     }
 
-    public static final TextView findNewsBrowseCount(@NonNull2 Activity receiver) {
+    public static final TextView findNewsBrowseCount(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseCount((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsBrowseCount(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsBrowseCount(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseCount((ViewFinder2) receiver);
     }
@@ -123,12 +126,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.news_browse_image, ImageView.class);
     }
 
-    public static final ImageView findNewsBrowseImage(@NonNull2 Activity receiver) {
+    public static final ImageView findNewsBrowseImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseImage((ViewFinder2) receiver);
     }
 
-    public static final ImageView findNewsBrowseImage(@NonNull2 Fragment receiver) {
+    public static final ImageView findNewsBrowseImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseImage((ViewFinder2) receiver);
     }
@@ -137,12 +140,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.news_category, TextView.class);
     }
 
-    public static final TextView findNewsCategory(@NonNull2 Activity receiver) {
+    public static final TextView findNewsCategory(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsCategory((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsCategory(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsCategory(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsCategory((ViewFinder2) receiver);
     }
@@ -155,12 +158,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.news_title, TagTextView.class);
     }
 
-    public static final TagTextView findNewsTitle(@NonNull2 Activity receiver) {
+    public static final TagTextView findNewsTitle(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsTitle((ViewFinder2) receiver);
     }
 
-    public static final TagTextView findNewsTitle(@NonNull2 Fragment receiver) {
+    public static final TagTextView findNewsTitle(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsTitle((ViewFinder2) receiver);
     }
@@ -173,12 +176,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.video_image_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findVideoImageLayout(@NonNull2 Activity receiver) {
+    public static final ConstraintLayout findVideoImageLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoImageLayout((ViewFinder2) receiver);
     }
 
-    public static final ConstraintLayout findVideoImageLayout(@NonNull2 Fragment receiver) {
+    public static final ConstraintLayout findVideoImageLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoImageLayout((ViewFinder2) receiver);
     }
@@ -187,12 +190,12 @@ public final class VideoNewsViewKt {
         return receiver.findView(receiver, CommonViewIds.video_recommend_tag, TextView.class);
     }
 
-    public static final TextView findVideoRecommendTag(@NonNull2 Activity receiver) {
+    public static final TextView findVideoRecommendTag(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoRecommendTag((ViewFinder2) receiver);
     }
 
-    public static final TextView findVideoRecommendTag(@NonNull2 Fragment receiver) {
+    public static final TextView findVideoRecommendTag(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoRecommendTag((ViewFinder2) receiver);
     }

@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet with share targets, copy link and per-video actions in a 4-column grid. The clicked

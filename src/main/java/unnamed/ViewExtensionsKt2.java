@@ -7,24 +7,26 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talrotor.vip.VipResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of child views by id under the given view. Each lookup rejects a null view before
  * searching.
  */
 public final class ViewExtensionsKt2 {
-   public static final ImageView getCategoryImage(@NonNullValue View view) {
-      ParamChecks.checkNotNull(view, "<this>");
+   public static final ImageView getCategoryImage(@NotNull View view) {
+      Intrinsics.checkNotNull(view, "<this>");
       return ViewFinder.findView(view, VipResources.IdRes.category_image, ImageView.class);
    }
 
-   public static final TextView getCategoryName(@NonNullValue View view) {
-      ParamChecks.checkNotNull(view, "<this>");
+   public static final TextView getCategoryName(@NotNull View view) {
+      Intrinsics.checkNotNull(view, "<this>");
       return ViewFinder.findView(view, VipResources.IdRes.category_name, TextView.class);
    }
 
-   public static final ConstraintLayout getContentLayout(@NonNullValue View view) {
-      ParamChecks.checkNotNull(view, "<this>");
+   public static final ConstraintLayout getContentLayout(@NotNull View view) {
+      Intrinsics.checkNotNull(view, "<this>");
       return ViewFinder.findView(view, VipResources.IdRes.content_layout, ConstraintLayout.class);
    }
 }

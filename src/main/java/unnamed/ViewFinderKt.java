@@ -10,6 +10,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of child views by resource id under a root view. Each method pairs one id with the
@@ -17,28 +19,28 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * mirrored here.
  */
 public final class ViewFinderKt {
-    public static final TextView findUnreadText(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final TextView findUnreadText(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.tv_unread, TextView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findContentRecycler(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final PtrLoadMoreRecyclerView findContentRecycler(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final LinearLayout findInputLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final LinearLayout findInputLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.ll_input, LinearLayout.class);
     }
 
-    public static final LinearLayout findUnreadLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final LinearLayout findUnreadLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.ll_unread, LinearLayout.class);
     }
 
-    public static final LinearLayout findContentLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final LinearLayout findContentLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.ll_content, LinearLayout.class);
     }
 
@@ -46,23 +48,23 @@ public final class ViewFinderKt {
      * The empty-state placeholders are typed as plain View, so the layout may use any view type
      * for them without changing callers.
      */
-    public static final View findAllEmptyLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final View findAllEmptyLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.ll_all_empty, View.class);
     }
 
-    public static final View findCommentEmptyLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final View findCommentEmptyLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.ll_comment_empty, View.class);
     }
 
-    public static final RelativeLayout findCommentsLayout(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final RelativeLayout findCommentsLayout(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.rl_comments, RelativeLayout.class);
     }
 
-    public static final ImageView findCommentsIcon(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final ImageView findCommentsIcon(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.iv_comments, ImageView.class);
     }
 
@@ -70,21 +72,21 @@ public final class ViewFinderKt {
      * Typed as LottieAnimationView despite the iv_ prefix of the id, so callers get the animation
      * API directly.
      */
-    public static final LottieAnimationView findCollectionAnimation(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final LottieAnimationView findCollectionAnimation(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.iv_collection, LottieAnimationView.class);
     }
 
-    public static final ImageView findShareIcon(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final ImageView findShareIcon(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.iv_share, ImageView.class);
     }
 
     /**
      * The content player lives in the same layout as the comment and share controls found above.
      */
-    public static final StandardGSYVideoPlayer findContentPlayer(@ot5 View $this$find) {
-        rx3.p($this$find, "<this>");
+    public static final StandardGSYVideoPlayer findContentPlayer(@NotNull View $this$find) {
+        Intrinsics.checkNotNullParameter($this$find, "<this>");
         return ViewUtils.find($this$find, R.id.sgsyvp_content, StandardGSYVideoPlayer.class);
     }
 }

@@ -6,35 +6,37 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of child views by id under the given root view, each returning the match typed as the
  * named widget class.
  */
 public final class ViewFinderKt3 {
-    public static final LinearLayout findContentLayout(@NonNull2 View view) {
+    public static final LinearLayout findContentLayout(@NotNull View view) {
         // The receiver must not be null; the check throws before any lookup runs.
         Intrinsics.checkNotNullParameter(view, "<this>");
         // All five methods share this shape; only the id and the expected widget class differ.
         return ViewFinder4.findView(view, AppResources.IdRes.ll_content, LinearLayout.class);
     }
 
-    public static final ImageView findPhotoImage(@NonNull2 View view) {
+    public static final ImageView findPhotoImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, AppResources.IdRes.photo_image, ImageView.class);
     }
 
-    public static final TextView findPhotoText(@NonNull2 View view) {
+    public static final TextView findPhotoText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, AppResources.IdRes.photo_text, TextView.class);
     }
 
-    public static final TextView findMustText(@NonNull2 View view) {
+    public static final TextView findMustText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, AppResources.IdRes.tv_must, TextView.class);
     }
 
-    public static final TextView findTitleText(@NonNull2 View view) {
+    public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.findView(view, AppResources.IdRes.tv_title, TextView.class);
     }

@@ -13,72 +13,74 @@ import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 import com.renrarel.stock.AppResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder looks up one fixed id from AppResources.IdRes on the receiver and requests the given
- * class. The receiver is first passed to rx3.p with the label "<this>". The method names follow
+ * class. The receiver is first passed to Intrinsics.checkNotNullParameter with the label "<this>". The method names follow
  * the view class, not the id, so renaming an id in a layout means updating the constant here.
  */
 public final class ViewFindersKt2 {
-    public static final View findLineView(@NonNull2 View $this$find_u5fline) {
-        rx3.p($this$find_u5fline, "<this>");
+    public static final View findLineView(@NotNull View $this$find_u5fline) {
+        Intrinsics.checkNotNullParameter($this$find_u5fline, "<this>");
         return ViewFinder4.find($this$find_u5fline, AppResources.IdRes.line, View.class);
     }
 
-    public static final View findLayView(@NonNull2 View $this$find_u5flay) {
-        rx3.p($this$find_u5flay, "<this>");
+    public static final View findLayView(@NotNull View $this$find_u5flay) {
+        Intrinsics.checkNotNullParameter($this$find_u5flay, "<this>");
         return ViewFinder4.find($this$find_u5flay, AppResources.IdRes.lay, View.class);
     }
 
-    public static final ConstraintLayout findConstraintLayout(@NonNull2 View $this$find_u5fconstraintlayout) {
-        rx3.p($this$find_u5fconstraintlayout, "<this>");
+    public static final ConstraintLayout findConstraintLayout(@NotNull View $this$find_u5fconstraintlayout) {
+        Intrinsics.checkNotNullParameter($this$find_u5fconstraintlayout, "<this>");
         return ViewFinder4.find($this$find_u5fconstraintlayout, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
     }
 
     /**
      * Looks up ll_content, not an id named after LinearLayout.
      */
-    public static final LinearLayout findLinearLayout(@NonNull2 View $this$find_u5fll_u5fcontent) {
-        rx3.p($this$find_u5fll_u5fcontent, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull View $this$find_u5fll_u5fcontent) {
+        Intrinsics.checkNotNullParameter($this$find_u5fll_u5fcontent, "<this>");
         return ViewFinder4.find($this$find_u5fll_u5fcontent, AppResources.IdRes.ll_content, LinearLayout.class);
     }
 
-    public static final CoordinatorLayout findCoordinatorLayout(@NonNull2 View $this$find_u5fcoordinator) {
-        rx3.p($this$find_u5fcoordinator, "<this>");
+    public static final CoordinatorLayout findCoordinatorLayout(@NotNull View $this$find_u5fcoordinator) {
+        Intrinsics.checkNotNullParameter($this$find_u5fcoordinator, "<this>");
         return ViewFinder4.find($this$find_u5fcoordinator, AppResources.IdRes.coordinator, CoordinatorLayout.class);
     }
 
-    public static final AppBarLayout findAppBarLayout(@NonNull2 View $this$find_u5fapp_u5fbar) {
-        rx3.p($this$find_u5fapp_u5fbar, "<this>");
+    public static final AppBarLayout findAppBarLayout(@NotNull View $this$find_u5fapp_u5fbar) {
+        Intrinsics.checkNotNullParameter($this$find_u5fapp_u5fbar, "<this>");
         return ViewFinder4.find($this$find_u5fapp_u5fbar, AppResources.IdRes.app_bar, AppBarLayout.class);
     }
 
     /**
      * Bound to the ctl_test id.
      */
-    public static final CollapsingToolbarLayout findCollapsingToolbarLayout(@NonNull2 View $this$find_u5fctl_u5ftest) {
-        rx3.p($this$find_u5fctl_u5ftest, "<this>");
+    public static final CollapsingToolbarLayout findCollapsingToolbarLayout(@NotNull View $this$find_u5fctl_u5ftest) {
+        Intrinsics.checkNotNullParameter($this$find_u5fctl_u5ftest, "<this>");
         return ViewFinder4.find($this$find_u5fctl_u5ftest, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
     }
 
     /**
      * Bound to mi_content; findViewPager and findPtrView below use vp_content and ptr_content.
      */
-    public static final MagicIndicator findMagicIndicator(@NonNull2 View $this$find_u5fmi_u5fcontent) {
-        rx3.p($this$find_u5fmi_u5fcontent, "<this>");
+    public static final MagicIndicator findMagicIndicator(@NotNull View $this$find_u5fmi_u5fcontent) {
+        Intrinsics.checkNotNullParameter($this$find_u5fmi_u5fcontent, "<this>");
         return ViewFinder4.find($this$find_u5fmi_u5fcontent, AppResources.IdRes.mi_content, MagicIndicator.class);
     }
 
-    public static final ViewPager findViewPager(@NonNull2 View $this$find_u5fvp_u5fcontent) {
-        rx3.p($this$find_u5fvp_u5fcontent, "<this>");
+    public static final ViewPager findViewPager(@NotNull View $this$find_u5fvp_u5fcontent) {
+        Intrinsics.checkNotNullParameter($this$find_u5fvp_u5fcontent, "<this>");
         return ViewFinder4.find($this$find_u5fvp_u5fcontent, AppResources.IdRes.vp_content, ViewPager.class);
     }
 
     /**
      * The raw PtrView.class is passed, so the result is exposed as PtrView<?>.
      */
-    public static final PtrView<?> findPtrView(@NonNull2 View $this$find_u5fptr_u5fcontent) {
-        rx3.p($this$find_u5fptr_u5fcontent, "<this>");
+    public static final PtrView<?> findPtrView(@NotNull View $this$find_u5fptr_u5fcontent) {
+        Intrinsics.checkNotNullParameter($this$find_u5fptr_u5fcontent, "<this>");
         return ViewFinder4.find($this$find_u5fptr_u5fcontent, AppResources.IdRes.ptr_content, PtrView.class);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder rejects a null receiver first, then looks up one fixed id under it and casts the
@@ -16,27 +18,27 @@ public final class ViewFindersKt4 {
      * The result is cast to Button, so a view of another type under R.id.agreeBtr throws
      * ClassCastException.
      */
-    public static final Button findAgreeButton(@NonNull2 View $this$findAgreeButton) {
+    public static final Button findAgreeButton(@NotNull View $this$findAgreeButton) {
         Intrinsics.checkNotNullParameter($this$findAgreeButton, "<this>");
         return (Button) ViewFinder4.findView($this$findAgreeButton, R.id.agreeBtr, Button.class);
     }
 
-    public static final LinearLayout findDiaLinear(@NonNull2 View $this$findDiaLinear) {
+    public static final LinearLayout findDiaLinear(@NotNull View $this$findDiaLinear) {
         Intrinsics.checkNotNullParameter($this$findDiaLinear, "<this>");
         return (LinearLayout) ViewFinder4.findView($this$findDiaLinear, R.id.diaLinear, LinearLayout.class);
     }
 
-    public static final TextView findDisagreeText(@NonNull2 View $this$findDisagreeText) {
+    public static final TextView findDisagreeText(@NotNull View $this$findDisagreeText) {
         Intrinsics.checkNotNullParameter($this$findDisagreeText, "<this>");
         return (TextView) ViewFinder4.findView($this$findDisagreeText, R.id.disagree, TextView.class);
     }
 
-    public static final TextView findXyText(@NonNull2 View $this$findXyText) {
+    public static final TextView findXyText(@NotNull View $this$findXyText) {
         Intrinsics.checkNotNullParameter($this$findXyText, "<this>");
         return (TextView) ViewFinder4.findView($this$findXyText, R.id.xyText, TextView.class);
     }
 
-    public static final TextView findYsText(@NonNull2 View $this$findYsText) {
+    public static final TextView findYsText(@NotNull View $this$findYsText) {
         Intrinsics.checkNotNullParameter($this$findYsText, "<this>");
         return (TextView) ViewFinder4.findView($this$findYsText, R.id.ysText, TextView.class);
     }

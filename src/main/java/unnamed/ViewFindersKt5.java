@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method here looks up one id under the given view through ViewFinder4.find and returns it
@@ -18,78 +20,78 @@ import com.ellavik.jwnet.R;
  * the widget the layout uses for that id whenever either one changes.
  */
 public final class ViewFindersKt5 {
-   public static final LinearLayout findZfbLiner(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findZfbLiner(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.zfbLiner, LinearLayout.class);
    }
 
-   public static final TextView findZfbText(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findZfbText(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.zfbText, TextView.class);
    }
 
-   public static final RelativeLayout findAlRea(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final RelativeLayout findAlRea(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.alRea, RelativeLayout.class);
    }
 
-   public static final ImageView findBackImg(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final ImageView findBackImg(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.backImg, ImageView.class);
    }
 
-   public static final ImageView findBottomClose(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final ImageView findBottomClose(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.bottomClose, ImageView.class);
    }
 
-   public static final LinearLayout findCountLinear(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findCountLinear(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.countLinear, LinearLayout.class);
    }
 
-   public static final LinearLayout findDyLinear(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findDyLinear(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.dyLinear, LinearLayout.class);
    }
 
-   public static final TextView findHyfut(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findHyfut(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.hyfut, TextView.class);
    }
 
-   public static final LinearLayout findLjzfLiner(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findLjzfLiner(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.ljzfLiner, LinearLayout.class);
    }
 
-   public static final LinearLayout findLostLiner(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findLostLiner(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.lostLiner, LinearLayout.class);
    }
 
-   public static final LinearLayout findMLinear(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findMLinear(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.mLinear, LinearLayout.class);
    }
 
-   public static final NestedScrollView findNestScro(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final NestedScrollView findNestScro(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.nestScro, NestedScrollView.class);
    }
 
-   public static final LinearLayout findPayChoiceLinear(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findPayChoiceLinear(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.payChoiceLinear, LinearLayout.class);
    }
 
-   public static final TextView findPayOrderText(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findPayOrderText(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.payOrderText, TextView.class);
    }
 
-   public static final TextView findPayorTe(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findPayorTe(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.payorTe, TextView.class);
    }
 
@@ -97,8 +99,8 @@ public final class ViewFindersKt5 {
     * The lookup asks for plain View, so callers that need a more specific widget type must cast
     * the result themselves.
     */
-   public static final View findRecView(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final View findRecView(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.recView, View.class);
    }
 
@@ -106,8 +108,8 @@ public final class ViewFindersKt5 {
     * Returns a RelativeLayout, while the other close control, bottomClose, is an ImageView; the
     * two are not interchangeable for callers.
     */
-   public static final RelativeLayout findRightClose(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final RelativeLayout findRightClose(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.rightClose, RelativeLayout.class);
    }
 
@@ -115,23 +117,23 @@ public final class ViewFindersKt5 {
     * The id is written rv_choice_rec, not in the camelCase form the method name uses; search for
     * that spelling when renaming the id or the method.
     */
-   public static final RecyclerView findRvChoiceRec(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final RecyclerView findRvChoiceRec(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.rv_choice_rec, RecyclerView.class);
    }
 
-   public static final RecyclerView findRvSpecial(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final RecyclerView findRvSpecial(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.rv_special, RecyclerView.class);
    }
 
-   public static final TextView findSfcount(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findSfcount(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.sfcount, TextView.class);
    }
 
-   public static final TextView findTitle(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findTitle(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       // This id comes from butterknife's R class rather than the app's R, unlike every other
       // lookup in this file; changing the R import alone does not move it.
       return ViewFinder4.find(view, butterknife.R.id.title, TextView.class);
@@ -141,38 +143,38 @@ public final class ViewFindersKt5 {
     * The wxCheck and zfbCheck lookups are the only ones typed as CheckBox; the matching Img, Text
     * and Liner ids are looked up as other widget types.
     */
-   public static final CheckBox findWxCheck(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final CheckBox findWxCheck(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.wxCheck, CheckBox.class);
    }
 
-   public static final ImageView findWxImg(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final ImageView findWxImg(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.wxImg, ImageView.class);
    }
 
-   public static final LinearLayout findWxLiner(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final LinearLayout findWxLiner(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.wxLiner, LinearLayout.class);
    }
 
-   public static final TextView findWxText(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findWxText(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.wxText, TextView.class);
    }
 
-   public static final TextView findYstkt(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final TextView findYstkt(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.ystkt, TextView.class);
    }
 
-   public static final CheckBox findZfbCheck(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final CheckBox findZfbCheck(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.zfbCheck, CheckBox.class);
    }
 
-   public static final ImageView findZfbImg(@NonNull2 View view) {
-      Intrinsics.p(view, "<this>");
+   public static final ImageView findZfbImg(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return ViewFinder4.find(view, R.id.zfbImg, ImageView.class);
    }
 }

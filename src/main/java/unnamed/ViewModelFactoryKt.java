@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static helpers for creating view models through a ViewModelProvider.Factory.
@@ -15,13 +17,13 @@ public final class ViewModelFactoryKt {
     }
 
     @StaticEntry
-    @NonNull2
-    public static final ViewModelProvider.Factory fromInitializers(@NonNull2 final ViewModelInitializer<?>... initializers) {
+    @NotNull
+    public static final ViewModelProvider.Factory fromInitializers(@NotNull final ViewModelInitializer<?>... initializers) {
         return ViewModelProvider.Factory.Companion.from(initializers);
     }
 
-    @NonNull2
-    public static final ViewModel create(ViewModelProvider.Factory factory, @NonNull2 final KotlinClassRef modelClass, @NonNull2 CreationExtras extras) {
+    @NotNull
+    public static final ViewModel create(ViewModelProvider.Factory factory, @NotNull final KotlinClassRef modelClass, @NotNull CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
 
@@ -30,8 +32,8 @@ public final class ViewModelFactoryKt {
         return factory.create(KotlinClassMapping.toJavaClass(modelClass), extras);
     }
 
-    @NonNull2
-    public static final ViewModel create(ViewModelProvider.Factory factory, @NonNull2 final Class modelClass, @NonNull2 CreationExtras extras) {
+    @NotNull
+    public static final ViewModel create(ViewModelProvider.Factory factory, @NotNull final Class modelClass, @NotNull CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
 
@@ -40,8 +42,8 @@ public final class ViewModelFactoryKt {
         return factory.create(modelClass);
     }
 
-    @NonNull2
-    public static final ViewModel create(ViewModelProvider.Factory factory, @NonNull2 final Class modelClass) {
+    @NotNull
+    public static final ViewModel create(ViewModelProvider.Factory factory, @NotNull final Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
         // The factory is not used; the result comes from the library's unsupported-create path.

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.talrotor.vip.VipR;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nVipCategoryGridItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryGridItem.kt\nkotlinx/android/synthetic/main/vip_category_grid_item/VipCategoryGridItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 VipCategoryGridItem.kt\nkotlinx/android/synthetic/main/vip_category_grid_item/VipCategoryGridItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class VipCategoryGridItemViews {
@@ -22,14 +25,14 @@ public final class VipCategoryGridItemViews {
      * The activity must implement ViewFinder2, or the cast below throws ClassCastException; the
      * same applies to fragments.
      */
-    public static final RCImageView findItemImageFromActivity(@NonNull2 Activity $this$findItemImageFromActivity) {
-        Intrinsics.p($this$findItemImageFromActivity, "<this>");
+    public static final RCImageView findItemImageFromActivity(@NotNull Activity $this$findItemImageFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findItemImageFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemImageFromActivity;
         return finder.findView(finder, VipR.IdRes.item_image, RCImageView.class);
     }
 
-    public static final RCImageView findItemImageFromFragment(@NonNull2 Fragment $this$findItemImageFromFragment) {
-        Intrinsics.p($this$findItemImageFromFragment, "<this>");
+    public static final RCImageView findItemImageFromFragment(@NotNull Fragment $this$findItemImageFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findItemImageFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemImageFromFragment;
         return finder.findView(finder, VipR.IdRes.item_image, RCImageView.class);
     }
@@ -38,14 +41,14 @@ public final class VipCategoryGridItemViews {
         return $this$findItemTime.findView($this$findItemTime, VipR.IdRes.item_time, TextView.class);
     }
 
-    public static final TextView findItemTimeFromActivity(@NonNull2 Activity $this$findItemTimeFromActivity) {
-        Intrinsics.p($this$findItemTimeFromActivity, "<this>");
+    public static final TextView findItemTimeFromActivity(@NotNull Activity $this$findItemTimeFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findItemTimeFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTimeFromActivity;
         return finder.findView(finder, VipR.IdRes.item_time, TextView.class);
     }
 
-    public static final TextView findItemTimeFromFragment(@NonNull2 Fragment $this$findItemTimeFromFragment) {
-        Intrinsics.p($this$findItemTimeFromFragment, "<this>");
+    public static final TextView findItemTimeFromFragment(@NotNull Fragment $this$findItemTimeFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findItemTimeFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTimeFromFragment;
         return finder.findView(finder, VipR.IdRes.item_time, TextView.class);
     }
@@ -58,14 +61,14 @@ public final class VipCategoryGridItemViews {
         return $this$findItemTitle.findView($this$findItemTitle, VipR.IdRes.item_title, TagTextView.class);
     }
 
-    public static final TagTextView findItemTitleFromActivity(@NonNull2 Activity $this$findItemTitleFromActivity) {
-        Intrinsics.p($this$findItemTitleFromActivity, "<this>");
+    public static final TagTextView findItemTitleFromActivity(@NotNull Activity $this$findItemTitleFromActivity) {
+        Intrinsics.checkNotNullParameter($this$findItemTitleFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTitleFromActivity;
         return finder.findView(finder, VipR.IdRes.item_title, TagTextView.class);
     }
 
-    public static final TagTextView findItemTitleFromFragment(@NonNull2 Fragment $this$findItemTitleFromFragment) {
-        Intrinsics.p($this$findItemTitleFromFragment, "<this>");
+    public static final TagTextView findItemTitleFromFragment(@NotNull Fragment $this$findItemTitleFromFragment) {
+        Intrinsics.checkNotNullParameter($this$findItemTitleFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTitleFromFragment;
         return finder.findView(finder, VipR.IdRes.item_title, TagTextView.class);
     }

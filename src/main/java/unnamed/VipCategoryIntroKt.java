@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipCategoryIntroView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class VipCategoryIntroKt {
-    public static final VipCategoryIntroView findVipCategoryIntroView(@NonNull2 View view) {
+    public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull View view) {
         // A null view throws NullPointerException before the id lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);

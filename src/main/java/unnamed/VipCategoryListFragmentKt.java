@@ -8,6 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.talrotor.vip.VipResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nVipCategoryListFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryListFragment.kt\nkotlinx/android/synthetic/main/vip_category_list_fragment/VipCategoryListFragmentKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 VipCategoryListFragment.kt\nkotlinx/android/synthetic/main/vip_category_list_fragment/VipCategoryListFragmentKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n"})
 public final class VipCategoryListFragmentKt {

@@ -55,6 +55,8 @@ import com.talrotor.vip.bean.VipAgreementBean
 import com.talrotor.vip.ui.VipComboSelectActivity
 import com.ellavik.jwcommon.AppResources
 
+import com.alibaba.android.arouter.launcher.ARouter
+import kotlin.Unit
 /**
  * 打开用户协议
  * @param activity 上下文环境
@@ -62,7 +64,7 @@ import com.ellavik.jwcommon.AppResources
 fun openUserPolicy(activity: Activity) {
     // The page title goes in "data_extra" and the address in "data_url". The URL comes from a
     // string resource, so it can change without touching this code.
-    RouteNavigator.instance().build("/common/commonweb")
+    ARouter.getInstance().build("/common/commonweb")
         .withString("data_extra", "星桥VIP会员服务协议")
         .withString(
             "data_url", activity.getString(VipResources.StringRes.vip_user_policy)
@@ -75,7 +77,7 @@ fun openUserPolicy(activity: Activity) {
  */
 fun openPrivacyPolicy(activity: Activity) {
     // Same route and extra keys as openUserPolicy, only with the privacy title and URL.
-    RouteNavigator.instance().build("/common/commonweb")
+    ARouter.getInstance().build("/common/commonweb")
         .withString("data_extra", "隐私条款")
         .withString(
             "data_url", activity.getString(VipResources.StringRes.privacy_policy_url)

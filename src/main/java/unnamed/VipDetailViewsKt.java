@@ -5,17 +5,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talrotor.vip.VipResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups by VipResources ids under the given view. Each throws if the receiver is null.
  */
 public final class VipDetailViewsKt {
-    public static final LinearLayout findDetailsInfoLinear(@NonNull2 View view) {
+    public static final LinearLayout findDetailsInfoLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (LinearLayout) ViewUtils.find(view, VipResources.IdRes.details_info_linear, LinearLayout.class);
     }
 
-    public static final TextView findDetailsInfoTitle(@NonNull2 View view) {
+    public static final TextView findDetailsInfoTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (TextView) ViewUtils.find(view, VipResources.IdRes.details_info_title, TextView.class);
     }
@@ -23,7 +25,7 @@ public final class VipDetailViewsKt {
     /**
      * Returns a plain View, so any type at line_view is accepted.
      */
-    public static final View findLineView(@NonNull2 View view) {
+    public static final View findLineView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewUtils.find(view, VipResources.IdRes.line_view, View.class);
     }

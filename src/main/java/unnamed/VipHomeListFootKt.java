@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrotor.vip.R;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the VIP home list footer. The Activity and Fragment overloads null-check
@@ -18,12 +21,12 @@ public final class VipHomeListFootKt {
      * The activity must be non-null and implement ViewFinder2, or the cast throws
      * ClassCastException.
      */
-    public static final VipCategoryTitleView findVipCategoryTitleView(@NonNull2 Activity activity) {
+    public static final VipCategoryTitleView findVipCategoryTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findVipCategoryTitleView((ViewFinder2) activity);
     }
 
-    public static final VipCategoryTitleView findVipCategoryTitleView(@NonNull2 Fragment fragment) {
+    public static final VipCategoryTitleView findVipCategoryTitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findVipCategoryTitleView((ViewFinder2) fragment);
     }
@@ -36,12 +39,12 @@ public final class VipHomeListFootKt {
         return container.findView(container, R.id.vip_category_title_view, VipCategoryTitleView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@NonNull2 Activity activity) {
+    public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerView((ViewFinder2) activity);
     }
 
-    public static final RecyclerView findRecyclerView(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((ViewFinder2) fragment);
     }

@@ -6,12 +6,15 @@ import androidx.fragment.app.Fragment;
 
 import com.talrotor.vip.VipResources;
 import com.youth.banner.Banner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Banner lookups for one header layout, with the same three receiver overloads as the other view
  * classes.
  */
-@ez7("SMAP\nVipHomeListHeader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHomeListHeader.kt\nkotlinx/android/synthetic/main/vip_home_list_header/VipHomeListHeaderKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 VipHomeListHeader.kt\nkotlinx/android/synthetic/main/vip_home_list_header/VipHomeListHeaderKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nVipHomeListHeader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHomeListHeader.kt\nkotlinx/android/synthetic/main/vip_home_list_header/VipHomeListHeaderKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 VipHomeListHeader.kt\nkotlinx/android/synthetic/main/vip_home_list_header/VipHomeListHeaderKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class VipHomeListHeaderViewsKt {
     /**
      * Returns Banner with wildcard type arguments, because the raw Banner class passed to findView
@@ -21,14 +24,14 @@ public final class VipHomeListHeaderViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
     }
 
-    public static final Banner<?, ?> getBanner(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final Banner<?, ?> getBanner(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
     }
 
-    public static final Banner<?, ?> getBanner(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final Banner<?, ?> getBanner(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
     }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.talrotor.vip.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the VIP order details view. Each Activity and Fragment overload
@@ -19,7 +22,7 @@ public final class VipOrderDetailsViewKt {
      * The activity must be non-null and implement ViewFinder2, otherwise the cast throws
      * ClassCastException.
      */
-    public static final View findLineView(@NonNull2 Activity activity) {
+    public static final View findLineView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findLineView((ViewFinder2) activity);
     }
@@ -27,7 +30,7 @@ public final class VipOrderDetailsViewKt {
     /**
      * A fragment has the same requirements: non-null and castable to ViewFinder2.
      */
-    public static final View findLineView(@NonNull2 Fragment fragment) {
+    public static final View findLineView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findLineView((ViewFinder2) fragment);
     }
@@ -39,12 +42,12 @@ public final class VipOrderDetailsViewKt {
         return container.findView(container, R.id.line_view, View.class);
     }
 
-    public static final TextView findDetailsInfoTitle(@NonNull2 Activity activity) {
+    public static final TextView findDetailsInfoTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findDetailsInfoTitle((ViewFinder2) activity);
     }
 
-    public static final TextView findDetailsInfoTitle(@NonNull2 Fragment fragment) {
+    public static final TextView findDetailsInfoTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findDetailsInfoTitle((ViewFinder2) fragment);
     }
@@ -56,12 +59,12 @@ public final class VipOrderDetailsViewKt {
         return container.findView(container, R.id.details_info_title, TextView.class);
     }
 
-    public static final LinearLayout findDetailsInfoLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout findDetailsInfoLinear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         return findDetailsInfoLinear((ViewFinder2) activity);
     }
 
-    public static final LinearLayout findDetailsInfoLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findDetailsInfoLinear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findDetailsInfoLinear((ViewFinder2) fragment);
     }

@@ -8,12 +8,15 @@ import androidx.fragment.app.Fragment;
 
 import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each order list item id has ViewContainer, Activity and Fragment overloads. The ids come from
  * VipResources.IdRes, not the shared common table.
  */
-@ez7("SMAP\nVipOrderListItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipOrderListItem.kt\nkotlinx/android/synthetic/main/vip_order_list_item/VipOrderListItemKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 VipOrderListItem.kt\nkotlinx/android/synthetic/main/vip_order_list_item/VipOrderListItemKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
+@SourceDebugExtension("SMAP\nVipOrderListItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipOrderListItem.kt\nkotlinx/android/synthetic/main/vip_order_list_item/VipOrderListItemKt\n*L\n1#1,64:1\n9#1:65\n9#1:66\n16#1:67\n16#1:68\n23#1:69\n23#1:70\n30#1:71\n30#1:72\n37#1:73\n37#1:74\n44#1:75\n44#1:76\n51#1:77\n51#1:78\n58#1:79\n58#1:80\n*S KotlinDebug\n*F\n+ 1 VipOrderListItem.kt\nkotlinx/android/synthetic/main/vip_order_list_item/VipOrderListItemKt\n*L\n11#1:65\n13#1:66\n18#1:67\n20#1:68\n25#1:69\n27#1:70\n32#1:71\n34#1:72\n39#1:73\n41#1:74\n46#1:75\n48#1:76\n53#1:77\n55#1:78\n60#1:79\n62#1:80\n*E\n")
 public final class VipOrderListItemViewsKt {
     /**
      * This is the ViewContainer overload. The Activity and Fragment versions below cast their
@@ -23,15 +26,15 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.bill_text, TextView.class);
     }
 
-    public static final TextView getBillText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getBillText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException if the activity does not implement ViewContainer.
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.bill_text, TextView.class);
     }
 
-    public static final TextView getBillText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getBillText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The same rule applies to fragments: the cast fails unless the fragment implements
         // ViewContainer.
         ViewContainer viewContainer = (ViewContainer) fragment;
@@ -50,14 +53,14 @@ public final class VipOrderListItemViewsKt {
      * This is the Activity overload of getLine, with the same cast requirement as the other
      * Activity overloads.
      */
-    public static final View getLine(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final View getLine(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.line, View.class);
     }
 
-    public static final View getLine(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final View getLine(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.line, View.class);
     }
@@ -69,14 +72,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
     }
 
-    public static final RCImageView getOrderImage(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final RCImageView getOrderImage(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
     }
 
-    public static final RCImageView getOrderImage(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final RCImageView getOrderImage(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
     }
@@ -89,14 +92,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
     }
 
-    public static final TextView getOrderStates(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getOrderStates(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
     }
 
-    public static final TextView getOrderStates(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getOrderStates(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
     }
@@ -108,14 +111,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
     }
 
-    public static final TextView getOrderText(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getOrderText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
     }
 
-    public static final TextView getOrderText(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getOrderText(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
     }
@@ -128,14 +131,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
     }
 
-    public static final TextView getOrderTitle(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getOrderTitle(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
     }
 
-    public static final TextView getOrderTitle(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getOrderTitle(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
     }
@@ -147,14 +150,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
     }
 
-    public static final TextView getPriceCount(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getPriceCount(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
     }
 
-    public static final TextView getPriceCount(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getPriceCount(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
     }
@@ -166,14 +169,14 @@ public final class VipOrderListItemViewsKt {
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
     }
 
-    public static final TextView getPriceTip(@ot5 Activity activity) {
-        rx3.p(activity, "<this>");
+    public static final TextView getPriceTip(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
     }
 
-    public static final TextView getPriceTip(@ot5 Fragment fragment) {
-        rx3.p(fragment, "<this>");
+    public static final TextView getPriceTip(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
         return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
     }

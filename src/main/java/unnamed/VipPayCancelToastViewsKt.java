@@ -6,16 +6,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finds the three views of one layout by id on anything that is a ViewFinder2.
  */
-@SourceDebugInfo("SMAP\nVipPayCancelToastLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipPayCancelToastLayout.kt\nkotlinx/android/synthetic/main/vip_pay_cancel_toast_layout/VipPayCancelToastLayoutKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 VipPayCancelToastLayout.kt\nkotlinx/android/synthetic/main/vip_pay_cancel_toast_layout/VipPayCancelToastLayoutKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nVipPayCancelToastLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipPayCancelToastLayout.kt\nkotlinx/android/synthetic/main/vip_pay_cancel_toast_layout/VipPayCancelToastLayoutKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 VipPayCancelToastLayout.kt\nkotlinx/android/synthetic/main/vip_pay_cancel_toast_layout/VipPayCancelToastLayoutKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class VipPayCancelToastViewsKt {
     /**
      * The receiver must be non-null and must implement ViewFinder2, or the cast throws.
      */
-    public static final ConstraintLayout findDiaLinear(@NotNull2 Activity $this$findDiaLinear) {
+    public static final ConstraintLayout findDiaLinear(@NotNull Activity $this$findDiaLinear) {
         Intrinsics.checkNotNullParameter($this$findDiaLinear, "<this>");
         return VipPayCancelToastViewsKt.findDiaLinear((ViewFinder2) $this$findDiaLinear);
     }
@@ -29,12 +32,12 @@ public final class VipPayCancelToastViewsKt {
      * Same rules as the Activity overload: the Fragment must be non-null and implement
      * ViewFinder2.
      */
-    public static final ConstraintLayout findDiaLinear(@NotNull2 Fragment $this$findDiaLinear) {
+    public static final ConstraintLayout findDiaLinear(@NotNull Fragment $this$findDiaLinear) {
         Intrinsics.checkNotNullParameter($this$findDiaLinear, "<this>");
         return VipPayCancelToastViewsKt.findDiaLinear((ViewFinder2) $this$findDiaLinear);
     }
 
-    public static final ImageView findCancelImage(@NotNull2 Activity $this$findCancelImage) {
+    public static final ImageView findCancelImage(@NotNull Activity $this$findCancelImage) {
         Intrinsics.checkNotNullParameter($this$findCancelImage, "<this>");
         return VipPayCancelToastViewsKt.findCancelImage((ViewFinder2) $this$findCancelImage);
     }
@@ -44,12 +47,12 @@ public final class VipPayCancelToastViewsKt {
         return $this$find.findViewById($this$find, com.talrotor.vip.VipResources.IdRes.cancel_img, ImageView.class);
     }
 
-    public static final ImageView findCancelImage(@NotNull2 Fragment $this$findCancelImage) {
+    public static final ImageView findCancelImage(@NotNull Fragment $this$findCancelImage) {
         Intrinsics.checkNotNullParameter($this$findCancelImage, "<this>");
         return VipPayCancelToastViewsKt.findCancelImage((ViewFinder2) $this$findCancelImage);
     }
 
-    public static final TextView findMessage(@NotNull2 Activity $this$findMessage) {
+    public static final TextView findMessage(@NotNull Activity $this$findMessage) {
         Intrinsics.checkNotNullParameter($this$findMessage, "<this>");
         return VipPayCancelToastViewsKt.findMessage((ViewFinder2) $this$findMessage);
     }
@@ -59,7 +62,7 @@ public final class VipPayCancelToastViewsKt {
         return $this$find.findViewById($this$find, com.talrotor.vip.VipResources.IdRes.message, TextView.class);
     }
 
-    public static final TextView findMessage(@NotNull2 Fragment $this$findMessage) {
+    public static final TextView findMessage(@NotNull Fragment $this$findMessage) {
         Intrinsics.checkNotNullParameter($this$findMessage, "<this>");
         return VipPayCancelToastViewsKt.findMessage((ViewFinder2) $this$findMessage);
     }

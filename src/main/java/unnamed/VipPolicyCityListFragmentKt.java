@@ -12,6 +12,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for one screen layout by view id. Each view has three overloads with the same

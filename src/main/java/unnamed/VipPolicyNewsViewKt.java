@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /* compiled from: VipPolicySingeImageNewsView.kt */
 @SourceDebugExtension("SMAP\nVipPolicySingeImageNewsView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipPolicySingeImageNewsView.kt\nkotlinx/android/synthetic/main/vip_policy_singe_image_news_view/VipPolicySingeImageNewsViewKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 VipPolicySingeImageNewsView.kt\nkotlinx/android/synthetic/main/vip_policy_singe_image_news_view/VipPolicySingeImageNewsViewKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")

@@ -14,13 +14,16 @@ import com.talrotor.vip.view.VipCategoryIntroView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Line table that maps each lookup below back to lines of VipPolicyCompilationFragment.kt for
  * debuggers and stack traces. Keep it consistent with the methods when they are added, removed or
  * reordered.
  */
-@SourceMap("SMAP\n" +
+@SourceDebugExtension("SMAP\n" +
         "VipPolicyCompilationFragment.kt\n" +
         "Kotlin\n" +
         "*S Kotlin\n" +
@@ -82,7 +85,7 @@ public final class VipPolicyViewsKt {
      * succeeds. Without the check, the failure would be a bare NullPointerException at find rather
      * than one naming the "<this>" receiver.
      */
-    public static final ConstraintLayout findSearchLayout(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findSearchLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.search_layout, ConstraintLayout.class);
@@ -101,13 +104,13 @@ public final class VipPolicyViewsKt {
      * The Activity overloads follow the same rule: the activity must implement ViewFinder2 or the
      * cast throws ClassCastException.
      */
-    public static final VipCategoryIntroView findVipCategoryIntroView(@NonNull2 Activity activity) {
+    public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
-    public static final VipCategoryIntroView findVipCategoryIntroView(@NonNull2 Fragment fragment) {
+    public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.vip_category_intro_view, VipCategoryIntroView.class);
@@ -122,13 +125,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
     }
 
-    public static final AppBarLayout findAppBarLayout(@NonNull2 Activity activity) {
+    public static final AppBarLayout findAppBarLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
     }
 
-    public static final AppBarLayout findAppBarLayout(@NonNull2 Fragment fragment) {
+    public static final AppBarLayout findAppBarLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
@@ -138,13 +141,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.city_clear_image, ImageView.class);
     }
 
-    public static final ImageView findCityClearImage(@NonNull2 Activity activity) {
+    public static final ImageView findCityClearImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.city_clear_image, ImageView.class);
     }
 
-    public static final ImageView findCityClearImage(@NonNull2 Fragment fragment) {
+    public static final ImageView findCityClearImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.city_clear_image, ImageView.class);
@@ -154,13 +157,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.city_edit, EditText.class);
     }
 
-    public static final EditText findCityEdit(@NonNull2 Activity activity) {
+    public static final EditText findCityEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.city_edit, EditText.class);
     }
 
-    public static final EditText findCityEdit(@NonNull2 Fragment fragment) {
+    public static final EditText findCityEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.city_edit, EditText.class);
@@ -170,13 +173,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findCityEditView(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findCityEditView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findCityEditView(@NonNull2 Fragment fragment) {
+    public static final ConstraintLayout findCityEditView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
@@ -186,13 +189,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.city_text, TextView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Activity activity) {
+    public static final TextView findCityText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.city_text, TextView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Fragment fragment) {
+    public static final TextView findCityText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.city_text, TextView.class);
@@ -202,13 +205,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
     }
 
-    public static final CoordinatorLayout findCoordinatorLayout(@NonNull2 Activity activity) {
+    public static final CoordinatorLayout findCoordinatorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
     }
 
-    public static final CoordinatorLayout findCoordinatorLayout(@NonNull2 Fragment fragment) {
+    public static final CoordinatorLayout findCoordinatorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
@@ -218,13 +221,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
 
-    public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NonNull2 Activity activity) {
+    public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
 
-    public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NonNull2 Fragment fragment) {
+    public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
@@ -238,13 +241,13 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.ptr_content, PtrView.class);
     }
 
-    public static final PtrView<?> findPtrContent(@NonNull2 Activity activity) {
+    public static final PtrView<?> findPtrContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.ptr_content, PtrView.class);
     }
 
-    public static final PtrView<?> findPtrContent(@NonNull2 Fragment fragment) {
+    public static final PtrView<?> findPtrContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
         return container.find(container, IdRes.ptr_content, PtrView.class);
@@ -254,7 +257,7 @@ public final class VipPolicyViewsKt {
         return container.find(container, IdRes.search_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findSearchLayout(@NonNull2 Activity activity) {
+    public static final ConstraintLayout findSearchLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
         return container.find(container, IdRes.search_layout, ConstraintLayout.class);

@@ -9,12 +9,15 @@ import androidx.fragment.app.Fragment;
 import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipCategoryTextView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each view id has three lookups: one on a ViewFinder2 directly, one on an Activity and one on a
  * Fragment. All of them go through the container's findCachedView with the same id and type.
  */
-@SourceMapInfo("SMAP\nVipSearchCategoryListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipSearchCategoryListActivity.kt\nkotlinx/android/synthetic/main/vip_search_category_list_activity/VipSearchCategoryListActivityKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 VipSearchCategoryListActivity.kt\nkotlinx/android/synthetic/main/vip_search_category_list_activity/VipSearchCategoryListActivityKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nVipSearchCategoryListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipSearchCategoryListActivity.kt\nkotlinx/android/synthetic/main/vip_search_category_list_activity/VipSearchCategoryListActivityKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 VipSearchCategoryListActivity.kt\nkotlinx/android/synthetic/main/vip_search_category_list_activity/VipSearchCategoryListActivityKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class VipSearchViewsKt {
 
     /**
@@ -25,18 +28,18 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.top_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findTopLayout(@NonNull2 Activity $this$findTopLayout) {
+    public static final ConstraintLayout findTopLayout(@NotNull Activity $this$findTopLayout) {
         // The null check comes before the cast, so a null Activity is reported by parameter name
         // rather than as a failed call.
-        NullChecks.checkNotNullParameter($this$findTopLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTopLayout, "<this>");
         // The Activity must implement ViewFinder2. Otherwise this cast throws ClassCastException
         // before any lookup happens.
         ViewFinder2 container = (ViewFinder2) $this$findTopLayout;
         return container.findCachedView(container, VipResources.IdRes.top_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findTopLayoutInFragment(@NonNull2 Fragment $this$findTopLayout) {
-        NullChecks.checkNotNullParameter($this$findTopLayout, "<this>");
+    public static final ConstraintLayout findTopLayoutInFragment(@NotNull Fragment $this$findTopLayout) {
+        Intrinsics.checkNotNullParameter($this$findTopLayout, "<this>");
         // The same rule holds for fragments: a Fragment that does not implement ViewFinder2 fails
         // here with ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findTopLayout;
@@ -51,14 +54,14 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
     }
 
-    public static final ImageView findVipCloseImage(@NonNull2 Activity $this$findVipCloseImage) {
-        NullChecks.checkNotNullParameter($this$findVipCloseImage, "<this>");
+    public static final ImageView findVipCloseImage(@NotNull Activity $this$findVipCloseImage) {
+        Intrinsics.checkNotNullParameter($this$findVipCloseImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipCloseImage;
         return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
     }
 
-    public static final ImageView findVipCloseImageInFragment(@NonNull2 Fragment $this$findVipCloseImage) {
-        NullChecks.checkNotNullParameter($this$findVipCloseImage, "<this>");
+    public static final ImageView findVipCloseImageInFragment(@NotNull Fragment $this$findVipCloseImage) {
+        Intrinsics.checkNotNullParameter($this$findVipCloseImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipCloseImage;
         return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
     }
@@ -71,14 +74,14 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findVipSearchLayout(@NonNull2 Activity $this$findVipSearchLayout) {
-        NullChecks.checkNotNullParameter($this$findVipSearchLayout, "<this>");
+    public static final ConstraintLayout findVipSearchLayout(@NotNull Activity $this$findVipSearchLayout) {
+        Intrinsics.checkNotNullParameter($this$findVipSearchLayout, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipSearchLayout;
         return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findVipSearchLayoutInFragment(@NonNull2 Fragment $this$findVipSearchLayout) {
-        NullChecks.checkNotNullParameter($this$findVipSearchLayout, "<this>");
+    public static final ConstraintLayout findVipSearchLayoutInFragment(@NotNull Fragment $this$findVipSearchLayout) {
+        Intrinsics.checkNotNullParameter($this$findVipSearchLayout, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipSearchLayout;
         return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
     }
@@ -87,14 +90,14 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
     }
 
-    public static final VipCategoryTextView findCategoryName(@NonNull2 Activity $this$findCategoryName) {
-        NullChecks.checkNotNullParameter($this$findCategoryName, "<this>");
+    public static final VipCategoryTextView findCategoryName(@NotNull Activity $this$findCategoryName) {
+        Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
         return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
     }
 
-    public static final VipCategoryTextView findCategoryNameInFragment(@NonNull2 Fragment $this$findCategoryName) {
-        NullChecks.checkNotNullParameter($this$findCategoryName, "<this>");
+    public static final VipCategoryTextView findCategoryNameInFragment(@NotNull Fragment $this$findCategoryName) {
+        Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
         return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
     }
@@ -107,14 +110,14 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
     }
 
-    public static final VipCategoryTextView findPatentName(@NonNull2 Activity $this$findPatentName) {
-        NullChecks.checkNotNullParameter($this$findPatentName, "<this>");
+    public static final VipCategoryTextView findPatentName(@NotNull Activity $this$findPatentName) {
+        Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
         return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
     }
 
-    public static final VipCategoryTextView findPatentNameInFragment(@NonNull2 Fragment $this$findPatentName) {
-        NullChecks.checkNotNullParameter($this$findPatentName, "<this>");
+    public static final VipCategoryTextView findPatentNameInFragment(@NotNull Fragment $this$findPatentName) {
+        Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
         return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
     }
@@ -127,14 +130,14 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerView(@NonNull2 Activity $this$findPtrLoadMoreRecyclerView) {
-        NullChecks.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
+    public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerView(@NotNull Activity $this$findPtrLoadMoreRecyclerView) {
+        Intrinsics.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPtrLoadMoreRecyclerView;
         return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerViewInFragment(@NonNull2 Fragment $this$findPtrLoadMoreRecyclerView) {
-        NullChecks.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
+    public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerViewInFragment(@NotNull Fragment $this$findPtrLoadMoreRecyclerView) {
+        Intrinsics.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPtrLoadMoreRecyclerView;
         return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }

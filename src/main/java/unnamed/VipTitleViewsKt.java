@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.VipTitleGradientTextView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up children of the given view by CommonViewIds id and expected class. The class argument
@@ -18,33 +20,33 @@ public final class VipTitleViewsKt {
      * Both categoryName and parentName return VipTitleGradientTextView. Their layout views must be
      * of that type for callers to use its methods.
      */
-    public static final VipTitleGradientTextView categoryName(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final VipTitleGradientTextView categoryName(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.category_name, VipTitleGradientTextView.class);
     }
 
-    public static final View leftLine(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final View leftLine(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.left_line, View.class);
     }
 
-    public static final ConstraintLayout moreLayout(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ConstraintLayout moreLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.more_layout, ConstraintLayout.class);
     }
 
-    public static final TextView moreText(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final TextView moreText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.more_text, TextView.class);
     }
 
-    public static final VipTitleGradientTextView parentName(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final VipTitleGradientTextView parentName(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.parent_name, VipTitleGradientTextView.class);
     }
 
-    public static final ImageView rightImage(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final ImageView rightImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, CommonViewIds.right_image, ImageView.class);
     }
 }

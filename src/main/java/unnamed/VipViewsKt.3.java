@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups by VipResources ids under the given view. Each throws if the receiver is null.
@@ -14,12 +16,12 @@ public final class VipViewsKt {
     /**
      * Returns the RecyclerView with the generic recycler_view id.
      */
-    public static final RecyclerView findRecyclerView(@NonNull2 View view) {
+    public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (RecyclerView) ViewUtils.find(view, VipResources.IdRes.recycler_view, RecyclerView.class);
     }
 
-    public static final VipCategoryTitleView findVipCategoryTitleView(@NonNull2 View view) {
+    public static final VipCategoryTitleView findVipCategoryTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return (VipCategoryTitleView) ViewUtils.find(view, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
     }

@@ -7,24 +7,26 @@ import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class VipViewsKt {
     /**
      * Each getter looks up its id under the given view and returns that child with the requested
-     * class. The receiver goes through rx3.p first.
+     * class. The receiver goes through Intrinsics.checkNotNullParameter first.
      */
-    public static final MagicIndicator getMagicIndicator(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final MagicIndicator getMagicIndicator(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, VipResources.IdRes.magic_indicator, MagicIndicator.class);
     }
 
-    public static final AutoHeightViewPager getViewPage(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final AutoHeightViewPager getViewPage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, VipResources.IdRes.view_page, AutoHeightViewPager.class);
     }
 
-    public static final VipCategoryTitleView getVipCategoryTitleView(@ot5 View view) {
-        rx3.p(view, "<this>");
+    public static final VipCategoryTitleView getVipCategoryTitleView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
     }
 }

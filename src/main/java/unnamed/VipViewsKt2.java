@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipGuideView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.VipPtrLoadMoreRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each getter null-checks the receiver view, then looks up one child by id under it, typed as the
@@ -20,7 +22,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up category_recyclerview as a plain RecyclerView.
      */
-    public static final RecyclerView getCategoryRecyclerview(@NonNull2 View $this$category_recyclerview) {
+    public static final RecyclerView getCategoryRecyclerview(@NotNull View $this$category_recyclerview) {
         Intrinsics.checkNotNullParameter($this$category_recyclerview, "<this>");
         return ViewFinder4.findView($this$category_recyclerview, VipResources.IdRes.category_recyclerview, RecyclerView.class);
     }
@@ -29,7 +31,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up content_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getContentLayout(@NonNull2 View $this$content_layout) {
+    public static final ConstraintLayout getContentLayout(@NotNull View $this$content_layout) {
         Intrinsics.checkNotNullParameter($this$content_layout, "<this>");
         return ViewFinder4.findView($this$content_layout, VipResources.IdRes.content_layout, ConstraintLayout.class);
     }
@@ -39,7 +41,7 @@ public final class VipViewsKt2 {
      * Uses the Vip id and returns VipPtrLoadMoreRecyclerView, unlike the same-named getter in
      * PtrLoadMoreViewKt.
      */
-    public static final VipPtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NonNull2 View $this$ptr_load_more_recyclerview) {
+    public static final VipPtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull View $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         return ViewFinder4.findView($this$ptr_load_more_recyclerview, VipResources.IdRes.ptr_load_more_recyclerview, VipPtrLoadMoreRecyclerView.class);
     }
@@ -48,7 +50,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up side_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getSideLayout(@NonNull2 View $this$side_layout) {
+    public static final ConstraintLayout getSideLayout(@NotNull View $this$side_layout) {
         Intrinsics.checkNotNullParameter($this$side_layout, "<this>");
         return ViewFinder4.findView($this$side_layout, VipResources.IdRes.side_layout, ConstraintLayout.class);
     }
@@ -57,7 +59,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_category_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getVipCategoryLayout(@NonNull2 View $this$vip_category_layout) {
+    public static final ConstraintLayout getVipCategoryLayout(@NotNull View $this$vip_category_layout) {
         Intrinsics.checkNotNullParameter($this$vip_category_layout, "<this>");
         return ViewFinder4.findView($this$vip_category_layout, VipResources.IdRes.vip_category_layout, ConstraintLayout.class);
     }
@@ -66,7 +68,7 @@ public final class VipViewsKt2 {
     /**
      * The id is vip_guide_layout, but the result is typed as VipGuideView.
      */
-    public static final VipGuideView getVipGuideView(@NonNull2 View $this$vip_guide_layout) {
+    public static final VipGuideView getVipGuideView(@NotNull View $this$vip_guide_layout) {
         Intrinsics.checkNotNullParameter($this$vip_guide_layout, "<this>");
         return ViewFinder4.findView($this$vip_guide_layout, VipResources.IdRes.vip_guide_layout, VipGuideView.class);
     }
@@ -75,7 +77,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_left_image as an ImageView.
      */
-    public static final ImageView getVipLeftImage(@NonNull2 View $this$vip_left_image) {
+    public static final ImageView getVipLeftImage(@NotNull View $this$vip_left_image) {
         Intrinsics.checkNotNullParameter($this$vip_left_image, "<this>");
         return ViewFinder4.findView($this$vip_left_image, VipResources.IdRes.vip_left_image, ImageView.class);
     }
@@ -84,7 +86,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_question_image as an ImageView.
      */
-    public static final ImageView getVipQuestionImage(@NonNull2 View $this$vip_question_image) {
+    public static final ImageView getVipQuestionImage(@NotNull View $this$vip_question_image) {
         Intrinsics.checkNotNullParameter($this$vip_question_image, "<this>");
         return ViewFinder4.findView($this$vip_question_image, VipResources.IdRes.vip_question_image, ImageView.class);
     }
@@ -93,7 +95,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_scroll_top as an ImageView.
      */
-    public static final ImageView getVipScrollTop(@NonNull2 View $this$vip_scroll_top) {
+    public static final ImageView getVipScrollTop(@NotNull View $this$vip_scroll_top) {
         Intrinsics.checkNotNullParameter($this$vip_scroll_top, "<this>");
         return ViewFinder4.findView($this$vip_scroll_top, VipResources.IdRes.vip_scroll_top, ImageView.class);
     }
@@ -102,7 +104,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_search_image as an ImageView.
      */
-    public static final ImageView getVipSearchImage(@NonNull2 View $this$vip_search_image) {
+    public static final ImageView getVipSearchImage(@NotNull View $this$vip_search_image) {
         Intrinsics.checkNotNullParameter($this$vip_search_image, "<this>");
         return ViewFinder4.findView($this$vip_search_image, VipResources.IdRes.vip_search_image, ImageView.class);
     }
@@ -111,7 +113,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_search_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getVipSearchLayout(@NonNull2 View $this$vip_search_layout) {
+    public static final ConstraintLayout getVipSearchLayout(@NotNull View $this$vip_search_layout) {
         Intrinsics.checkNotNullParameter($this$vip_search_layout, "<this>");
         return ViewFinder4.findView($this$vip_search_layout, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
     }
@@ -120,7 +122,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_tab_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getVipTabLayout(@NonNull2 View $this$vip_tab_layout) {
+    public static final ConstraintLayout getVipTabLayout(@NotNull View $this$vip_tab_layout) {
         Intrinsics.checkNotNullParameter($this$vip_tab_layout, "<this>");
         return ViewFinder4.findView($this$vip_tab_layout, VipResources.IdRes.vip_tab_layout, ConstraintLayout.class);
     }
@@ -129,7 +131,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_tab_recycler as a plain RecyclerView.
      */
-    public static final RecyclerView getVipTabRecycler(@NonNull2 View $this$vip_tab_recycler) {
+    public static final RecyclerView getVipTabRecycler(@NotNull View $this$vip_tab_recycler) {
         Intrinsics.checkNotNullParameter($this$vip_tab_recycler, "<this>");
         return ViewFinder4.findView($this$vip_tab_recycler, VipResources.IdRes.vip_tab_recycler, RecyclerView.class);
     }
@@ -138,7 +140,7 @@ public final class VipViewsKt2 {
     /**
      * Looks up vip_top_layout as a ConstraintLayout.
      */
-    public static final ConstraintLayout getVipTopLayout(@NonNull2 View $this$vip_top_layout) {
+    public static final ConstraintLayout getVipTopLayout(@NotNull View $this$vip_top_layout) {
         Intrinsics.checkNotNullParameter($this$vip_top_layout, "<this>");
         return ViewFinder4.findView($this$vip_top_layout, VipResources.IdRes.vip_top_layout, ConstraintLayout.class);
     }

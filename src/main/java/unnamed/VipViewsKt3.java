@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups of views by id from the VIP module's R class. A null receiver throws in

@@ -5,19 +5,22 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class VisibilityTracker implements ViewTreeObserver.OnPreDrawListener {
-    @NullableMarker
+    @Nullable
     public VisibilityCallback callback;
     public boolean focused;
     public boolean listening;
     public float minRatio;
     public boolean shown;
-    @NonNull2
+    @NotNull
     public final View view;
     public boolean visible;
-    @NonNull2
+    @NotNull
     public final Rect visibleRect;
     public long visibleSince;
     public static final int STABILITY_FLAGS = 8;
@@ -37,7 +40,7 @@ public final class VisibilityTracker implements ViewTreeObserver.OnPreDrawListen
      * Focused and visible start true, so only start() gates the first report. minRatio and
      * minDuration start at 0.
      */
-    public VisibilityTracker(@NonNull2 View view) {
+    public VisibilityTracker(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.focused = true;
@@ -63,7 +66,7 @@ public final class VisibilityTracker implements ViewTreeObserver.OnPreDrawListen
         onInvisible();
     }
 
-    public final void setCallback(@NonNull2 VisibilityCallback callback) {
+    public final void setCallback(@NotNull VisibilityCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }

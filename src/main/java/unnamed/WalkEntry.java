@@ -2,48 +2,51 @@ package unnamed;
 
 import java.nio.file.Path;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One node of a path walk. Only children changes after construction. parent is null for an entry
  * that has none.
  */
 public final class WalkEntry {
-    @NonNull2
+    @NotNull
     public final Path path;
-    @Nullable4
+    @Nullable
     public final Object value;
-    @Nullable4
+    @Nullable
     public final WalkEntry parent;
-    @Nullable4
+    @Nullable
     public Iterator<WalkEntry> children;
 
     /**
-     * value and parent may be null, and only path is handed to rx3.p.
+     * value and parent may be null, and only path is handed to Intrinsics.checkNotNullParameter.
      */
-    public WalkEntry(@NonNull2 Path path, @Nullable4 Object value, @Nullable4  WalkEntry parent) {
+    public WalkEntry(@NotNull Path path, @Nullable Object value, @Nullable  WalkEntry parent) {
         super();
-        rx3.p(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.value = value;
         this.parent = parent;
     }
 
-    @NonNull2
+    @NotNull
     public final Path getPath() {
         return this.path;
     }
 
-    @Nullable4
+    @Nullable
     public final Object getValue() {
         return this.value;
     }
 
-    @Nullable4
+    @Nullable
     public final WalkEntry getParent() {
         return this.parent;
     }
 
-    @Nullable4
+    @Nullable
     public final Iterator<WalkEntry> getChildren() {
         return this.children;
     }
@@ -51,7 +54,7 @@ public final class WalkEntry {
     /**
      * An Iterator can be walked once, so walking the children again needs a new one stored here.
      */
-    public final void setChildren(@Nullable4 Iterator<WalkEntry> children) {
+    public final void setChildren(@Nullable Iterator<WalkEntry> children) {
         this.children = children;
     }
 }

@@ -5,14 +5,16 @@ import android.widget.TextView;
 
 import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.webview.CustomerWebView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // 视图绑定的辅助类。
 public final class WebViewViews {
 	/**
 	 * @return WebViewView
 	 */
-	public static final CustomerWebView findWebViewContent( @NonNull2 View view ) {
-		rx3.p( view, "<this>" );
+	public static final CustomerWebView findWebViewContent( @NotNull View view ) {
+		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// The web view is typed as CustomerWebView, so callers get the subclass without a cast.
 		return ViewFinder4.findView( view, AppResources.IdRes.cwv_content, CustomerWebView.class );
 	}
@@ -20,8 +22,8 @@ public final class WebViewViews {
 	/**
 	 * @return 确定TextView
 	 */
-	public static final TextView findConfirmText( @NonNull2 View view ) {
-		rx3.p( view, "<this>" );
+	public static final TextView findConfirmText( @NotNull View view ) {
+		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// The confirm view is looked up by makeSuret from AppResources.IdRes.
 		return ViewFinder4.findView( view, AppResources.IdRes.makeSuret, TextView.class );
 	}

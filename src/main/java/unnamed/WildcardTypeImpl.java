@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A wildcard type with at most one upper and one lower bound; both null is the unbounded wildcard
@@ -10,16 +14,16 @@ import java.util.Arrays;
  */
 @ExperimentalApi2
 public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
-   @Nullable4
+   @Nullable
    public final Type upperBound;
-   @Nullable4
+   @Nullable
    public final Type lowerBound;
-   @NonNull2
+   @NotNull
    public static final WildcardTypeImpl STAR = new WildcardTypeImpl((Type)null, (Type)null);
-   @NonNull2
+   @NotNull
    public static final WildcardTypeImpl.Companion companion = new WildcardTypeImpl.Companion((DefaultConstructorMarker)null);
 
-   public WildcardTypeImpl(@Nullable4 Type upperBound, @Nullable4 Type lowerBound) {
+   public WildcardTypeImpl(@Nullable Type upperBound, @Nullable Type lowerBound) {
       super();
       this.upperBound = upperBound;
       this.lowerBound = lowerBound;
@@ -30,7 +34,7 @@ public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
    }
 
    @Override
-   public boolean equals(@Nullable4 Object other) {
+   public boolean equals(@Nullable Object other) {
       // Equality goes by the bounds reported through WildcardType, so a null upper bound equals an
       // Object.class upper bound, and other WildcardType implementations can compare equal.
       if (other instanceof WildcardType) {
@@ -45,7 +49,7 @@ public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public Type[] getLowerBounds() {
       Type bound = this.lowerBound;
       // A new array is built on each call, so callers may modify it.
@@ -53,7 +57,7 @@ public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String getTypeName() {
       String name;
       if (this.lowerBound != null) {
@@ -68,7 +72,7 @@ public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public Type[] getUpperBounds() {
       Type bound = this.upperBound;
       // A null upper bound is reported as Object.class, so the array always has exactly one
@@ -83,13 +87,13 @@ public final class WildcardTypeImpl implements WildcardType, TypeMetadata {
    }
 
    @Override
-   @NonNull2
+   @NotNull
    public String toString() {
       return this.getTypeName();
    }
 
    public static final class Companion {
-      @NonNull2
+      @NotNull
       public final WildcardTypeImpl getStar() {
          return WildcardTypeImpl.star();
       }

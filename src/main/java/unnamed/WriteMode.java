@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+
 /**
  * APPEND is the only constant, so a switch over this type has one case.
  */

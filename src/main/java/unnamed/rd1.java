@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+
 @og9(markerClass = {ka2.class})
 @SinceKotlin(version = "1.7")
 public final class rd1<T, R> {

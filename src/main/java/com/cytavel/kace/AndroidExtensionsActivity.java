@@ -5,32 +5,32 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
-import unnamed.ZeroArgFunction;
-import unnamed.kv8;
-import unnamed.rx3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidExtensionsActivity implements ViewFinder {
-    @NonNull2
+    @NotNull
     public final Activity activity;
 
     public AndroidExtensionsActivity(
-            @NonNull2 Activity activity,
-            @NonNull2 ZeroArgFunction<kv8> onViewDestroy,
-            @NonNull2 ZeroArgFunction<kv8> onComponentDestroy
+            @NotNull Activity activity,
+            @NotNull Function0<Unit> onViewDestroy,
+            @NotNull Function0<Unit> onComponentDestroy
     ) {
-        rx3.p(activity, "activity");
-        rx3.p(onViewDestroy, "onViewDestroy");
-        rx3.p(onComponentDestroy, "onComponentDestroy");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(onViewDestroy, "onViewDestroy");
+        Intrinsics.checkNotNullParameter(onComponentDestroy, "onComponentDestroy");
         this.activity = activity;
         // Activities without a lifecycle never get a destroy callback, so neither function runs.
         if (activity instanceof LifecycleOwner) {
             ((LifecycleOwner) activity).getLifecycle().addObserver(new KaceLifecycleObserver() {
                 @Override
-                public void onDestroy(@NonNull2 LifecycleOwner owner) {
-                    rx3.p(owner, "owner");
+                public void onDestroy(@NotNull LifecycleOwner owner) {
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     super.onDestroy(owner);
                     // View teardown runs before component teardown.
                     onViewDestroy.invoke();
@@ -41,7 +41,7 @@ public final class AndroidExtensionsActivity implements ViewFinder {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public <V extends View> V findView(int id) {
         return activity.findViewById(id);
     }

@@ -17,10 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.NotNull;
-import unnamed.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 股票时间轴节点列表的适配器

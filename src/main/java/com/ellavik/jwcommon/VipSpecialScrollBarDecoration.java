@@ -8,8 +8,8 @@ import androidx.annotation.RequiresApi;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DensityUtils;
 
 @StabilityInferred(parameters = 1)

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import unnamed.bj0;
-import unnamed.xu5;
+import org.jetbrains.annotations.Nullable;
 
 public final class JobSearchEmptyView extends bj0 {
     public JobSearchEmptyView() {
@@ -16,7 +16,7 @@ public final class JobSearchEmptyView extends bj0 {
     }
 
     @Override
-    public boolean l(@xu5 Context context, @xu5 View view) {
+    public boolean l(@Nullable Context context, @Nullable View view) {
         // Returns true for any context and view; neither argument is inspected.
         return true;
     }

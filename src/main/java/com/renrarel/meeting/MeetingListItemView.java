@@ -19,7 +19,7 @@ import com.ellavik.jwcommon.view.customeview.TagTextView;
 import java.text.DecimalFormat;
 
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TimeUtils;
 
 /**
@@ -73,7 +73,7 @@ public class MeetingListItemView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // Opens the detail page keyed by the convention id under data_extra.
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/meeting/conventiondetill")
                         .withInt("data_extra", convention.getId())
                         .navigation();

@@ -16,7 +16,7 @@ import unnamed.ApiClient;
 import unnamed.BaseBottomDialog;
 import unnamed.BaseWebViewClient;
 import unnamed.HttpCallback;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.WebViewHelper;
 
@@ -119,7 +119,7 @@ public class SignupTipDialog extends BaseBottomDialog {
                                            // closes the dialog. Any other value leaves it open
                                            // with no message.
                                            if (signupBean.getIs_payment() == 1) {
-                                               RouteNavigator.getInstance().build("/app/orderconfirmation").withString("data_extra", signupBean.getOrder_num()).navigation();
+                                               ARouter.getInstance().build("/app/orderconfirmation").withString("data_extra", signupBean.getOrder_num()).navigation();
                                                SignupTipDialog.this.dismiss();
                                            }
                                        }
@@ -140,7 +140,7 @@ public class SignupTipDialog extends BaseBottomDialog {
                                        @Override
                                        public void onSuccess(SignupTipPayBean bean) {
                                            if( bean.getIs_payment() == 1){
-                                               RouteNavigator.getInstance().build("/app/orderconfirmation").withString("data_extra",bean.getOrder_num()).navigation();
+                                               ARouter.getInstance().build("/app/orderconfirmation").withString("data_extra",bean.getOrder_num()).navigation();
                                                SignupTipDialog.this.dismiss();
                                            }
                                        }
@@ -164,7 +164,7 @@ public class SignupTipDialog extends BaseBottomDialog {
                                            @Override
                                            public void onSuccess(SignupTipPayBean signupBean) {
                                                if (signupBean.getIs_payment() == 1) {
-                                                   RouteNavigator.getInstance().build("/app/orderconfirmation").withString("data_extra", signupBean.getOrder_num()).navigation();
+                                                   ARouter.getInstance().build("/app/orderconfirmation").withString("data_extra", signupBean.getOrder_num()).navigation();
                                                    SignupTipDialog.this.dismiss();
                                                }
                                            }

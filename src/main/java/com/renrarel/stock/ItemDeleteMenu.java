@@ -7,9 +7,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemDeleteListener;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Small popup with a single delete action, shown near a touch point over the given view.
@@ -21,14 +21,14 @@ public final class ItemDeleteMenu {
     public final Context context;
 
     public ItemDeleteMenu(@NotNull Context context, @NotNull View parentView) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
         this.context = context;
         this.parentView = parentView;
     }
 
     public final void show(float x, float y, @NotNull final ItemDeleteListener itemDelectListener) {
-        Intrinsics.p(itemDelectListener, "itemDelectListener");
+        Intrinsics.checkNotNullParameter(itemDelectListener, "itemDelectListener");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         View delectView = inflater.inflate(R.layout.stock_delect_view, null);
         // -2 is WRAP_CONTENT for both sizes, so the popup takes its layout's own size.
@@ -55,14 +55,14 @@ public final class ItemDeleteMenu {
      * runs.
      */
     public static final void onDeleteClick(ItemDeleteListener itemDelectListener, PopupWindow popupWindow, View it) {
-        Intrinsics.p(itemDelectListener, "$itemDelectListener");
-        Intrinsics.p(popupWindow, "$popupWindow");
+        Intrinsics.checkNotNullParameter(itemDelectListener, "$itemDelectListener");
+        Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
         itemDelectListener.onDelete();
         popupWindow.dismiss();
     }
 
     public static final void onDismissed(ItemDeleteListener itemDelectListener) {
-        Intrinsics.p(itemDelectListener, "$itemDelectListener");
+        Intrinsics.checkNotNullParameter(itemDelectListener, "$itemDelectListener");
         itemDelectListener.dismiss();
     }
 

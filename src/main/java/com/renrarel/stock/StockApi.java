@@ -2,9 +2,9 @@ package com.renrarel.stock;
 
 import unnamed.BaseApi;
 import unnamed.Body;
-import unnamed.DefaultConstructorMarker;
-import unnamed.JvmStatic;
-import unnamed.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 import unnamed.RequestBody;
 import unnamed.s76;
 import unnamed.bw5;

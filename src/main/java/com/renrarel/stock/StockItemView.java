@@ -23,7 +23,7 @@ import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.ItemDeleteListener;
 import unnamed.RequestBody;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One row of a stock list showing name, code, price and change. Call bind() before the row is
@@ -95,7 +95,7 @@ public class StockItemView extends FrameLayout {
                 Analytics.track(String.valueOf(stock.getStock_id())
                         ,stock.getStock_name(),"无","股票详情","无","无"
                         ,false,false,"无",Analytics.defaultSource, "概念股");
-                RouteNavigator.getInstance().build("/stock/detail").withSerializable("data_sku",stock).navigation();
+                ARouter.getInstance().build("/stock/detail").withSerializable("data_sku",stock).navigation();
             }
         });
         // Only editable rows get press-to-delete. Other rows keep just the click.

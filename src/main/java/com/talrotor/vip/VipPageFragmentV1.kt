@@ -35,12 +35,12 @@ import java.net.URLEncoder
 import java.util.HashMap
 import unnamed.CommonDialog
 import unnamed.DensityUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.JsonCodec
 import unnamed.LineSource
-import unnamed.RouteNavigator
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 import unnamed.TrackManager
 import unnamed.TrackParams
@@ -77,7 +77,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                     }
                     trackHomePage()
                 } else {
-                    RouteNavigator.getInstance().build("/vip/combe/select").navigation()
+                    ARouter.getInstance().build("/vip/combe/select").navigation()
                 }
 
             }
@@ -98,9 +98,9 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
             vip_guide_layout.visibility = View.VISIBLE
             vip_guide_layout.setVipClickListener {
                 if (!UserInfoCache.isLogin()) {
-                    RouteNavigator.getInstance().build("/app/login").navigation(activity, 60000)
+                    ARouter.getInstance().build("/app/login").navigation(activity, 60000)
                 } else {
-                    RouteNavigator.getInstance().build("/vip/combe/select").navigation()
+                    ARouter.getInstance().build("/vip/combe/select").navigation()
                 }
             }
             trackPageView("VIP\u6743\u76ca\u9875")
@@ -138,7 +138,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         listAdapter = VipHomeListAdapter(childFragmentManager)
 
         vip_search_layout.setOnClickListener {
-            RouteNavigator.getInstance().build("/vip/search/activity").navigation()
+            ARouter.getInstance().build("/vip/search/activity").navigation()
         }
         vip_tab_recycler.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -203,7 +203,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         }
 
         vip_question_image.setOnClickListener {
-            RouteNavigator.getInstance().build("/vip/question").navigation()
+            ARouter.getInstance().build("/vip/question").navigation()
         }
         viewModel.categoryData.observe(this) {
             if (it.isNotEmpty()) {

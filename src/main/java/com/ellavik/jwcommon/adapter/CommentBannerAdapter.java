@@ -23,9 +23,9 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.BannerUtils;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonCodec;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PointUtils;
 
 /**

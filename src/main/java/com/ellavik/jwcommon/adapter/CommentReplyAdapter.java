@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TimeUtils;
 import unnamed.ImageOptions;
 
@@ -201,7 +201,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void onClick(View v) {
                     // The avatar and the name open the same route with the same user id.
-                    RouteNavigator.getInstance().build("/app/authdetails") // 路由地址
+                    ARouter.getInstance().build("/app/authdetails") // 路由地址
                             .withString("data_extra", comments.get(position).getUser_info().getId()+"")
                             .navigation();
                 }
@@ -210,7 +210,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
             nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/app/authdetails") // 路由地址
+                    ARouter.getInstance().build("/app/authdetails") // 路由地址
                             .withString("data_extra", comments.get(position).getUser_info().getId()+"")
                             .navigation();
                 }

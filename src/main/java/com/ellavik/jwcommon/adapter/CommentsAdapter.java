@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists comments with avatar, name, praise state, reply count and a preview of the first reply.
@@ -274,13 +274,13 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", "" + comments.get(position).getUser_info().getId()).navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", "" + comments.get(position).getUser_info().getId()).navigation();
                 }
             });
             nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", "" + comments.get(position).getUser_info().getId()).navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", "" + comments.get(position).getUser_info().getId()).navigation();
                 }
             });
             praiseLayout.setOnClickListener(new View.OnClickListener() {

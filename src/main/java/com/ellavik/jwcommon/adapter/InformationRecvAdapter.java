@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.MediaNewsViewHolder;
 import unnamed.MultiImageNewsHolder;
 import unnamed.SingleImageNewsViewHolder;
@@ -360,7 +360,7 @@ public class InformationRecvAdapter extends RecvHeaderFooterAdapter {
          * Passes the category id as a string and the category name to the special-list route.
          */
         public static void openSpecialList(JwInformation info, View v) {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/app/speciallist")
                     .withString("data_extra", String.valueOf(info.getCategory_id()))
                     .withString("category_name", info.getCategory_name())

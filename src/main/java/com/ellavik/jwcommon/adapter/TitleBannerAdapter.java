@@ -21,8 +21,8 @@ import java.util.List;
 
 import unnamed.BannerUtils;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * 功能说明：轮播图适配器

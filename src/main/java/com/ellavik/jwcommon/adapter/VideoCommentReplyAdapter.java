@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Adapter for the replies under one comment. Each data row is one entry of replies, and the data
@@ -143,14 +143,14 @@ public class VideoCommentReplyAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void onClick(View view) {
                     // 跳转到个人详情
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", replies.get(position).getUser_info().getId() + "").navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", replies.get(position).getUser_info().getId() + "").navigation();
                 }
             });
             nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // 跳转到个人详情
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", replies.get(position).getUser_info().getId() + "").navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", replies.get(position).getUser_info().getId() + "").navigation();
                 }
             });
             praiseLayout.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Adapter for top-level video comments. Avatar size and text sizes follow
@@ -207,14 +207,14 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void onClick(View view) {
                     // 跳转到个人详情
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", comments.get(position).getUser_info().getId() + "").navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", comments.get(position).getUser_info().getId() + "").navigation();
                 }
             });
             nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // 跳转到个人详情
-                    RouteNavigator.getInstance().build("/app/authdetails").withString("data_extra", comments.get(position).getUser_info().getId() + "").navigation();
+                    ARouter.getInstance().build("/app/authdetails").withString("data_extra", comments.get(position).getUser_info().getId() + "").navigation();
                 }
             });
             praiseLayout.setOnClickListener(new View.OnClickListener() {

@@ -3,7 +3,7 @@ package com.ellavik.jwcommon.base;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.ot5;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a page's LiveData state. Fields are final, so observers bind once and only the values
@@ -13,54 +13,54 @@ import unnamed.ot5;
 public class PageViewModel<T> extends BaseViewModel{
     public static final int stable = 8;
 
-    @ot5
+    @NotNull
     public final MutableLiveData<T> data = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<T> result = new MutableLiveData<>();
 
     /**
      * Created without an initial value, so getValue() returns null until first set; unbox these
      * Booleans only after a null check.
      */
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> refreshing = new MutableLiveData<Boolean>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> empty = new MutableLiveData<Boolean>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> error = new MutableLiveData<Boolean>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> getEmpty() {
         return empty;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<T> getData() {
         return data;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<T> getResult() {
         return result;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> getRefreshing() {
         return refreshing;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<Boolean> getError() {
         return error;
     }

@@ -2,9 +2,9 @@ package com.ellavik.jwcommon.base;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.ot5;
-import unnamed.rx3;
-import unnamed.xu5;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Page states: Empty and Success are shared instances, and Error carries a message. Compare states
@@ -23,7 +23,7 @@ public abstract class ResultState {
 
         public static final int stable = 0;
         // 饿汉式单例模式
-       @ot5
+       @NotNull
         public static final Empty INSTANCE = new Empty();
 
         /**
@@ -31,7 +31,7 @@ public abstract class ResultState {
          * checked.
          */
         @Override
-        public boolean equals(@xu5 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) return true;
             return obj instanceof Empty;
         }
@@ -44,7 +44,7 @@ public abstract class ResultState {
             return 1383228338;
         }
 
-        @ot5
+        @NotNull
         @Override
         public String toString() {
             return "Empty";
@@ -62,14 +62,14 @@ public abstract class ResultState {
 
 
        // 饿汉式单例模式
-        @ot5
+        @NotNull
         public static final Success INSTANCE = new Success();
 
         /**
          * Same rule as Empty: any Success equals any other Success.
          */
         @Override
-        public boolean equals(@xu5 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) return true;
             return obj instanceof Success;
         }
@@ -79,7 +79,7 @@ public abstract class ResultState {
             return 1894193448;
         }
 
-        @ot5
+        @NotNull
         @Override
         public String toString() {
             return "Success";
@@ -99,28 +99,28 @@ public abstract class ResultState {
         public static final int stable = 0;
 
 
-        @ot5
+        @NotNull
        public final String message;
 
        /**
         * Stores the message as given.
         */
-       public Error(@ot5 String message){
+       public Error(@NotNull String message){
            this.message = message;
        }
 
-        @ot5
+        @NotNull
         public final String getMessage() {
             return this.message;
         }
 
-        @ot5
+        @NotNull
         public final String component1() {
             return this.message;
         }
 
-        @ot5
-        public final Error copy(@ot5 String message) {
+        @NotNull
+        public final Error copy(@NotNull String message) {
             return new Error(message);
         }
 
@@ -132,14 +132,14 @@ public abstract class ResultState {
         }
 
         /**
-         * Equal when it is the same object, or another Error whose message rx3.g accepts against
+         * Equal when it is the same object, or another Error whose message Intrinsics.areEqual accepts against
          * this one.
          */
-        public boolean equals(@xu5 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
                 if (obj instanceof Error) {
                     Error other = (Error) obj;
-                    if (rx3.g(this.message, other.message)) {
+                    if (Intrinsics.areEqual(this.message, other.message)) {
                         return true;
                     }
                 }
@@ -157,7 +157,7 @@ public abstract class ResultState {
             return this.message.hashCode();
         }
 
-        @ot5
+        @NotNull
         public String toString() {
             return "Error(message=" + this.message + ")";
         }

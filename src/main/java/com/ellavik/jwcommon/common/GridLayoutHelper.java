@@ -10,9 +10,9 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(
         parameters = 1

@@ -2,8 +2,8 @@ package com.ellavik.jwcommon.constants;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each action name has a matching numeric type code, kept as a String.

@@ -18,7 +18,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 import unnamed.AudioFocusManager;
 import unnamed.Analytics;
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.MediaCacheUploader;
 import unnamed.ToastUtils;
 
@@ -97,7 +97,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
      * 发送列表加载完成事件
      */
     public void postLoadDataEvent() {
-        EventDispatcher.getDefault().post(new MediaChangeEvent(LOAD_DATA_EVENT));
+        EventBus.getDefault().post(new MediaChangeEvent(LOAD_DATA_EVENT));
     }
 
 
@@ -146,7 +146,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
 
         BasePlayReceiver.sendPlayStatus(BaseApplication.getContext());
         //通知页面状态发生变化
-        EventDispatcher.getDefault().post(new MediaChangeEvent());
+        EventBus.getDefault().post(new MediaChangeEvent());
     }
 
     public void stopPlayback() {
@@ -168,7 +168,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
                 PlayerService.stopPlayback();
             }
             //通知页面状态发生变化
-            EventDispatcher.getDefault().post(new MediaChangeEvent());
+            EventBus.getDefault().post(new MediaChangeEvent());
         }
     }
 
@@ -398,7 +398,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
         BasePlayReceiver.sendCompletion(BaseApplication.getContext());
         EventBroker.getInstance().post(null);
         //播放完成发布更新消息
-        EventDispatcher.getDefault().post(new MediaChangeEvent());
+        EventBus.getDefault().post(new MediaChangeEvent());
         PlayerService.playNext();
     }
 
@@ -479,7 +479,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
             mediaPlayer.pause();
             BasePlayReceiver.sendPlayStatus(BaseApplication.getContext());
             EventBroker.getInstance().post(currentBean);
-            EventDispatcher.getDefault().post(new MediaChangeEvent());
+            EventBus.getDefault().post(new MediaChangeEvent());
         }
     }
 
@@ -551,7 +551,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
         if (audioFocusManager != null)
             audioFocusManager.abandonAudioFocus();
         audioFocusManager = null;
-        EventDispatcher.getDefault().post(new MediaChangeEvent());
+        EventBus.getDefault().post(new MediaChangeEvent());
     }
 
     /**
@@ -577,7 +577,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
 
             mediaPlayer.seekTo(seek);
             //通知页面状态发生变化
-            EventDispatcher.getDefault().post(new MediaChangeEvent());
+            EventBus.getDefault().post(new MediaChangeEvent());
         }
     }
 

@@ -78,14 +78,14 @@ import unnamed.UserApiClient;
 import unnamed.WebViewHelper;
 import unnamed.WebViewJsCaller;
 import unnamed.b26;
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.bw5;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.hs1;
 import unnamed.lo;
 import unnamed.mg7;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Route(path = "/common/commonweb")
 public class CommonWebActivity extends CustomerActivity {
@@ -196,7 +196,7 @@ public class CommonWebActivity extends CustomerActivity {
                                 @Override
                                 public void onClick(View v) {
                                     if (!UserInfoCache.isLogin()) {
-                                        f0.i().c("/app/login").navigation();
+                                        ARouter.getInstance().build("/app/login").navigation();
                                         return;
                                     }
                                     if (information.getIs_follow() == 0) {
@@ -220,7 +220,7 @@ public class CommonWebActivity extends CustomerActivity {
                 });
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipSuccess(SuccessVipEvent vipEvent) {
         if (mWebView != null) {
             mWebView.reload();
@@ -253,7 +253,7 @@ public class CommonWebActivity extends CustomerActivity {
     @Override
     public void initViews(Bundle savedInstanceState) {
         //注册eventbus
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         if (isDiscern) {
             StatusBarUtil.makeStatusBarTransparent(this);
             StatusBarUtil.setStatusBarDarkMode(this, true);
@@ -406,7 +406,7 @@ public class CommonWebActivity extends CustomerActivity {
             mWebView.loadUrl("about:blank");
         }
         if (isMainNavigation) {
-            t32.f().q(new GoToMainPageEvent());
+            EventBus.getDefault().post(new GoToMainPageEvent());
         }
         finish();
     }
@@ -414,7 +414,7 @@ public class CommonWebActivity extends CustomerActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (subscription != null) {
             subscription.dispose();
         }
@@ -557,12 +557,12 @@ public class CommonWebActivity extends CustomerActivity {
 
         @JavascriptInterface
         public void openLogin() {
-            f0.i().c("/app/login").navigation(CommonWebActivity.this, 10000);
+            ARouter.getInstance().build("/app/login").navigation(CommonWebActivity.this, 10000);
         }
 
         @JavascriptInterface
         public void openLoginDiscern() {
-            f0.i().c("/app/login").navigation(CommonWebActivity.this, 50000);
+            ARouter.getInstance().build("/app/login").navigation(CommonWebActivity.this, 50000);
         }
 
         @JavascriptInterface
@@ -578,7 +578,7 @@ public class CommonWebActivity extends CustomerActivity {
 
         @JavascriptInterface
         public void openLogin(String params) {
-            f0.i().c("/app/login").navigation(CommonWebActivity.this, 20000);
+            ARouter.getInstance().build("/app/login").navigation(CommonWebActivity.this, 20000);
         }
     }
 
@@ -738,7 +738,7 @@ public class CommonWebActivity extends CustomerActivity {
                         public void onSuccess(LiveMeetingPingBean data) {
                             if (data.getSuccess() == 0) { //踢人到提示页
                                 finish();
-                                f0.i().c("/meeting/livekickout")
+                                ARouter.getInstance().build("/meeting/livekickout")
                                         .withString("meeting_live_kick_text", "检测到您的账户已在其他设备端登录，当前设备已自动结束观看。")
                                         .navigation();
                             } else if (data.getSuccess() == 1) { //正常获取数据
@@ -746,7 +746,7 @@ public class CommonWebActivity extends CustomerActivity {
                                 eventTag = data.getEvent_tag();
                             } else if (data.getSuccess() == 2) { //很久没有操作
                                 finish();
-                                f0.i().c("/meeting/livekickout")
+                                ARouter.getInstance().build("/meeting/livekickout")
                                         .withString("meeting_live_kick_text", "由于您长时间未进行直播观看，为确保账户安全，已自动结束观看。请您重新载入。")
                                         .navigation();
                             }

@@ -41,11 +41,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import unnamed.BaseJsBridge;
-import unnamed.DeliveryThread;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.EventHub;
-import unnamed.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.JsonHelper;
-import unnamed.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastHelper;
 import unnamed.WebViewHelper;
 
@@ -170,7 +170,7 @@ public class CommonWebFragment extends CustomerFragment {
         webView.loadUrl(url, header);
     }
 
-    @EventSubscriber(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebDataChanged(WebDataChangedEvent event) {
         Bundle args = getArguments();
         String[] topics = args == null ? null : args.getStringArray(REFRESH_TOPICS_KEY);
@@ -427,7 +427,7 @@ public class CommonWebFragment extends CustomerFragment {
             // Consumed in onResume after returning from the login page, which then pushes user
             // data to the page.
             pendingUserDataSend = true;
-            PageRouter.getInstance().build("/app/login").navigation();
+            ARouter.getInstance().build("/app/login").navigation();
         }
     }
 

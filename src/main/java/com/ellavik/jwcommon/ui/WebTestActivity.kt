@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.AppResources
 import com.ellavik.jwcommon.base.CustomerActivity
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
@@ -31,7 +31,7 @@ class WebTestActivity: CustomerActivity(), ViewFinder {
         findCachedView(this, AppResources.CommonViewIds.button, Button::class.java).setOnClickListener {
             // This opens the common web page titled "测试web", with the edit text content passed
             // unchanged as data_url.
-            RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra","测试web")
+            ARouter.getInstance().build("/common/commonweb").withString("data_extra","测试web")
                 .withString("data_url", findCachedView(this, AppResources.CommonViewIds.edit_text, EditText::class.java).text.toString())
                     .navigation()
 

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 
 import unnamed.Analytics;
 import unnamed.BaseBottomDialog;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ScreenUtils2;
 import unnamed.ShareUtil;
 import unnamed.ShareUtil.SharePlatform;
@@ -92,12 +92,12 @@ public class CustomerSettingDlg extends BaseBottomDialog {
      */
     public ShareUtil.ShareCallback shareListener = new ShareUtil.ShareCallback() {
         @Override
-        public void onStart(@NonNull2 SharePlatform platform) {
+        public void onStart(@NotNull SharePlatform platform) {
 
         }
 
         @Override
-        public void onSuccess(@NonNull2 SharePlatform platform) {
+        public void onSuccess(@NotNull SharePlatform platform) {
             ToastUtils.show("分享成功");
             // 埋点
             try {
@@ -114,12 +114,12 @@ public class CustomerSettingDlg extends BaseBottomDialog {
         }
 
         @Override
-        public void onError(@NonNull2 SharePlatform platform) {
+        public void onError(@NotNull SharePlatform platform) {
 
         }
 
         @Override
-        public void onCancel(@NonNull2 SharePlatform platform) {
+        public void onCancel(@NotNull SharePlatform platform) {
             ToastUtils.show("分享取消");
         }
     };

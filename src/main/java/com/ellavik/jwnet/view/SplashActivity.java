@@ -42,7 +42,7 @@ import unnamed.IgnoredVersionStore;
 import unnamed.KeyValueCache;
 import unnamed.PackageUtils;
 import unnamed.PrivacyDialog;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SplashAdManager;
 import unnamed.StatusBarUtil;
 import unnamed.VersionChecker;
@@ -354,7 +354,7 @@ public class SplashActivity extends CustomerActivity implements CountDownHelper.
 
     public final void goToMain() { // 进入首页
         // finish keeps the splash out of the back stack.
-        RouteNavigator.getInstance().build("/app/mainactivity").navigation();
+        ARouter.getInstance().build("/app/mainactivity").navigation();
         finish();
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.ellavik.jwcommon.bean.model.convention.MeetingLiveInfoBean;
 import com.ellavik.jwnet.R;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 直播（即将开始 / 直播中 / 回看 / 未开始）状态
@@ -57,7 +57,7 @@ public class PayLiveStateButton extends AppCompatTextView {
          setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-               RouteNavigator.getInstance().build("/common/commonweb")
+               ARouter.getInstance().build("/common/commonweb")
                      .withString("data_extra", info.getLive_name())
                      .withString("data_url", info.getLive_src())
                      .navigation();

@@ -38,7 +38,7 @@ import unnamed.BaseBottomDialog;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
-import unnamed.NonNullArg;
+import androidx.annotation.NonNull;
 import unnamed.QrCodeException;
 import unnamed.QrCodeUtil;
 import unnamed.ShareUtil;
@@ -285,22 +285,22 @@ public class ShareDlg extends BaseBottomDialog {
     */
    public ShareUtil.ShareCallback shareListener = new ShareUtil.ShareCallback() {
       @Override
-      public void onStart(@NonNullArg ShareUtil.SharePlatform sharePlatform) {
+      public void onStart(@NonNull ShareUtil.SharePlatform sharePlatform) {
 
       }
 
       @Override
-      public void onCancel(@NonNullArg ShareUtil.SharePlatform sharePlatform) {
+      public void onCancel(@NonNull ShareUtil.SharePlatform sharePlatform) {
          ToastUtils.show("分享取消");
       }
 
       @Override
-      public void onError(@NonNullArg ShareUtil.SharePlatform sharePlatform) {
+      public void onError(@NonNull ShareUtil.SharePlatform sharePlatform) {
 
       }
 
       @Override
-      public void onSuccess(@NonNullArg ShareUtil.SharePlatform sharePlatform) {
+      public void onSuccess(@NonNull ShareUtil.SharePlatform sharePlatform) {
          ToastUtils.show("分享成功");
          try {
             JSONObject jsonObject = new JSONObject();

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	
@@ -53,12 +53,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				WxLostEvent wxLostEvent=new WxLostEvent();
 				wxLostEvent.setConent("支付取消");
 				ToastUtils.show(wxLostEvent.getConent());
-				t32.f().q(wxLostEvent);
+				EventBus.getDefault().post(wxLostEvent);
 			} else {
 				WxLostEvent wxLostEvent=new WxLostEvent();
 				wxLostEvent.setConent("支付失败");
 				ToastUtils.show(wxLostEvent.getConent());
-				t32.f().q(wxLostEvent);
+				EventBus.getDefault().post(wxLostEvent);
 			}
 			// Only pay responses close the screen; other types leave it open.
 			finish();

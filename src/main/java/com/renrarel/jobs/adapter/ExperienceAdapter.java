@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e8;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.fx0;
 
 /**
@@ -107,7 +107,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter<ExperienceAdapter.Ho
                 public void onClick(View v) {
                     // Passes the bound project under the same key as
                     // JobsConstant.PROJECT_LIST_INFO.
-                    e8.f().a("/jobs/addexperience").withSerializable("project_list_info", (Serializable) projectList.get(position)).navigation();
+                    ARouter.getInstance().build("/jobs/addexperience").withSerializable("project_list_info", (Serializable) projectList.get(position)).navigation();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });

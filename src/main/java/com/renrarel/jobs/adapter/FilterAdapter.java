@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CharProgression;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapter for the filter panel. It shows one row per FilterListBean, and each row holds a
@@ -33,13 +33,13 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
     public static final int TYPE_SELECT = 0;
     public static final int TYPE_SALARY_RANGE = 1;
     
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Nullable4
+    @Nullable
     public View.OnClickListener itemClickListener;
 
-    @NonNull2
+    @NotNull
     public List<FilterListBean> items = new ArrayList<>();
 
     public final static class Companion {
@@ -52,7 +52,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
     }
 
 
-    @Nullable4
+    @Nullable
     public final View.OnClickListener getItemClickListener() {
         return this.itemClickListener;
     }
@@ -61,7 +61,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
      * The old list is cleared before the field is replaced, so any reference obtained earlier
      * through items ends up empty. Every call rebinds all rows.
      */
-    public final void setData(@NonNull2 List<FilterListBean> list) {
+    public final void setData(@NotNull List<FilterListBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
         items = CharProgression.toMutableList(list);
@@ -71,11 +71,11 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
     /**
      * Accepts null, which removes the listener. setItemClickListener rejects null.
      */
-    public final void setOnClickListener(@Nullable4 View.OnClickListener onClickListener) {
+    public final void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         itemClickListener = onClickListener;
     }
 
-    public final void setItemClickListener(@NonNull2 View.OnClickListener onClickListener) {
+    public final void setItemClickListener(@NotNull View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         itemClickListener = onClickListener;
     }
@@ -87,16 +87,16 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
      * its whole life and reuses it across binds.
      */
     public class Holder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        @NonNull2
+        @NotNull
         public final FilterSelectAdapter selectAdapter;
 
         public TextView title;
         public RecyclerView recyclerView;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             
             Intrinsics.checkNotNullParameter(view, "view");
@@ -124,7 +124,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             // to the row now bound.
             selectAdapter.setItemClickListener(new FilterSelectAdapter.ItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull2 JobEdument jobEdument) {
+                public void onItemClick(@NotNull JobEdument jobEdument) {
                     Intrinsics.checkNotNullParameter(jobEdument, "jobEdument");
                     View.OnClickListener itemClickListener = FilterAdapter.this.getItemClickListener();
                     if (itemClickListener != null) {
@@ -136,12 +136,12 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             });
         }
 
-        @NonNull2
+        @NotNull
         public final FilterSelectAdapter getSelectAdapter() {
             return this.selectAdapter;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getTitle() {
             TextView textView = this.title;
             if (textView != null) {
@@ -152,7 +152,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             }
         }
 
-        @NonNull2
+        @NotNull
         public final RecyclerView getRecyclerView() {
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
@@ -163,17 +163,17 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             }
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }
 
-        public final void setTitle(@NonNull2 TextView textView) {
+        public final void setTitle(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.title = textView;
         }
 
-        public final void setRecyclerView(@NonNull2 RecyclerView recyclerView) {
+        public final void setRecyclerView(@NotNull RecyclerView recyclerView) {
             Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
             this.recyclerView = recyclerView;
         }
@@ -186,7 +186,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
     public final class SalaryRangeHolder extends Holder {
         public ConstraintLayout salaryLayout;
 
-        public SalaryRangeHolder(@NonNull2 View view) {
+        public SalaryRangeHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
         }
@@ -207,7 +207,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
 
             getSelectAdapter().setItemClickListener(new FilterSelectAdapter.ItemClickListener() {
                 @Override
-                public void onItemClick(@NonNull2 JobEdument jobEdument) {
+                public void onItemClick(@NotNull JobEdument jobEdument) {
                     Intrinsics.checkNotNullParameter(jobEdument, "jobEdument");
                     // By the time this runs, FilterSelectAdapter.handleClick has already toggled
                     // the tapped option's iscus flag. Visibility therefore follows the new state.
@@ -225,7 +225,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
         /**
          * Throws until bind has looked up the salary layout.
          */
-        @NonNull2
+        @NotNull
         public final ConstraintLayout getSalaryLayout() {
             ConstraintLayout constraintLayout = this.salaryLayout;
             if (constraintLayout != null) {
@@ -236,7 +236,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             }
         }
 
-        public final void updateVisibility(@NonNull2 JobEdument jobEdument) {
+        public final void updateVisibility(@NotNull JobEdument jobEdument) {
             Intrinsics.checkNotNullParameter(jobEdument, "jobEdument");
             // Both conditions must hold. Any other option, or "自定义" when deselected, hides the
             // layout.
@@ -247,7 +247,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             }
         }
 
-        public final void setSalaryLayout(@NonNull2 ConstraintLayout constraintLayout) {
+        public final void setSalaryLayout(@NotNull ConstraintLayout constraintLayout) {
             Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
             this.salaryLayout = constraintLayout;
         }
@@ -259,14 +259,14 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
      * override.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(i);
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Holder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CharProgression;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Grid of selectable options. Which option is selected is stored in each JobEdument's iscus flag,
@@ -25,7 +25,7 @@ import unnamed.Nullable4;
  */
 public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelectAdapter.Holder> {
 
-    @NonNull2
+    @NotNull
     public List<JobEdument> items = new ArrayList<>();
 
     /**
@@ -35,14 +35,14 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
 
     public interface ItemClickListener {
 
-        void onItemClick(@NonNull2 JobEdument jobEdument);
+        void onItemClick(@NotNull JobEdument jobEdument);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         public TextView label;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(ResourceIds.ViewIds.select_text_view);
@@ -50,18 +50,18 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
             this.label=(TextView) findViewById;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getLabel() {
             return this.label;
         }
 
-        public final void setLabel(@NonNull2 TextView textView) {
+        public final void setLabel(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.label=textView;
         }
     }
 
-    @Nullable4
+    @Nullable
     public ItemClickListener itemClickListener;
 
     /**
@@ -104,12 +104,12 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         }
     }
 
-    @Nullable4
+    @Nullable
     public final ItemClickListener getItemClickListener() {
         return itemClickListener;
     }
 
-    @NonNull2
+    @NotNull
     public final Context getContext() {
         Context context = this.context;
         if (context != null) {
@@ -123,7 +123,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
      * Existing iscus flags are kept as they are. In single mode, a list that arrives with several
      * options selected shows them all until the first tap on an unselected option clears the rest.
      */
-    public final void setData(boolean single, @NonNull2 List<? extends JobEdument> list) {
+    public final void setData(boolean single, @NotNull List<? extends JobEdument> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.single = single;
         items.clear();
@@ -131,22 +131,22 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         notifyDataSetChanged();
     }
 
-    public final void setItemClickListener(@NonNull2 ItemClickListener itemClickListener) {
+    public final void setItemClickListener(@NotNull ItemClickListener itemClickListener) {
         Intrinsics.checkNotNullParameter(itemClickListener, "filterSelectItemClickListener");
         this.itemClickListener = itemClickListener;
     }
 
-    public final void setNullableItemClickListener(@Nullable4 ItemClickListener itemClickListener) {
+    public final void setNullableItemClickListener(@Nullable ItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public final void setContext(@NonNull2 Context context) {
+    public final void setContext(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         JobEdument jobEdument = this.items.get(i);
         holder.getLabel().setText(jobEdument.getName());
@@ -168,8 +168,8 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         setContext(viewGroup.getContext());
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_select_view_layout, viewGroup, false);

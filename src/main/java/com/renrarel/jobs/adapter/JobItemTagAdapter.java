@@ -12,24 +12,24 @@ import com.renrarel.jobs.ResourceIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull2;
-import unnamed.Intrinsics;
-import unnamed.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 @SourceDebugExtension("SMAP\nJobItemTagAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobItemTagAdapter.kt\ncom/renrarel/jobs/adapter/JobItemTagAdapter\n+ 2 JobItemTagLayout.kt\nkotlinx/android/synthetic/main/job_item_tag_layout/view/JobItemTagLayoutKt\n*L\n1#1,35:1\n8#2:36\n*S KotlinDebug\n*F\n+ 1 JobItemTagAdapter.kt\ncom/renrarel/jobs/adapter/JobItemTagAdapter\n*L\n21#1:36\n*E\n")
 public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdapter.Holder> {
-    @NonNull2
+    @NotNull
     public List<String> tags = new ArrayList<>();
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
-    @NonNull2
+    @NotNull
     public final List<String> getTags() {
         return this.tags;
     }
@@ -38,14 +38,14 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
      * Stores the given list itself and requests no refresh. A later setData clears and refills
      * this same list, so it also changes the list the caller passed here.
      */
-    public final void setTags(@NonNull2 List<String> list) {
+    public final void setTags(@NotNull List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tags=list;
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The text view is looked up on every bind because the holder keeps no reference to it.
@@ -57,8 +57,8 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.job_item_tag_layout, viewGroup, false);
@@ -72,7 +72,7 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
         return tags.size();
     }
 
-    public final void setData(@NonNull2 List<String> list) {
+    public final void setData(@NotNull List<String> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // If the argument is the adapter's own tags list, clear empties it first and the list ends
         // up empty.

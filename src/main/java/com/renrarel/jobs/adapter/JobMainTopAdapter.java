@@ -15,19 +15,19 @@ import com.renrarel.jobs.bean.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Row of types with exactly one highlighted entry, the one at selectedPosition.
  */
 public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdapter.Holder> {
-    @NonNull2
+    @NotNull
     public List<Type> items = new ArrayList();
 
     public Context mContext;
-    @Nullable4
+    @Nullable
     public TypeClickListener itemClickListener;
 
     /**
@@ -36,16 +36,16 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
     public int selectedPosition;
 
     public interface TypeClickListener {
-        void onTypeClick(@NonNull2 Type type);
+        void onTypeClick(@NotNull Type type);
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         public TextView nameView;
-        @NonNull2
+        @NotNull
         public View selectView;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(ResourceIds.ViewIds.item_name);
@@ -56,28 +56,28 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
             this.selectView=findViewById2;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getNameView() {
             return this.nameView;
         }
 
-        @NonNull2
+        @NotNull
         public final View getSelectView() {
             return this.selectView;
         }
 
-        public final void setNameView(@NonNull2 TextView textView) {
+        public final void setNameView(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.nameView=textView;
         }
 
-        public final void setSelectView(@NonNull2 View view) {
+        public final void setSelectView(@NotNull View view) {
             Intrinsics.checkNotNullParameter(view, "<set-?>");
             this.selectView=view;
         }
     }
 
-    @NonNull2
+    @NotNull
     public final Context getContext() {
         Context context = this.mContext;
         if (context != null) {
@@ -88,7 +88,7 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getNameView().setText(this.items.get(i).getName());
         if (i==this.selectedPosition) {
@@ -113,8 +113,8 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The context is captured here because onBindViewHolder needs it for colours, and
         // getContext throws until then.
@@ -124,17 +124,17 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         return new Holder(inflate);
     }
 
-    public final void setItemClickListener(@NonNull2 TypeClickListener typeClickListener) {
+    public final void setItemClickListener(@NotNull TypeClickListener typeClickListener) {
         Intrinsics.checkNotNullParameter(typeClickListener, "itemClickListener");
         this.itemClickListener=typeClickListener;
     }
 
-    public final void setContext(@NonNull2 Context context) {
+    public final void setContext(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext=context;
     }
 
-    public final void setData(@NonNull2 List<Type> list) {
+    public final void setData(@NotNull List<Type> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.selectedPosition=0;

@@ -33,7 +33,7 @@ import java.util.LinkedHashMap
 import unnamed.DateUtil
 import unnamed.HttpObserver
 import unnamed.ImageOptions
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.ToastUtil
 
@@ -138,7 +138,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
             // request go out.
             applyButton.setOnClickListener { view ->
                 if (UserInfoCache.getUser() == null) {
-                    RouteNavigator.getInstance().build("/app/login")
+                    ARouter.getInstance().build("/app/login")
                         .navigation(rootView.context as CustomerActivity?, 0)
                     return@setOnClickListener
                 }

@@ -24,25 +24,25 @@ import unnamed.Collections;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import unnamed.ImagePreviewUtils;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nJobsBannerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobsBannerAdapter.kt\ncom/renrarel/jobs/adapter/JobsBannerAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,95:1\n1563#2:96\n1634#2,3:97\n*S KotlinDebug\n*F\n+ 1 JobsBannerAdapter.kt\ncom/renrarel/jobs/adapter/JobsBannerAdapter\n*L\n56#1:96\n56#1:97,3\n*E\n")
 public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, JobsBannerAdapter.JobsBannerHolder> {
     public Context context;
 
-    @NonNull2
+    @NotNull
     public final List<JobSlideShowBean> slides;
 
     public static final class JobsBannerHolder extends RecyclerView.ViewHolder {
-        @NonNull2
+        @NotNull
         public ImageView imageView;
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        public JobsBannerHolder(@NonNull2 View view) {
+        public JobsBannerHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
@@ -51,30 +51,30 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
             this.imageView=(ImageView) findViewById;
         }
 
-        @NonNull2
+        @NotNull
         public final ImageView getImageView() {
             return this.imageView;
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }
 
-        public final void setImageView(@NonNull2 ImageView imageView) {
+        public final void setImageView(@NotNull ImageView imageView) {
             Intrinsics.checkNotNullParameter(imageView,"<set-?>");
             this.imageView=imageView;
         }
     }
 
-    public JobsBannerAdapter(@NonNull2 List<JobSlideShowBean> list) {
+    public JobsBannerAdapter(@NotNull List<JobSlideShowBean> list) {
         super(list);
         Intrinsics.checkNotNullParameter(list, "list");
 
         this.slides=list;
     }
 
-    @NonNull2
+    @NotNull
     public final Context getContext() {
         Context context = this.context;
         if (context != null) {
@@ -84,7 +84,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final List<JobSlideShowBean> getSlides() {
         return this.slides;
     }
@@ -115,19 +115,19 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
                                 // login page opens. The user has to tap the slide again
                                 // afterwards.
                                 if (!UserInfoCache.isLogin()) {
-                                    RouteNavigator.getInstance().build("/app/login").navigation();
+                                    ARouter.getInstance().build("/app/login").navigation();
                                     return;
                                 }
-                                RouteNavigator.getInstance().build("/jobs/apply/page").withInt("apply_banner_id",jobSlideShowBean.getId()).withInt("apply_id",unit_info.getId()).navigation();
+                                ARouter.getInstance().build("/jobs/apply/page").withInt("apply_banner_id",jobSlideShowBean.getId()).withInt("apply_id",unit_info.getId()).navigation();
                             } else {
                                 // Without the login requirement, this opens the same page as the
                                 // logged-in branch.
-                                RouteNavigator.getInstance().build("/jobs/apply/page").withInt("apply_banner_id",jobSlideShowBean.getId()).withInt("apply_id",unit_info.getId()).navigation();
+                                ARouter.getInstance().build("/jobs/apply/page").withInt("apply_banner_id",jobSlideShowBean.getId()).withInt("apply_id",unit_info.getId()).navigation();
                             }
                         }
                     }
                 } else {
-                    RouteNavigator.getInstance().build("/common/htmlweb").withString("title",jobSlideShowBean.getName()).withString("html_content",jobSlideShowBean.getIntro()).navigation();
+                    ARouter.getInstance().build("/common/htmlweb").withString("title",jobSlideShowBean.getName()).withString("html_content",jobSlideShowBean.getIntro()).navigation();
                 }
             } else {
                 Iterable<JobSlideShowBean> slideList = jobsBannerAdapter.slides;
@@ -147,12 +147,12 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
                 ImagePreviewUtils.show(jobsBannerAdapter.getContext(),imageView,list,list.indexOf(jobSlideShowBean.getCover()));
             }
         } else {
-            RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra",jobSlideShowBean.getName()).withString("data_url",jobSlideShowBean.getLink()).navigation();
+            ARouter.getInstance().build("/common/commonweb").withString("data_extra",jobSlideShowBean.getName()).withString("data_url",jobSlideShowBean.getLink()).navigation();
         }
     }
 
     @Override
-    public void onBindView(@NonNull2 JobsBannerHolder jobsBannerHolder,@NonNull2 JobSlideShowBean jobSlideShowBean,int i,int i2) {
+    public void onBindView(@NotNull JobsBannerHolder jobsBannerHolder,@NotNull JobSlideShowBean jobSlideShowBean,int i,int i2) {
         Intrinsics.checkNotNullParameter(jobsBannerHolder,"holder");
         Intrinsics.checkNotNullParameter(jobSlideShowBean,"data");
 
@@ -161,8 +161,8 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
     }
 
     @Override
-    @NonNull2
-    public JobsBannerHolder onCreateHolder(@NonNull2 ViewGroup viewGroup,int i) {
+    @NotNull
+    public JobsBannerHolder onCreateHolder(@NotNull ViewGroup viewGroup,int i) {
         Intrinsics.checkNotNullParameter(viewGroup,"parent");
 
         // The context is captured at holder creation. getContext throws until then, but a click
@@ -173,7 +173,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
         return new JobsBannerHolder(inflate);
     }
 
-    public final void setContext(@NonNull2 Context context) {
+    public final void setContext(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context,"<set-?>");
         this.context=context;
     }

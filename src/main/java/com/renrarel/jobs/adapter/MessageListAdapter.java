@@ -34,12 +34,12 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.EmptyLists;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNullMarker;
-import unnamed.NullableMarker;
-import unnamed.RouteNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShapeDrawables;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
 
 /**
@@ -49,11 +49,11 @@ import unnamed.ViewUtils;
  */
 public final class MessageListAdapter extends RecvHeaderFooterAdapter {
 
-    @NonNullMarker
+    @NonNull
     public final MyFeedbackViewModel feedbackViewModel;
-    @NonNullMarker
+    @NonNull
     public final List<Info> infos;
-    @NullableMarker
+    @Nullable
     public final Context context;
     public final int pageType;
     public final int mode;
@@ -62,7 +62,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      * The list starts empty and belongs to the adapter. Callers fill it through setData or
      * appendData, which copy the elements in rather than keeping the caller's list.
      */
-    public MessageListAdapter(@NullableMarker Context context, @NonNullMarker MyFeedbackViewModel myFeedbackViewModel, int pageType, int mode) {
+    public MessageListAdapter(@Nullable Context context, @NonNull MyFeedbackViewModel myFeedbackViewModel, int pageType, int mode) {
         Intrinsics.checkNotNullParameter(myFeedbackViewModel, "myFeedbackViewModel");
 
 
@@ -89,7 +89,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
         }
     }
 
-    @NonNullMarker
+    @NonNull
     public final List<Info> getInfos() {
         return infos;
     }
@@ -103,7 +103,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
         return infos.get(EmptyLists.lastIndex(infos)).getNotice_id();
     }
 
-    @NullableMarker
+    @Nullable
     public final Context getContext() {
         return this.context;
     }
@@ -116,14 +116,14 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
         return this.pageType;
     }
 
-    @NonNullMarker
+    @NonNull
     public final MyFeedbackViewModel getFeedbackViewModel() {
         return this.feedbackViewModel;
     }
 
     @Override
-    @NonNullMarker
-    public RecvHolder createDataViewHolder(@NonNullMarker ViewGroup parent, int viewType) {
+    @NonNull
+    public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.message_list_item, parent, false);
@@ -140,7 +140,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      * Clears and copies, so the adapter never shares the caller's list instance. An empty argument
      * empties the list.
      */
-    public final void setData(@NonNullMarker List<Info> collection) {
+    public final void setData(@NonNull List<Info> collection) {
         Intrinsics.checkNotNullParameter(collection, "list");
         this.infos.clear();
         this.infos.addAll(collection);
@@ -151,7 +151,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      * Appends after the existing items without removing duplicates. The whole list is redrawn, not
      * just the new range.
      */
-    public final void appendData(@NonNullMarker List<Info> collection) {
+    public final void appendData(@NonNull List<Info> collection) {
         Intrinsics.checkNotNullParameter(collection, "list");
         this.infos.addAll(collection);
         notifyDataSetChanged();
@@ -162,7 +162,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      * first row whose invitation id matches gets the new status and feedback text. When no row
      * matches, nothing is redrawn.
      */
-    public final void updateInterviewStatus(@NonNullMarker ChangeInterviewStatus changeInterviewStatus) {
+    public final void updateInterviewStatus(@NonNull ChangeInterviewStatus changeInterviewStatus) {
         Intrinsics.checkNotNullParameter(changeInterviewStatus, "changeInterviewStatus");
         if (this.mode == 3) {
             Iterator<Info> it = this.infos.iterator();
@@ -195,7 +195,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
          * Layout manager, spacing and touch forwarding are set up once per holder. Doing this in
          * bindItem would stack another decoration on every rebind.
          */
-        public Holder(@NonNullMarker View view, int viewType) {
+        public Holder(@NonNull View view, int viewType) {
             super(view, viewType);
             Intrinsics.checkNotNullParameter(view, "view");
 
@@ -235,7 +235,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(info, "$data");
 
             adapter.getFeedbackViewModel().markNoticeRead(info.getNotice_type(), info.getNotice_id(), info.getId());
-            RouteNavigator.getInstance().build("/jobs/interview/record").withInt("jobs_invited_id", info.getInvited().getId()).navigation();
+            ARouter.getInstance().build("/jobs/interview/record").withInt("jobs_invited_id", info.getInvited().getId()).navigation();
         }
 
         /**
@@ -257,7 +257,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
         }
 
         @Override
-        public void bindItem(@NullableMarker RecvHolder holder, int position) {
+        public void bindItem(@Nullable RecvHolder holder, int position) {
             Info info = MessageListAdapter.this.getInfos().get(position);
 
 

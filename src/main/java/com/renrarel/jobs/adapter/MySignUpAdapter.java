@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.ViewFinder4;
 
@@ -95,7 +95,7 @@ public final class MySignUpAdapter extends RecvHeaderFooterAdapter {
        * unit ids.
        */
       public static final void openApplyPage(MySignUpListBean.ListBean item, View view) {
-         RouteNavigator.getInstance().build("/jobs/apply/page").withInt("apply_banner_id", item.getBanner_id())
+         ARouter.getInstance().build("/jobs/apply/page").withInt("apply_banner_id", item.getBanner_id())
                .withInt("apply_share_id", item.getJob_share_id())
                .withInt("apply_career_id", item.getJob_career_talk_id())
                .withInt("apply_id", item.getUnit_id()).navigation();

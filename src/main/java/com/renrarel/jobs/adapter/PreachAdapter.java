@@ -24,11 +24,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**
@@ -37,17 +37,17 @@ import unnamed.ViewFinder4;
  */
 public final class PreachAdapter extends RecvHeaderFooterAdapter {
 
-    @NonNull2
+    @NotNull
     public final List<JobtMoreDelResponse.CareerTalksBean> getTalks() {
         return talks;
     }
 
-    @NonNull2
+    @NotNull
     public final List<JobtMoreDelResponse.CareerTalksBean> talks = new ArrayList<>();
 
     @Override
-    @NonNull2
-    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.preach_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
@@ -63,7 +63,7 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
      * Replaces the whole list with the given items and redraws every row. An empty list leaves the
      * adapter with no data rows.
      */
-    public final void setData(@NonNull2 List<? extends JobtMoreDelResponse.CareerTalksBean> list) {
+    public final void setData(@NotNull List<? extends JobtMoreDelResponse.CareerTalksBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         talks.clear();
         talks.addAll(list);
@@ -73,7 +73,7 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
     /**
      * Appends after the existing talks without removing duplicates, then redraws all rows.
      */
-    public final void addData(@NonNull2 List<? extends JobtMoreDelResponse.CareerTalksBean> list) {
+    public final void addData(@NotNull List<? extends JobtMoreDelResponse.CareerTalksBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         talks.addAll(list);
         notifyDataSetChanged();
@@ -83,7 +83,7 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
      * Marks only the first talk whose banner_id equals the event's sign-up id as applied. If no
      * talk matches, or the list is empty, nothing changes and no redraw happens.
      */
-    public final void markApplied(@NonNull2 SignUpSuccessEvent signUpSuccessEvent) {
+    public final void markApplied(@NotNull SignUpSuccessEvent signUpSuccessEvent) {
         Intrinsics.checkNotNullParameter(signUpSuccessEvent, "signUpSuccessEvent");
         Iterator iterator = talks.iterator();
 
@@ -106,15 +106,15 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
     @SourceDebugExtension({"SMAP\nPreachAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PreachAdapter.kt\ncom/renrarel/jobs/adapter/PreachAdapter$Holder\n+ 2 PreachItem.kt\nkotlinx/android/synthetic/main/preach_item/view/PreachItemKt\n*L\n1#1,122:1\n8#2:123\n26#2:124\n29#2:125\n23#2:126\n23#2:127\n20#2:128\n20#2:129\n32#2:130\n32#2:131\n32#2:132\n32#2:133\n32#2:134\n11#2:135\n17#2:136\n11#2:137\n17#2:138\n14#2:139\n14#2:140\n14#2:141\n11#2:142\n17#2:143\n*S KotlinDebug\n*F\n+ 1 PreachAdapter.kt\ncom/renrarel/jobs/adapter/PreachAdapter$Holder\n*L\n60#1:123\n62#1:124\n63#1:125\n66#1:126\n68#1:127\n74#1:128\n77#1:129\n81#1:130\n83#1:131\n85#1:132\n87#1:133\n93#1:134\n98#1:135\n99#1:136\n102#1:137\n103#1:138\n104#1:139\n105#1:140\n106#1:141\n109#1:142\n110#1:143\n*E\n"})
     public final class Holder extends RecvHolder {
 
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }
 
-        public Holder(@NonNull2 View view, int viewType) {
+        public Holder(@NotNull View view, int viewType) {
             Intrinsics.checkNotNullParameter(view, "view");
             super(view, viewType);
             rootView = view;
@@ -124,17 +124,17 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
         // against the sign-up event.
         public static final void onReserveClick(JobtMoreDelResponse.CareerTalksBean data, View v) {
             Intrinsics.checkNotNullParameter(data, "$data");
-            RouteNavigator.getInstance().build("/jobs/apply/page").withInt("apply_career_id", data.getId()).withInt("apply_id", data.getBanner_id()).navigation();
+            ARouter.getInstance().build("/jobs/apply/page").withInt("apply_career_id", data.getId()).withInt("apply_id", data.getBanner_id()).navigation();
         }
 
         // A tap on a row opens the common web page with the talk's name and src.
         public static final void onItemClick(JobtMoreDelResponse.CareerTalksBean data, View v) {
             Intrinsics.checkNotNullParameter(data, "$data");
-            RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", data.getName()).withString("data_url", data.getSrc()).navigation();
+            ARouter.getInstance().build("/common/commonweb").withString("data_extra", data.getName()).withString("data_url", data.getSrc()).navigation();
         }
 
         @Override
-        public void bindItem(@Nullable4 RecvHolder holder, int position) {
+        public void bindItem(@Nullable RecvHolder holder, int position) {
             // The position is used directly as an index into talks.
             JobtMoreDelResponse.CareerTalksBean bean = (JobtMoreDelResponse.CareerTalksBean) PreachAdapter.this.getTalks().get(position);
             ImageLoader.load(bean.getCover()).options(ImageOptions.defaults()).into(ViewFinder4.find(this.rootView, R.id.preach_image, RCImageView.class));

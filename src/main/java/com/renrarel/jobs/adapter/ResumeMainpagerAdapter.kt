@@ -30,7 +30,7 @@ import com.renrarel.jobs.bean.MyResumeBean.WishListBean
 import unnamed.DateUtils
 import unnamed.DensityUtils
 import unnamed.JobHttpRequestHelper
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var readOnly = false
@@ -782,12 +782,12 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun onAddCertificateClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/certificate").navigation()
+            ARouter.getInstance().build("/jobs/certificate").navigation()
         }
 
         fun onEditCertificateClick(certificateBean: CertificateBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/certificate")
+            ARouter.getInstance().build("/jobs/certificate")
                 .withSerializable("jobs_certificate_info", certificateBean).navigation()
         }
 
@@ -797,7 +797,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun onEditInterestsClick(interestsBean: InterestsBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/jobs/interests/specialties")
                 .withSerializable("jobs_interests_specialties_info", interestsBean.getInterest())
                 .navigation()
@@ -805,24 +805,24 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun onEditShowWorksClick(showWorksBean: ShowWorksBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/works/show")
+            ARouter.getInstance().build("/jobs/works/show")
                 .withSerializable("works_show_info", showWorksBean).navigation()
         }
 
         fun onAddShowWorksClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/works/show").navigation()
+            ARouter.getInstance().build("/jobs/works/show").navigation()
         }
 
         fun onEditSkillLevelClick(skillLevelBean: SkillLevelBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/skill/level")
+            ARouter.getInstance().build("/jobs/skill/level")
                 .withSerializable("skill_level_info", skillLevelBean).navigation()
         }
 
         fun onAddSkillLevelClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/skill/level").navigation()
+            ARouter.getInstance().build("/jobs/skill/level").navigation()
         }
 
         /**
@@ -830,19 +830,19 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun onEditProjectListClick(projectListBean: ProjectListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/addexperience")
+            ARouter.getInstance().build("/jobs/addexperience")
                 .withInt("size", JobHttpRequestHelper.getPendingCount()).withSerializable("project_list_info", projectListBean)
                 .navigation()
         }
 
         fun onAddJobExperienceClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/addexperience").navigation()
+            ARouter.getInstance().build("/jobs/addexperience").navigation()
         }
 
         fun onAddProjectClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/project/experiences").navigation()
+            ARouter.getInstance().build("/jobs/project/experiences").navigation()
         }
 
         /**
@@ -850,7 +850,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun onEditEvaluateClick(evaluateBean: EvaluateBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/jobs/evaluate")
                 .withString("jobs_self_intro", evaluateBean.getIntro())
                 .navigation()
@@ -858,7 +858,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun onAddEducationClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/addeducation").navigation()
+            ARouter.getInstance().build("/jobs/addeducation").navigation()
         }
 
         /**
@@ -867,14 +867,14 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         fun onEditEducationClick(educListBean: EducListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/addeducation")
+            ARouter.getInstance().build("/jobs/addeducation")
                 .withInt("size", JobHttpRequestHelper.getRequestCount()).withSerializable("edu_list_info", educListBean)
                 .navigation()
         }
 
         fun onEditWishClick(wishListBean: WishListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/wantededit")
+            ARouter.getInstance().build("/jobs/wantededit")
                 .withSerializable("jobs_wish_info", wishListBean).navigation()
         }
 
@@ -883,20 +883,20 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * handlers.
          */
         fun onEditProjectClick(projectBean: ProjectBean, view: View?) {
-            RouteNavigator.getInstance().build("/jobs/project/experiences")
+            ARouter.getInstance().build("/jobs/project/experiences")
                 .withSerializable("project_info", projectBean).navigation()
             JobHttpRequestHelper.canUpload = false
         }
 
         fun onEditUserInfoClick(userInfo: UserInfoBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/editinfo")
+            ARouter.getInstance().build("/jobs/editinfo")
                 .withSerializable("jobs_user_info", userInfo).navigation()
         }
 
         fun onResumeReviewClick(view: View?) {
             JobHttpRequestHelper.canUpload = false
-            RouteNavigator.getInstance().build("/jobs/resumereview").navigation()
+            ARouter.getInstance().build("/jobs/resumereview").navigation()
         }
     }
 

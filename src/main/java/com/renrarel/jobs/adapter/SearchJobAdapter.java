@@ -32,11 +32,11 @@ import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.JobApplyParams;
 import unnamed.DensityUtils;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
 import unnamed.ShapeUtils;
 import unnamed.ToastUtil;
@@ -255,7 +255,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
                     // Inactive jobs show a toast instead of opening details. Details receive the
                     // id, the applied flag and the talk id.
                     if (item.isIs_active()) {
-                        RouteNavigator.getInstance().build("/jobs/detail/info")
+                        ARouter.getInstance().build("/jobs/detail/info")
                                 .withInt("data", item.getId())
                                 .withBoolean("data_extra", item.isIs_push())
                                 .withInt("preach_id", careerTalkId)
@@ -273,7 +273,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
                     // all three pass is the confirmation dialog shown. The login route needs the
                     // context to be a CustomerActivity.
                     if (UserInfoCache.getUser() == null) {
-                        RouteNavigator.getInstance().build("/app/login").navigation((CustomerActivity) context, 0);
+                        ARouter.getInstance().build("/app/login").navigation((CustomerActivity) context, 0);
                     } else if (!item.isIs_active()) {
                         ToastUtils.showToast("该职位已暂停招聘,去看看别的职位吧!");
                         return;
@@ -315,7 +315,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
                 tv.setText("  已申请  ");
                 tv.setTextColor(context.getResources().getColor(ResourceIds.ColorRes.career_already_text_color));
                 ToastUtil.showShortToast("申请成功,等待HR联系吧!", true);
-                EventDispatcher.getDefault().post(new JobApplyStatusEvent(bean.getId()));
+                EventBus.getDefault().post(new JobApplyStatusEvent(bean.getId()));
             }
 
             @Override

@@ -27,9 +27,9 @@ import unnamed.HttpCallback;
 import unnamed.JobIdRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 收藏职业页
@@ -52,8 +52,8 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Paired with t32.f().A(this) in onDestroy.
-        t32.f().v(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
         mPlmRecvContent.setLoadMoreEnable(true);
         mPlmRecvContent.setOnRefreshLoadListener(this);
@@ -97,7 +97,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
@@ -107,7 +107,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         loadJobs(1);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCancelCollectionEvent(CancelCollectionEvent event) {
         // After a cancel event, the whole list is reloaded from page 1 rather than the row being
         // removed locally.

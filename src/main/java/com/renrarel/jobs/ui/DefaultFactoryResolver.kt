@@ -5,12 +5,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.lp4
-import unnamed.pl4
-import unnamed.y23
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class DefaultFactoryResolver(private val fragment: Fragment, private val lp: lp4<ViewModelStoreOwner>) :
-    pl4<ViewModelProvider.Factory>(0), y23<ViewModelProvider.Factory> {
+class DefaultFactoryResolver(private val fragment: Fragment, private val lp: Lazy<ViewModelStoreOwner>) :
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Uses the owner's default factory when the owner from lp provides defaults, otherwise falls
      * back to the fragment's own default factory.

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastUtils;
 
 @SuppressLint("CheckResult")

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestBody;
 
 /**
@@ -38,7 +38,7 @@ public final class DeleteConfirmDialog extends DialogFactory.DialogListener {
         resumeDataMap.put("res_type", this.resType);
         RequestBody resumeBody = RequestFormatUtil.getFormRequestBody(resumeDataMap);
         JobsApi.JobsService service = JobsApi.companion.getService();
-        Intrinsics.m(resumeBody);
+        Intrinsics.checkNotNull(resumeBody);
         service.deleteResume(resumeBody).r0(RxSchedulers.applySchedulers()).J5(new DeleteResponseCallback(this.context, this.activity));
         return true;
     }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtils;
 
 /**
@@ -19,7 +19,7 @@ public final class DeleteProjectCallback extends HttpCallback<String> {
 
     @Override
     public void httpError(String errorMessage) {
-        Intrinsics.p(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         JobsProjectExperiencesActivity current = this.activity;
         if ("-1" == "0") {
             ToastUtils.show("\u5220\u9664\u6210\u529f");

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestBody;
 
 /**
@@ -36,7 +36,7 @@ public final class DeleteProjectDialogListener extends DialogFactory.DialogListe
         params.put("res_type", this.resourceType);
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.JobsService service = JobsApi.Companion.getApi();
-        Intrinsics.m(body);
+        Intrinsics.checkNotNull(body);
         service.deleteResume(body).r0(RxSchedulers.applySchedulers()).J5(new DeleteProjectCallback(this.context, this.activity));
         return true;
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtils;
 
 @SuppressLint({"CheckResult"})
@@ -35,9 +35,9 @@ public final class DeleteResponseCallback extends HttpCallback<String> {
 
     @Override
     public void httpError(String errorMessage) {
-        Intrinsics.p(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         CustomerActivity activity = this.activity;
-        if (Intrinsics.g("-1", "0")) {
+        if (Intrinsics.areEqual("-1", "0")) {
             ToastUtils.show("删除成功");
             activity.finish();
         } else {

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestBody;
 
 /**
@@ -51,7 +51,7 @@ public final class DeleteSkillLevelAction extends DialogFactory.DialogListener {
         RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody(hashMap);
         JobsApi.Companion companion = JobsApi.Companion;
         JobsApi.JobsService api = companion.getApi();
-        Intrinsics.m(formRequestBody);
+        Intrinsics.checkNotNull(formRequestBody);
         // The response callback closes the activity on success.
         api.deleteResume(formRequestBody).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteSkillLevelCallback(this.context, this.activity));
         return true;

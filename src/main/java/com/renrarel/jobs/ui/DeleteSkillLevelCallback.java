@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtils;
 
 /**
@@ -39,9 +39,9 @@ public final class DeleteSkillLevelCallback extends HttpCallback<String> {
     @Override
     public void httpError(String str) {
 
-        Intrinsics.p(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         JobsSkillLevelActivity jobsSkillLevelActivity = this.hostActivity;
-        if (Intrinsics.g("-1", "0")) {
+        if (Intrinsics.areEqual("-1", "0")) {
             ToastUtils.showToast("删除成功");
             jobsSkillLevelActivity.finish();
         } else {

@@ -3,9 +3,9 @@ package com.renrarel.jobs.ui;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -29,7 +29,7 @@ public final class EditResponseCallback extends HttpCallback<String> {
             }
 
             String result = "0";
-            if (Intrinsics.g(result, "0")) {
+            if (Intrinsics.areEqual(result, "0")) {
                 ViewUtils.onActivityFinish(this.activity);
                 this.activity.finish();
             } else {
@@ -42,13 +42,13 @@ public final class EditResponseCallback extends HttpCallback<String> {
 
     @Override
     public void httpError(String errorMessage) {
-        Intrinsics.p(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         // Dismissed here too, so a failed save does not leave the loading dialog on screen.
         if (this.activity.themeConfig.isShowing()) {
             this.activity.themeConfig.dismiss();
         }
         String result = "-1";
-        if (Intrinsics.g(result, "0")) {
+        if (Intrinsics.areEqual(result, "0")) {
             ViewUtils.onActivityFinish(this.activity);
             this.activity.finish();
         } else {

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.lp4
-import unnamed.pl4
-import unnamed.y23
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class ExtrasSupplier(private val producer: y23<*>?, private val lp: lp4<ViewModelStoreOwner>) :
-    pl4<CreationExtras>(0), y23<CreationExtras> {
+class ExtrasSupplier(private val producer: Function0<*>?, private val lp: Lazy<ViewModelStoreOwner>) :
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Producer's non-null result wins, then the owner's default extras, else CreationExtras.Empty;
      * a non-null result of another type throws.

@@ -1,10 +1,10 @@
 package com.renrarel.jobs.ui
 
 import androidx.fragment.app.Fragment
-import unnamed.pl4
-import unnamed.y23
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class FragmentSupplier(private val fragment: Fragment) : pl4<Fragment>(0), y23<Fragment> {
+class FragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     /**
      * Returns the fragment given at construction, the same instance on each call.
      */

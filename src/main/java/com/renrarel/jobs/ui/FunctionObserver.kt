@@ -1,12 +1,12 @@
 package com.renrarel.jobs.ui
 
 import androidx.lifecycle.Observer
-import unnamed.a33
+import kotlin.jvm.functions.Function1
 import unnamed.f43
 import unnamed.p33
 
 // Observer that forwards every value to the wrapped function
-class FunctionObserver(private val function: a33<Any?>) : Observer<Any?>, f43 {
+class FunctionObserver(private val function: Function1<Any?>) : Observer<Any?>, f43 {
     override fun getFunctionDelegate(): p33<*> = function
 
     override fun onChanged(value: Any?) {

@@ -21,7 +21,7 @@ import unnamed.ConfirmDialog
 import unnamed.DateUtils2
 import unnamed.ImageOptions
 import unnamed.qk8
-import unnamed.t32
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/jobs/interview/record")
 class InterviewRecordActivity : BaseTitleActivity() {
@@ -49,7 +49,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
         // status and feed info is passed on.
         viewModel.getStatusInfo().observe(this) {
             showInterviewInfo(it!!)
-            t32.f().q(ChangeInterviewStatus(interviewId, it.status, it.feed_info))
+            EventBus.getDefault().post(ChangeInterviewStatus(interviewId, it.status, it.feed_info))
         }
 
         viewModel.getToastMessage().observe(this) {

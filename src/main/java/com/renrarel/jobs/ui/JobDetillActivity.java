@@ -44,11 +44,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BackgroundUtils;
 import unnamed.ToastUtil;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
@@ -58,7 +58,7 @@ import unnamed.ToastUtils;
 import unnamed.ShareDialog;
 import unnamed.ShareManager;
 import unnamed.LineSource;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
 import unnamed.RequestParams;
 
@@ -379,7 +379,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
             // A guest is sent to login with request code 0. onActivityResult reloads everything
             // when it returns OK.
             if (UserInfoCache.getUser() == null) {
-                RouteNavigator.getInstance().build("/app/login").navigation(this, 0);
+                ARouter.getInstance().build("/app/login").navigation(this, 0);
             } else {
                 JobsInfoCommentDialog mCommentDialog = new JobsInfoCommentDialog(this);
                 mCommentDialog.show();
@@ -387,7 +387,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
         } else if (v.getId() == R.id.colImg || v.getId() == R.id.colText) {
             if (UserInfoCache.getUser() == null) {
-                RouteNavigator.getInstance().build("/app/login").navigation(this, 0);
+                ARouter.getInstance().build("/app/login").navigation(this, 0);
             } else {
                 // The icon and label flip before the request is sent. A failed request leaves the
                 // flipped state on screen until the next detail load.
@@ -406,7 +406,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
             }
         } else if (v.getId() == R.id.ljsqRel) {
             if (UserInfoCache.getUser() == null) {
-                RouteNavigator
+                ARouter
                         .getInstance()
                         .build("/app/login")
                         .navigation(JobDetillActivity.this, 0);

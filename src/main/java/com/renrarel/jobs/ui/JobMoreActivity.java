@@ -37,18 +37,18 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 
 import java.util.List;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
 import unnamed.RequestBuilder;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
 import unnamed.DensityUtils;
 import unnamed.StatusBarUtil;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Company detail screen. Reads the extras "data" (company id), "is_preach" and "preach_id"; a
@@ -184,7 +184,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
         preachMoreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.getInstance().build("/jobs/preach/list").withInt("jobs_company_id",jobsCompanyId).navigation();
+                ARouter.getInstance().build("/jobs/preach/list").withInt("jobs_company_id",jobsCompanyId).navigation();
             }
         });
     }

@@ -43,7 +43,7 @@ import unnamed.SearchPopup;
 import unnamed.TimeUtils;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -30,7 +30,7 @@ import unnamed.ResumeForm;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.kv8;
+import kotlin.Unit;
 
 @SuppressLint("NonConstantResourceId")
 @Route( path = "/jobs/addexperience")
@@ -244,7 +244,7 @@ public class JobsAddExperienceActivity extends CustomerActivity {
 
     }
 
-    public final kv8 onSaveResult(String s, String msg) {
+    public final Unit onSaveResult(String s, String msg) {
         if (themeConfig.isShowing()) {
             themeConfig.dismiss();
         }
@@ -259,7 +259,7 @@ public class JobsAddExperienceActivity extends CustomerActivity {
         return null;
     }
 
-    public final kv8 onDeleteResult(String s, String msg) {
+    public final Unit onDeleteResult(String s, String msg) {
         if ("0".equals(s)){
             ToastUtils.showToast("删除成功");
             finish();

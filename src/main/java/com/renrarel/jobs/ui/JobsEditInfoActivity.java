@@ -41,7 +41,7 @@ import unnamed.ResumeForm;
 import unnamed.ScrollHelper;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.kv8;
+import kotlin.Unit;
 
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/jobs/editinfo")
@@ -425,7 +425,7 @@ public class JobsEditInfoActivity extends CustomerActivity {
      * Status "0" means success: the main page opens and this screen closes. Any other status shows
      * the returned message. Always returns null.
      */
-    public final kv8 handleSaveResponse(String status, String errorMsg) {
+    public final Unit handleSaveResponse(String status, String errorMsg) {
         if (themeConfig.isShowing()) {
             themeConfig.dismiss();
         }

@@ -25,9 +25,9 @@ import java.util.Map;
 
 import unnamed.FormRequestBody;
 import unnamed.JobHttpRequestHelper;
-import unnamed.KotlinChecks;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ResumeForm;
 import unnamed.StringsExt;
 import unnamed.ViewFinder;
@@ -44,7 +44,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
      * Back handler. The activity is passed in explicitly, and a null activity fails at once.
      */
     public static final void onBackClick(JobsInterestsSpecialtiesActivity this$0, View view) {
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -52,11 +52,11 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
      * Save handler; same null check as the back handler.
      */
     public static final void onSaveClick(JobsInterestsSpecialtiesActivity this$0, View view) {
-        KotlinChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.submitInterests();
     }
 
-    @NonNull2
+    @NotNull
     public ViewFinder3 viewFinder = new ViewFinder3();
     public TextView mCommonTitleText;
     public ImageView mCommonLeftImage;
@@ -67,17 +67,17 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
      * Delegates to viewFinder. Both the owner and the view class must be non-null.
      */
     @Override
-    @Nullable4
-    public final <T extends View> T findView(@NonNull2 ViewFinder2 viewFinder2, int id, @NonNull2 Class<T> cls) {
-        KotlinChecks.checkNotNullParameter(viewFinder2, "owner");
-        KotlinChecks.checkNotNullParameter(cls, "viewClass");
+    @Nullable
+    public final <T extends View> T findView(@NotNull ViewFinder2 viewFinder2, int id, @NotNull Class<T> cls) {
+        Intrinsics.checkNotNullParameter(viewFinder2, "owner");
+        Intrinsics.checkNotNullParameter(cls, "viewClass");
         return this.viewFinder.findView(viewFinder2, id, cls);
     }
 
 
 
     @Override
-    public void initViews(@Nullable4 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // The setters reject null, so a layout without these ids fails here, not at first use.
         setCommonTitleText((TextView) findViewById(ResourceIds.id.common_title_text));
         setCommonLeftImage((ImageView) findViewById(ResourceIds.id.common_left_image));
@@ -96,7 +96,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
         TextView editCheck  = this.mInterestsSpecialtiesEdit;
         if(editCheck == null) {
-            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            Intrinsics.throwUninitializedProperty("mInterestsSpecialtiesEdit");
             editCheck = null;
         }
 
@@ -106,7 +106,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
         if (!TextUtils.isEmpty(localUriString)) {
             TextView editLater = this.mInterestsSpecialtiesEdit;
             if(editLater == null) {
-                KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+                Intrinsics.throwUninitializedProperty("mInterestsSpecialtiesEdit");
                 editLater = null;
             }
             editLater.setText(localUriString);
@@ -118,7 +118,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     }
 
     @Override
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setContentView(ResourceIds.LayoutRes2.activity_jobs_add_interests_specialties);
     }
 
@@ -126,7 +126,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     public final void submitInterests() {
         AppCompatEditText editCheck = this.mInterestsSpecialtiesEdit;
         if(editCheck == null) {
-            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            Intrinsics.throwUninitializedProperty("mInterestsSpecialtiesEdit");
             editCheck = null;
         }
 
@@ -137,7 +137,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
             editCheck = this.mInterestsSpecialtiesEdit;
             if(editCheck == null) {
-                KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+                Intrinsics.throwUninitializedProperty("mInterestsSpecialtiesEdit");
                 editCheck = null;
             }
 
@@ -153,7 +153,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
         AppCompatEditText editLater = this.mInterestsSpecialtiesEdit;
         if(editLater == null) {
-            KotlinChecks.throwUninitializedProperty("mInterestsSpecialtiesEdit");
+            Intrinsics.throwUninitializedProperty("mInterestsSpecialtiesEdit");
             editLater = null;
         }
         // Only the trimmed text is sent.
@@ -165,7 +165,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
         FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
         JobsApi.JobsService service  = JobsApi.Companion.getApi();
-        KotlinChecks.checkNotNull(requestBody);
+        Intrinsics.checkNotNull(requestBody);
 
         // The activity serves as both context and owner, so the callback can close the dialog and
         // finish the screen.
@@ -176,36 +176,36 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     /**
      * The getters report the property name when the field was never set.
      */
-    @NonNull2
+    @NotNull
     public final ImageView getCommonLeftImage() {
         ImageView commonLeftImage = this.mCommonLeftImage;
         if(commonLeftImage != null) {
             return commonLeftImage;
         } else {
-            KotlinChecks.throwUninitializedProperty("mCommonLeftImage");
+            Intrinsics.throwUninitializedProperty("mCommonLeftImage");
             return null;
         }
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getCommonTitleText() {
         TextView commonTitleText = this.mCommonTitleText;
         if(commonTitleText != null) {
             return commonTitleText;
         } else {
-            KotlinChecks.throwUninitializedProperty("mCommonTitleText");
+            Intrinsics.throwUninitializedProperty("mCommonTitleText");
             return null;
         }
     }
 
-    @NonNull2
+    @NotNull
     public final Button getSaveInterests() {
         Button saveInterests = this.mSaveInterests;
 
         if(saveInterests != null) {
             return saveInterests;
         } else {
-            KotlinChecks.throwUninitializedProperty("mSaveInterests");
+            Intrinsics.throwUninitializedProperty("mSaveInterests");
             return null;
         }
     }
@@ -213,18 +213,18 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     /**
      * The setters reject null, so these fields are never assigned null through them.
      */
-    public final void setCommonLeftImage(@NonNull2 ImageView imageView) {
-        KotlinChecks.checkNotNullParameter(imageView, "<set-?>");
+    public final void setCommonLeftImage(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.mCommonLeftImage = imageView;
     }
 
-    public final void setCommonTitleText(@NonNull2 TextView textView) {
-        KotlinChecks.checkNotNullParameter(textView, "<set-?>");
+    public final void setCommonTitleText(@NotNull TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.mCommonTitleText = textView;
     }
 
-    public final void setSaveInterests(@NonNull2 Button button) {
-        KotlinChecks.checkNotNullParameter(button, "<set-?>");
+    public final void setSaveInterests(@NotNull Button button) {
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.mSaveInterests = button;
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
-import unnamed.Nullable4;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static screen: it shows its layout and title without loading anything, and reload does nothing.
@@ -18,11 +18,11 @@ public final class JobsMessageActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews(@Nullable4 Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
     }
 
     @Override
-    public void initData(@Nullable4 Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setContentView(ResourceIds.LayoutRes2.activity_jobs_message);
         getTitleView().setTitle("投递消息");
         // Nothing is fetched, so the content is shown at once instead of a loading state.

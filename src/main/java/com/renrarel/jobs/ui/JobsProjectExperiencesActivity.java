@@ -30,14 +30,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RequestBody;
 import unnamed.ResumeForm;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtil;
 import unnamed.StringsKt;
 import unnamed.TimeFormatter;
@@ -87,7 +87,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         // Only message 1 does anything, and lowercaseTask is its only sender.
         @Override
         public void handleMessage(Message msg) {
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             super.handleMessage(msg);
             if (1 == msg.what) {
                 // Detach the watcher first. Otherwise setText would fire onTextChanged and
@@ -96,7 +96,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                 JobsProjectExperiencesActivity.this.getMProjectLinkEdit().removeTextChangedListener(JobsProjectExperiencesActivity.this.textWatcher);
                 TextView linkEdit = JobsProjectExperiencesActivity.this.getMProjectLinkEdit();
                 String lowerCase = String.valueOf(JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getText()).toLowerCase();
-                Intrinsics.o(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 linkEdit.setText(lowerCase);
                 if (JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getText() != null) {
                     // Puts the cursor back where the user left it rather than where setText leaves
@@ -171,13 +171,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (button != null) {
             return button;
         } else {
-            Intrinsics.S("mBottomSave");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSave");
             return null;
         }
     }
 
     public final void setBottomSave(@NotNull Button button) {
-        Intrinsics.p(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.mBottomSave = button;
     }
 
@@ -187,13 +187,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (layout != null) {
             return layout;
         } else {
-            Intrinsics.S("mBottomSaveDeleteLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveDeleteLayout");
             return null;
         }
     }
 
     public final void setBottomSaveDeleteLayout(@NotNull ConstraintLayout layout) {
-        Intrinsics.p(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.mBottomSaveDeleteLayout = layout;
     }
 
@@ -203,21 +203,21 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (layout != null) {
             return layout;
         } else {
-            Intrinsics.S("mBottomSaveLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveLayout");
             return null;
         }
     }
 
     public final void setBottomSaveLayout(@NotNull ConstraintLayout layout) {
-        Intrinsics.p(layout, "<set-?>");
+        Intrinsics.checkNotNullParameter(layout, "<set-?>");
         this.mBottomSaveLayout = layout;
     }
 
     @Override
     @Nullable
     public final <T extends View> T findView(@NotNull ViewOwner owner, int id, @NotNull Class<T> viewClass) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(viewClass, "viewClass");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return this.viewFinder.findView(owner, id, viewClass);
     }
 
@@ -227,13 +227,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (imageView != null) {
             return imageView;
         } else {
-            Intrinsics.S("mCommonLeftImage");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonLeftImage");
             return null;
         }
     }
 
     public final void setMCommonLeftImage(@NotNull ImageView imageView) {
-        Intrinsics.p(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.mCommonLeftImage = imageView;
     }
 
@@ -331,14 +331,14 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                     MyResumeBean.ProjectBean current;
                     // The ongoing choice comes back as the same text initViews shows for an end
                     // time of 1. It is stored as the marker 1 and shown unchanged.
-                    if (Intrinsics.g("\u81f3\u4eca", endTime)) {
+                    if (Intrinsics.areEqual("\u81f3\u4eca", endTime)) {
                         current = this.project;
-                        Intrinsics.m(current);
+                        Intrinsics.checkNotNull(current);
                         current.setEnd_time(1L);
                         this.getMProjectEndTime().setText(endTime);
                     } else {
                         current = this.project;
-                        Intrinsics.m(current);
+                        Intrinsics.checkNotNull(current);
                         current.setEnd_time(TimeFormatter.toTimestamp(endTime));
                         this.getMProjectEndTime().setText(TimeFormatter.toDisplayText(endTime));
                     }
@@ -387,7 +387,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                             startTime = current.getStart_time();
                         }
 
-                        Intrinsics.m(startTime);
+                        Intrinsics.checkNotNull(startTime);
                         long start = startTime;
                         Long endTime = null;
                         current = this.project;
@@ -395,7 +395,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                             endTime = current.getEnd_time();
                         }
 
-                        Intrinsics.m(endTime);
+                        Intrinsics.checkNotNull(endTime);
                         // A start after the end is rejected, while equal timestamps pass. With
                         // start 1000 and end 999 the toast shows and nothing is saved.
                         if (start > endTime) {
@@ -442,12 +442,12 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                                     // field project_experience_arr.
                                     String json = JsonCodec.toJson(this.project);
                                     JobHttpRequestHelper.Companion helper = JobHttpRequestHelper.INSTANCE;
-                                    Intrinsics.m(json);
+                                    Intrinsics.checkNotNull(json);
                                     Map<String, String> params = new HashMap<>();
                                     params.put("project_experience_arr", json);
                                     RequestBody body = RequestFormatUtil.getFormRequestBody(params);
                                     JobsApi.JobsService service = JobsApi.Companion.getApi();
-                                    Intrinsics.m(body);
+                                    Intrinsics.checkNotNull(body);
                                     service.getMyResume(body).r0(RxSchedulers.applySchedulers()).J5(new SaveProjectCallback(this, this));
                                 }
                             }
@@ -508,13 +508,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (textView != null) {
             return textView;
         } else {
-            Intrinsics.S("mCommonTitleText");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonTitleText");
             return null;
         }
     }
 
     public final void setMCommonTitleText(@NotNull TextView textView) {
-        Intrinsics.p(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.mCommonTitleText = textView;
     }
 
@@ -524,13 +524,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (button != null) {
             return button;
         } else {
-            Intrinsics.S("mDeleteProject");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeleteProject");
             return null;
         }
     }
 
     public final void setMDeleteProject(@NotNull Button button) {
-        Intrinsics.p(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.mDeleteProject = button;
     }
 
@@ -540,13 +540,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectContentEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectContentEdit");
             return null;
         }
     }
 
     public final void setMProjectContentEdit(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectContentEdit = editText;
     }
 
@@ -556,13 +556,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectEndTime");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectEndTime");
             return null;
         }
     }
 
     public final void setMProjectEndTime(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectEndTime = editText;
     }
 
@@ -572,13 +572,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectLinkEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectLinkEdit");
             return null;
         }
     }
 
     public final void setMProjectLinkEdit(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectLinkEdit = editText;
     }
 
@@ -588,13 +588,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectNameEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectNameEdit");
             return null;
         }
     }
 
     public final void setMProjectNameEdit(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectNameEdit = editText;
     }
 
@@ -604,13 +604,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectRoleEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectRoleEdit");
             return null;
         }
     }
 
     public final void setMProjectRoleEdit(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectRoleEdit = editText;
     }
 
@@ -620,13 +620,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (editText != null) {
             return editText;
         } else {
-            Intrinsics.S("mProjectStartTime");
+            Intrinsics.throwUninitializedPropertyAccessException("mProjectStartTime");
             return null;
         }
     }
 
     public final void setMProjectStartTime(@NotNull FontEditText editText) {
-        Intrinsics.p(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.mProjectStartTime = editText;
     }
 
@@ -636,13 +636,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (button != null) {
             return button;
         } else {
-            Intrinsics.S("mSaveProject");
+            Intrinsics.throwUninitializedPropertyAccessException("mSaveProject");
             return null;
         }
     }
 
     public final void setMSaveProject(@NotNull Button button) {
-        Intrinsics.p(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.mSaveProject = button;
     }
 
@@ -652,13 +652,13 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mParent");
+            Intrinsics.throwUninitializedPropertyAccessException("mParent");
             return null;
         }
     }
 
     public final void setMParent(@NotNull View view) {
-        Intrinsics.p(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.mParent = view;
     }
 }

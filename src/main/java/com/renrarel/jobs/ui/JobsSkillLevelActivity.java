@@ -28,13 +28,13 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
-import unnamed.NotNullValue;
-import unnamed.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RequestBody;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtils;
 import unnamed.VerifyUtils;
 import unnamed.ViewFinder;
@@ -51,7 +51,7 @@ import unnamed.ViewUtils;
 
 public final class JobsSkillLevelActivity extends CustomerActivity implements ViewFinder {
 
-    @NotNullValue
+    @NotNull
 
     public ViewFinderDelegate viewFinder = new ViewFinderDelegate();
 
@@ -73,7 +73,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
 
     public FontEditText levelEdit;
 
-    @NullableValue
+    @Nullable
 
     public MyResumeBean.SkillLevelBean skillLevel;
 
@@ -96,7 +96,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
         Iterator<JobsStateBean> it = skills.iterator();
         while (it.hasNext()) {
             String name = ((JobsStateBean) it.next()).getName();
-            Intrinsics.o(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             list.add(name);
         }
         String valueOf = String.valueOf(jobsSkillLevelActivity.getLevelEdit().getText());
@@ -148,64 +148,64 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
      * Valid only after initViews has assigned the field. The same holds for the other non-null
      * view getters below.
      */
-    @NotNullValue
+    @NotNull
 
     public final Button getDeleteSkillLevel() {
         Button button = this.deleteSkillLevel;
         if (button != null) {
             return button;
         }
-        Intrinsics.S("mDeleteSkillLevel");
+        Intrinsics.throwUninitializedPropertyAccessException("mDeleteSkillLevel");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final FontEditText getLevelEdit() {
         FontEditText fontEditText = this.levelEdit;
         if (fontEditText != null) {
             return fontEditText;
         }
-        Intrinsics.S("mEditSkillLevel");
+        Intrinsics.throwUninitializedPropertyAccessException("mEditSkillLevel");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final View getParentView() {
         View view = this.parentView;
         if (view != null) {
             return view;
         }
-        Intrinsics.S("mParent");
+        Intrinsics.throwUninitializedPropertyAccessException("mParent");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final Button getSaveSkillLevel() {
         Button button = this.saveSkillLevel;
         if (button != null) {
             return button;
         }
-        Intrinsics.S("mSaveSkillLevel");
+        Intrinsics.throwUninitializedPropertyAccessException("mSaveSkillLevel");
         return null;
     }
 
-    @NullableValue
+    @Nullable
 
     public final MyResumeBean.SkillLevelBean getSkillLevel() {
         return this.skillLevel;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final FontEditText getSkillNameEdit() {
         FontEditText fontEditText = this.skillNameEdit;
         if (fontEditText != null) {
             return fontEditText;
         }
-        Intrinsics.S("mSkillNameEdit");
+        Intrinsics.throwUninitializedPropertyAccessException("mSkillNameEdit");
         return null;
     }
 
@@ -229,7 +229,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
                 // last index wins. Example: names ["A", "B", "C"] with "B" picked gives level 1.
                 int size = skills.size();
                 for (int i = 0; i < size; i++) {
-                    if (Intrinsics.g(String.valueOf(getLevelEdit().getText()), skills.get(i).getName())) {
+                    if (Intrinsics.areEqual(String.valueOf(getLevelEdit().getText()), skills.get(i).getName())) {
                         MyResumeBean.SkillLevelBean skillLevelBean2 = this.skillLevel;
                         if (skillLevelBean2 != null) {
                             skillLevelBean2.level = i;
@@ -245,55 +245,55 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
             // The whole bean is serialized and sent as the single form field "skill_arr".
             String json = JsonCodec.toJson(this.skillLevel);
             JobHttpRequestHelper.Companion companion2 = JobHttpRequestHelper.companion;
-            Intrinsics.m(json);
+            Intrinsics.checkNotNull(json);
             Map hashMap = new HashMap();
             hashMap.put("skill_arr", json);
             RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody(hashMap);
             JobsApi.Companion companion3 = JobsApi.Companion;
             JobsApi.JobsService api = companion3.getApi();
-            Intrinsics.m(formRequestBody);
+            Intrinsics.checkNotNull(formRequestBody);
             // The callback holds the activity so it can close it after a successful save.
             api.getMyResume(formRequestBody).compose(RxSchedulers.applySchedulers()).subscribe(new SaveSkillLevelCallback(this, this));
         }
     }
 
-    public final void setBottomSave(@NotNullValue Button button) {
+    public final void setBottomSave(@NotNull Button button) {
         this.bottomSave = button;
     }
 
-    public final void setBottomSaveDeleteLayout(@NotNullValue ConstraintLayout constraintLayout) {
+    public final void setBottomSaveDeleteLayout(@NotNull ConstraintLayout constraintLayout) {
         this.bottomSaveDeleteLayout = constraintLayout;
     }
 
-    public final void setBottomSaveLayout(@NotNullValue ConstraintLayout constraintLayout) {
+    public final void setBottomSaveLayout(@NotNull ConstraintLayout constraintLayout) {
         this.bottomSaveLayout = constraintLayout;
     }
 
-    public final void setCommonLeftImage(@NotNullValue ImageView imageView) {
+    public final void setCommonLeftImage(@NotNull ImageView imageView) {
         this.commonLeftImage = imageView;
     }
 
-    public final void setCommonTitleText(@NotNullValue TextView textView) {
+    public final void setCommonTitleText(@NotNull TextView textView) {
         this.commonTitleText = textView;
     }
 
-    public final void setDeleteSkillLevel(@NotNullValue Button button) {
+    public final void setDeleteSkillLevel(@NotNull Button button) {
         this.deleteSkillLevel = button;
     }
 
-    public final void setLevelEdit(@NotNullValue FontEditText fontEditText) {
+    public final void setLevelEdit(@NotNull FontEditText fontEditText) {
         this.levelEdit = fontEditText;
     }
 
-    public final void setSaveSkillLevel(@NotNullValue Button button) {
+    public final void setSaveSkillLevel(@NotNull Button button) {
         this.saveSkillLevel = button;
     }
 
-    public final void setSkillLevel(@NullableValue MyResumeBean.SkillLevelBean skillLevelBean) {
+    public final void setSkillLevel(@Nullable MyResumeBean.SkillLevelBean skillLevelBean) {
         this.skillLevel = skillLevelBean;
     }
 
-    public final void setSkillNameEdit(@NotNullValue FontEditText fontEditText) {
+    public final void setSkillNameEdit(@NotNull FontEditText fontEditText) {
         this.skillNameEdit = fontEditText;
     }
 
@@ -301,10 +301,10 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
      * Lookups are delegated to viewFinder.
      */
     @Override
-    @NullableValue
-    public final <T extends View> T findView(@NotNullValue ViewOwner owner, int i, @NotNullValue Class<T> cls) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(cls, "viewClass");
+    @Nullable
+    public final <T extends View> T findView(@NotNull ViewOwner owner, int i, @NotNull Class<T> cls) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(cls, "viewClass");
         return (T) this.viewFinder.findView(owner, i, cls);
     }
 
@@ -312,7 +312,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
      * Must run after initData, which sets the layout that every lookup here reads from.
      */
     @Override
-    public void initViews(@NullableValue Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         // The window content root serves as the anchor for the level picker.
         setMParent(findViewById(android.R.id.content));
         setCommonTitleText((TextView) findViewById(ResourceIds.ViewIds.common_title_text));
@@ -375,66 +375,66 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
     }
 
     @Override
-    public void initData(@NullableValue Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setContentView(ResourceIds.LayoutIds.activity_jobs_add_skill_level);
     }
 
-    public final void setMParent(@NotNullValue View view) {
+    public final void setMParent(@NotNull View view) {
         this.parentView = view;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final Button getBottomSave() {
         Button button = this.bottomSave;
         if (button != null) {
             return button;
         }
-        Intrinsics.S("mBottomSave");
+        Intrinsics.throwUninitializedPropertyAccessException("mBottomSave");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final ConstraintLayout getBottomSaveDeleteLayout() {
         ConstraintLayout constraintLayout = this.bottomSaveDeleteLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Intrinsics.S("mBottomSaveDeleteLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveDeleteLayout");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final ConstraintLayout getBottomSaveLayout() {
         ConstraintLayout constraintLayout = this.bottomSaveLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        Intrinsics.S("mBottomSaveLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveLayout");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final ImageView getCommonLeftImage() {
         ImageView imageView = this.commonLeftImage;
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.S("mCommonLeftImage");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonLeftImage");
         return null;
     }
 
-    @NotNullValue
+    @NotNull
 
     public final TextView getCommonTitleText() {
         TextView textView = this.commonTitleText;
         if (textView != null) {
             return textView;
         }
-        Intrinsics.S("mCommonTitleText");
+        Intrinsics.throwUninitializedPropertyAccessException("mCommonTitleText");
         return null;
     }
 }

@@ -42,17 +42,17 @@ import java.util.Map;
 import unnamed.DensityUtils;
 import unnamed.Deprecated;
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RequestBody;
 import unnamed.ResumeForm;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
@@ -95,14 +95,14 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Intrinsics.p(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             super.handleMessage(msg);
             if (1 == msg.what) {
                 // 将链接自动转为小写
                 getWorksLinkEdit().removeTextChangedListener(JobsWorksShowActivity.access$getTextWatcher(JobsWorksShowActivity.this));
                 TextView linkView = JobsWorksShowActivity.this.getWorksLinkEdit();
                 String lowerCaseLink = String.valueOf(JobsWorksShowActivity.this.getWorksLinkEdit().getText()).toLowerCase();
-                Intrinsics.o(lowerCaseLink, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCaseLink, "toLowerCase(...)");
                 linkView.setText(lowerCaseLink);
                 if (getWorksLinkEdit().getText() != null) {
                     getWorksLinkEdit().setSelection(JobsWorksShowActivity.access$getSelectionPos(JobsWorksShowActivity.this));
@@ -164,7 +164,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // Runs on the handler's looper after the delay and hands off to handleMessage through message
     // 1. It does nothing once the handler has been cleared.
     public static final void notifyTextDelayed(JobsWorksShowActivity this$0) {
-        Intrinsics.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Handler currentHandler = this$0.handler;
         if (currentHandler != null) {
             currentHandler.sendEmptyMessage(1);
@@ -181,13 +181,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mCommonTitleText");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonTitleText");
             return null;
         }
     }
 
     public final void setCommonTitleText(@NotNull TextView value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.commonTitleText = value;
     }
 
@@ -197,13 +197,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mCommonLeftImage");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommonLeftImage");
             return null;
         }
     }
 
     public final void setCommonLeftImage(@NotNull ImageView value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.commonLeftImage = value;
     }
 
@@ -213,13 +213,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mWorksNameEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mWorksNameEdit");
             return null;
         }
     }
 
     public final void setWorksNameEdit(@NotNull FontEditText value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.worksNameEdit = value;
     }
 
@@ -229,13 +229,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mWorksLinkEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mWorksLinkEdit");
             return null;
         }
     }
 
     public final void setWorksLinkEdit(@NotNull FontEditText value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.worksLinkEdit = value;
     }
 
@@ -245,13 +245,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mWorksDesEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("mWorksDesEdit");
             return null;
         }
     }
 
     public final void setWorksDesEdit(@NotNull FontEditText value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.worksDesEdit = value;
     }
 
@@ -261,13 +261,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mWorksImagesRecycler");
+            Intrinsics.throwUninitializedPropertyAccessException("mWorksImagesRecycler");
             return null;
         }
     }
 
     public final void setWorksImagesRecycler(@NotNull RecyclerView value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.worksImagesRecycler = value;
     }
 
@@ -277,13 +277,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("saveWorks");
+            Intrinsics.throwUninitializedPropertyAccessException("saveWorks");
             return null;
         }
     }
 
     public final void setSaveWorks(@NotNull Button value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.saveWorks = value;
     }
 
@@ -293,13 +293,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("deleteWorks");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteWorks");
             return null;
         }
     }
 
     public final void setDeleteWorks(@NotNull Button value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.deleteWorks = value;
     }
 
@@ -318,13 +318,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mBottomSaveDeleteLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveDeleteLayout");
             return null;
         }
     }
 
     public final void setBottomSaveDeleteLayout(@NotNull ConstraintLayout value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.bottomSaveDeleteLayout = value;
     }
 
@@ -334,13 +334,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mBottomSaveLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSaveLayout");
             return null;
         }
     }
 
     public final void setBottomSaveLayout(@NotNull ConstraintLayout value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.bottomSaveLayout = value;
     }
 
@@ -350,13 +350,13 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         if (view != null) {
             return view;
         } else {
-            Intrinsics.S("mBottomSave");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSave");
             return null;
         }
     }
 
     public final void setBottomSave(@NotNull Button value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.bottomSave = value;
     }
 
@@ -366,7 +366,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     }
 
     public final void setImageUrls(@NotNull ArrayList<String> value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.imageUrls = value;
     }
 
@@ -376,7 +376,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     }
 
     public final void setSelectedMedia(@NotNull ArrayList<LocalMedia> value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.selectedMedia = value;
     }
 
@@ -478,14 +478,14 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // Upload callback. It swaps in the storage URLs of the returned files, in the order returned,
     // and returns Unit to the caller.
     public static final Unit onImagesUploaded(JobsWorksShowActivity this$0, List list) {
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this$0.storageUrls2.removeAll(gr0.d6(this$0.storageUrls2));
         for (ImageResponse file : (List<ImageResponse>) list) {
             this$0.storageUrls2.add(file.getStorage_url());
         }
 
         this$0.worksAdapter.setData(this$0.storageUrls2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Validates the form, copies it into showWorks and posts it through editResume. It returns
@@ -539,12 +539,12 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             // opus_arr.
             String showWorksJsonStr = JsonCodec.toJson(this.showWorks);
             JobHttpRequestHelper.Companion helper = JobHttpRequestHelper.companion;
-            Intrinsics.m(showWorksJsonStr);
+            Intrinsics.checkNotNull(showWorksJsonStr);
             Map<String, String> worksDataMap = new HashMap<>();
             worksDataMap.put("opus_arr", showWorksJsonStr);
             RequestBody worksBody = RequestFormatUtil.getFormRequestBody(worksDataMap);
             JobsApi.JobsService service = JobsApi.companion.getService();
-            Intrinsics.m(worksBody);
+            Intrinsics.checkNotNull(worksBody);
             service.editResume(worksBody).r0(RxSchedulers.applySchedulers()).J5(new EditResponseCallback(this, this));
         }
     }
@@ -589,8 +589,8 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     @Override
     @Nullable
     public final <T extends View> T findView(@NotNull ViewOwner owner, int resId, @NotNull Class<T> viewClass) {
-        Intrinsics.p(owner, "owner");
-        Intrinsics.p(viewClass, "viewClass");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return this.delegate.findView(owner, resId, viewClass);
     }
 

@@ -22,10 +22,10 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 
 import kotlinx.android.synthetic.main.message_list_fragment.*
 
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadMoreListener
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 
 class MessageListFragment : CustomerFragment(), LoadMoreListener {
@@ -38,7 +38,7 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
     private lateinit var messagePageItem: JobsMessageTopBean.ChildBar
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         messageType = arguments?.getInt("jobs_message_type", 1) ?: 1
         messagePageItem =
             arguments?.getSerializable("jobs_message_page_type") as JobsMessageTopBean.ChildBar
@@ -112,8 +112,8 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
             )
         )
         messageListAdapter.setData(bean.list)
-        EventBus.f()
-            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        EventBus.getDefault()
+            .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
     }
 
     private fun handleFeedbackLoadFinished(hasNext: Boolean) {
@@ -135,8 +135,8 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     private fun handleFeedbackLoadMore(bean: MessageListBean) {
         messageListAdapter.addData(bean.list)
-        EventBus.f()
-            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        EventBus.getDefault()
+            .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
         if (bean.list.isNotEmpty()) {
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(
@@ -164,7 +164,7 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     private fun markNoticeRead(readNoticeBean: ReadNoticeBean) {
         messageListAdapter.markRead(readNoticeBean.id)
-        EventBus.f().q(
+        EventBus.getDefault().post(
             MessageStatusEvent(
                 messageType, messagePageItem.id, readNoticeBean.unread_num
             )
@@ -185,8 +185,8 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
             )
         )
         messageListAdapter.setData(bean.list)
-        EventBus.f()
-            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        EventBus.getDefault()
+            .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
     }
 
     private fun handleSeedMeLoadFinished(hasNext: Boolean) {
@@ -208,8 +208,8 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     private fun handleSeedMeLoadMore(bean: MessageListBean) {
         messageListAdapter.addData(bean.list)
-        EventBus.f()
-            .q(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
+        EventBus.getDefault()
+            .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
         if (bean.list.isNotEmpty()) {
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(
@@ -245,7 +245,7 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     lateinit var messageListAdapter: MessageListAdapter

@@ -23,7 +23,7 @@ import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
 import unnamed.LoadErrorCallback;
 import unnamed.LoadingDialogBuilder;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.l67;
 
@@ -47,7 +47,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
      * 打开简历设置页
      */
     public static final void openResumeSettings(final MyResumeMainActivity activity, final View v) {
-        Postcard postcard = RouteNavigator.getInstance().build("/jobs/resumesetting");
+        Postcard postcard = ARouter.getInstance().build("/jobs/resumesetting");
         postcard.withSerializable("jobs_user_info", activity.mUserInfo).navigation();
     }
 

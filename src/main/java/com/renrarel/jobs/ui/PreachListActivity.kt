@@ -16,9 +16,9 @@ import kotlinx.android.synthetic.main.activity_preach_list.*
 import unnamed.DensityUtils
 import unnamed.PtrLoadMoreListener
 import unnamed.ToastUtils
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 宣讲会列表页
@@ -35,7 +35,7 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // A missing extra falls back to 0, and this id is sent unchanged with every refresh and
         // page load.
         companyId = intent.getIntExtra("jobs_company_id", 0)
@@ -128,11 +128,11 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This undoes the t32.f().v(this) call made at the start of initViews.
-        t32.f().A(this)
+        // This undoes the EventBus.getDefault().register(this) call made at the start of initViews.
+        EventBus.getDefault().unregister(this)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignUpSuccess(signUpSuccessEvent: SignUpSuccessEvent) {
         adapter.markApplied(signUpSuccessEvent)
     }

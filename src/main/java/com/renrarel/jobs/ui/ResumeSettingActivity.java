@@ -26,7 +26,7 @@ import java.util.Map;
 
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.l67;
 
 /**
@@ -203,7 +203,7 @@ public class ResumeSettingActivity extends CustomerActivity {
             mHeadhuntingCheck.setChecked(true);
             submitCvStatus("4");
         } else if (view.getId() == ResourceIds.ViewIds.setting_not_ta_visible) {
-            f0.i().c("/jobs/shieldcompanysearch")
+            ARouter.getInstance().build("/jobs/shieldcompanysearch")
                     .navigation();
         }
     }

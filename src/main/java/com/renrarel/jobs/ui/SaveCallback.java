@@ -3,7 +3,7 @@ package com.renrarel.jobs.ui;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;

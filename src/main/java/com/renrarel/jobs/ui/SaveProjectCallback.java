@@ -3,9 +3,9 @@ package com.renrarel.jobs.ui;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -19,13 +19,13 @@ public final class SaveProjectCallback extends HttpCallback<String> {
 
     @Override
     public void httpError(String errorMessage) {
-        Intrinsics.p(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         if (this.activity.themeConfig.isShowing()) {
             this.activity.themeConfig.dismiss();
         }
 
         JobsProjectExperiencesActivity current = this.activity;
-        if (Intrinsics.g("-1", "0")) {
+        if (Intrinsics.areEqual("-1", "0")) {
             ViewUtils.hideKeyboard(this.activity);
             current.finish();
             JobHttpRequestHelper.INSTANCE.notifyChanged(false);
@@ -45,7 +45,7 @@ public final class SaveProjectCallback extends HttpCallback<String> {
                 current.themeConfig.dismiss();
             }
 
-            if (Intrinsics.g("0", "0")) {
+            if (Intrinsics.areEqual("0", "0")) {
                 ViewUtils.hideKeyboard(current);
                 current.finish();
             } else {

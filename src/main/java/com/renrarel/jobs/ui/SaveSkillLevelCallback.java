@@ -3,9 +3,9 @@ package com.renrarel.jobs.ui;
 import android.content.Context;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -35,7 +35,7 @@ public final class SaveSkillLevelCallback extends HttpCallback<String> {
             if (jobsSkillLevelActivity.themeConfig.isShowing()) {
                 jobsSkillLevelActivity.themeConfig.dismiss();
             }
-            if (Intrinsics.g("0", "0")) {
+            if (Intrinsics.areEqual("0", "0")) {
                 // The keyboard is hidden before the activity finishes.
                 ViewUtils.hideKeyboard(jobsSkillLevelActivity);
                 jobsSkillLevelActivity.finish();
@@ -51,13 +51,13 @@ public final class SaveSkillLevelCallback extends HttpCallback<String> {
     @Override
     public void httpError(String str) {
 
-        Intrinsics.p(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         JobsSkillLevelActivity jobsSkillLevelActivity = this.hostActivity;
         // The progress dialog is also dismissed on error so the form can be used again.
         if (jobsSkillLevelActivity.themeConfig.isShowing()) {
             jobsSkillLevelActivity.themeConfig.dismiss();
         }
-        if (Intrinsics.g("-1", "0")) {
+        if (Intrinsics.areEqual("-1", "0")) {
             ViewUtils.hideKeyboard(jobsSkillLevelActivity);
             jobsSkillLevelActivity.finish();
         } else {

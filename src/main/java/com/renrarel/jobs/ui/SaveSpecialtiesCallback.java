@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -35,7 +35,7 @@ public final class SaveSpecialtiesCallback extends HttpCallback<String> {
             // Fixed result code of the success path
             String error = "0";
 
-            if (KotlinChecks.areEqual(error, "0")) {
+            if (Intrinsics.areEqual(error, "0")) {
                 ViewUtils.hideKeyboard(this.activity);
                 activity.finish();
             } else {
@@ -50,7 +50,7 @@ public final class SaveSpecialtiesCallback extends HttpCallback<String> {
 
     @Override
     public void httpError(String errorMessage) {
-        KotlinChecks.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
         // The dialog is closed on failure too, so the screen stays usable for another try.
         if(activity.themeConfig.isShowing()) {
@@ -60,7 +60,7 @@ public final class SaveSpecialtiesCallback extends HttpCallback<String> {
         // Fixed result code of the error path
         String error = "-1";
 
-        if (KotlinChecks.areEqual(error, "0")) {
+        if (Intrinsics.areEqual(error, "0")) {
             ViewUtils.hideKeyboard(this.activity);
             activity.finish();
         } else {

@@ -45,7 +45,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.BaseViewHolder;
 import unnamed.ErrorStateView;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.JobSearchRequest;
 import unnamed.LineSource;
@@ -53,10 +53,10 @@ import unnamed.LoadingDialogBuilder;
 import unnamed.LogUtils;
 import unnamed.PageStateManager;
 import unnamed.PageStateRegistry;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SearchHistory;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
 
 /**
@@ -322,7 +322,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         mEtContent.setOnClickListener(v -> hidePopups());
         cityLinear.setOnClickListener(view -> {
             hidePopups();
-            RouteNavigator.getInstance().build("/jobs/select/city").navigation();
+            ARouter.getInstance().build("/jobs/select/city").navigation();
         });
         mBtnCancel.setOnClickListener(view -> finish());
 

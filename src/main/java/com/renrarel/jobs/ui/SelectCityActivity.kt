@@ -6,7 +6,7 @@ import com.renrarel.jobs.R
 import com.renrarel.jobs.bean.SelectCityEvent
 import com.ellavik.jwcommon.base.BaseTitleActivity
 import kotlinx.android.synthetic.main.activity_select_city.*
-import unnamed.t32
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/jobs/select/city")
 class SelectCityActivity : BaseTitleActivity() {
@@ -19,7 +19,7 @@ class SelectCityActivity : BaseTitleActivity() {
         // The event is posted before finish(), so only an actual pick sends a city; leaving the
         // screen any other way sends nothing.
         city_select_view.citySelectListener = {
-            t32.f().q(SelectCityEvent(it))
+            EventBus.getDefault().post(SelectCityEvent(it))
             finish()
         }
         loadService.showSuccess()

@@ -31,10 +31,10 @@ import unnamed.ImageOptions
 import unnamed.ShareBoardHelper
 import unnamed.ShareUtil
 import unnamed.ToastUtils
-import unnamed.bi8
-import unnamed.f0
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/jobs/signupdetail")
 class SignUpDetailActivity : CustomerActivity() {
@@ -46,7 +46,7 @@ class SignUpDetailActivity : CustomerActivity() {
 
     @SuppressLint("CheckResult")
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         mLeftImage = findViewById<ImageView>(R.id.common_left_image)
         mTitle = findViewById<TextView>(R.id.common_title_text)
         mRightImage = findViewById<ImageView>(R.id.common_right_image)
@@ -117,7 +117,7 @@ class SignUpDetailActivity : CustomerActivity() {
                         if (errorCode?.contains("9100207") == true) {
                             ToastUtils.show(msg)
                         }
-                        t32.f().q(SignUpCloseEvent())
+                        EventBus.getDefault().post(SignUpCloseEvent())
                     }
 
                     // Context.getColor(int) needs API 23.
@@ -236,10 +236,10 @@ class SignUpDetailActivity : CustomerActivity() {
      */
     private fun onSignUpClick(activity: SignUpDetailActivity, view: View?) {
         if (UserInfoCache.getUser() != null) {
-            f0.i().c("/jobs/signupinfo")
+            ARouter.getInstance().build("/jobs/signupinfo")
                     .withInt("jobs_banner_id", activity.bannerId).navigation()
         } else {
-            f0.i().c("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 
@@ -322,8 +322,8 @@ class SignUpDetailActivity : CustomerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with the t32 call in initViews.
-        t32.f().A(this)
+        // Paired with the EventBus call in initViews.
+        EventBus.getDefault().unregister(this)
 
     }
 
@@ -340,7 +340,7 @@ class SignUpDetailActivity : CustomerActivity() {
      * getColor needs API 23.
      */
     @SuppressLint("NewApi")
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSignUpSuccess(signUpSuccessEvent: SignUpSuccessEvent) {
         // Only events for this banner change the button. This gives the same disabled "已报名" state
         // that onSuccess sets when isHas_attendee is true.

@@ -3,7 +3,7 @@ package com.renrarel.jobs.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only verifies that its arguments are non-null. It changes no text and updates no counter.
@@ -11,16 +11,16 @@ import unnamed.KotlinChecks;
 public final class SpecialtiesTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
-        KotlinChecks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        KotlinChecks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        KotlinChecks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -1,11 +1,11 @@
 package com.renrarel.jobs.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.pl4
-import unnamed.y23
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class StoreOwnerProvider(private val producer: y23<*>) :
-    pl4<ViewModelStoreOwner>(0), y23<ViewModelStoreOwner> {
+class StoreOwnerProvider(private val producer: Function0<*>) :
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Casting throws if producer returns null or something other than a ViewModelStoreOwner.
      */

@@ -3,12 +3,12 @@ package com.renrarel.jobs.ui
 import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.lp4
-import unnamed.pl4
-import unnamed.y23
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class StoreSupplier(private val lp: lp4<ViewModelStoreOwner>) : pl4<ViewModelStore>(0),
-    y23<ViewModelStore> {
+class StoreSupplier(private val lp: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0),
+    Function0<ViewModelStore> {
     /**
      * Store comes from the owner resolved through lp; any failure resolving that owner propagates.
      */

@@ -15,7 +15,7 @@ import com.renrarel.jobs.R2;
 import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TipDialogActivity extends CustomerActivity implements View.OnClickListener{
 
@@ -67,7 +67,7 @@ public class TipDialogActivity extends CustomerActivity implements View.OnClickL
         if (v.getId() == ResourceIds.ViewIds.closeImg){
             finish();
         }else if (v.getId() == ResourceIds.ViewIds.btrRel){
-            RouteNavigator.getInstance().build("/jobs/myresume").navigation();
+            ARouter.getInstance().build("/jobs/myresume").navigation();
             finish();
         }
     }

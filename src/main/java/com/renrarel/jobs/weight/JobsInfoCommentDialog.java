@@ -18,11 +18,11 @@ import com.renrarel.jobs.bean.CommentJobEvent;
 
 import unnamed.BaseBottomDialog;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom dialog for writing a short comment. On confirm it sends a CommentJobEvent through
- * t32.f().q.
+ * EventBus.getDefault().post.
  */
 public class JobsInfoCommentDialog extends BaseBottomDialog implements View.OnClickListener {
 
@@ -60,7 +60,7 @@ public class JobsInfoCommentDialog extends BaseBottomDialog implements View.OnCl
             dismiss();
             CommentJobEvent mCommentJobEvent = new CommentJobEvent();
             mCommentJobEvent.setConent(mEtContent.getText().toString());
-            t32.f().q(mCommentJobEvent);
+            EventBus.getDefault().post(mCommentJobEvent);
 
         }
     }

@@ -14,8 +14,8 @@ import com.renrarel.jwform.bean.Option;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull;
-import unnamed.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder;
 
 /**

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClickGuard;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RadioSelectHost;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder;
 
 /**

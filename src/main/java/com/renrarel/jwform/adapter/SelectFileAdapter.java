@@ -14,9 +14,9 @@ import com.renrarel.jwform.bean.SelectFileBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder;
 
 /**

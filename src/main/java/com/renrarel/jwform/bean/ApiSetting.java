@@ -3,7 +3,7 @@ package com.renrarel.jwform.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Parcelable holder of the keys and endpoint settings for an API-backed field. Every string field

@@ -3,7 +3,7 @@ package com.renrarel.jwform.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.StringReplacement;
 
 /**
@@ -11,61 +11,61 @@ import unnamed.StringReplacement;
  * replace "" with a default, so the getter value and the stored value can differ.
  */
 public final class Config implements Parcelable {
-    @NonNull2
+    @NotNull
     private String type;
-    @NonNull2
+    @NotNull
     private String minInputlength;
-    @NonNull2
+    @NotNull
     private String maxInputlength;
-    @NonNull2
+    @NotNull
     private String min;
-    @NonNull2
+    @NotNull
     private String max;
-    @NonNull2
+    @NotNull
     private String areaMinLength;
-    @NonNull2
+    @NotNull
     private String areaMaxLength;
-    @NonNull2
+    @NotNull
     private String multiple;
-    @NonNull2
+    @NotNull
     private String minCheckCount;
-    @NonNull2
+    @NotNull
     private String maxCheckCount;
-    @NonNull2
+    @NotNull
     private String minCount;
-    @NonNull2
+    @NotNull
     private String maxCount;
-    @NonNull2
+    @NotNull
     private String optDirection;
-    @NonNull2
+    @NotNull
     private String minDate;
-    @NonNull2
+    @NotNull
     private String maxDate;
-    @NonNull2
+    @NotNull
     private String now;
-    @NonNull2
+    @NotNull
     private String format;
-    @NonNull2
+    @NotNull
     private String multipleUpload;
-    @NonNull2
+    @NotNull
     private String fileType;
-    @NonNull2
+    @NotNull
     private String fileSize;
-    @NonNull2
+    @NotNull
     private String precision;
-    @NonNull2
+    @NotNull
     private String minlength;
-    @NonNull2
+    @NotNull
     private String maxlength;
-    @NonNull2
+    @NotNull
     private String enumType;
-    @NonNull2
+    @NotNull
     private String enumInit;
-    @NonNull2
+    @NotNull
     private String enumLimit;
-    @NonNull2
+    @NotNull
     private String enumLimitKey;
-    @NonNull2
+    @NotNull
     private String matchKeywordsLimit;
 
     /**
@@ -103,47 +103,47 @@ public final class Config implements Parcelable {
         this.matchKeywordsLimit = "";
     }
 
-    @NonNull2
+    @NotNull
     public final String getAreaMaxLength() {
         return this.areaMaxLength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getAreaMinLength() {
         return this.areaMinLength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getEnumInit() {
         return this.enumInit;
     }
 
-    @NonNull2
+    @NotNull
     public final String getEnumLimit() {
         return this.enumLimit;
     }
 
-    @NonNull2
+    @NotNull
     public final String getEnumLimitKey() {
         return this.enumLimitKey;
     }
 
-    @NonNull2
+    @NotNull
     public final String getEnumType() {
         return this.enumType;
     }
 
-    @NonNull2
+    @NotNull
     public final String getFileSize() {
         return this.fileSize;
     }
 
-    @NonNull2
+    @NotNull
     public final String getFileType() {
         return this.fileType;
     }
 
-    @NonNull2
+    @NotNull
     public final String getFormat() {
         // An empty format falls back to "yyyy-MM-dd". Otherwise a value such as "YYYY-MM-DD" comes
         // back as "yyyy-MM-dd".
@@ -154,7 +154,7 @@ public final class Config implements Parcelable {
         return StringReplacement.replaceWithDefaults(StringReplacement.replaceWithDefaults(this.format, "YYYY", "yyyy", false, 4, null), "DD", "dd", false, 4, null);
     }
 
-    @NonNull2
+    @NotNull
     public final String getMatchKeywordsLimit() {
         // An empty value is reported as "1".
         if (this.matchKeywordsLimit.length() == 0) {
@@ -163,67 +163,67 @@ public final class Config implements Parcelable {
         return this.matchKeywordsLimit;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMax() {
         return this.max;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMaxCheckCount() {
         return this.maxCheckCount;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMaxCount() {
         return this.maxCount;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMaxDate() {
         return this.maxDate;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMaxInputlength() {
         return this.maxInputlength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMaxlength() {
         return this.maxlength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMin() {
         return this.min;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMinCheckCount() {
         return this.minCheckCount;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMinCount() {
         return this.minCount;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMinDate() {
         return this.minDate;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMinInputlength() {
         return this.minInputlength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMinlength() {
         return this.minlength;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMultiple() {
         // An empty value is reported as "0".
         if (this.multiple.length() == 0) {
@@ -232,17 +232,17 @@ public final class Config implements Parcelable {
         return this.multiple;
     }
 
-    @NonNull2
+    @NotNull
     public final String getMultipleUpload() {
         return this.multipleUpload;
     }
 
-    @NonNull2
+    @NotNull
     public final String getNow() {
         return this.now;
     }
 
-    @NonNull2
+    @NotNull
     public final String getOptDirection() {
         // An empty value is reported as "0".
         if (this.optDirection.length() == 0) {
@@ -251,7 +251,7 @@ public final class Config implements Parcelable {
         return this.optDirection;
     }
 
-    @NonNull2
+    @NotNull
     public final String getPrecision() {
         // An empty value is reported as "3".
         if (this.precision.length() == 0) {
@@ -260,7 +260,7 @@ public final class Config implements Parcelable {
         return this.precision;
     }
 
-    @NonNull2
+    @NotNull
     public final String getType() {
         // An empty value is reported as "text".
         if (this.type.length() == 0) {
@@ -269,115 +269,115 @@ public final class Config implements Parcelable {
         return this.type;
     }
 
-    public final void setAreaMaxLength(@NonNull2 String str) {
+    public final void setAreaMaxLength(@NotNull String str) {
         this.areaMaxLength = str;
     }
 
-    public final void setAreaMinLength(@NonNull2 String str) {
+    public final void setAreaMinLength(@NotNull String str) {
         this.areaMinLength = str;
     }
 
-    public final void setEnumInit(@NonNull2 String str) {
+    public final void setEnumInit(@NotNull String str) {
         this.enumInit = str;
     }
 
-    public final void setEnumLimit(@NonNull2 String str) {
+    public final void setEnumLimit(@NotNull String str) {
         this.enumLimit = str;
     }
 
-    public final void setEnumLimitKey(@NonNull2 String str) {
+    public final void setEnumLimitKey(@NotNull String str) {
         this.enumLimitKey = str;
     }
 
-    public final void setEnumType(@NonNull2 String str) {
+    public final void setEnumType(@NotNull String str) {
         this.enumType = str;
     }
 
-    public final void setFileSize(@NonNull2 String str) {
+    public final void setFileSize(@NotNull String str) {
         this.fileSize = str;
     }
 
-    public final void setFileType(@NonNull2 String str) {
+    public final void setFileType(@NotNull String str) {
         this.fileType = str;
     }
 
-    public final void setFormat(@NonNull2 String str) {
+    public final void setFormat(@NotNull String str) {
         this.format = str;
     }
 
-    public final void setMatchKeywordsLimit(@NonNull2 String str) {
+    public final void setMatchKeywordsLimit(@NotNull String str) {
         this.matchKeywordsLimit = str;
     }
 
-    public final void setMax(@NonNull2 String str) {
+    public final void setMax(@NotNull String str) {
         this.max = str;
     }
 
-    public final void setMaxCheckCount(@NonNull2 String str) {
+    public final void setMaxCheckCount(@NotNull String str) {
         this.maxCheckCount = str;
     }
 
-    public final void setMaxCount(@NonNull2 String str) {
+    public final void setMaxCount(@NotNull String str) {
         this.maxCount = str;
     }
 
-    public final void setMaxDate(@NonNull2 String str) {
+    public final void setMaxDate(@NotNull String str) {
         this.maxDate = str;
     }
 
-    public final void setMaxInputlength(@NonNull2 String str) {
+    public final void setMaxInputlength(@NotNull String str) {
         this.maxInputlength = str;
     }
 
-    public final void setMaxlength(@NonNull2 String str) {
+    public final void setMaxlength(@NotNull String str) {
         this.maxlength = str;
     }
 
-    public final void setMin(@NonNull2 String str) {
+    public final void setMin(@NotNull String str) {
         this.min = str;
     }
 
-    public final void setMinCheckCount(@NonNull2 String str) {
+    public final void setMinCheckCount(@NotNull String str) {
         this.minCheckCount = str;
     }
 
-    public final void setMinCount(@NonNull2 String str) {
+    public final void setMinCount(@NotNull String str) {
         this.minCount = str;
     }
 
-    public final void setMinDate(@NonNull2 String str) {
+    public final void setMinDate(@NotNull String str) {
         this.minDate = str;
     }
 
-    public final void setMinInputlength(@NonNull2 String str) {
+    public final void setMinInputlength(@NotNull String str) {
         this.minInputlength = str;
     }
 
-    public final void setMinlength(@NonNull2 String str) {
+    public final void setMinlength(@NotNull String str) {
         this.minlength = str;
     }
 
-    public final void setMultiple(@NonNull2 String str) {
+    public final void setMultiple(@NotNull String str) {
         this.multiple = str;
     }
 
-    public final void setMultipleUpload(@NonNull2 String str) {
+    public final void setMultipleUpload(@NotNull String str) {
         this.multipleUpload = str;
     }
 
-    public final void setNow(@NonNull2 String str) {
+    public final void setNow(@NotNull String str) {
         this.now = str;
     }
 
-    public final void setOptDirection(@NonNull2 String str) {
+    public final void setOptDirection(@NotNull String str) {
         this.optDirection = str;
     }
 
-    public final void setPrecision(@NonNull2 String str) {
+    public final void setPrecision(@NotNull String str) {
         this.precision = str;
     }
 
-    public final void setType(@NonNull2 String str) {
+    public final void setType(@NotNull String str) {
         this.type = str;
     }
 
@@ -392,7 +392,7 @@ public final class Config implements Parcelable {
      * empty precision is read back as "3", not "". The getters therefore return the same values
      * after a round trip, but the stored fields do not.
      */
-    public void writeToParcel(@NonNull2 Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int i) {
         parcel.writeString(getType());
         parcel.writeString(this.minInputlength);
         parcel.writeString(this.maxInputlength);
@@ -428,7 +428,7 @@ public final class Config implements Parcelable {
      * four-letter text "null", not "". The empty-value defaults in the getters then no longer
      * apply to that field.
      */
-    public Config(@NonNull2 Parcel parcel) {
+    public Config(@NotNull Parcel parcel) {
         this();
         this.type = String.valueOf(parcel.readString());
         this.minInputlength = String.valueOf(parcel.readString());
@@ -468,12 +468,12 @@ public final class Config implements Parcelable {
         private CREATOR() {
         }
 
-        @NonNull2
-        public Config createFromParcel(@NonNull2 Parcel parcel) {
+        @NotNull
+        public Config createFromParcel(@NotNull Parcel parcel) {
             return new Config(parcel);
         }
 
-        @NonNull2
+        @NotNull
         public Config[] newArray(int i) {
             return new Config[i];
         }
@@ -483,6 +483,6 @@ public final class Config implements Parcelable {
      * Android's unparceling looks up a public static field with exactly this name, so renaming it
      * breaks reading Config from a parcel.
      */
-    @NonNull2
+    @NotNull
     public static final CREATOR CREATOR = new CREATOR();
 }

@@ -1,6 +1,6 @@
 package com.renrarel.jwform.bean;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the keys shared by the form views. Companion has no members of its own.

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ClassRetention;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tree of choices: each Option may hold child Options, which are parceled recursively in the same
@@ -17,20 +17,20 @@ import unnamed.Nullable4;
 @ClassRetention
 public final class Option implements Parcelable {
 
-    @Nullable4
+    @Nullable
     private final Event event;
-    @NonNull2
+    @NotNull
     private final String label;
-    @NonNull2
+    @NotNull
     private final String value;
-    @Nullable4
+    @Nullable
     private final List<Option> children;
     private boolean isSelect;
 
-    public Option(@Nullable4 Event event,
-                  @NonNull2 String label,
-                  @NonNull2 String value,
-                  @Nullable4 List<Option> children,
+    public Option(@Nullable Event event,
+                  @NotNull String label,
+                  @NotNull String value,
+                  @Nullable List<Option> children,
                   boolean isSelect) {
         super();
         this.event = event;
@@ -40,22 +40,22 @@ public final class Option implements Parcelable {
         this.isSelect = isSelect;
     }
 
-    @Nullable4
+    @Nullable
     public List<Option> getChildren() {
         return children;
     }
 
-    @Nullable4
+    @Nullable
     public Event getEvent() {
         return event;
     }
 
-    @NonNull2
+    @NotNull
     public String getLabel() {
         return label;
     }
 
-    @NonNull2
+    @NotNull
     public String getValue() {
         return value;
     }
@@ -74,7 +74,7 @@ public final class Option implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(@NonNull2 Parcel dest, int flags) {
+    public final void writeToParcel(@NotNull Parcel dest, int flags) {
         // A 0/1 flag comes before the event so the reader knows whether event data follows. The
         // reader checks the same flag in the same position.
         if (event==null) {
@@ -135,6 +135,6 @@ public final class Option implements Parcelable {
         }
     }
 
-    @NonNull2
+    @NotNull
     public static final Parcelable.Creator<Option> CREATOR = new Creator();
 }

@@ -2,7 +2,7 @@ package com.renrarel.jwform.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class Resource(val api_settings: ApiSetting?,val id:Int,val options:List<Option>,val title:String?,val type:Int):Parcelable{

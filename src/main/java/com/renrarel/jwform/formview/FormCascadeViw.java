@@ -21,7 +21,7 @@ import unnamed.ApiCallback;
 import unnamed.ApiRequester;
 import unnamed.CascadePickerDialog;
 import unnamed.ToastUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**

@@ -32,7 +32,7 @@ import unnamed.PasswordEncoder;
 import unnamed.RefHolder;
 import unnamed.StringEncoder;
 import unnamed.ToastUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 
 /**

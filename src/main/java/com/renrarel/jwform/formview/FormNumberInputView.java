@@ -10,8 +10,8 @@ import com.renrarel.jwform.bean.Module;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 
 /**

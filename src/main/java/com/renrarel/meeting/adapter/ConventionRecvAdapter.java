@@ -22,7 +22,7 @@ import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.EventTracker;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 会议活动
@@ -99,7 +99,7 @@ public class ConventionRecvAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void onClick(View v) {
                     EventTracker.onEvent(v.getContext(), "Meeting_lrsignup", conventions.get(position).getTitle());
-                    RouteNavigator.getInstance().build("/meeting/conventiondetill")
+                    ARouter.getInstance().build("/meeting/conventiondetill")
                             .withInt("data_extra", conventions.get(position).getId()).navigation();
                 }
             });

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtils2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CovenListAdapter extends RecvHeaderFooterAdapter {
     public TypedArray fullArr;
@@ -87,7 +87,7 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/meeting/conventiondetill").withInt("data_extra", lists.get(position).getId()).navigation();
+                    ARouter.getInstance().build("/meeting/conventiondetill").withInt("data_extra", lists.get(position).getId()).navigation();
                 }
             });
             // Type 1 takes its icon from the full array, and any other type from the ring array.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ExaShareAdapter extends RecvHeaderFooterAdapter {
     public List<JwConventionCard> cards = new ArrayList<>();
@@ -99,7 +99,7 @@ public class ExaShareAdapter extends RecvHeaderFooterAdapter {
                     // flag and the id as a string. Id and title come from the position captured at
                     // bind time, which stays valid because every change rebinds through
                     // notifyDataSetChanged.
-                    RouteNavigator.getInstance().build("/common/commonweb").withString("data_url",
+                    ARouter.getInstance().build("/common/commonweb").withString("data_url",
                             cards.get(position).getLink()).withString("data_extra", cards.get(position).getTitle())
                             .withBoolean("web_is_casestudy", true).withString("casestudy_id", cards.get(position).getId() + "").navigation();
                 }

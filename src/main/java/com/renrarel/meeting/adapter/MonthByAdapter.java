@@ -15,7 +15,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Name: MonthByAdapter
@@ -99,7 +99,7 @@ public class MonthByAdapter extends RecvHeaderFooterAdapter {
                 public void onClick(View v) {
                     // Months with a count of zero or less do not navigate.
                     if (years.get(pos).getNum()>0) {
-                        RouteNavigator.getInstance().build("/meeting/meetinglistactivity")
+                        ARouter.getInstance().build("/meeting/meetinglistactivity")
                                 .withInt("data_extra",year)
                                 .withInt("data",years.get(pos).getMouth()).navigation();
                     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.DateUtils2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Name: MouthMettionListAdapter
@@ -112,7 +112,7 @@ public class MouthMettionListAdapter extends RecvHeaderFooterAdapter {
                     // this page when the event is sent.
                     Analytics.currentPage="星桥会议月历";
                     Analytics.trackClick(String.valueOf(items.get(pos).getId()),items.get(pos).getTitle(),"无","会议",String.valueOf(items.get(pos).getStart_time()),"无",false,false,"无","星桥会议月历",Analytics.referrer);
-                    RouteNavigator.getInstance().build("/meeting/conventiondetill").withInt("data_extra",items.get(pos).getId()).navigation();
+                    ARouter.getInstance().build("/meeting/conventiondetill").withInt("data_extra",items.get(pos).getId()).navigation();
                 }
             });
             // Type 1 gets a filled icon and every other type gets a ring. pos % 12 cycles through

@@ -49,11 +49,11 @@ import unnamed.ApiClient;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.p59;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.tl3;
-import unnamed.ua8;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.vl3;
 import unnamed.vu0;
 
@@ -134,7 +134,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         // Inflated with no parent, so the layout params on the layout's root element are not
         // applied.
         return inflater.inflate(AppResources.LayoutRes.fragment_service_content, null);
@@ -333,7 +333,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     }
 
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void scrollToTop(GoToHomeTop event) {
         // Only the fragment that is currently visible scrolls to the top; hidden instances keep
         // their position.

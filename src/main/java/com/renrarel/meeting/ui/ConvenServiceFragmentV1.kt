@@ -32,13 +32,13 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import kotlinx.android.synthetic.main.fragment_service_content_v1.*
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.FilterPopupWindow
 import unnamed.HomeTabManager
 import unnamed.PtrRefreshListener
 import unnamed.ScreenUtil
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnClickListener {
     private var infoAdapter: InformationRecvAdapter?=null

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import unnamed.EventTracker;
 import unnamed.WebViewHelper;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.ApiClient;
 import unnamed.DateUtils2;
@@ -196,7 +196,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             // An activity opened from an ad opens the main screen before closing, so the user does
             // not land outside the app.
             if (fromAd) {
-                RouteNavigator.getInstance().withPath("/app/mainactivity").navigation();
+                ARouter.getInstance().build("/app/mainactivity").navigation();
                 finish();
             }
             finish();
@@ -704,7 +704,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
                                             // Login is checked again at confirm time. A login
                                             // started from here returns through signUpRequestCode.
                                             if (TextUtils.isEmpty(UserInfoCache.getToken())) {
-                                                RouteNavigator.getInstance().withPath("/app/login").navigation(ConventionDetailsActivity.this, signUpRequestCode);
+                                                ARouter.getInstance().build("/app/login").navigation(ConventionDetailsActivity.this, signUpRequestCode);
                                             } else {
                                                 goToTicketList();
                                             }
@@ -775,7 +775,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             // Without a token, login is opened with focusRequestCode, and the follow is replayed
             // in onActivityResult.
             if (TextUtils.isEmpty(UserInfoCache.getToken())) {
-                RouteNavigator.getInstance().withPath("/app/login").navigation(this, focusRequestCode);
+                ARouter.getInstance().build("/app/login").navigation(this, focusRequestCode);
             } else {
                 postFollow(sponsorId + "", "4");
                 if (focused) {//取消主办方关注
@@ -802,7 +802,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             // Collecting is ignored until details have loaded.
             if (conventionDetails != null) {
                 if (TextUtils.isEmpty(UserInfoCache.getToken())) {
-                    RouteNavigator.getInstance().withPath("/app/login").navigation(this, collectRequestCode);
+                    ARouter.getInstance().build("/app/login").navigation(this, collectRequestCode);
                 } else {
                     //统计后台部分
                     Analytics.trackClick(String.valueOf(conventionDetails.getId()), conventionDetails.getTitle(), "无", "会议详情",
@@ -830,7 +830,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             }
         } else if (i == R.id.btn_sign_up) {
             if (TextUtils.isEmpty(UserInfoCache.getToken())) {
-                RouteNavigator.getInstance().withPath("/app/login").navigation(this, signUpRequestCode);
+                ARouter.getInstance().build("/app/login").navigation(this, signUpRequestCode);
             } else {
                 // Sign-up is ignored until details have loaded.
                 if (conventionDetails != null) {
@@ -839,7 +839,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             }
         } else if (i == R.id.common_left_image) {
             if (fromAd) {
-                RouteNavigator.getInstance().withPath("/app/mainactivity").navigation();
+                ARouter.getInstance().build("/app/mainactivity").navigation();
                 finish();
             }
             finish();
@@ -852,7 +852,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             mNsvContent.scrollTo(0, mVLine.getTop());
         } else if (i == R.id.one_close_image || i == R.id.two_close_image) {
             if (fromAd) {
-                RouteNavigator.getInstance().withPath("/app/mainactivity").navigation();
+                ARouter.getInstance().build("/app/mainactivity").navigation();
                 finish();
             }
             finish();
@@ -948,7 +948,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
         super.onBackPressed();
         // Coming from an ad, going back also opens the main screen.
         if (fromAd) {
-            RouteNavigator.getInstance().withPath("/app/mainactivity").navigation();
+            ARouter.getInstance().build("/app/mainactivity").navigation();
             finish();
         }
     }

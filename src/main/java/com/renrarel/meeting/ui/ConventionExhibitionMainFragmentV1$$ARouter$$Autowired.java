@@ -9,7 +9,7 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel;
 
 import java.util.List;
 
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills jwChannels from the "jwChannels" string argument through the registered
@@ -21,7 +21,7 @@ public class ConventionExhibitionMainFragmentV1$$ARouter$$Autowired implements I
 
   @Override
   public void inject(Object target) {
-    serializationService = f0.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ConventionExhibitionMainFragmentV1 substitute = (ConventionExhibitionMainFragmentV1)target;
     if (null != serializationService) {
       // The anonymous TypeWrapper subclass keeps the generic List<JwChannel> type, so the elements

@@ -29,9 +29,9 @@ import unnamed.HttpCallback;
 import unnamed.LineSource;
 import unnamed.NewsApi;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Meeting news list for one channel, paged 20 items at a time by the id after the last shown item.
@@ -132,8 +132,8 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Matched by t32.f().A(this) in onDestroy; keep the two paired.
-        t32.f().v(this);
+        // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two paired.
+        EventBus.getDefault().register(this);
         return inflater.inflate(R.layout.fragment_conven_news, null);
     }
 
@@ -160,10 +160,10 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop goToHomeTop) {
         boolean currentFragmentVisible = getUserVisibleHint();
         if (firstLevel == 1){

@@ -24,7 +24,7 @@ import unnamed.ApiFactory;
 import unnamed.HttpCallback;
 import unnamed.JsonCodec;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 发票
@@ -287,7 +287,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
-                        t32.f().q(new InvoiceApplySuccessEvent());
+                        EventBus.getDefault().post(new InvoiceApplySuccessEvent());
                         ToastUtils.show("提交成功");
                         MeetingBillActivity.this.finish();
                     }
@@ -308,7 +308,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
-                        t32.f().q(new InvoiceApplySuccessEvent());
+                        EventBus.getDefault().post(new InvoiceApplySuccessEvent());
                         ToastUtils.show("提交成功");
                         MeetingBillActivity.this.finish();
                     }

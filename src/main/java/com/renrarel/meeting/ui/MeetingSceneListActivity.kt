@@ -24,7 +24,7 @@ import java.text.NumberFormat
 import unnamed.ApiClient
 import unnamed.HttpCallback
 import unnamed.JsonCodec
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils
 
 /**
@@ -146,7 +146,7 @@ class MeetingSceneListActivity : BaseTitleActivity() {
                 // entry.
                 val map = extraList.filter { it.select == 1 }
                     .associate { it.apply_id to "参加" }
-                RouteNavigator
+                ARouter
                     .getInstance()
                     .build("/meeting/register")
                     .withSerializable("data_extra", meetingInfo)

@@ -101,12 +101,12 @@ import unnamed.UploadFileUtils;
 import unnamed.ValueHolder;
 import unnamed.ViewUtils2;
 import unnamed.aq8;
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.e77;
-import unnamed.f0;
-import unnamed.t32;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.tm5;
-import unnamed.ua8;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Signup form page for one meeting, with three modes set from the intent. A normal signup creates
@@ -717,7 +717,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                 }
                                 // Request code 1000 is shared by all picker pages;
                                 // onActivityResult tells them apart by result code.
-                                f0.i().c("/meeting/checkbox").with(bundle)
+                                ARouter.getInstance().build("/meeting/checkbox").with(bundle)
                                         .withString("meeting_intro", jwConventionForm.getIntro())
                                         .withString("meeting_title", jwConventionForm.getApply_name())
                                         .withInt("meeting_singup_applyid", jwConventionForm.getApply_id())
@@ -765,7 +765,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                 // The whole signupJumpBean goes to the school page; its answer
                                 // returns as result code 1007.
                                 bundle.putSerializable("meeting_signup_jump_data", signupJumpBean);
-                                f0.i().c("/meeting/school").with(bundle)
+                                ARouter.getInstance().build("/meeting/school").with(bundle)
                                         .withString("meeting_title", jwConventionForm.getApply_name())
                                         .withInt("meeting_singup_applyid", jwConventionForm.getApply_id())
                                         .navigation(RegistrationInfoActivity.this, 1000);
@@ -983,7 +983,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                                 if (option.getName().equals("参加")) {
                                                     Bundle bundle = new Bundle();
                                                     bundle.putSerializable("meeting_signup_jump_data", signupJumpBean);
-                                                    f0.i().c(jwConventionForm.getThird_option_src()).with(bundle)
+                                                    ARouter.getInstance().build(jwConventionForm.getThird_option_src()).with(bundle)
                                                             .withInt("meeting_singup_sonid", jwConventionForm.getSon_id())
                                                             .navigation(RegistrationInfoActivity.this, 1000);
                                                 }
@@ -1593,18 +1593,18 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             // that needs payment leads to order confirmation. The broadcast below
                             // then also ends this page through closeReceiver.
                             if (order.getIs_review() == 1) {
-                                f0.i().c("/app/ticketinfo")
+                                ARouter.getInstance().build("/app/ticketinfo")
                                         .withString("data_extra", order.getOrder_num())
                                         .withBoolean("is_show_service_dialog", true)
                                         .navigation();
                                 RegistrationInfoActivity.this.finish();
                             } else {
                                 if (order.getIs_payment() == 1) {
-                                    f0.i().c("/app/orderconfirmation")
+                                    ARouter.getInstance().build("/app/orderconfirmation")
                                             .withString("data_extra", order.getOrder_num())
                                             .navigation();
                                 } else {
-                                    f0.i().c("/app/ticketinfo")
+                                    ARouter.getInstance().build("/app/ticketinfo")
                                             .withString("data_extra", order.getOrder_num())
                                             .withBoolean("is_show_service_dialog", true)
                                             .navigation();
@@ -1722,7 +1722,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
     /**
      * Runs on the main thread, so it may update the face image directly.
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMeetingRegisterInfoEvent(GoMeetingRegisterInfo data) {
         faceDisplayUrl = data.getDisplay_url();
         faceStorageUrl = data.getStorage_url();
@@ -1770,7 +1770,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
     public void onAfterInit() {
         super.onAfterInit();
         // Paired with the call in onDestroy.
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         if (invoiceState == 1) {
             mBillLayout.setVisibility(View.VISIBLE);
         } else {
@@ -1950,8 +1950,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     @Override
                     public void onSuccess(SignupTipPayBean data) {
                         if (data.getIs_payment() == 1) {
-                            f0.i()
-                                    .c("/app/orderconfirmation")
+                            ARouter.getInstance()
+                                    .build("/app/orderconfirmation")
                                     .withString("data_extra", data.getOrder_num())
                                     .navigation();
                             sendBroadcast(new Intent("pay_success"));
@@ -2156,7 +2156,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         if (closeReceiver != null) {
             unregisterReceiver(closeReceiver);
         }
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -2187,7 +2187,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("meeting_id", ticketMeeting.getMeeting_id());
                                 bundle.putSerializable("meeting_bill_data", billBean);
-                                f0.i().c("/meeting/signupbill").with(bundle)
+                                ARouter.getInstance().build("/meeting/signupbill").with(bundle)
                                         .navigation(RegistrationInfoActivity.this, 1004);
                             }
                             return true;

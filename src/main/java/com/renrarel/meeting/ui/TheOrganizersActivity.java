@@ -41,7 +41,7 @@ import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StatusBarUtil;
 import unnamed.ToastUtils;
 
@@ -237,7 +237,7 @@ public class TheOrganizersActivity extends CustomerActivity {
     public void onViewClicked() {
         // With no token, the follow is deferred until login returns through onActivityResult.
         if (TextUtils.isEmpty(UserInfoCache.getToken())) {
-            RouteNavigator.getInstance().build("/app/login").navigation(this, LOGIN_REQUEST_CODE);
+            ARouter.getInstance().build("/app/login").navigation(this, LOGIN_REQUEST_CODE);
         } else {
             requestFollow(organizerId + "", "4");
             // The icon and result change before the request completes and are not rolled back if

@@ -37,7 +37,7 @@ import unnamed.FaceCollectHelper;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -248,7 +248,7 @@ public class TicketListActivity extends CustomerActivity {
             } else {
                 // A has_extra of 1 opens the scene page, otherwise the register page; both get the
                 // meeting under "data_extra", the ticket under "data_type" and the invoice.
-                RouteNavigator
+                ARouter
                         .getInstance()
                         .build((1 == selectedTicket.getHas_extra()) ? "/meeting/scene" : "/meeting/register")
                         .withSerializable("data_extra", meeting)

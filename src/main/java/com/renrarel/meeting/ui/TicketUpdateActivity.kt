@@ -21,7 +21,7 @@ import java.text.DecimalFormat
 import unnamed.ApiClient
 import unnamed.HttpCallback
 import unnamed.JsonCodec
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils
 
 @Route(path = "/meeting/ticketupdate")
@@ -169,7 +169,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
                             // The order confirmation page opens only when the server says payment
                             // is due. The screen closes either way.
                             if (result.is_payment == 1) {
-                                RouteNavigator.getInstance()
+                                ARouter.getInstance()
                                     .build("/app/orderconfirmation")
                                     .withString("data_extra", result.order_num)
                                     .navigation()

@@ -67,7 +67,7 @@ import unnamed.IPagerTitleView;
 import unnamed.LineSource;
 import unnamed.NavigatorAdapter;
 import unnamed.NewsApi;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.ViewPagerHelper;
 
@@ -227,7 +227,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         if (id == AppResources.IdRes.ll_screening) {
             screeningDlg.show();
         } else if (id == AppResources.IdRes.ll_more) {
-            RouteNavigator.getInstance().build("/meeting/meetingallactivity").navigation(); //全部会展
+            ARouter.getInstance().build("/meeting/meetingallactivity").navigation(); //全部会展
         }
     }
 
@@ -506,7 +506,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         moreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.getInstance().build("/meeting/meetinghighlightsactivity").navigation(); // 往届精彩
+                ARouter.getInstance().build("/meeting/meetinghighlightsactivity").navigation(); // 往届精彩
             }
         });
 

@@ -16,8 +16,8 @@ import java.util.List;
 import unnamed.ApiClient;
 import unnamed.HttpCallback;
 import unnamed.PageLoader;
-import unnamed.ot5;
-import unnamed.xu5;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Paged convention list plus banners. Paging state lives in the PageViewModel LiveData that the
@@ -25,34 +25,34 @@ import unnamed.xu5;
  */
 public final class MeetingViewModel extends PageViewModel<List<? extends JwConvention>> {
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwConvention>> conventions = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwBanner>> banners = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwBanner>> getBanners() {
         return banners;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwConvention>> getConventions() {
         return conventions;
     }
@@ -86,7 +86,7 @@ public final class MeetingViewModel extends PageViewModel<List<? extends JwConve
      * @param mTvRegionValue   地区
      * @param mTvTimeValue     时间
      */
-    public final void loadConventions(@xu5 Context context, final int page, @ot5 String mTvIndustryValue, @ot5 String mTvRegionValue, @ot5 String mTvTimeValue, @ot5 String afterId) {
+    public final void loadConventions(@Nullable Context context, final int page, @NotNull String mTvIndustryValue, @NotNull String mTvRegionValue, @NotNull String mTvTimeValue, @NotNull String afterId) {
         // Sends the filter values and the afterId cursor, with a fixed page size of 20 items.
         final JWMeetingNetRequest request = new JWMeetingNetRequest();
         request.setIndustry(mTvIndustryValue);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.R;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Article rows. A click opens the information detail route for that row's news id.
@@ -35,7 +35,7 @@ public class ArticalAdapter extends RecyclerView.Adapter<ArticalAdapter.NewsView
                 
                 // The id is turned into a string, e.g. 123 becomes "123", because it travels as a
                 // withString extra.
-                f0.i().c("/app/informationdetails")
+                ARouter.getInstance().build("/app/informationdetails")
                         .withString("data_extra", news.get(position).getNews_id() + "")
                         .navigation();
 

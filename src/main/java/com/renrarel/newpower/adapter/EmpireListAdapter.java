@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.ImageOptions;
 import unnamed.R;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 帝业列表
@@ -82,7 +82,7 @@ public class EmpireListAdapter extends RecvHeaderFooterAdapter {
 
                  // Opens /newpower/mechanism with the id as an int extra, unlike the string id
                  // used for articles.
-                 f0.i().c("/newpower/mechanism")
+                 ARouter.getInstance().build("/newpower/mechanism")
                          .withInt("data_extra", item.getId())
                          .navigation();
 

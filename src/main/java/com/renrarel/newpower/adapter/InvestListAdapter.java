@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.R;
 import unnamed.e77;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Project rows for the header/footer adapter. getDataCount counts only these items.
@@ -96,7 +96,7 @@ public class InvestListAdapter extends RecvHeaderFooterAdapter {
                     // is sent to tracking as a string.
                     Analytics.track(String.valueOf(items.get(position).getId()), items.get(position).getName(), "无", "精选项目", null, "无", false, false, "无", "精选项目", Analytics.defaultSource);
 
-                   f0.i().c("/newpower/project")
+                   ARouter.getInstance().build("/newpower/project")
                            .withInt("data_extra", items.get(position).getId())
                            .navigation();
 

@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.ImageRequestOptions;
 import unnamed.R;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists selected projects. Tapping a row logs a click, then opens the project page for that item's
@@ -81,7 +81,7 @@ public class NewPowerCenterAdapter extends RecyclerView.Adapter<NewPowerCenterAd
                 Analytics.pageSource = "精选项目";Analytics.trackClick( String.valueOf(data.get(position).getId()),data.get(position).getName(),data.get(position).getItem_tags().get(0).getName().toString(),"项目"
                  ,"无","无",false,false,"无","精选项目",Analytics.commonExtra) ;
                 // The project page receives the item id under "data_extra".
-                RouteNavigator.getInstance().build("/newpower/project").withInt("data_extra", data.get(position).getId()).navigation();
+                ARouter.getInstance().build("/newpower/project").withInt("data_extra", data.get(position).getId()).navigation();
             }
         });
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.ImageOptions;
 import unnamed.R;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists institutions. Tapping a row opens the mechanism page for that item's id.
@@ -43,7 +43,7 @@ public class NewPowerEmpiarAdapter extends RecyclerView.Adapter<NewPowerEmpiarAd
             holder.itemLiner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/newpower/mechanism").withInt("data_extra", item.getId()).navigation();
+                    ARouter.getInstance().build("/newpower/mechanism").withInt("data_extra", item.getId()).navigation();
                 }
             });
             holder.title.setText(item.getName());

@@ -33,7 +33,7 @@ import unnamed.R;
 import unnamed.R2;
 import unnamed.ToastUtils;
 import unnamed.e77;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //投资项目的详情界面
 @Route(path = "/newpower/project")
@@ -260,7 +260,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public void onClick(View view) {
         // Without a logged-in user the click opens the login route, and no BP request is made.
         if(UserInfoCache.getUser()==null){
-            f0.i().c("/app/login").navigation(this,0);
+            ARouter.getInstance().build("/app/login").navigation(this,0);
             return;
         }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
-import unnamed.Nullable4;
+import org.jetbrains.annotations.Nullable;
 import unnamed.R;
 
 /**
@@ -20,14 +20,14 @@ public final class NewPowerActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews(@Nullable4 Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         NewPowerFragment newPowerFragment = new NewPowerFragment();
         // The commit goes through even after state is saved, but may then be lost on restore.
         getSupportFragmentManager().beginTransaction().replace(R.id.new_power_container, newPowerFragment).commitAllowingStateLoss();
     }
 
     @Override
-    public void initData(@Nullable4 Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setContentView(R.layout.activity_new_power);
         getTitleView().setTitle(getIntent().getStringExtra("data_extra"));
 

@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.bi8;
-import unnamed.f0;
+import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.BannerUtils;
 import unnamed.HttpCallback;
 import unnamed.HttpClient;
@@ -53,8 +53,8 @@ import unnamed.NewsApi;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
 import unnamed.LineSource;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.R;
 import unnamed.DensityUtils;
 
@@ -98,7 +98,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 	public void initViews(Bundle savedInstanceState) {
 		// This is paired with the call in onDestroyView. Keep both so events stop once the view is
 		// gone.
-		t32.f().v(this);
+		EventBus.getDefault().register(this);
 		mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
 		mPlmRecvContent.setLoadMoreListener(this);
 		mPlmRecvContent.setLoadMoreEnabled(true);
@@ -119,7 +119,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		mHomeCommonTopView.setSearchOnclickListener(new HomeCommonTopView.SearchItemClickListener() {
 			@Override
 			public void onKeywordSelected(String keyword) {
-				f0.i().c("/app/search")
+				ARouter.getInstance().build("/app/search")
 						.withSerializable("data",(Serializable) searchHots)
 						.withString("hindsearch",keyword)
 						.navigation();
@@ -186,7 +186,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		t32.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 
@@ -384,7 +384,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 
 
 	// 监听事件
-	@ua8(threadMode = bi8.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onGoToHomeTop(GoToHomeOtherTop event) {
 		// Only events for page 2 reload this screen.
 		if (event.getPage() == 2) {

@@ -1,7 +1,7 @@
 package com.renrarel.router.constant;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared keys for passing values between screens. The string values are the actual keys, so

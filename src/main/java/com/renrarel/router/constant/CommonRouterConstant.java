@@ -1,7 +1,7 @@
 package com.renrarel.router.constant;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Route paths for the page router. Each value must match the path its target page registers.

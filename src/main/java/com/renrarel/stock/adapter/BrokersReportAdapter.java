@@ -17,8 +17,8 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.DateUtils2;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists broker reports. Each row has two tap targets, the broker header and the report body, and
@@ -40,7 +40,7 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 BrokersReportViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull BrokersReportViewHolder holder, int position) {
         JwStockReport report  = reports.get(position);
         holder.getBrokersNameView().setText(report.getSub_category_name());//券商标题
         holder.getReportCountView().setText("共 "+report.getCount_num()+" 篇");//共 8 篇
@@ -57,7 +57,7 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
             public void onClick(View v) {
                 // Opens the broker's report list, passing the sub category id as data_extra and
                 // its name as data_info.
-                RouteNavigator.getInstance().build("/stock/report").withString("data_extra",report.getSub_category_id()).withString("data_info", report.getSub_category_name()).navigation();
+                ARouter.getInstance().build("/stock/report").withString("data_extra",report.getSub_category_id()).withString("data_info", report.getSub_category_name()).navigation();
             }
         });
         holder.getReportLayout().setOnClickListener(new View.OnClickListener() {//券商报告内容
@@ -67,14 +67,14 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
                 // text, unlike the displayed date.
                 Analytics.trackContentClick(report.getNews_id() , report.getSubtitle() ,"无", "券商报告"
                 , report.getRefresh_time()+"", "无" , false, false, "无", "券商报告", report.getSub_category_name());
-                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra" , report.getNews_id()).navigation();
+                ARouter.getInstance().build("/app/informationdetails").withString("data_extra" , report.getNews_id()).navigation();
             }
         });
     }
 
     @NonNull
     @Override
-    public BrokersReportViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public BrokersReportViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view  = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.brokers_report_item,parent,false);
         return new BrokersReportViewHolder(view);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtils2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Announcement list inside a header/footer adapter. Positions handed to bindItem index the notices
@@ -158,7 +158,7 @@ public class CompanyReportAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void onClick(View v) {
                     // The click uses the position captured at bind time.
-                    RouteNavigator.getInstance().build("/stock/announcement").withInt(announcementIdKey, getDataList().get(position).getNotice_id()).navigation();
+                    ARouter.getInstance().build("/stock/announcement").withInt(announcementIdKey, getDataList().get(position).getNotice_id()).navigation();
                 }
             });
         }

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * IPO rows show a coloured status tag, a stock title and a news line. Tag and title open the
@@ -43,15 +43,15 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public IPOViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public IPOViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.ipo_adpoter_item, parent, false);
         return new IPOViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 IPOViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull IPOViewHolder holder, int position) {
 
         // Null fields are simply not written.
         if (items.get(position).getStatus_name() != null) {
@@ -79,7 +79,7 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
             public void onClick(View v) {
                 // Appending "" to news_id passes the id as a string under data_extra, the same key
                 // used for articles elsewhere.
-                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", items.get(position).getNews_id() + "").navigation();
+                ARouter.getInstance().build("/app/informationdetails").withString("data_extra", items.get(position).getNews_id() + "").navigation();
             }
         });
         holder.getTagView().setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
 
         if (items.get(position).getIs_listed() == 0) {  //is_listed 为 0 表示未上市
             // Unlisted companies open the IPO company page keyed by company_id.
-            RouteNavigator.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId", items.get(position).getCompany_id())
+            ARouter.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId", items.get(position).getCompany_id())
                     .withString("StockCompanyName", items.get(position).getStock_name()).navigation();
         } else {
             JwSearchStock jwSearchStock = new JwSearchStock();
@@ -125,7 +125,7 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
             jwSearchStock.setStock_code(items.get(position).getStock_code());
             jwSearchStock.setStock_num(items.get(position).getStock_num());
             jwSearchStock.setStock_area(items.get(position).getStock_area());
-            RouteNavigator.getInstance().build("/stock/detail").withSerializable("data_sku", jwSearchStock).navigation();
+            ARouter.getInstance().build("/stock/detail").withSerializable("data_sku", jwSearchStock).navigation();
         }
     }
 

@@ -3,14 +3,14 @@ package com.renrarel.stock.adapter;
 import com.ellavik.jwcommon.bean.event.ReflashStockEvent;
 
 import unnamed.StockItemCallback;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ReflashCallback implements StockItemCallback {
 
     // Posts an event so that the stock list gets reloaded
     @Override
     public void reflash() {
-        t32.f().q(new ReflashStockEvent());
+        EventBus.getDefault().post(new ReflashStockEvent());
     }
 
     /**

@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -185,7 +185,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
                             }
                         });
                     } else {
-                        RouteNavigator.getInstance().build("/app/login").navigation((SearchStockActivity) context, 0);
+                        ARouter.getInstance().build("/app/login").navigation((SearchStockActivity) context, 0);
                     }
                 }
             });
@@ -195,7 +195,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
                     // Unlisted rows pass stock_id as the company id to the IPO page. Listed rows
                     // pass the row itself, cast to Serializable, under "data_sku".
                     if (stocks.get(position).getIs_listed() == 0) {
-                        RouteNavigator.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId",stocks.get(position).getStock_id()).withString("StockCompanyName",stocks.get(position).getStock_name()).navigation();
+                        ARouter.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId",stocks.get(position).getStock_id()).withString("StockCompanyName",stocks.get(position).getStock_name()).navigation();
                     } else {
                         Intent intent = new Intent(itemView.getContext(), StockDetitleActivity.class);
                         intent.putExtra("data_sku", (Serializable) stocks.get(position));

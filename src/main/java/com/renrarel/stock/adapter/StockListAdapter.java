@@ -19,7 +19,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Stock rows with a news title. Compact mode hides the tag area, and the name or tag opens the
@@ -98,7 +98,7 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
     // Unlisted companies open the IPO information page, listed ones the stock detail page
     private void openItem(int position) {
         if (stocks.get(position).getIs_listed() == 0) {
-            RouteNavigator.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId", stocks.get(position).getCompany_id()).withString("StockCompanyName", stocks.get(position).getStock_name()).navigation();
+            ARouter.getInstance().build("/stock/ipocompanyinformation").withInt("StockCompanyId", stocks.get(position).getCompany_id()).withString("StockCompanyName", stocks.get(position).getStock_name()).navigation();
         } else {
             // Converts the list row into the JwSearchStock that the detail route expects under
             // "data_sku". The company id goes into stock_id, the same id the IPO route uses.
@@ -111,7 +111,7 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
             jwSearchStock.setStock_area(stocks.get(position).getStock_area());
             jwSearchStock.setStock_code(stocks.get(position).getStock_code());
 
-            RouteNavigator.getInstance().build("/stock/detail").withSerializable("data_sku", jwSearchStock).navigation();
+            ARouter.getInstance().build("/stock/detail").withSerializable("data_sku", jwSearchStock).navigation();
         }
     }
 
@@ -166,7 +166,7 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
             titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", stocks.get(position).getNews_id() + "").navigation();
+                    ARouter.getInstance().build("/app/informationdetails").withString("data_extra", stocks.get(position).getNews_id() + "").navigation();
                 }
             });
 

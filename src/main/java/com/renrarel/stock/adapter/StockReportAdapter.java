@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtils2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Broker report rows, each showing a subtitle and a short date. A tap opens the news detail.
@@ -109,7 +109,7 @@ public class StockReportAdapter extends RecvHeaderFooterAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", reports.get(position).getNews_id()).navigation();
+                    ARouter.getInstance().build("/app/informationdetails").withString("data_extra", reports.get(position).getNews_id()).navigation();
                 }
             });
         }

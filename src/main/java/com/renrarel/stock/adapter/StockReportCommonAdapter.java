@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.DateUtils2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Report category rows with a title, category, count and date. The broker area opens the category
@@ -125,7 +125,7 @@ public class StockReportCommonAdapter extends RecvHeaderFooterAdapter {
                 public void onClick(View v) {
                     // Opens the report list for this sub category, passing both the id and the
                     // display name.
-                    RouteNavigator.getInstance().build("/stock/report").withString("data_extra", reports.get(position).getSub_category_id()).withString("data_info", reports.get(position).getSub_category_name()).navigation();
+                    ARouter.getInstance().build("/stock/report").withString("data_extra", reports.get(position).getSub_category_id()).withString("data_info", reports.get(position).getSub_category_name()).navigation();
                 }
             });
 
@@ -135,7 +135,7 @@ public class StockReportCommonAdapter extends RecvHeaderFooterAdapter {
                     // Tracked before navigating. The refresh time is sent as its raw millisecond
                     // value in string form.
                     Analytics.trackNewsClick(report.getNews_id(), report.getSubtitle(), "无", "券商报告", report.getRefresh_time()+"", "无", false, false, "无", "券商报告", report.getSub_category_name());
-                    RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", report.getNews_id()).navigation();
+                    ARouter.getInstance().build("/app/informationdetails").withString("data_extra", report.getNews_id()).navigation();
                 }
             });
         }

@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.bean.model.stock.JwStockCompanyStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one entry per stock. Exactly one position counts as selected; tapping another entry moves
@@ -38,16 +38,16 @@ public class UpStockAdapter extends RecyclerView.Adapter<UpStockAdapter.UpStockV
     }
 
     @NonNull
-    @NonNull2
+    @NotNull
     @Override
-    public UpStockViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public UpStockViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         UpStockViewHolder upStockViewHolder = new UpStockViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.up_stock_item, parent, false));
         return upStockViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 UpStockViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull UpStockViewHolder holder, int position) {
 
         // Rows are recycled, so both branches set all three of colour, text size and underline
         // visibility. Selected rows use 15 sp text, others 13 sp.

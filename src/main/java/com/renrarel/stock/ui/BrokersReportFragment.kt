@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_broksers_report.*
 import unnamed.Analytics
 import unnamed.HttpObserver
 import unnamed.JobListRequest
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtil
 
 class BrokersReportFragment : CustomerFragment() {
@@ -32,7 +32,7 @@ class BrokersReportFragment : CustomerFragment() {
         mChannel = arguments?.getSerializable("data_extra") as JwChannel
         loading_more_layout.setOnClickListener {
             Analytics.onEvent("券商报告", getString(R.string.look_more_se))
-            RouteNavigator.getInstance().build("/stock/reportcommon").navigation()
+            ARouter.getInstance().build("/stock/reportcommon").navigation()
         }
         recyclerview.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerview.adapter = adapter

@@ -20,13 +20,13 @@ import kotlinx.android.synthetic.main.fragment_stock_article.recyclerview
 import kotlinx.android.synthetic.main.fragment_stock_home.ptr_load_more_recyclerview
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.IPagerIndicator
 import unnamed.IPagerTitleView
 import unnamed.NavigatorAdapter
 import unnamed.ScreenUtil
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ViewPagerHelper
 
 class ConceptStockFragment : CustomerFragment() {

@@ -26,7 +26,7 @@ import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
 import unnamed.ToastUtils;

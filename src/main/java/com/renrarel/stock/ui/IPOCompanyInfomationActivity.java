@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
-import unnamed.ot5;
-import unnamed.rx3;
-import unnamed.xu5;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
 import unnamed.ViewFinder3;
@@ -27,21 +27,21 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
     public StockInformaFragment mStockInformaFragment;
     public int stockCompanyId;
     public String mCompanyName;
-    @ot5
+    @NotNull
     public ViewFinder3 viewDelegate = new ViewFinder3();
 
 
     /**
      * Returns the name once it has been set. If it was never set, the field name is passed to
-     * rx3.S and null is returned.
+     * Intrinsics.throwUninitializedPropertyAccessException and null is returned.
      */
-    @ot5
+    @NotNull
     public final String getCompanyName() {
         String str = this.mCompanyName;
         if (str != null) {
             return str;
         }
-        rx3.S("mCompanyName");
+        Intrinsics.throwUninitializedPropertyAccessException("mCompanyName");
         return null;
     }
 
@@ -49,8 +49,8 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
         return this.stockCompanyId;
     }
 
-    public final void setCompanyName(@ot5 String str) {
-        rx3.p(str, "<set-?>");
+    public final void setCompanyName(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.mCompanyName = str;
     }
 
@@ -58,18 +58,18 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
         this.stockCompanyId = i;
     }
 
-    @ot5
+    @NotNull
     public final StockInformaFragment getStockInformaFragment() {
         StockInformaFragment jWStockFundsFragment = this.mStockInformaFragment;
         if (jWStockFundsFragment != null) {
             return jWStockFundsFragment;
         }
-        rx3.S("mStockInformaFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("mStockInformaFragment");
         return null;
     }
 
-    public final void setStockInformaFragment(@ot5 StockInformaFragment jWStockFundsFragment) {
-        rx3.p(jWStockFundsFragment, "<set-?>");
+    public final void setStockInformaFragment(@NotNull StockInformaFragment jWStockFundsFragment) {
+        Intrinsics.checkNotNullParameter(jWStockFundsFragment, "<set-?>");
         this.mStockInformaFragment = jWStockFundsFragment;
     }
 
@@ -77,16 +77,16 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
      * All view lookups for this owner go through viewDelegate.
      */
     @Override
-    @xu5
-    public final <T extends View> T findView(@ot5 ViewFinder2 viewFinder2, int id, @ot5 Class<T> cls) {
-        rx3.p(viewFinder2, "owner");
-        rx3.p(cls, "viewClass");
+    @Nullable
+    public final <T extends View> T findView(@NotNull ViewFinder2 viewFinder2, int id, @NotNull Class<T> cls) {
+        Intrinsics.checkNotNullParameter(viewFinder2, "owner");
+        Intrinsics.checkNotNullParameter(cls, "viewClass");
         return this.viewDelegate.findView(viewFinder2, id, cls);
     }
 
 
     @Override
-    public void initViews(@xu5 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // A missing id extra becomes 0, and that 0 is passed to the fragment unchanged.
         int intExtra = getIntent().getIntExtra("StockCompanyId", 0);
         setCompanyId(intExtra);
@@ -101,7 +101,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
         TextView view = findViewById(AppResources.IdRes.common_title_text);
         view.setText(getCompanyName());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        rx3.o(beginTransaction, "beginTransaction(...)");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
         // A new fragment is made on every initViews call. Its arguments are set before the add so
         // it can read them when created.
         setStockInformaFragment(new StockInformaFragment());
@@ -118,7 +118,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
     }
 
     public static final void onBackClicked(IPOCompanyInfomationActivity this$0, View view) {
-        rx3.p(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -127,7 +127,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
      * initViews looks views up by id in this layout, so it must be set before initViews runs.
      */
     @Override
-    public void initData(@xu5 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setContentView(AppResources.LayoutRes2.ipo_company_information_activity);
     }
 

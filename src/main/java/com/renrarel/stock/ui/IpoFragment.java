@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -66,7 +66,7 @@ public class IpoFragment extends CustomerFragment {
             @Override
             public void onClick(View v) {
                 // Opens the full list route with data_type 0.
-                RouteNavigator.getInstance().build("/stock/stocklist")
+                ARouter.getInstance().build("/stock/stocklist")
                         .withInt("data_type", 0)
                         .navigation();
             }

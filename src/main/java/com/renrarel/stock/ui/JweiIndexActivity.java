@@ -27,7 +27,7 @@ import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
 import unnamed.LineSource;
-import unnamed.ot5;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ToastUtils;
 
 /**
@@ -78,7 +78,7 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
         // Any sort change goes through refresh, which resets page to 1 and reloads.
         stockChangeView.setStockChangeStateListener(new StockChangeView.StockChangeStateListener() {
             @Override
-            public void onStateChanged(@ot5 StockChangeView.StockState stockState) {
+            public void onStateChanged(@NotNull StockChangeView.StockState stockState) {
                 JweiIndexActivity.this.refresh();
             }
         });

@@ -20,10 +20,10 @@ import kotlinx.android.synthetic.main.fragment_my_stock.*
 import kotlinx.android.synthetic.main.my_stock_add_more.*
 import unnamed.Analytics
 import unnamed.HttpCallback
-import unnamed.RouteNavigator
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Shows up to three of the user's own stocks under a header. Below them goes either the empty
@@ -75,20 +75,20 @@ class MyStockFragment : CustomerFragment() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        // Paired with t32.f().A(this) in onDestroyView, so this hook lasts only while the views
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView, so this hook lasts only while the views
         // exist.
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
 
         recyclerview.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerview.adapter = adapter
         mHeader = LayoutInflater.from(context).inflate(R.layout.my_stock_headr, null)
         adapter.addHeader(mHeader)
-        empty_layout.setOnClickListener { RouteNavigator.getInstance().build("/stock/search").navigation() }
+        empty_layout.setOnClickListener { ARouter.getInstance().build("/stock/search").navigation() }
         loading_more_layout.setOnClickListener {
             Analytics.onEvent("我的概念股", getString(R.string.look_more_se))
-            RouteNavigator.getInstance().build("/stock/mystock").navigation()
+            ARouter.getInstance().build("/stock/mystock").navigation()
         }
-        add_more_layout.setOnClickListener { RouteNavigator.getInstance().build("/stock/search").navigation() }
+        add_more_layout.setOnClickListener { ARouter.getInstance().build("/stock/search").navigation() }
 
     }
 
@@ -98,7 +98,7 @@ class MyStockFragment : CustomerFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun refresh() {
@@ -111,7 +111,7 @@ class MyStockFragment : CustomerFragment() {
     /**
      * Reloads through refresh, so the same login check applies to event-driven reloads.
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStockReflash(event: ReflashStockEvent) {
         refresh()
     }

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_renrarel_index.*
 import unnamed.Analytics
 import unnamed.HttpCallback
 import unnamed.JobListRequest
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows the index summary and a two-row stock list. The list order follows the state of
@@ -30,7 +30,7 @@ class RenrarelIndexFragment : CustomerFragment() {
         recyclerview.adapter=stockAdapter
         loading_more_layout.setOnClickListener {
             Analytics.onEvent("集微指数",getString(R.string.look_more_se))
-            RouteNavigator.getInstance().build("/stock/jiweiindex").navigation()
+            ARouter.getInstance().build("/stock/jiweiindex").navigation()
         }
 
         // This runs before the listener is attached, so setting the initial state never calls

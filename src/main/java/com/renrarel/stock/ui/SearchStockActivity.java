@@ -47,7 +47,7 @@ import unnamed.HttpCallback;
 import unnamed.JobListRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 搜索
@@ -315,11 +315,11 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // RESULT_OK is set, and a ReflashStockEvent is passed to t32.f().q(), only when a user is
+        // RESULT_OK is set, and a ReflashStockEvent is passed to EventBus.getDefault().post(), only when a user is
         // cached. Without a user the screen just closes. Cancel follows the same rule.
         if (UserInfoCache.getUser() != null) {
             setResult(RESULT_OK);
-            t32.f().q(new ReflashStockEvent());
+            EventBus.getDefault().post(new ReflashStockEvent());
         }
         finish();
     }
@@ -356,7 +356,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         }else if(view.getId() == R.id.btn_cancel){//取消按钮
             if (UserInfoCache.getUser() != null) {
                 setResult(RESULT_OK);
-                t32.f().q(new ReflashStockEvent());
+                EventBus.getDefault().post(new ReflashStockEvent());
             }
             finish();
         }

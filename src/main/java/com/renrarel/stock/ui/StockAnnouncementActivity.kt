@@ -38,7 +38,7 @@ import unnamed.DateUtils2
 import unnamed.DensityUtils
 import unnamed.HttpCallback
 import unnamed.LoadMoreListener
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastDialog
 import unnamed.UrlUtils
 
@@ -119,7 +119,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                         .setCallback(ReplyInputListener(this, item))
                         .show()
                 } else {
-                    RouteNavigator.instance()
+                    ARouter.getInstance()
                         .build("/app/login").navigation()
 
                 }
@@ -135,7 +135,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
             // Toggling is gated on login; the request itself goes out through onPraised.
             override fun onPraiseClick(position: Int, holder: CommentsAdapter.Holder) {
                 if (UserInfoCache.getUser() == null) {
-                    RouteNavigator.instance()
+                    ARouter.getInstance()
                         .build("/app/login").navigation()
                 } else {
                     mAdapter.togglePraise(position, holder)
@@ -282,7 +282,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                 var button = mHeaderView.findViewById<Button>(R.id.annex_button)
                 button.setOnClickListener {
                     mHeaderView.findViewById<ConstraintLayout>(R.id.annex_layout).visibility = View.VISIBLE
-                    RouteNavigator.instance().build("/common/pdfactivity").withString("pdfurl", stockNoticeInfoBean.url)
+                    ARouter.getInstance().build("/common/pdfactivity").withString("pdfurl", stockNoticeInfoBean.url)
                         .navigation()
                 }
                 val resId = announcementId.toString()
@@ -356,7 +356,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                             content
                         )
                     } else {
-                        RouteNavigator.instance()
+                        ARouter.getInstance()
                             .build("/app/login").navigation()
                     }
                 }
@@ -370,7 +370,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                         }
                         mReplyDlg.notifyItemPraised(position, holder)
                     } else {
-                        RouteNavigator.instance()
+                        ARouter.getInstance()
                             .build("/app/login").navigation()
                     }
                 }
@@ -394,7 +394,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                             mAdapter.notifyDataSetChanged()
                         }
                     } else {
-                        RouteNavigator.instance()
+                        ARouter.getInstance()
                             .build("/app/login").navigation()
                     }
                 }
@@ -408,7 +408,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                             content
                         )
                     } else {
-                        RouteNavigator.instance()
+                        ARouter.getInstance()
                             .build("/app/login").navigation()
                     }
                 }

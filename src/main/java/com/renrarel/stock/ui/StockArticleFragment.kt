@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.stock_article_header.view.*
 import unnamed.HttpCallback
 import unnamed.LineSource
 import unnamed.NewsApi
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils
 
 class StockArticleFragment : CustomerFragment(), LineSource {
@@ -51,17 +51,17 @@ class StockArticleFragment : CustomerFragment(), LineSource {
         // details keyed by "data_extra".
         newsAdapter.setOnItemClickListener { position, _ ->
             if (newsAdapter.getItem(position).news_type == 3) {
-                RouteNavigator.getInstance().build("/app/newvideodetails").withString("data_id", newsAdapter.getItem(position).news_id).navigation()
+                ARouter.getInstance().build("/app/newvideodetails").withString("data_id", newsAdapter.getItem(position).news_id).navigation()
             } else {
-                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", newsAdapter.getItem(position).news_id).navigation()
+                ARouter.getInstance().build("/app/informationdetails").withString("data_extra", newsAdapter.getItem(position).news_id).navigation()
             }
         }
         // Same routing as the news list, applied to the header's in-depth list.
         inDepthAdapter.setOnItemClickListener { position, _ ->
             if (inDepthAdapter.getItem(position).news_type == 3) {
-                RouteNavigator.getInstance().build("/app/newvideodetails").withString("data_id", inDepthAdapter.getItem(position).news_id).navigation()
+                ARouter.getInstance().build("/app/newvideodetails").withString("data_id", inDepthAdapter.getItem(position).news_id).navigation()
             } else {
-                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", inDepthAdapter.getItem(position).news_id).navigation()
+                ARouter.getInstance().build("/app/informationdetails").withString("data_extra", inDepthAdapter.getItem(position).news_id).navigation()
             }
         }
     }

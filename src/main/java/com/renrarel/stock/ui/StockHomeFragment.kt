@@ -47,14 +47,14 @@ import unnamed.HttpObserver
 import unnamed.LineSource
 import unnamed.NavigatorAdapter
 import unnamed.NewsApi
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 import unnamed.ToastUtil
-import unnamed.bi8
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.p59
-import unnamed.t32
+import org.greenrobot.eventbus.EventBus
 import unnamed.tl3
-import unnamed.ua8
+import org.greenrobot.eventbus.Subscribe
 import unnamed.vl3
 
 @Route(path = "/stock/homefragment")
@@ -78,7 +78,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     var dingaddFragment = DingaddFragment()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // This must run before initTopView, because initContentIndicator passes mChannel on to
         // brokersReportFragment. The cast throws if the "data_extra" argument is missing.
         mChannel = arguments?.getSerializable("data_extra") as JwChannel
@@ -210,9 +210,9 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         // Items with news_type 3 open the video detail screen under the key "data_id". All other
         // items pass the id under "data_extra".
         if (newsAdapter.getItem(i).news_type == 3) {
-            RouteNavigator.i().c("/app/newvideodetails").withString("data_id", newsAdapter.getItem(i).news_id).navigation()
+            ARouter.getInstance().build("/app/newvideodetails").withString("data_id", newsAdapter.getItem(i).news_id).navigation()
         } else {
-            RouteNavigator.i().c("/app/informationdetails").withString("data_extra", newsAdapter.getItem(i).news_id).navigation()
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", newsAdapter.getItem(i).news_id).navigation()
         }
     }
 
@@ -244,11 +244,11 @@ class StockHomeFragment : CustomerFragment(), LineSource {
 
     fun openStockListFromLoadingMore(view: View?) {
         // The "load more" entry and the insight entry both open the stock list with data_type 0.
-        RouteNavigator.i().c("/stock/stocklist").withInt("data_type", 0).navigation()
+        ARouter.getInstance().build("/stock/stocklist").withInt("data_type", 0).navigation()
     }
 
     fun openStockListFromInsight(view: View?) {
-        RouteNavigator.i().c("/stock/stocklist").withInt("data_type", 0).navigation()
+        ARouter.getInstance().build("/stock/stocklist").withInt("data_type", 0).navigation()
     }
 
     @SuppressLint("CheckResult")
@@ -352,7 +352,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     /**
      * 回到顶部
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(goToHomeTop: GoToHomeTop) {
         // A level-one instance refreshes only while visible and when getBottomTab() is 1 or 7. Any
         // other instance also requires its parent fragment to be visible. requireParentFragment
@@ -375,8 +375,8 @@ class StockHomeFragment : CustomerFragment(), LineSource {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This pairs with the t32.f().v(this) call in initViews on the same receiver.
-        t32.f().A(this)
+        // This pairs with the EventBus.getDefault().register(this) call in initViews on the same receiver.
+        EventBus.getDefault().unregister(this)
     }
 
     fun initContentIndicator(view: View) {

@@ -49,9 +49,9 @@ import unnamed.PastTimeHelper;
 import unnamed.PtrChecker;
 import unnamed.TimeLineConverter;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 公告内容使用
@@ -158,7 +158,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
     @SuppressLint("CheckResult")
     @Override
     public void initViews(Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         Bundle args = getArguments();
         companyId = args.getInt("StockCompanyId");
         isIpoPage = args.getBoolean("StockIsIpoPage", false);
@@ -237,8 +237,8 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with t32.f().v(this) in initViews.
-        t32.f().A(this);
+        // Pairs with EventBus.getDefault().register(this) in initViews.
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                                 // 更新展示状态
                                 StockProcessShowEvent event = new StockProcessShowEvent();
                                 event.setDataCount(0);
-                                t32.f().q(event);
+                                EventBus.getDefault().post(event);
                             }
                         } else {
                             headerView.setVisibility(View.GONE);
@@ -366,7 +366,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
 
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onProcessShowEvent(StockProcessShowEvent event) {
         // The header's empty view appears only when the event count is 0 and the adapter holds no
         // announcements. Otherwise it is hidden.

@@ -36,7 +36,7 @@ import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
 import unnamed.ToastUtils;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.p59;
 import unnamed.tl3;
 import unnamed.vl3;
@@ -203,7 +203,7 @@ public class StockListActivity extends CustomerActivity {
         if (view.getId() == AppResources.IdRes.backImg) {
             finish();
         } else if (view.getId() == AppResources.IdRes.searchImg) {
-            f0.i().c("/stock/search").navigation();
+            ARouter.getInstance().build("/stock/search").navigation();
         }
     }
 

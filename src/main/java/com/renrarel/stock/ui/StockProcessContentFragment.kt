@@ -15,7 +15,7 @@ import com.ellavik.jwcommon.bean.event.StockProcessShowEvent
 import kotlinx.android.synthetic.main.stock_process_content_fragment.*
 import unnamed.HttpCallback
 import unnamed.JobListRequest
-import unnamed.t32
+import org.greenrobot.eventbus.EventBus
 
 class StockProcessContentFragment : CustomerFragment() {
 
@@ -60,7 +60,7 @@ class StockProcessContentFragment : CustomerFragment() {
         val event = StockProcessShowEvent()
         // Reports the adapter's current size, so the count matches what the list shows.
         event.dataCount = mAdapter.data.size
-        t32.f().q(event)
+        EventBus.getDefault().post(event)
     }
 
     fun loadContent() {

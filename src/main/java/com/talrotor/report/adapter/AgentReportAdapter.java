@@ -18,14 +18,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResourceIds;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
     public static final int $stable = 8;
 
-    @unnamed.NonNull2
+    @NotNull
     public final List<AgentReportListBean.Data> items = new ArrayList();
 
     @Override
@@ -37,8 +40,8 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
      * Replaces the whole list and rebinds every row. Passing this adapter's own items list leaves
      * it empty, because it is cleared before the copy.
      */
-    public final void setData(@unnamed.NonNull2 List<AgentReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void setData(@NotNull List<AgentReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -47,40 +50,40 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
     /**
      * Appends with no duplicate check, then rebinds all rows rather than only the added range.
      */
-    public final void addData(@unnamed.NonNull2 List<AgentReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void addData(@NotNull List<AgentReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
-    @unnamed.NonNull2
-    public RecvHolder createDataViewHolder(@unnamed.NonNull2 ViewGroup parent, int i) {
-        unnamed.Intrinsics.p(parent, "parent");
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_agent_report, parent, false);
-        unnamed.Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AgentReportHolder(inflate, i);
     }
 
     public final class AgentReportHolder extends RecvHolder {
 
-        @unnamed.NonNull2
+        @NotNull
         public final ImageView bannerView;
 
-        @unnamed.NonNull2
+        @NotNull
         public final TextView outputNameView;
 
-        @unnamed.NonNull2
+        @NotNull
         public final TextView timeView;
 
-        @unnamed.NonNull2
+        @NotNull
         public final TextView sourceView;
 
-        @unnamed.NonNull2
+        @NotNull
         public final TextView actionView;
 
         @Override
-        public void bindItem(@unnamed.Nullable4 RecvHolder recvHolder, int i) {
+        public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final AgentReportListBean.Data data = (AgentReportListBean.Data) AgentReportAdapter.this.items.get(i);
             ImageLoader.load(data.getAgent_banner()).into(this.bannerView);
@@ -94,7 +97,7 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
                 public final void onClick(View it) {
                     // Open the report page only while access is still available
                     if (data.is_avaliable() == 1) {
-                        Postcard withString = RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", data.getOutput_name());
+                        Postcard withString = ARouter.getInstance().build("/common/commonweb").withString("data_extra", data.getOutput_name());
                         AgentReportListBean.OutputFields output_content = data.getOutput_content();
                         // A missing output_content still navigates, with a null data_url.
                         withString.withString("data_url", output_content != null ? output_content.getReport_html() : null).navigation();
@@ -110,23 +113,23 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
          * Views are looked up once per holder. Each cast throws ClassCastException if the layout
          * id belongs to another view type.
          */
-        public AgentReportHolder(@unnamed.NonNull2 View view, int i) {
+        public AgentReportHolder(@NotNull View view, int i) {
             super(view, i);
-            unnamed.Intrinsics.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(ResourceIds.id.iv_agent_banner);
-            unnamed.Intrinsics.o(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.bannerView = (ImageView) findViewById;
             View findViewById2 = view.findViewById(ResourceIds.id.tv_output_name);
-            unnamed.Intrinsics.o(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.outputNameView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(ResourceIds.id.tv_time);
-            unnamed.Intrinsics.o(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.timeView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(ResourceIds.id.tv_source);
-            unnamed.Intrinsics.o(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             this.sourceView = (TextView) findViewById4;
             View findViewById5 = view.findViewById(ResourceIds.id.btn_action);
-            unnamed.Intrinsics.o(findViewById5, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
             this.actionView = (TextView) findViewById5;
         }
     }

@@ -20,46 +20,49 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewFinder4;
 import unnamed.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class MyReportAdapter extends RecvHeaderFooterAdapter {
     public static final int $stable = 8;
 
-    @unnamed.NonNull2
+    @NotNull
     public final GetReportCountViewModel getReportCountViewModel;
 
-    @unnamed.NonNull2
+    @NotNull
     public final MyReportViewModel myReportViewModel;
 
-    @unnamed.NonNull2
+    @NotNull
     public final String type;
 
-    @unnamed.NonNull2
+    @NotNull
     public List<ReportListBean.Data> items = new ArrayList();
 
-    public MyReportAdapter(@unnamed.NonNull2 String type, @unnamed.NonNull2 MyReportViewModel myReportViewModel, @unnamed.NonNull2 GetReportCountViewModel getReportCountViewModel) {
-        unnamed.Intrinsics.p(type, "type");
-        unnamed.Intrinsics.p(myReportViewModel, "myReportViewModel");
-        unnamed.Intrinsics.p(getReportCountViewModel, "getReportCountViewModel");
+    public MyReportAdapter(@NotNull String type, @NotNull MyReportViewModel myReportViewModel, @NotNull GetReportCountViewModel getReportCountViewModel) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(myReportViewModel, "myReportViewModel");
+        Intrinsics.checkNotNullParameter(getReportCountViewModel, "getReportCountViewModel");
         this.type = type;
         this.myReportViewModel = myReportViewModel;
         this.getReportCountViewModel = getReportCountViewModel;
     }
 
-    @unnamed.NonNull2
+    @NotNull
     public final GetReportCountViewModel getReportCountViewModel() {
         return this.getReportCountViewModel;
     }
 
-    @unnamed.NonNull2
+    @NotNull
     public final MyReportViewModel getMyReportViewModel() {
         return this.myReportViewModel;
     }
 
-    @unnamed.NonNull2
+    @NotNull
     public final String getType() {
         return this.type;
     }
@@ -73,8 +76,8 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
      * Replaces the whole list and rebinds every row. Passing this adapter's own items list leaves
      * it empty, because it is cleared before the copy.
      */
-    public final void setData(@unnamed.NonNull2 List<ReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void setData(@NotNull List<ReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -83,18 +86,18 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
     /**
      * Appends with no duplicate check, then rebinds all rows rather than only the added range.
      */
-    public final void addData(@unnamed.NonNull2 List<ReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void addData(@NotNull List<ReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
-    @unnamed.NonNull2
-    public RecvHolder createDataViewHolder(@unnamed.NonNull2 ViewGroup parent, int i) {
-        unnamed.Intrinsics.p(parent, "parent");
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.my_report_item, parent, false);
-        unnamed.Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MyReportHolder(inflate, i);
     }
 
@@ -102,121 +105,121 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
         /**
          * Holds no view references. Every bind looks its views up again through itemView.
          */
-        public MyReportHolder(@unnamed.NonNull2 View view, int i) {
+        public MyReportHolder(@NotNull View view, int i) {
             super(view, i);
-            unnamed.Intrinsics.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
-        public void bindItem(@unnamed.Nullable4 RecvHolder recvHolder, int i) {
+        public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) MyReportAdapter.this.items.get(i);
             View itemView = this.itemView;
-            unnamed.Intrinsics.o(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewFinder4.find(itemView, ResourceIds.id.pay_report_item_view, ReportItemView.class).setData(data);
             View itemView2 = this.itemView;
-            unnamed.Intrinsics.o(itemView2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
             // Runs after setData, so the VIP tag ends up hidden on every row of this list,
             // whatever setData did with it.
             ViewFinder4.find(itemView2, ResourceIds.id.pay_report_item_view, ReportItemView.class).hideVipTag();
             // In the "1" branch the bottom bar, the read button and its text are made visible (0
             // is View.VISIBLE, 8 is View.GONE). The button is then styled by button_type.
-            if (unnamed.Intrinsics.g(MyReportAdapter.this.type, "1")) {
+            if (Intrinsics.areEqual(MyReportAdapter.this.type, "1")) {
                 View itemView3 = this.itemView;
-                unnamed.Intrinsics.o(itemView3, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 ViewFinder4.find(itemView3, ResourceIds.id.item_bottom_layout, ConstraintLayout.class).setVisibility(0);
                 View itemView4 = this.itemView;
-                unnamed.Intrinsics.o(itemView4, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
                 ViewFinder4.find(itemView4, ResourceIds.id.read_report_layout, ConstraintLayout.class).setVisibility(0);
                 View itemView5 = this.itemView;
-                unnamed.Intrinsics.o(itemView5, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
                 ViewFinder4.find(itemView5, ResourceIds.id.read_report_text, TextView.class).setVisibility(0);
                 // button_type 1 and 2 both show "查看报告" on the 0077ff background and differ only in
                 // the VIP icon: hidden for 1, shown for 2. Type 3 uses the c58c2c background with
                 // "开通VIP". Other values change none of the three.
                 if (data.getButton_type() == 1) {
                     View itemView6 = this.itemView;
-                    unnamed.Intrinsics.o(itemView6, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
                     ViewFinder4.find(itemView6, ResourceIds.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(ResourceIds.drawable.bg_0077ff_radius14);
                     View itemView7 = this.itemView;
-                    unnamed.Intrinsics.o(itemView7, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
                     ViewFinder4.find(itemView7, ResourceIds.id.report_vip_img, ImageView.class).setVisibility(8);
                     View itemView8 = this.itemView;
-                    unnamed.Intrinsics.o(itemView8, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
                     ViewFinder4.find(itemView8, ResourceIds.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 2) {
                     View itemView9 = this.itemView;
-                    unnamed.Intrinsics.o(itemView9, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView9, "itemView");
                     ViewFinder4.find(itemView9, ResourceIds.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(ResourceIds.drawable.bg_0077ff_radius14);
                     View itemView10 = this.itemView;
-                    unnamed.Intrinsics.o(itemView10, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
                     ViewFinder4.find(itemView10, ResourceIds.id.report_vip_img, ImageView.class).setVisibility(0);
                     View itemView11 = this.itemView;
-                    unnamed.Intrinsics.o(itemView11, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
                     ViewFinder4.find(itemView11, ResourceIds.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 3) {
                     View itemView12 = this.itemView;
-                    unnamed.Intrinsics.o(itemView12, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView12, "itemView");
                     ViewFinder4.find(itemView12, ResourceIds.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(ResourceIds.drawable.bg_c58c2c_radius14);
                     View itemView13 = this.itemView;
-                    unnamed.Intrinsics.o(itemView13, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
                     ViewFinder4.find(itemView13, ResourceIds.id.report_vip_img, ImageView.class).setVisibility(8);
                     View itemView14 = this.itemView;
-                    unnamed.Intrinsics.o(itemView14, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
                     ViewFinder4.find(itemView14, ResourceIds.id.read_report_text, TextView.class).setText("开通VIP");
                 }
                 // With a zero order count the order link is gone. Any non-zero count shows it,
                 // including negative counts.
                 if (data.getOrder_count() == 0) {
                     View itemView15 = this.itemView;
-                    unnamed.Intrinsics.o(itemView15, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
                     ViewFinder4.find(itemView15, ResourceIds.id.read_order_text, TextView.class).setVisibility(8);
                 } else {
                     View itemView16 = this.itemView;
-                    unnamed.Intrinsics.o(itemView16, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
                     ViewFinder4.find(itemView16, ResourceIds.id.read_order_text, TextView.class).setVisibility(0);
                 }
-            } else if (unnamed.Intrinsics.g(MyReportAdapter.this.type, "0")) {
+            } else if (Intrinsics.areEqual(MyReportAdapter.this.type, "0")) {
                 View itemView17 = this.itemView;
-                unnamed.Intrinsics.o(itemView17, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
                 ViewFinder4.find(itemView17, ResourceIds.id.read_report_text, TextView.class).setVisibility(8);
                 if (data.getOrder_count() == 0) {
                     View itemView18 = this.itemView;
-                    unnamed.Intrinsics.o(itemView18, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
                     ViewFinder4.find(itemView18, ResourceIds.id.item_bottom_layout, ConstraintLayout.class).setVisibility(8);
                     View itemView19 = this.itemView;
-                    unnamed.Intrinsics.o(itemView19, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
                     ViewFinder4.find(itemView19, ResourceIds.id.read_order_text, TextView.class).setVisibility(8);
                 } else {
                     View itemView20 = this.itemView;
-                    unnamed.Intrinsics.o(itemView20, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
                     ViewFinder4.find(itemView20, ResourceIds.id.item_bottom_layout, ConstraintLayout.class).setVisibility(0);
                     View itemView21 = this.itemView;
-                    unnamed.Intrinsics.o(itemView21, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
                     ViewFinder4.find(itemView21, ResourceIds.id.read_order_text, TextView.class).setVisibility(0);
                 }
             }
             // Listeners are attached on every bind, in both branches, so each one captures this
             // row's data. On a view set to GONE they never fire.
             View itemView22 = this.itemView;
-            unnamed.Intrinsics.o(itemView22, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView22, "itemView");
             ViewFinder4.find(itemView22, ResourceIds.id.read_order_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RouteNavigator.getInstance().build("/report/order/list").withInt("report_id", data.getId()).navigation();
+                    ARouter.getInstance().build("/report/order/list").withInt("report_id", data.getId()).navigation();
                 }
             });
             View itemView23 = this.itemView;
-            unnamed.Intrinsics.o(itemView23, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
             ((TextView) ViewFinder4.find(itemView23, ResourceIds.id.read_report_text, TextView.class)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Login is checked at tap time, not at bind time, so rows need no rebind after
                     // signing in.
                     if (!UserInfoCache.isLogin()) {
-                        RouteNavigator.getInstance().build("/app/login").navigation();
+                        ARouter.getInstance().build("/app/login").navigation();
                     } else {
                         // Types 1 and 2 only ask the count view model about this report id. No
                         // page is opened from this listener.
@@ -226,7 +229,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                         }
                         // Type 3 leads to the VIP guide. Any other button_type ignores the tap.
                         if (data.getButton_type() == 3) {
-                            RouteNavigator.getInstance().build("/vip/guide").navigation();
+                            ARouter.getInstance().build("/vip/guide").navigation();
                         }
                     }
                 }
@@ -236,7 +239,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RouteNavigator.getInstance().build("/report/details").withInt("report_id", data.getId()).navigation();
+                    ARouter.getInstance().build("/report/details").withInt("report_id", data.getId()).navigation();
                 }
             });
         }

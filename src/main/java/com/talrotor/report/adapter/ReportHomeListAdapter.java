@@ -18,36 +18,39 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewFinder4;
 import unnamed.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
     public static final int $stable = 8;
 
-    @unnamed.NonNull2
+    @NotNull
     public final GetReportCountViewModel getReportCountViewModel;
 
-    @unnamed.NonNull2
+    @NotNull
     public final PlaceOrderViewModel placeOrderViewModel;
 
-    @unnamed.NonNull2
+    @NotNull
     public final List<ReportListBean.Data> items = new ArrayList();
 
-    public ReportHomeListAdapter(@unnamed.NonNull2 PlaceOrderViewModel placeOrderViewModel, @unnamed.NonNull2 GetReportCountViewModel getReportCountViewModel) {
-        unnamed.Intrinsics.p(placeOrderViewModel, "placeOrderViewModel");
-        unnamed.Intrinsics.p(getReportCountViewModel, "getReportCountViewModel");
+    public ReportHomeListAdapter(@NotNull PlaceOrderViewModel placeOrderViewModel, @NotNull GetReportCountViewModel getReportCountViewModel) {
+        Intrinsics.checkNotNullParameter(placeOrderViewModel, "placeOrderViewModel");
+        Intrinsics.checkNotNullParameter(getReportCountViewModel, "getReportCountViewModel");
         this.placeOrderViewModel = placeOrderViewModel;
         this.getReportCountViewModel = getReportCountViewModel;
     }
 
-    @unnamed.NonNull2
+    @NotNull
     public final GetReportCountViewModel getReportCountViewModel() {
         return this.getReportCountViewModel;
     }
 
-    @unnamed.NonNull2
+    @NotNull
     public final PlaceOrderViewModel getPlaceOrderViewModel() {
         return this.placeOrderViewModel;
     }
@@ -61,8 +64,8 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
      * Replaces the whole list and rebinds every row. Passing items itself leaves it empty, because
      * it is cleared first.
      */
-    public final void setData(@unnamed.NonNull2 List<ReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void setData(@NotNull List<ReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -71,53 +74,53 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
     /**
      * Appends with no duplicate check, then rebinds all rows.
      */
-    public final void addData(@unnamed.NonNull2 List<ReportListBean.Data> list) {
-        unnamed.Intrinsics.p(list, "list");
+    public final void addData(@NotNull List<ReportListBean.Data> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
-    @unnamed.NonNull2
-    public RecvHolder createDataViewHolder(@unnamed.NonNull2 ViewGroup parent, int i) {
-        unnamed.Intrinsics.p(parent, "parent");
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.pay_report_item, parent, false);
-        unnamed.Intrinsics.o(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PayReportHolder(inflate, i);
     }
 
     public final class PayReportHolder extends RecvHolder {
-        public PayReportHolder(@unnamed.NonNull2 View view, int i) {
+        public PayReportHolder(@NotNull View view, int i) {
             super(view, i);
-            unnamed.Intrinsics.p(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
-        public void bindItem(@unnamed.Nullable4 RecvHolder recvHolder, int i) {
+        public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) ReportHomeListAdapter.this.items.get(i);
             View itemView = this.itemView;
-            unnamed.Intrinsics.o(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewFinder4.find(itemView, ResourceIds.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Owned reports, or free ones with a price, can be viewed; the rest must be unlocked first
             if (data.getOwn() || (data.getFree() && data.getPrice() > 0)) {
                 // Both branches set label, background and click listener, so a recycled row never
                 // keeps the other state's button.
                 View itemView2 = this.itemView;
-                unnamed.Intrinsics.o(itemView2, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 ViewFinder4.find(itemView2, ResourceIds.id.report_button, TextView.class).setText("查看报告");
                 View itemView3 = this.itemView;
-                unnamed.Intrinsics.o(itemView3, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 ViewFinder4.find(itemView3, ResourceIds.id.report_button, TextView.class).setBackgroundResource(ResourceIds.drawable.bg_0077ff_radius14);
                 View itemView4 = this.itemView;
-                unnamed.Intrinsics.o(itemView4, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
                 ((TextView) ViewFinder4.find(itemView4, ResourceIds.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         // Login is checked when tapped, so the button works right after signing in
                         // without a rebind.
                         if (!UserInfoCache.isLogin()) {
-                            RouteNavigator.getInstance().build("/app/login").navigation();
+                            ARouter.getInstance().build("/app/login").navigation();
                         } else {
                             // Reading goes through the count view model with this report id. No
                             // page opens from this listener.
@@ -127,18 +130,18 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                 });
             } else {
                 View itemView5 = this.itemView;
-                unnamed.Intrinsics.o(itemView5, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
                 ViewFinder4.find(itemView5, ResourceIds.id.report_button, TextView.class).setText("立即解锁");
                 View itemView6 = this.itemView;
-                unnamed.Intrinsics.o(itemView6, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
                 ViewFinder4.find(itemView6, ResourceIds.id.report_button, TextView.class).setBackgroundResource(ResourceIds.drawable.bg_f46600_radius14);
                 View itemView7 = this.itemView;
-                unnamed.Intrinsics.o(itemView7, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
                 ((TextView) ViewFinder4.find(itemView7, ResourceIds.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         if (!UserInfoCache.isLogin()) {
-                            RouteNavigator.getInstance().build("/app/login").navigation();
+                            ARouter.getInstance().build("/app/login").navigation();
                         } else {
                             // Locked rows place an order for this report id instead of reading it.
                             ReportHomeListAdapter.this.getPlaceOrderViewModel().placeOrder(data.getId());
@@ -150,7 +153,7 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    RouteNavigator.getInstance().build("/report/details").withInt("report_id", data.getId()).navigation();
+                    ARouter.getInstance().build("/report/details").withInt("report_id", data.getId()).navigation();
                 }
             });
         }

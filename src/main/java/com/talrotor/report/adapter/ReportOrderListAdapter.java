@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NumberFormatUtils;
-import unnamed.Nullable4;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ResourceIds;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**
@@ -34,12 +34,12 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
     public static final int STABLE = 8;
-    @NonNull2
+    @NotNull
     public final List<ReportOrderListBean.Data> orderList = new ArrayList<ReportOrderListBean.Data>();
 
     @Override
-    @NonNull2
-    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent with attachToRoot false applies the item root's layout params but leaves
         // adding the row to the RecyclerView.
@@ -61,7 +61,7 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
      * Replaces all rows, and an empty list clears them. Elements are copied into orderList, so
      * later changes to the caller's list are not seen until the next call.
      */
-    public final void setData(@NonNull2 List<ReportOrderListBean.Data> list) {
+    public final void setData(@NotNull List<ReportOrderListBean.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Clearing before adding keeps rows from an earlier load from staying in front of the new
         // ones.
@@ -74,7 +74,7 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
      * Appends a further page after the existing rows with no deduplication, so an order sent twice
      * shows twice. It still triggers a full refresh, not an insert range.
      */
-    public final void appendData(@NonNull2 List<ReportOrderListBean.Data> list) {
+    public final void appendData(@NotNull List<ReportOrderListBean.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.orderList.addAll(list);
         this.notifyDataSetChanged();
@@ -82,13 +82,13 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
 
     @SourceDebugExtension("SMAP\nReportOrderListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReportOrderListAdapter.kt\ncom/talrotor/report/adapter/ReportOrderListAdapter$OrderListHolder\n+ 2 ReportOrderListItem.kt\nkotlinx/android/synthetic/main/report_order_list_item/view/ReportOrderListItemKt\n*L\n1#1,96:1\n8#2:97\n14#2:98\n17#2:99\n20#2:100\n23#2:101\n26#2:102\n35#2:103\n35#2:104\n35#2:105\n35#2:106\n35#2:107\n35#2:108\n35#2:109\n35#2:110\n35#2:111\n35#2:112\n35#2:113\n35#2:114\n*S KotlinDebug\n*F\n+ 1 ReportOrderListAdapter.kt\ncom/talrotor/report/adapter/ReportOrderListAdapter$OrderListHolder\n*L\n51#1:97\n53#1:98\n54#1:99\n55#1:100\n56#1:101\n57#1:102\n60#1:103\n61#1:104\n62#1:105\n63#1:106\n73#1:107\n74#1:108\n75#1:109\n76#1:110\n83#1:111\n84#1:112\n85#1:113\n86#1:114\n*E\n")
     public final class OrderListHolder extends RecvHolder {
-        public OrderListHolder(@NonNull2 View view, int viewType) {
+        public OrderListHolder(@NotNull View view, int viewType) {
             super(view, viewType);
             Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
-        public void bindItem(@Nullable4 RecvHolder holder, int position) {
+        public void bindItem(@Nullable RecvHolder holder, int position) {
             // The row is read at bind time, so position must be below orderList.size() or get
             // throws IndexOutOfBoundsException.
             ReportOrderListBean.Data $data = ReportOrderListAdapter.this.orderList.get(position);
@@ -190,7 +190,7 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
          */
         public static final void openSignupBill(ReportOrderListBean.Data $data, View it) {
             Intrinsics.checkNotNullParameter($data, "$data");
-            RouteNavigator.getInstance().build("/meeting/signupbill")
+            ARouter.getInstance().build("/meeting/signupbill")
                     .withBoolean("is_report_pay", true)
                     .withBoolean("meeting_bill_flag", true)
                     .withString("meeting_order_num", $data.getNumber())
@@ -202,7 +202,7 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
 
         public static final void openReportOrderDetails(ReportOrderListBean.Data $data, View it) {
             Intrinsics.checkNotNullParameter($data, "$data");
-            RouteNavigator.getInstance().build("/report/order/details")
+            ARouter.getInstance().build("/report/order/details")
                     .withString("report_order_number", $data.getNumber())
                     .navigation();
         }
@@ -213,7 +213,7 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
          */
         public static final void openOrderDetails(ReportOrderListBean.Data $data, View it) {
             Intrinsics.checkNotNullParameter($data, "$data");
-            RouteNavigator.getInstance().build("/report/order/details")
+            ARouter.getInstance().build("/report/order/details")
                     .withString("report_order_number", $data.getNumber())
                     .navigation();
         }

@@ -19,10 +19,10 @@ import unnamed.LoadMoreListener
 import unnamed.ReportTipDialog
 import unnamed.ResourceIds
 import unnamed.ToastUtils
-import unnamed.bi8
-import unnamed.f0
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class MyReportFragment : CustomerFragment(), LoadMoreListener {
     lateinit var reportType: String
@@ -32,18 +32,18 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
     private val reportCountViewModel: GetReportCountViewModel by viewModels()
     private val placeOrderViewModel: PlaceOrderViewModel by viewModels()
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVipSuccess(event: SuccessVipEvent) {
         refresh()
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportPaySuccess(event: ReportPaySuccessEvent) {
         refresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // A missing "report_type" becomes "", but refresh() and onLoadMore() call toInt() on it,
         // so the argument must be a decimal integer string or a NumberFormatException is thrown.
         reportType = requireArguments().getString("report_type", "")
@@ -130,7 +130,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
         }
 
         reportCountViewModel.downloadLiveData.observe(this) { reportDownloadBean ->
-            f0.i().c("/common/pdfactivity")
+            ARouter.getInstance().build("/common/pdfactivity")
                 .withString("pdfurl", reportDownloadBean.downLoadUrl)
                 .withBoolean("is_report_pay", true)
                 .withString("pdftitle", reportDownloadBean.title)
@@ -158,9 +158,9 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
         }
         placeOrderViewModel.orderResult.observe(this) { orderResultBean ->
             if (orderResultBean.is_pay() == 0) {
-                t32.f().q(ReportPaySuccessEvent())
+                EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
-                f0.i().c("/report/pay")
+                ARouter.getInstance().build("/report/pay")
                     .withSerializable("report_order_info", orderResultBean)
                     .navigation()
             }
@@ -183,7 +183,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun refresh() {

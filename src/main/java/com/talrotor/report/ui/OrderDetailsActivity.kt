@@ -16,13 +16,13 @@ import com.ellavik.jwcommon.base.BaseTitleActivity
 import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
 import com.ellavik.jwcommon.widget.rclayout.RCImageView
 import unnamed.DateUtil
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageOptions
 import unnamed.NumberFormatUtils
 import unnamed.R
-import unnamed.RouteNavigator
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtil
 
 @Route(path = "/report/order/details")
@@ -165,7 +165,7 @@ class OrderDetailsActivity: BaseTitleActivity() {
                     .setInfoClickListener {
                         // Opens the invoice application for this order. A successful application
                         // posts InvoiceApplySuccessEvent, which refetches this screen.
-                        RouteNavigator.getInstance().build("/meeting/signupbill")
+                        ARouter.getInstance().build("/meeting/signupbill")
                             .withBoolean("is_report_pay", true)
                             .withBoolean("meeting_bill_flag", true)
                             .withString("meeting_order_num", orderNum)

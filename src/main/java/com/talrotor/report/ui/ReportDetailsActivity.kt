@@ -30,15 +30,15 @@ import unnamed.LoadingState
 import unnamed.NumberFormatUtils
 import unnamed.R
 import unnamed.ReportTipDialog
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ShareChannels.SharePlatform
 import unnamed.ShareDialog
 import unnamed.ShareManager
 import unnamed.ToastUtils
 import unnamed.WebViewHelper
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/report/details")
 class ReportDetailsActivity : BaseTitleActivity() {
@@ -56,14 +56,14 @@ class ReportDetailsActivity : BaseTitleActivity() {
 
     private var reportId: Int = 0
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStateChanged(event: LoginStateEvent) {
         // The details are reloaded so the button can switch between view and unlock once the user
         // state changes.
         detailsViewModel.loadDetails(reportId)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReportPaySuccess(event: ReportPaySuccessEvent) {
         // Reloading after payment is what turns the unlock button into the view button.
         detailsViewModel.loadDetails(reportId)
@@ -75,7 +75,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The content view must already be set by initData before this runs; otherwise these
         // findViewById lookups find no views.
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // A missing extra leaves reportId at 0, and that 0 is then used for loading, the content
         // URL, counting and ordering.
         reportId = intent.getIntExtra("report_id", 0)
@@ -171,7 +171,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
             reportCountViewModel.fetchReportCount(reportId)
         } else {
             // After login, onLoginStateChanged reloads the details.
-            RouteNavigator.getInstance().build("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 
@@ -179,7 +179,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
         if (UserInfoCache.isLogin()) {
             placeOrderViewModel.placeOrder(reportId)
         } else {
-            RouteNavigator.getInstance().build("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 
@@ -205,7 +205,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
     }
 
     private fun openReportPdf(data: ReportDownloadBean) {
-        RouteNavigator.getInstance().build("/common/pdfactivity")
+        ARouter.getInstance().build("/common/pdfactivity")
             .withString("pdfurl", data.downLoadUrl)
             .withBoolean("is_report_pay", true)
             .withString("pdftitle", data.title)
@@ -231,9 +231,9 @@ class ReportDetailsActivity : BaseTitleActivity() {
         // on, with no pay screen. Any other value opens the pay route with the order under
         // "report_order_info".
         if (orderBean!!.is_pay == 0) {
-            t32.f().q(ReportPaySuccessEvent())
+            EventBus.getDefault().post(ReportPaySuccessEvent())
         } else {
-            RouteNavigator.getInstance().build("/report/pay").withSerializable("report_order_info", orderBean).navigation()
+            ARouter.getInstance().build("/report/pay").withSerializable("report_order_info", orderBean).navigation()
         }
     }
 
@@ -251,6 +251,6 @@ class ReportDetailsActivity : BaseTitleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

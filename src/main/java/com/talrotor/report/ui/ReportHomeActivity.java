@@ -11,11 +11,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 import com.ellavik.jwcommon.widget.JWBaseTitleView;
 
-import unnamed.Intrinsics;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ResourceIds;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StatusBarUtil;
 
 /**
@@ -34,7 +34,7 @@ public final class ReportHomeActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews(@Nullable4 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         Fragment fragment = new ReportHomeFragment();
         Bundle fm = new Bundle();
         fm.putSerializable("position", Integer.valueOf(-1));
@@ -46,7 +46,7 @@ public final class ReportHomeActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // report_container, which initViews fills, is inside this layout.
         this.setContentView(ResourceIds.layout.activity_pay_report_home);
         StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF221D18"), 0);
@@ -61,7 +61,7 @@ public final class ReportHomeActivity extends BaseTitleActivity {
         this.getTitleView().getMRightImage().setOnClickListener(new View.OnClickListener()
         {
             public final void onClick(View it) {
-                RouteNavigator.getInstance()
+                ARouter.getInstance()
                         .build("/report/search")
                         .navigation();
             }
@@ -71,6 +71,6 @@ public final class ReportHomeActivity extends BaseTitleActivity {
     }
 
     public static final void initData$lambda$1(View it) {
-        RouteNavigator.getInstance().build("/report/search").navigation();
+        ARouter.getInstance().build("/report/search").navigation();
     }
 }

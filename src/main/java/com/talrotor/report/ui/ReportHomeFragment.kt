@@ -20,13 +20,13 @@ import com.ellavik.jwcommon.view.customeview.HomeCommonTopView
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import unnamed.AppConfig
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LineSource
 import unnamed.ReportTipDialog
 import unnamed.ResourceIds
-import unnamed.RouteNavigator
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
@@ -144,7 +144,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
             if (it.is_pay() == 0) {
                 EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
-                RouteNavigator.getInstance().build("/report/pay").withSerializable("report_order_info", it).navigation()
+                ARouter.getInstance().build("/report/pay").withSerializable("report_order_info", it).navigation()
             }
         }
         payReportplaceOrderViewModel.errorMsg().observe(this) { errorMsg ->
@@ -166,7 +166,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // Opens the PDF page flagged as a paid report, with the download URL and title from the
         // result.
         payReportCountViewModel.downloadInfo().observe(this) {
-            RouteNavigator.getInstance().build("/common/pdfactivity").withString("pdfurl", it.downLoadUrl).withBoolean("is_report_pay", true)
+            ARouter.getInstance().build("/common/pdfactivity").withString("pdfurl", it.downLoadUrl).withBoolean("is_report_pay", true)
                 .withString("pdftitle", it.title).navigation()
         }
 
@@ -234,7 +234,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
     }
 
     private fun openSearch(searchText: String) {
-        RouteNavigator.getInstance().build("/report/search").navigation()
+        ARouter.getInstance().build("/report/search").navigation()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

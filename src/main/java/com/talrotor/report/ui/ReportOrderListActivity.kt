@@ -13,10 +13,10 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import kotlinx.android.synthetic.main.activity_report_order_list.ptr_load_more_recyclerview
 import unnamed.LineSource
-import unnamed.bi8
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.qk8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/report/order/list")
 class ReportOrderListActivity : BaseTitleActivity(), LineSource {
@@ -27,7 +27,7 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
     /**
      * Any InvoiceApplySuccessEvent reloads the list from the start through refresh().
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInvoiceApplySuccess(invoiceApplySuccessEvent: InvoiceApplySuccessEvent) {
         refresh()
     }
@@ -86,7 +86,7 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
         // initViews reads ptr_load_more_recyclerview through the synthetic view lookup, which only
         // finds it once this layout is set.
         setContentView(R.layout.activity_report_order_list)
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         titleView.setTitle("订单列表")
         // With no "report_id" extra, orders are loaded for report 0.
         reportId = intent.getIntExtra("report_id", 0)
@@ -101,8 +101,8 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Counterpart of t32.f().v(this) in initData.
-        t32.f().A(this)
+        // Counterpart of EventBus.getDefault().register(this) in initData.
+        EventBus.getDefault().unregister(this)
     }
 
     // Reloads from the view model's default first page

@@ -28,11 +28,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.AppWebViewClient
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.JsBridge
 import unnamed.LoadingState
 import unnamed.NumberFormatUtils
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils
 import unnamed.WebViewHelper
 
@@ -112,7 +112,7 @@ class ReportPayActivity : BaseTitleActivity() {
         mWXReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 EventBus.getDefault().post(ReportPaySuccessEvent())
-                RouteNavigator.getInstance().build("/report/pay/success").navigation()
+                ARouter.getInstance().build("/report/pay/success").navigation()
                 finish()
             }
         }
@@ -208,7 +208,7 @@ class ReportPayActivity : BaseTitleActivity() {
                         // returned memo.
                         TextUtils.equals(payResult.resultStatus, "9000") -> {
                             EventBus.getDefault().post(ReportPaySuccessEvent())
-                            RouteNavigator.getInstance().build("/report/pay/success")
+                            ARouter.getInstance().build("/report/pay/success")
                                 .navigation()
                             finish()
                         }

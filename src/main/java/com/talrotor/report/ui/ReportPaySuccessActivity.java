@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
-import unnamed.Nullable4;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ResourceIds;
 
 /**
@@ -26,13 +26,13 @@ public final class ReportPaySuccessActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initViews(@Nullable4 Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         this.getTitleView().setTitle("支付结果");
         this.getLoadService().showContent();
     }
 
     @Override
-    public void initData(@Nullable4 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         this.setContentView(ResourceIds.layout.activity_report_pay_success);
     }
 }

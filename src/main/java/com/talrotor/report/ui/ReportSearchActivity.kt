@@ -25,11 +25,11 @@ import kotlinx.android.synthetic.main.activity_report_search.ptr_load_more_recyc
 import unnamed.LineSource
 import unnamed.R
 import unnamed.ReportTipDialog
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/report/search")
 class ReportSearchActivity : CustomerActivity(), LineSource {
@@ -55,7 +55,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
 
         val adapter = ReportHomeListAdapter(placeOrderViewModel, reportCountViewModel)
 
@@ -173,9 +173,9 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
             // An is_pay of 0 raises ReportPaySuccessEvent without the pay screen; any other value
             // opens the pay route with the order attached.
             if (it.is_pay == 0) {
-                t32.f().q(ReportPaySuccessEvent())
+                EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
-                RouteNavigator.getInstance().build("/report/pay")
+                ARouter.getInstance().build("/report/pay")
                     .withSerializable("report_order_info", it)
                     .navigation()
             }
@@ -198,7 +198,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
             ).show()
         }
         reportCountViewModel.downloadLiveData.observe(this) {
-            RouteNavigator.getInstance().build("/common/pdfactivity")
+            ARouter.getInstance().build("/common/pdfactivity")
                 .withString("pdfurl", it.downLoadUrl)
                 .withBoolean("is_report_pay", true)
                 .withString("pdftitle", it.title)
@@ -219,12 +219,12 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
         refresh()
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaySuccessEvent(reportPaySuccessEvent: ReportPaySuccessEvent) {
         refresh()
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStateEvent(loginStateEvent: LoginStateEvent) {
         refresh()
     }
@@ -238,7 +238,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the call at the start of initViews.
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun refresh() {

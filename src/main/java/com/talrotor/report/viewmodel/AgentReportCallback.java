@@ -5,22 +5,22 @@ import com.talrotor.report.bean.AgentReportListBean;
 import java.util.List;
 
 import unnamed.ErrorCodeObserver;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastUtils;
-import unnamed.Unit;
-import unnamed.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the network observer to the page loader's success and error functions.
  */
 public final class AgentReportCallback extends ErrorCodeObserver<AgentReportListBean> {
-    public final UnaryFunction<List<AgentReportListBean.Data>, Unit> onSuccessCallback;
-    public final UnaryFunction<String, Unit> onErrorCallback;
+    public final Function1<List<AgentReportListBean.Data>, Unit> onSuccessCallback;
+    public final Function1<String, Unit> onErrorCallback;
 
-    public AgentReportCallback(UnaryFunction<? super List<AgentReportListBean.Data>, Unit> onSuccess, UnaryFunction<? super String, Unit> onError) {
+    public AgentReportCallback(Function1<? super List<AgentReportListBean.Data>, Unit> onSuccess, Function1<? super String, Unit> onError) {
         // The casts only drop the wildcard bounds, and with erased generics they are unchecked.
-        this.onSuccessCallback = (UnaryFunction<List<AgentReportListBean.Data>, Unit>) (UnaryFunction) onSuccess;
-        this.onErrorCallback = (UnaryFunction<String, Unit>) onError;
+        this.onSuccessCallback = (Function1<List<AgentReportListBean.Data>, Unit>) (Function1) onSuccess;
+        this.onErrorCallback = (Function1<String, Unit>) onError;
     }
 
     @Override

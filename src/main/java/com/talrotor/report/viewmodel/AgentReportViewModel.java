@@ -7,13 +7,13 @@ import com.ellavik.jwcommon.base.ComposePageViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.Disposable;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Observer2;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
 import unnamed.RequestBody;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged source of agent reports. Each requestPage call fetches one page of 20.
@@ -27,8 +27,8 @@ public final class AgentReportViewModel extends ComposePageViewModel {
     }
 
     @Override
-    @NonNull2
-    public Disposable requestPage(int page, @NonNull2 UnaryFunction onSuccess, @NonNull2 UnaryFunction onError) {
+    @NotNull
+    public Disposable requestPage(int page, @NotNull Function1 onSuccess, @NotNull Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         JWBaseNetRequest request = new ReportRequest();

@@ -10,9 +10,9 @@ import com.ellavik.jwcommon.base.BaseViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadingState;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
 import unnamed.RequestBody;
@@ -24,17 +24,17 @@ import unnamed.RequestBody;
 @StabilityInferred(parameters = 0)
 public final class GetReportCountViewModel extends BaseViewModel {
     public static final int STABLE = 8;
-    @NonNull2
+    @NotNull
     public final MutableLiveData<GetReportCountBean> countLiveData = new MutableLiveData<>();
-    @NonNull2
+    @NotNull
     public final MutableLiveData<ReportDownloadBean> downloadLiveData = new MutableLiveData<>();
 
-    @NonNull2
+    @NotNull
     public final MutableLiveData<GetReportCountBean> getCountLiveData() {
         return this.countLiveData;
     }
 
-    @NonNull2
+    @NotNull
     public final MutableLiveData<ReportDownloadBean> getDownloadLiveData() {
         return this.downloadLiveData;
     }
@@ -75,7 +75,7 @@ public final class GetReportCountViewModel extends BaseViewModel {
      * title is not sent to the server. It is attached to the response so observers get a display
      * name with the download.
      */
-    public final void downloadReport(@NonNull2 String title, @NonNull2 String eventTag) {
+    public final void downloadReport(@NotNull String title, @NotNull String eventTag) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(eventTag, "eventTag");
         this.getLoadingLiveData().setValue(new LoadingState(true, "加载中..."));

@@ -10,7 +10,7 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
 import unnamed.RequestBody;

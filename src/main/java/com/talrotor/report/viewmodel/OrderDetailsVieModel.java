@@ -9,8 +9,8 @@ import com.ellavik.jwcommon.base.BaseViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
 import unnamed.RequestBody;
@@ -22,15 +22,15 @@ import unnamed.RequestBody;
 @StabilityInferred(parameters = 0)
 public final class OrderDetailsVieModel extends BaseViewModel {
     public static final int STABLE = 8;
-    @NonNull2
+    @NotNull
     public final MutableLiveData<OrderDetailsBean> detailsLiveData = new MutableLiveData<>();
 
-    @NonNull2
+    @NotNull
     public final MutableLiveData<OrderDetailsBean> getDetailsLiveData() {
         return this.detailsLiveData;
     }
 
-    public final void fetchOrderDetails(@NonNull2 String orderNum) {
+    public final void fetchOrderDetails(@NotNull String orderNum) {
         Intrinsics.checkNotNullParameter(orderNum, "orderNum");
         JWBaseNetRequest request = new ReportRequest();
         // The order number is the only field set on the request.

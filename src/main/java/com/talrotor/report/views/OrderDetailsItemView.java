@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionMarker;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResourceIds;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ResourceIds;
  */
 @StabilityInferred(parameters = 0)
 public final class OrderDetailsItemView extends FrameLayout {
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int stableFlags;
     public TextView titleView;
@@ -36,8 +36,8 @@ public final class OrderDetailsItemView extends FrameLayout {
             this();
         }
 
-        @NonNull2
-        public final OrderDetailsItemView create(@NonNull2 Context context) {
+        @NotNull
+        public final OrderDetailsItemView create(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             return new OrderDetailsItemView(context);
         }
@@ -48,7 +48,7 @@ public final class OrderDetailsItemView extends FrameLayout {
     }
 
     @FunctionMarker
-    public OrderDetailsItemView(@NonNull2 Context context) {
+    public OrderDetailsItemView(@NotNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         // The views must be inflated before any setter runs. The setters throw if their view field
@@ -70,8 +70,8 @@ public final class OrderDetailsItemView extends FrameLayout {
         this.statesView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.states);
     }
 
-    @NonNull2
-    public final OrderDetailsItemView setTitle(@NonNull2 String title) {
+    @NotNull
+    public final OrderDetailsItemView setTitle(@NotNull String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         TextView textView = this.titleView;
         if (textView == null) {
@@ -84,8 +84,8 @@ public final class OrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final OrderDetailsItemView setInfo(@NonNull2 String info) {
+    @NotNull
+    public final OrderDetailsItemView setInfo(@NotNull String info) {
         Intrinsics.checkNotNullParameter(info, "info");
         TextView textView = this.infoView;
         if (textView == null) {
@@ -96,8 +96,8 @@ public final class OrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final OrderDetailsItemView setLabel(@NonNull2 String states) {
+    @NotNull
+    public final OrderDetailsItemView setLabel(@NotNull String states) {
         Intrinsics.checkNotNullParameter(states, "states");
         TextView textView = this.statesView;
         TextView textView2 = null;
@@ -122,7 +122,7 @@ public final class OrderDetailsItemView extends FrameLayout {
      * Paint.setFlags replaces the whole flag set rather than adding to it, so any other paint
      * flags on the info text are cleared.
      */
-    @NonNull2
+    @NotNull
     public final OrderDetailsItemView setInfoUnderline() {
         TextView textView = this.infoView;
         if (textView == null) {
@@ -134,8 +134,8 @@ public final class OrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final OrderDetailsItemView setInfoClick(@NonNull2 View.OnClickListener onClickListener) {
+    @NotNull
+    public final OrderDetailsItemView setInfoClick(@NotNull View.OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         TextView textView = this.infoView;
         if (textView == null) {
@@ -156,8 +156,8 @@ public final class OrderDetailsItemView extends FrameLayout {
     /**
      * Colouring the info text also makes it bold. This class offers no colour change without bold.
      */
-    @NonNull2
-    public final OrderDetailsItemView setInfoColor(@NonNull2 String color) {
+    @NotNull
+    public final OrderDetailsItemView setInfoColor(@NotNull String color) {
         Intrinsics.checkNotNullParameter(color, "color");
         TextView textView = this.infoView;
         TextView textView2 = null;
@@ -178,8 +178,8 @@ public final class OrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final OrderDetailsItemView setTitleColor(@NonNull2 String color) {
+    @NotNull
+    public final OrderDetailsItemView setTitleColor(@NotNull String color) {
         Intrinsics.checkNotNullParameter(color, "color");
         TextView textView = this.titleView;
         TextView textView2 = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.FunctionMarker;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResourceIds;
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +20,7 @@ public final class OrderDetailsView extends FrameLayout {
     public LinearLayout linearLayout;
 
     @FunctionMarker
-    public OrderDetailsView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+    public OrderDetailsView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         // Inflating here sets title and linearLayout before the constructor returns, so the
         // non-null getters work right away.
@@ -39,28 +39,28 @@ public final class OrderDetailsView extends FrameLayout {
         getLinearLayout().removeAllViews();
     }
 
-    @NonNull2
+    @NotNull
     public final LinearLayout getLinearLayout() {
         return this.linearLayout;
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getTitle() {
         return this.title;
     }
 
-    public final void setLinearLayout(@NonNull2 LinearLayout linearLayout) {
+    public final void setLinearLayout(@NotNull LinearLayout linearLayout) {
         this.linearLayout = linearLayout;
     }
 
-    public final void setTitle(@NonNull2 TextView textView) {
+    public final void setTitle(@NotNull TextView textView) {
         this.title = textView;
     }
 
     /**
      * Appends after existing rows; call clearDetails first to rebuild the list.
      */
-    public final void setView(@NonNull2 OrderDetailsItemView detailsItemView) {
+    public final void setView(@NotNull OrderDetailsItemView detailsItemView) {
         getLinearLayout().addView(detailsItemView);
     }
 

@@ -15,8 +15,8 @@ import com.renrarel.jwnet.img.ImageLoader;
 import unnamed.DateUtils2;
 import unnamed.FunctionMarker;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResourceIds;
 
 /**
@@ -40,7 +40,7 @@ public final class ReportItemView extends FrameLayout {
      * Each getter throws UninitializedPropertyAccessException if bindViews has not set the field.
      * Each setter rejects null.
      */
-    @NonNull2
+    @NotNull
     public final TextView getTime() {
         TextView textView = this.time;
         if (textView != null) {
@@ -50,12 +50,12 @@ public final class ReportItemView extends FrameLayout {
         return null;
     }
 
-    public final void setTime(@NonNull2 TextView textView) {
+    public final void setTime(@NotNull TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.time = textView;
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getPrice() {
         TextView textView = this.price;
         if (textView != null) {
@@ -65,12 +65,12 @@ public final class ReportItemView extends FrameLayout {
         return null;
     }
 
-    public final void setPrice(@NonNull2 TextView textView) {
+    public final void setPrice(@NotNull TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.price = textView;
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getTitle() {
         TextView textView = this.title;
         if (textView != null) {
@@ -80,12 +80,12 @@ public final class ReportItemView extends FrameLayout {
         return null;
     }
 
-    public final void setTitle(@NonNull2 TextView textView) {
+    public final void setTitle(@NotNull TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.title = textView;
     }
 
-    @NonNull2
+    @NotNull
     public final ImageView getCover() {
         ImageView imageView = this.cover;
         if (imageView != null) {
@@ -95,12 +95,12 @@ public final class ReportItemView extends FrameLayout {
         return null;
     }
 
-    public final void setCover(@NonNull2 ImageView imageView) {
+    public final void setCover(@NotNull ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.cover = imageView;
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getVipTag() {
         TextView textView = this.vipTag;
         if (textView != null) {
@@ -110,13 +110,13 @@ public final class ReportItemView extends FrameLayout {
         return null;
     }
 
-    public final void setVipTag(@NonNull2 TextView textView) {
+    public final void setVipTag(@NotNull TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.vipTag = textView;
     }
 
     @FunctionMarker
-    public ReportItemView(@NonNull2 Context context, @NonNull2 AttributeSet attrs) {
+    public ReportItemView(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
@@ -145,7 +145,7 @@ public final class ReportItemView extends FrameLayout {
      * Fills every field except the VIP tag, which keeps its current visibility. The publish time
      * is shown as year, month and day only.
      */
-    public final void setData(@NonNull2 ReportListBean.Data data) {
+    public final void setData(@NotNull ReportListBean.Data data) {
         Intrinsics.checkNotNullParameter(data, "data");
         getTitle().setText(data.getTitle());
         ImageLoader.load(data.getCover()).options(ImageOptions.coverOptions()).into(getCover());

@@ -16,15 +16,15 @@ import com.talrotor.vip.bean.VipQuestionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SourceMapInfo;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
 
 @StabilityInferred(parameters = 0)
-@SourceMapInfo("SMAP\nQuestionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n+ 2 QuestionItem.kt\nkotlinx/android/synthetic/main/question_item/view/QuestionItemKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,47:1\n14#2:48\n20#2:49\n8#2:50\n20#2:51\n20#2:53\n17#2:54\n20#2:55\n17#2:56\n255#3:52\n*S KotlinDebug\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n*L\n29#1:48\n30#1:49\n31#1:50\n32#1:51\n33#1:53\n34#1:54\n36#1:55\n37#1:56\n32#1:52\n*E\n")
+@SourceDebugExtension("SMAP\nQuestionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n+ 2 QuestionItem.kt\nkotlinx/android/synthetic/main/question_item/view/QuestionItemKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,47:1\n14#2:48\n20#2:49\n8#2:50\n20#2:51\n20#2:53\n17#2:54\n20#2:55\n17#2:56\n255#3:52\n*S KotlinDebug\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n*L\n29#1:48\n30#1:49\n31#1:50\n32#1:51\n33#1:53\n34#1:54\n36#1:55\n37#1:56\n32#1:52\n*E\n")
 public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Holder> {
 
-    @NonNull2
+    @NotNull
     public final List<VipQuestionBean> questions = new ArrayList<>();
 
     // Expands or collapses the answer text and flips the arrow icon
@@ -40,13 +40,13 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         }
     }
 
-    @NonNull2
+    @NotNull
     public final List<VipQuestionBean> getQuestions() {
         return this.questions;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         View itemView = holder.itemView;
         // Position i indexes questions directly: the title shows getIssue and the answer shows
         // getKey.
@@ -65,15 +65,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only for layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.question_item, viewGroup, false);
         return new Holder(inflate);
     }
 
-    public final void setData(@NonNull2 List<VipQuestionBean> list) {
+    public final void setData(@NotNull List<VipQuestionBean> list) {
         // Entries are copied into the adapter's own list, so later changes to the caller's list do
         // not show until setData runs again. An empty list clears the adapter.
         this.questions.clear();
@@ -86,15 +86,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     @StabilityInferred(parameters = 0)
     public static final class Holder extends RecyclerView.ViewHolder {
 
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             this.rootView = view;
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }

@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel
 
 import unnamed.DensityUtils
 import unnamed.ImageOptions
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VipCategoryAdapter : RecyclerView.Adapter<VipCategoryAdapter.Holder>() {
     val channels: MutableList<JwChannel> = ArrayList()
@@ -74,7 +74,7 @@ class VipCategoryAdapter : RecyclerView.Adapter<VipCategoryAdapter.Holder>() {
     }
 
     private fun openCategory(position: Int) {
-        RouteNavigator.instance().build("/vip/category/activity")
+        ARouter.getInstance().build("/vip/category/activity")
                 .withString("about_id", channels[position].category_id)
                 .withString("vip_parent_name", channels[position].category_name)
                 .navigation()

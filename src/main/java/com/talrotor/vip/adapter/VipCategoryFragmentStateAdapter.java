@@ -13,8 +13,8 @@ import com.talrotor.vip.ui.VipPolicyCityListFragment;
 import com.talrotor.vip.ui.VipPolicyCompilationFragment;
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One page per child of the given channel. The page count is read from getChildrens().size() on
@@ -23,15 +23,15 @@ import unnamed.NonNull2;
 @StabilityInferred(parameters = 0)
 public final class VipCategoryFragmentStateAdapter extends FragmentStatePagerAdapter {
     public static final int stableFlags = 8;
-    @NonNull2
+    @NotNull
     public final JwChannel channel;
 
-    @NonNull2
+    @NotNull
     public final JwChannel getChannel() {
         return this.channel;
     }
 
-    public VipCategoryFragmentStateAdapter(@NonNull2 FragmentManager fragmentManager, @NonNull2 JwChannel jwChannel) {
+    public VipCategoryFragmentStateAdapter(@NotNull FragmentManager fragmentManager, @NotNull JwChannel jwChannel) {
         super(fragmentManager);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(jwChannel, "jwChannel");
@@ -44,7 +44,7 @@ public final class VipCategoryFragmentStateAdapter extends FragmentStatePagerAda
     }
 
     @Override
-    @NonNull2
+    @NotNull
     public Fragment getItem(int i) {
         int template_id;
         Bundle bundle = new Bundle();

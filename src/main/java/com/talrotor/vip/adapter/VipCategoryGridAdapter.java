@@ -24,10 +24,10 @@ import java.util.List;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
 import unnamed.ItemContext;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**
@@ -37,7 +37,7 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
     public static final int stableFlags = 8;
-    @NonNull2
+    @NotNull
     public final List<JwInformation> informations = new ArrayList<>();
 
     @Override
@@ -45,14 +45,14 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         return this.informations.size();
     }
 
-    @NonNull2
+    @NotNull
     public final List<JwInformation> getInformations() {
         return this.informations;
     }
 
     @Override
-    @NonNull2
-    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int i) {
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         RecvHolder holder;
         // news type 10001 is shown as a special list
@@ -78,7 +78,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         return this.informations.get(position).getNews_type() == 10001 ? 10001 : super.getDataItemViewType(position);
     }
 
-    public final void setData(@NonNull2 List<? extends JwInformation> list) {
+    public final void setData(@NotNull List<? extends JwInformation> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Replaces the whole list. An empty list clears the grid.
         this.informations.clear();
@@ -86,7 +86,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         notifyDataSetChanged();
     }
 
-    public final void appendData(@NonNull2 List<? extends JwInformation> list) {
+    public final void appendData(@NotNull List<? extends JwInformation> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         // Appends without removing duplicates. Both setData and appendData redraw every row, not
         // just the changed range.
@@ -100,13 +100,13 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
     @SourceDebugExtension("SMAP\nVipCategoryGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryGridAdapter.kt\ncom/talrotor/vip/adapter/VipCategoryGridAdapter$Holder\n+ 2 VipCategoryGridItem.kt\nkotlinx/android/synthetic/main/vip_category_grid_item/view/VipCategoryGridItemKt\n*L\n1#1,83:1\n8#2:84\n11#2:85\n11#2:86\n11#2:87\n14#2:88\n*S KotlinDebug\n*F\n+ 1 VipCategoryGridAdapter.kt\ncom/talrotor/vip/adapter/VipCategoryGridAdapter$Holder\n*L\n65#1:84\n68#1:85\n69#1:86\n71#1:87\n74#1:88\n*E\n")
     public final class Holder extends RecvHolder {
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
-        public void bindItem(@NonNull2 RecvHolder holder, int position) {
+        public void bindItem(@NotNull RecvHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             final JwInformation jwInformation = VipCategoryGridAdapter.this.getInformations().get(position);
             ImageLoader imageLoaderLoad = ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions());
@@ -149,7 +149,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         public static final void openDetails(JwInformation information, View view) {
             Intrinsics.checkNotNullParameter(information, "$information");
             // Opens the details route with the news id passed as the data_extra string.
-            RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", information.getNews_id()).navigation();
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", information.getNews_id()).navigation();
         }
     }
 }

@@ -16,18 +16,18 @@ import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SourceMapInfo;
-import unnamed.RouteNavigator;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
 
 @StabilityInferred(parameters = 0)
-@SourceMapInfo("SMAP\nVipGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n+ 2 VipGridItem.kt\nkotlinx/android/synthetic/main/vip_grid_item/view/VipGridItemKt\n*L\n1#1,81:1\n8#2:82\n11#2:83\n14#2:84\n14#2:85\n17#2:86\n20#2:87\n20#2:88\n14#2:89\n17#2:90\n20#2:91\n*S KotlinDebug\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n*L\n46#1:82\n48#1:83\n50#1:84\n54#1:85\n55#1:86\n56#1:87\n57#1:88\n65#1:89\n66#1:90\n67#1:91\n*E\n")
+@SourceDebugExtension("SMAP\nVipGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n+ 2 VipGridItem.kt\nkotlinx/android/synthetic/main/vip_grid_item/view/VipGridItemKt\n*L\n1#1,81:1\n8#2:82\n11#2:83\n14#2:84\n14#2:85\n17#2:86\n20#2:87\n20#2:88\n14#2:89\n17#2:90\n20#2:91\n*S KotlinDebug\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n*L\n46#1:82\n48#1:83\n50#1:84\n54#1:85\n55#1:86\n56#1:87\n57#1:88\n65#1:89\n66#1:90\n67#1:91\n*E\n")
 public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Holder> {
 
-    @NonNull2
+    @NotNull
     public final List<JwInformation> items = new ArrayList<>();
 
     /**
@@ -37,22 +37,22 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     public static final void openSpecial(VipGridAdapter vipGridAdapter, int i, View view) {
         // Opens the common web page with the whole item, its special news title and data_type set
         // to true.
-        RouteNavigator.getInstance().build("/common/commonweb").withSerializable("data_info", vipGridAdapter.items.get(i)).withString("data_extra", vipGridAdapter.items.get(i).getSpecial_news_title()).withBoolean("data_type", true).navigation();
+        ARouter.getInstance().build("/common/commonweb").withSerializable("data_info", vipGridAdapter.items.get(i)).withString("data_extra", vipGridAdapter.items.get(i).getSpecial_news_title()).withBoolean("data_type", true).navigation();
     }
 
     public static final void openDetails(JwInformation jwInformation, View view) {
-        RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id()).navigation();
+        ARouter.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id()).navigation();
     }
 
     /**
      * Adds to the end without clearing, then rebinds every row.
      */
-    public final void appendData(@NonNull2 List<? extends JwInformation> list) {
+    public final void appendData(@NotNull List<? extends JwInformation> list) {
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
-    @NonNull2
+    @NotNull
     public final List<JwInformation> getItems() {
         return this.items;
     }
@@ -63,7 +63,7 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
         ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_image, RCImageView.class));
         ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_title, TextView.class).setText(information.getSubtitle());
@@ -93,13 +93,13 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_grid_item, viewGroup, false);
         return new Holder(inflate);
     }
 
-    public final void setData(@NonNull2 List<? extends JwInformation> list) {
+    public final void setData(@NotNull List<? extends JwInformation> list) {
         // Replaces all items; an empty list empties the grid.
         this.items.clear();
         this.items.addAll(list);
@@ -111,15 +111,15 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     @StabilityInferred(parameters = 0)
     public static final class Holder extends RecyclerView.ViewHolder {
 
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             this.rootView = view;
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }

@@ -16,12 +16,12 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.NumberFormatUtils;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
     public static final int stableFlags = 8;
-    @NonNull2
+    @NotNull
     public final List<VipPurchaseHistoryListBean.Data> orders = new ArrayList<>();
 
     /**
@@ -46,8 +46,8 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
     }
 
     @Override
-    @NonNull2
-    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // One layout serves every view type. The view type is only passed on to the holder.
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_order_list_item, parent, false);
@@ -59,14 +59,14 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
      * Replaces the list, while appendData adds to the end and keeps duplicates. Both redraw every
      * row.
      */
-    public final void setData(@NonNull2 List<VipPurchaseHistoryListBean.Data> list) {
+    public final void setData(@NotNull List<VipPurchaseHistoryListBean.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.orders.clear();
         this.orders.addAll(list);
         notifyDataSetChanged();
     }
 
-    public final void appendData(@NonNull2 List<VipPurchaseHistoryListBean.Data> list) {
+    public final void appendData(@NotNull List<VipPurchaseHistoryListBean.Data> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.orders.addAll(list);
         notifyDataSetChanged();
@@ -75,13 +75,13 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
     @SourceDebugExtension("SMAP\nVipHistoryListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHistoryListAdapter.kt\ncom/talrotor/vip/adapter/VipHistoryListAdapter$OrderListHolder\n+ 2 VipOrderListItem.kt\nkotlinx/android/synthetic/main/vip_order_list_item/view/VipOrderListItemKt\n+ 3 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,84:1\n8#2:85\n17#2:86\n20#2:87\n29#2:88\n29#2:89\n29#2:91\n29#2:92\n29#2:93\n29#2:94\n29#2:96\n29#2:97\n439#3:90\n439#3:95\n*S KotlinDebug\n*F\n+ 1 VipHistoryListAdapter.kt\ncom/talrotor/vip/adapter/VipHistoryListAdapter$OrderListHolder\n*L\n52#1:85\n53#1:86\n54#1:87\n56#1:88\n57#1:89\n58#1:91\n59#1:92\n65#1:93\n66#1:94\n67#1:96\n68#1:97\n57#1:90\n66#1:95\n*E\n")
     public final class OrderListHolder extends RecvHolder {
 
-        public OrderListHolder(@NonNull2 View view, int i) {
+        public OrderListHolder(@NotNull View view, int i) {
             super(view, i);
             Intrinsics.checkNotNullParameter(view, "view");
         }
 
         @Override
-        public void bindItem(@Nullable4 RecvHolder holder, int position) {
+        public void bindItem(@Nullable RecvHolder holder, int position) {
             // The holder argument is not read. Rows are bound through this holder's own itemView.
             final VipPurchaseHistoryListBean.Data data = (VipPurchaseHistoryListBean.Data) VipHistoryListAdapter.getOrders(VipHistoryListAdapter.this).get(position);
             View itemView = this.itemView;
@@ -150,19 +150,19 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
         public static final void onSeeBillClick(VipPurchaseHistoryListBean.Data data, View view) {
             Intrinsics.checkNotNullParameter(data, "$data");
             // Same route and extra as onItemClick. The order number is the only value passed.
-            RouteNavigator.getInstance().build("/vip/order/detail").withString("report_order_number", data.getOrder_num()).navigation();
+            ARouter.getInstance().build("/vip/order/detail").withString("report_order_number", data.getOrder_num()).navigation();
         }
 
         public static final void onRequestBillClick(VipPurchaseHistoryListBean.Data data, View view) {
             Intrinsics.checkNotNullParameter(data, "$data");
             // Uses the /meeting/signupbill route with is_vip_pay and meeting_bill_flag both true.
             // The order number goes in meeting_order_num.
-            RouteNavigator.getInstance().build("/meeting/signupbill").withBoolean("is_vip_pay", true).withBoolean("meeting_bill_flag", true).withString("meeting_order_num", data.getOrder_num()).navigation();
+            ARouter.getInstance().build("/meeting/signupbill").withBoolean("is_vip_pay", true).withBoolean("meeting_bill_flag", true).withString("meeting_order_num", data.getOrder_num()).navigation();
         }
 
         public static final void onItemClick(VipPurchaseHistoryListBean.Data data, View view) {
             Intrinsics.checkNotNullParameter(data, "$data");
-            RouteNavigator.getInstance().build("/vip/order/detail").withString("report_order_number", data.getOrder_num()).navigation();
+            ARouter.getInstance().build("/vip/order/detail").withString("report_order_number", data.getOrder_num()).navigation();
         }
     }
 }

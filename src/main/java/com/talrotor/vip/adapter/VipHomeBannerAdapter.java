@@ -16,10 +16,10 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.SourceMapInfo;
-import unnamed.RouteNavigator;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
 
 /**
@@ -27,12 +27,12 @@ import unnamed.ViewFinder4;
  * onCreateHolder and filled by onBindView, which receives the item directly instead of a position.
  */
 @StabilityInferred(parameters = 1)
-@SourceMapInfo("SMAP\nVipHomeBannerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHomeBannerAdapter.kt\ncom/talrotor/vip/adapter/VipHomeBannerAdapter\n+ 2 VipHomeBanner.kt\nkotlinx/android/synthetic/main/vip_home_banner/view/VipHomeBannerKt\n*L\n1#1,47:1\n8#2:48\n11#2:49\n*S KotlinDebug\n*F\n+ 1 VipHomeBannerAdapter.kt\ncom/talrotor/vip/adapter/VipHomeBannerAdapter\n*L\n35#1:48\n36#1:49\n*E\n")
+@SourceDebugExtension("SMAP\nVipHomeBannerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHomeBannerAdapter.kt\ncom/talrotor/vip/adapter/VipHomeBannerAdapter\n+ 2 VipHomeBanner.kt\nkotlinx/android/synthetic/main/vip_home_banner/view/VipHomeBannerKt\n*L\n1#1,47:1\n8#2:48\n11#2:49\n*S KotlinDebug\n*F\n+ 1 VipHomeBannerAdapter.kt\ncom/talrotor/vip/adapter/VipHomeBannerAdapter\n*L\n35#1:48\n36#1:49\n*E\n")
 public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, VipHomeBannerAdapter.VipHomeBannerHolder> {
 
     public static final void openDetails(JwInformation jwInformation, View view) {
         // toString() throws NullPointerException on a null news id before any navigation starts.
-        RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id().toString()).navigation();
+        ARouter.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id().toString()).navigation();
     }
 
     public VipHomeBannerAdapter() {
@@ -40,7 +40,7 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
     }
 
     @Override
-    public void onBindView(@NonNull2 VipHomeBannerHolder vipHomeBannerHolder, @NonNull2 JwInformation jwInformation, int i, int i1) {
+    public void onBindView(@NotNull VipHomeBannerHolder vipHomeBannerHolder, @NotNull JwInformation jwInformation, int i, int i1) {
         ImageLoader.load(jwInformation.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(vipHomeBannerHolder.getRootView(), VipResources.Ids.vip_banner_image, ImageView.class));
         ViewFinder4.findView(vipHomeBannerHolder.getRootView(), VipResources.Ids.vip_banner_title, TextView.class).setText(jwInformation.getSubtitle());
         // Each bind replaces the root's click listener, so a tap opens details for the item last
@@ -49,8 +49,8 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
     }
 
     @Override
-    @NonNull2
-    public VipHomeBannerHolder onCreateHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public VipHomeBannerHolder onCreateHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false; the banner's RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_home_banner, viewGroup, false);
         return new VipHomeBannerHolder(inflate);
@@ -61,15 +61,15 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
     @StabilityInferred(parameters = 0)
     public static final class VipHomeBannerHolder extends RecyclerView.ViewHolder {
 
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        public VipHomeBannerHolder(@NonNull2 View view) {
+        public VipHomeBannerHolder(@NotNull View view) {
             super(view);
             this.rootView = view;
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }

@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.TrackManager;
 import unnamed.ViewFinder4;
 
@@ -95,7 +95,7 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
                 hashMap.put("event", "访问");
                 hashMap.put("target", "加载页面");
                 TrackManager.INSTANCE.trackEvent(hashMap);
-                RouteNavigator.getInstance().build("/report/home/activity").withString("data_extra", item.getTitle()).navigation();
+                ARouter.getInstance().build("/report/home/activity").withString("data_extra", item.getTitle()).navigation();
                 return;
             }
             return;
@@ -114,13 +114,13 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
             if (item.getUrl().length() > 0) {
                 bundle.putString("data_url", item.getUrl());
             }
-            RouteNavigator.getInstance().build("/app/publicsentiment").withBundle("data_extra", bundle).navigation();
+            ARouter.getInstance().build("/app/publicsentiment").withBundle("data_extra", bundle).navigation();
             return;
         }
         String url = item.getUrl();
         // is_discern is always the inverse of isNav. Nav tabs also get the black header flag
         // below.
-        Postcard withBoolean = RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", item.getTitle()).withString("data_url", url).withBoolean("is_discern", !item.isNav());
+        Postcard withBoolean = ARouter.getInstance().build("/common/commonweb").withString("data_extra", item.getTitle()).withString("data_url", url).withBoolean("is_discern", !item.isNav());
         if (item.isNav()) {
             withBoolean.withBoolean("is_black_header", true);
         }

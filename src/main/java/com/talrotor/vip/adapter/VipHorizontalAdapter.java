@@ -17,38 +17,38 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SourceMapInfo;
-import unnamed.RouteNavigator;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
 
 @StabilityInferred(parameters = 0)
-@SourceMapInfo("SMAP\nVipHorizontalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n+ 2 VipHorizontalItem.kt\nkotlinx/android/synthetic/main/vip_horizontal_item/view/VipHorizontalItemKt\n*L\n1#1,64:1\n8#2:65\n11#2:66\n11#2:67\n14#2:68\n*S KotlinDebug\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n*L\n44#1:65\n48#1:66\n51#1:67\n53#1:68\n*E\n")
+@SourceDebugExtension("SMAP\nVipHorizontalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n+ 2 VipHorizontalItem.kt\nkotlinx/android/synthetic/main/vip_horizontal_item/view/VipHorizontalItemKt\n*L\n1#1,64:1\n8#2:65\n11#2:66\n11#2:67\n14#2:68\n*S KotlinDebug\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n*L\n44#1:65\n48#1:66\n51#1:67\n53#1:68\n*E\n")
 public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizontalAdapter.Holder> {
 
-    @NonNull2
+    @NotNull
     public final List<JwInformation> items = new ArrayList<>();
 
     public static final void openDetails(JwInformation jwInformation, View view) {
-        RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id()).navigation();
+        ARouter.getInstance().build("/app/informationdetails").withString("data_extra", jwInformation.getNews_id()).navigation();
     }
 
     /**
      * Adds to the end for paging; existing items stay and every row is rebound.
      */
-    public final void appendData(@NonNull2 List<? extends JwInformation> list) {
+    public final void appendData(@NotNull List<? extends JwInformation> list) {
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
-    @NonNull2
+    @NotNull
     public final List<JwInformation> getItems() {
         return this.items;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+    public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
         ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_image, RCImageView.class));
         // Counts above 999 are shown in units of ten thousand, rounded down to one decimal
@@ -73,8 +73,8 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     }
 
     @Override
-    @NonNull2
-    public Holder onCreateViewHolder(@NonNull2 ViewGroup viewGroup, int i) {
+    @NotNull
+    public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_horizontal_item, viewGroup, false);
         return new Holder(inflate);
     }
@@ -82,7 +82,7 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     /**
      * Replaces the whole list with a copy of the given entries.
      */
-    public final void setData(@NonNull2 List<? extends JwInformation> list) {
+    public final void setData(@NotNull List<? extends JwInformation> list) {
         this.items.clear();
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -93,15 +93,15 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     @StabilityInferred(parameters = 0)
     public static final class Holder extends RecyclerView.ViewHolder {
 
-        @NonNull2
+        @NotNull
         public final View rootView;
 
-        public Holder(@NonNull2 View view) {
+        public Holder(@NotNull View view) {
             super(view);
             this.rootView = view;
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return this.rootView;
         }

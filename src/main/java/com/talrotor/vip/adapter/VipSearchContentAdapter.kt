@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
 import kotlinx.android.synthetic.main.vip_search_content_item.view.*
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VipSearchContentAdapter(
     var activity: Activity,
@@ -71,7 +71,7 @@ class VipSearchContentAdapter(
          * category id is passed as a string.
          */
         private fun navigateToCategory(item: VipSearchContent) {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                 .build("/vip/search/category/list")
                 .withString("vip_parent_name", item.parent_name)
                 .withString("vip_category_name", item.category_name)

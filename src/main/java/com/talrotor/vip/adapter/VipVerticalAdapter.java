@@ -19,11 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtils2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.RouteNavigator;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**
@@ -80,7 +80,7 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         // captured when the row was bound.
         public static final void onImageClick(VipVerticalAdapter vipVerticalAdapter, int i, View view) {
             Intrinsics.checkNotNullParameter(vipVerticalAdapter, "this$0");
-            RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
@@ -128,7 +128,7 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
 
         private static final void onNormalClick(VipVerticalAdapter vipVerticalAdapter, int i, View view) {
             Intrinsics.checkNotNullParameter(vipVerticalAdapter, "this$0");
-            RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
@@ -172,12 +172,12 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
 
         private static final void onSpecialTitleClick(VipVerticalAdapter vipVerticalAdapter, int i, View view) {
             Intrinsics.checkNotNullParameter(vipVerticalAdapter, "this$0");
-            RouteNavigator.getInstance().build("/common/commonweb").withSerializable("data_info", (Serializable) vipVerticalAdapter.getData().get(i)).withString("data_extra", vipVerticalAdapter.getData().get(i).getSpecial_news_title()).withBoolean("data_type", true).navigation();
+            ARouter.getInstance().build("/common/commonweb").withSerializable("data_info", (Serializable) vipVerticalAdapter.getData().get(i)).withString("data_extra", vipVerticalAdapter.getData().get(i).getSpecial_news_title()).withBoolean("data_type", true).navigation();
         }
 
         public static final void onDetailClick(VipVerticalAdapter vipVerticalAdapter, int i, View view) {
             Intrinsics.checkNotNullParameter(vipVerticalAdapter, "this$0");
-            RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", vipVerticalAdapter.getData().get(i).getNews_id()).navigation();
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder

@@ -15,11 +15,11 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**
@@ -29,16 +29,16 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nPolicyListHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PolicyListHolder.kt\ncom/talrotor/vip/homelistholder/PolicyListHolder\n+ 2 PolicyListAdapter.kt\nkotlinx/android/synthetic/main/policy_list_adapter/view/PolicyListAdapterKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,41:1\n11#2:42\n11#2:43\n11#2:44\n11#2:45\n8#2:46\n8#2:47\n1869#3,2:48\n*S KotlinDebug\n*F\n+ 1 PolicyListHolder.kt\ncom/talrotor/vip/homelistholder/PolicyListHolder\n*L\n17#1:42\n18#1:43\n19#1:44\n21#1:45\n27#1:46\n28#1:47\n32#1:48,2\n*E\n"})
 public final class PolicyListHolder extends RecvHolder implements VipListActions {
-   @NonNull2
+   @NotNull
    public final View rootView;
-   @NonNull2
+   @NotNull
    public final List<VipListBean> beans;
-   @NonNull2
+   @NotNull
    public final InformationRecvAdapter newsAdapter;
    public static final int STABLE = 8;
 
    // The list is stored by reference, so changes made to it later are seen at the next bind.
-   public PolicyListHolder(@NonNull2 View view, @NonNull2 List<VipListBean> list) {
+   public PolicyListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(list, "list");
@@ -55,12 +55,12 @@ public final class PolicyListHolder extends RecvHolder implements VipListActions
       ((RecyclerView)ViewFinder4.find(view, VipResources.IdRes.recycler_view, RecyclerView.class)).setAdapter(this.newsAdapter);
    }
 
-   @NonNull2
+   @NotNull
    public final View getRootView() {
       return this.rootView;
    }
 
-   @NonNull2
+   @NotNull
    public final List<VipListBean> getBeans() {
       return this.beans;
    }
@@ -75,18 +75,18 @@ public final class PolicyListHolder extends RecvHolder implements VipListActions
    }
 
    @Override
-   public void openCategory(@NonNull2 VipListBean data) {
+   public void openCategory(@NotNull VipListBean data) {
       VipListActions.DefaultImpls.openCategory(this, data);
    }
 
    @Override
-   public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+   public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
       VipListActions.DefaultImpls.bindTitle(this, view, bean);
    }
 
    // position must be a valid index into beans, otherwise get throws.
    @Override
-   public void bindItem(@Nullable4 RecvHolder holder, final int position) {
+   public void bindItem(@Nullable RecvHolder holder, final int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
       VipCategoryTitleView titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");

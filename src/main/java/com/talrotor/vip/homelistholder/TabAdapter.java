@@ -12,11 +12,11 @@ import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IPagerIndicator;
 import unnamed.IPagerTitleView;
 import unnamed.NavigatorAdapter;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
 /**

@@ -18,11 +18,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**
@@ -32,20 +32,20 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nVipCityListHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCityListHolder.kt\ncom/talrotor/vip/homelistholder/VipCityListHolder\n+ 2 VipCityListAdapter.kt\nkotlinx/android/synthetic/main/vip_city_list_adapter/view/VipCityListAdapterKt\n*L\n1#1,92:1\n8#2:93\n8#2:94\n14#2:95\n14#2:96\n14#2:97\n11#2:98\n*S KotlinDebug\n*F\n+ 1 VipCityListHolder.kt\ncom/talrotor/vip/homelistholder/VipCityListHolder\n*L\n33#1:93\n34#1:94\n37#1:95\n38#1:96\n71#1:97\n89#1:98\n*E\n"})
 public final class VipCityListHolder extends RecvHolder implements VipListActions {
-   @NonNull2
+   @NotNull
    public final View rootView;
-   @NonNull2
+   @NotNull
    public final FragmentManager fragmentManager;
-   @NonNull2
+   @NotNull
    public final List<VipListBean> beans;
    // Holds the bean from the last rebuild and is null until the first bind. It is compared with
    // equals, so an equal bean at another position also skips the rebuild.
-   @Nullable4
+   @Nullable
    public VipListBean lastBean;
    public static final int STABLE = 8;
 
    // All three arguments are stored by reference. No views are touched until the first bind.
-   public VipCityListHolder(@NonNull2 View view, @NonNull2 FragmentManager fragmentManager, @NonNull2 List<VipListBean> list) {
+   public VipCityListHolder(@NotNull View view, @NotNull FragmentManager fragmentManager, @NotNull List<VipListBean> list) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
@@ -55,12 +55,12 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
       this.beans = list;
    }
 
-   @NonNull2
+   @NotNull
    public final View getRootView() {
       return this.rootView;
    }
 
-   @NonNull2
+   @NotNull
    public final List<VipListBean> getBeans() {
       return this.beans;
    }
@@ -73,18 +73,18 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
    }
 
    @Override
-   public void openCategory(@NonNull2 VipListBean data) {
+   public void openCategory(@NotNull VipListBean data) {
       VipListActions.DefaultImpls.openCategory(this, data);
    }
 
    @Override
-   public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+   public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
       VipListActions.DefaultImpls.bindTitle(this, view, bean);
    }
 
    // If an equal bean is bound again, nothing is redone, not even the title.
    @Override
-   public void bindItem(@Nullable4 RecvHolder holder, int position) {
+   public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
       // Rebuild the pager and tabs only when a different bean is bound
       if (!Intrinsics.areEqual(this.lastBean, bean)) {

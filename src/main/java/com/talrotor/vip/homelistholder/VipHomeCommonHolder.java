@@ -15,11 +15,11 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**
@@ -29,16 +29,16 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nVipHomeCommonHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHomeCommonHolder.kt\ncom/talrotor/vip/homelistholder/VipHomeCommonHolder\n+ 2 VipHomeCommonItem.kt\nkotlinx/android/synthetic/main/vip_home_common_item/view/VipHomeCommonItemKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,38:1\n11#2:39\n11#2:40\n11#2:41\n11#2:42\n8#2:43\n8#2:44\n1869#3,2:45\n*S KotlinDebug\n*F\n+ 1 VipHomeCommonHolder.kt\ncom/talrotor/vip/homelistholder/VipHomeCommonHolder\n*L\n16#1:39\n17#1:40\n18#1:41\n21#1:42\n27#1:43\n28#1:44\n31#1:45,2\n*E\n"})
 public final class VipHomeCommonHolder extends RecvHolder implements VipListActions {
-   @NonNull2
+   @NotNull
    public final View rootView;
-   @NonNull2
+   @NotNull
    public final List<VipListBean> beans;
-   @NonNull2
+   @NotNull
    public final InformationRecvAdapter newsAdapter;
    public static final int STABLE = 8;
 
    // The list is stored by reference, so changes made to it later are seen at the next bind.
-   public VipHomeCommonHolder(@NonNull2 View view, @NonNull2 List<VipListBean> list) {
+   public VipHomeCommonHolder(@NotNull View view, @NotNull List<VipListBean> list) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(list, "list");
@@ -53,12 +53,12 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
       ((RecyclerView)ViewFinder4.find(view, VipResources.IdRes.recycler_view, RecyclerView.class)).setAdapter(this.newsAdapter);
    }
 
-   @NonNull2
+   @NotNull
    public final View getRootView() {
       return this.rootView;
    }
 
-   @NonNull2
+   @NotNull
    public final List<VipListBean> getBeans() {
       return this.beans;
    }
@@ -72,18 +72,18 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
    }
 
    @Override
-   public void openCategory(@NonNull2 VipListBean data) {
+   public void openCategory(@NotNull VipListBean data) {
       VipListActions.DefaultImpls.openCategory(this, data);
    }
 
    @Override
-   public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+   public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
       VipListActions.DefaultImpls.bindTitle(this, view, bean);
    }
 
    // position must be a valid index into beans, otherwise get throws.
    @Override
-   public void bindItem(@Nullable4 RecvHolder holder, int position) {
+   public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
       VipCategoryTitleView titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");

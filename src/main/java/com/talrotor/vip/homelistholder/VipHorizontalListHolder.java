@@ -15,11 +15,11 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**
@@ -30,22 +30,22 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nVipHorizontalListHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHorizontalListHolder.kt\ncom/talrotor/vip/homelistholder/VipHorizontalListHolder\n+ 2 HorizontalListAdapter.kt\nkotlinx/android/synthetic/main/horizontal_list_adapter/view/HorizontalListAdapterKt\n*L\n1#1,45:1\n11#2:46\n11#2:47\n11#2:48\n11#2:49\n8#2:50\n8#2:51\n11#2:52\n11#2:53\n*S KotlinDebug\n*F\n+ 1 VipHorizontalListHolder.kt\ncom/talrotor/vip/homelistholder/VipHorizontalListHolder\n*L\n19#1:46\n20#1:47\n21#1:48\n24#1:49\n30#1:50\n31#1:51\n35#1:52\n39#1:53\n*E\n"})
 public final class VipHorizontalListHolder extends RecvHolder implements VipListActions {
-    @NonNull2
+    @NotNull
     public final View rootView;
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> beans;
 
-    @NonNull2
+    @NotNull
     public final VipHorizontalAdapter adapter;
 
-    @NonNull2
+    @NotNull
     public final VipSpecialScrollBarDecoration scrollBarDecoration;
     public static final int stable = 8;
 
     // The list is kept by reference, so bindItem positions index into the caller's current
     // contents.
-    public VipHorizontalListHolder(@NonNull2 View view, @NonNull2 List<VipListBean> list) {
+    public VipHorizontalListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
         super(view);
@@ -72,27 +72,27 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
     }
 
     @Override
-    public void openCategory(@NonNull2 VipListBean bean) {
+    public void openCategory(@NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.openCategory(this, bean);
     }
 
     @Override
-    public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
     }
 
-    @NonNull2
+    @NotNull
     public final View getRootView() {
         return this.rootView;
     }
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> getBeans() {
         return this.beans;
     }
 
     @Override
-    public void bindItem(@Nullable4 RecvHolder recvHolder, int position) {
+    public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         // Position must be a valid index into beans, or get throws IndexOutOfBoundsException.
         VipListBean vipListBean = this.beans.get(position);
         VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);

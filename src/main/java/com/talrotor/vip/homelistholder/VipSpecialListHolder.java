@@ -15,11 +15,11 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.RouteNavigator;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.alibaba.android.arouter.launcher.ARouter;
+import kotlin.Unit;
 
 /**
  * Same row shape as the horizontal VIP row, but it shows specials through SpecialAdapter. The
@@ -28,26 +28,26 @@ import unnamed.Unit;
  */
 @StabilityInferred(parameters = 0)
 public final class VipSpecialListHolder extends RecvHolder implements VipListActions {
-    @NonNull2
+    @NotNull
     public final View rootView;
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> beans;
 
-    @NonNull2
+    @NotNull
     public RecyclerView recyclerView;
 
-    @NonNull2
+    @NotNull
     public VipCategoryTitleView titleView;
 
-    @NonNull2
+    @NotNull
     public final SpecialAdapter adapter;
 
-    @NonNull2
+    @NotNull
     public final VipSpecialScrollBarDecoration scrollBarDecoration;
     public static final int stable = 8;
 
-    public VipSpecialListHolder(@NonNull2 View view, @NonNull2 List<VipListBean> list) {
+    public VipSpecialListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
         super(view);
@@ -73,32 +73,32 @@ public final class VipSpecialListHolder extends RecvHolder implements VipListAct
     // Handler of the title view's "more" button: opens the VIP special list of this category.
     public static final Unit openSpecialList(VipListBean vipListBean) {
         Intrinsics.checkNotNullParameter(vipListBean, "$vipListBean");
-        RouteNavigator.getInstance().build("/app/speciallist").withString("data_extra", String.valueOf(vipListBean.getCategory_id()))
+        ARouter.getInstance().build("/app/speciallist").withString("data_extra", String.valueOf(vipListBean.getCategory_id()))
                 .withBoolean("is_vip", true).withString("category_name", vipListBean.getParent_name()).navigation();
         return Unit.INSTANCE;
     }
 
     @Override
-    public void openCategory(@NonNull2 VipListBean bean) {
+    public void openCategory(@NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.openCategory(this, bean);
     }
 
     @Override
-    public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
     }
 
-    @NonNull2
+    @NotNull
     public final View getRootView() {
         return this.rootView;
     }
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> getBeans() {
         return this.beans;
     }
 
-    @NonNull2
+    @NotNull
     public final RecyclerView getRecyclerView() {
         return this.recyclerView;
     }
@@ -107,13 +107,13 @@ public final class VipSpecialListHolder extends RecvHolder implements VipListAct
      * Only the field is swapped. The fixed size, layout manager and adapter set in the constructor
      * stay on the original view.
      */
-    public final void setRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public final void setRecyclerView(@NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void bindItem(@Nullable4 RecvHolder recvHolder, int position) {
+    public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         VipListBean vipListBean = this.beans.get(position);
         bindTitle(this.titleView, vipListBean);
         this.titleView.updateMoreLayout(vipListBean.getShow_all(), "更多专题", () -> {

@@ -14,11 +14,11 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.SourceDebugExtension;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import unnamed.ViewFinder4;
 
 /**
@@ -28,16 +28,16 @@ import unnamed.ViewFinder4;
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension({"SMAP\nVipVerticalListHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipVerticalListHolder.kt\ncom/talrotor/vip/homelistholder/VipVerticalListHolder\n+ 2 VipHomeVertialAdapter.kt\nkotlinx/android/synthetic/main/vip_home_vertial_adapter/view/VipHomeVertialAdapterKt\n*L\n1#1,31:1\n11#2:32\n11#2:33\n11#2:34\n8#2:35\n8#2:36\n11#2:37\n*S KotlinDebug\n*F\n+ 1 VipVerticalListHolder.kt\ncom/talrotor/vip/homelistholder/VipVerticalListHolder\n*L\n13#1:32\n14#1:33\n15#1:34\n22#1:35\n23#1:36\n29#1:37\n*E\n"})
 public final class VipVerticalListHolder extends RecvHolder implements VipListActions {
-    @NonNull2
+    @NotNull
     public final View rootView;
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> beans;
     public static final int stable = 8;
 
     // The list is kept by reference. The constructor only configures the RecyclerView, and no
     // adapter is attached until the first bind.
-    public VipVerticalListHolder(@NonNull2 View view, @NonNull2 List<VipListBean> list) {
+    public VipVerticalListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
         super(view);
@@ -58,27 +58,27 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
     }
 
     @Override
-    public void openCategory(@NonNull2 VipListBean bean) {
+    public void openCategory(@NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.openCategory(this, bean);
     }
 
     @Override
-    public void bindTitle(@NonNull2 VipCategoryTitleView view, @NonNull2 VipListBean bean) {
+    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
         VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
     }
 
-    @NonNull2
+    @NotNull
     public final View getRootView() {
         return this.rootView;
     }
 
-    @NonNull2
+    @NotNull
     public final List<VipListBean> getBeans() {
         return this.beans;
     }
 
     @Override
-    public void bindItem(@Nullable4 RecvHolder recvHolder, int position) {
+    public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         // Position must be a valid index into beans, or get throws IndexOutOfBoundsException.
         VipListBean vipListBean = this.beans.get(position);
         VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);

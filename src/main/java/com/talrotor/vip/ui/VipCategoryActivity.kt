@@ -10,7 +10,7 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel
 import kotlinx.android.synthetic.main.activity_vip_category.search_layout
 import kotlinx.android.synthetic.main.activity_vip_category.vip_category_title
 import kotlinx.android.synthetic.main.activity_vip_category.vip_close_image
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StatusBarUtil
 import unnamed.TrackManager
 
@@ -26,7 +26,7 @@ class VipCategoryActivity : CustomerActivity() {
             finish()
         }
         search_layout.setOnClickListener {
-            RouteNavigator.getInstance().build("/vip/search/activity").navigation()
+            ARouter.getInstance().build("/vip/search/activity").navigation()
         }
         aboutId = intent.getStringExtra("about_id").toString()
         parentName = intent.getStringExtra("vip_parent_name").toString()

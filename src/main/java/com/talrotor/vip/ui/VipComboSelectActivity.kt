@@ -76,11 +76,11 @@ import unnamed.UserApiClient
 import unnamed.ViewFinder
 import unnamed.ViewInjector
 import unnamed.ViewLookup
-import unnamed.bi8
-import unnamed.f0
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.showToast
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/vip/combe/select")
 class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
@@ -104,7 +104,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
         wxApi = WXAPIFactory.createWXAPI(this, null)
         wxApi?.registerApp("YOUR_WECHAT_APP_ID")
         registerPayReceiver()
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         trackEvent("VIP支付页", "访问", "加载页面")
         enableEdgeToEdge()
         setContent {
@@ -123,7 +123,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
         // This is null only if registerPayReceiver never ran. Otherwise the receiver registered in
         // onCreate is released here.
         payReceiver?.let { unregisterReceiver(it) }
@@ -263,11 +263,11 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
     }
 
     fun openWebPage(title: String, url: String) {
-        f0.i().c("/common/commonweb").withString("data_extra", title).withString("data_url", url).navigation()
+        ARouter.getInstance().build("/common/commonweb").withString("data_extra", title).withString("data_url", url).navigation()
     }
 
     private fun finishPaySuccess() {
-        t32.f().q(SuccessVipEvent())
+        EventBus.getDefault().post(SuccessVipEvent())
         // The activity finishes only when the user-info request completes, on either success or
         // error. Until then it stays open.
         UserApiClient.service().getUserInfo(JWUserNetRequest().requestBody).compose(RxSchedulers.applySchedulers()).subscribe(object : BaseObserver<JwUser>(this) {
@@ -281,7 +281,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
         // including tag_activity itself, are forwarded to it.
         if (!TextUtils.isEmpty(tag)) {
             val bundle = intent.extras
-            val postcard = f0.i().c(tag)
+            val postcard = ARouter.getInstance().build(tag)
             if (bundle != null) postcard.with(bundle)
             postcard.navigation()
         }
@@ -296,7 +296,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
         EventTracker.track(params)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxLost(wxLostEvent: WxLostEvent) { showToast(wxLostEvent.getConent()) }
 
 }

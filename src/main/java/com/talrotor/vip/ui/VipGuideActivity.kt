@@ -9,10 +9,10 @@ import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_vip_guide.*
 import unnamed.StatusBarUtil
 import unnamed.TrackManager
-import unnamed.bi8
-import unnamed.f0
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/vip/guide")
 class VipGuideActivity : CustomerActivity() {
@@ -41,7 +41,7 @@ class VipGuideActivity : CustomerActivity() {
         vip_guide_view.setVipClickListener {
             val routePostCard = intent?.getStringExtra("tag_activity")
             val postcard =
-                    f0.i().c("/vip/combe/select")
+                    ARouter.getInstance().build("/vip/combe/select")
                             .withString("tag_activity", routePostCard)
             // When a tag is present, all incoming extras are forwarded as well; otherwise only the
             // null or empty tag is passed.
@@ -54,7 +54,7 @@ class VipGuideActivity : CustomerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val eventBus: t32 = t32.f()
+        val eventBus: EventBus = EventBus.getDefault()
         // Guarded by the same o(this) check as registerEventBus, so this runs only after a
         // registration.
         if (eventBus.o(this)) {
@@ -63,7 +63,7 @@ class VipGuideActivity : CustomerActivity() {
     }
 
     fun registerEventBus() {
-        val eventBus: t32 = t32.f()
+        val eventBus: EventBus = EventBus.getDefault()
         if (!eventBus.o(this)) {
             eventBus.v(this)
         }
@@ -72,7 +72,7 @@ class VipGuideActivity : CustomerActivity() {
     /**
      * Closes the guide once a SuccessVipEvent arrives, with threadMode MAIN.
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSuccessVipEvent(successVipEvent: SuccessVipEvent) {
         finish()
     }

@@ -10,8 +10,8 @@ import com.talrotor.vip.VipResources;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
-import unnamed.NonNull2;
-import unnamed.NullableMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.StatusBarUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
@@ -23,17 +23,17 @@ public final class VipHomeActivity extends CustomerActivity implements ViewFinde
 
     public static final int STABILITY_PARAMS = 0;
 
-    @NonNull2
+    @NotNull
     public ViewFinderDelegate viewFinder = new ViewFinderDelegate();
 
     @Override
-    @NullableMarker
-    public final <T extends View> T findView(@NonNull2 ViewFinderOwner owner, int id, @NonNull2 Class<T> viewClass) {
+    @Nullable
+    public final <T extends View> T findView(@NotNull ViewFinderOwner owner, int id, @NotNull Class<T> viewClass) {
         return this.viewFinder.findView(owner, id, viewClass);
     }
 
     @Override
-    public void initViews(@NullableMarker Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // The fragment is told through this flag that it is hosted by this activity.
         VipPageFragmentV1 fragmentV1 = new VipPageFragmentV1();
         Bundle arguments = new Bundle();
@@ -46,7 +46,7 @@ public final class VipHomeActivity extends CustomerActivity implements ViewFinde
     }
 
     @Override
-    public void initData(@NullableMarker Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // This sets the layout that holds frame_layout for the fragment placed in initViews.
         setContentView(VipResources.LayoutRes2.vip_home_activity);
         StatusBarUtil.setTransparent(this);

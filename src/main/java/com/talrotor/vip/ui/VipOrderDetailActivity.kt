@@ -13,11 +13,11 @@ import com.ellavik.jwcommon.base.BaseTitleActivity
 import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
 import kotlinx.android.synthetic.main.activity_vip_order_details.*
 import unnamed.DateUtils2
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.NumberFormatUtils
-import unnamed.RouteNavigator
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 
 @Route(path = "/vip/order/detail")
@@ -122,7 +122,7 @@ class VipOrderDetailActivity : BaseTitleActivity() {
                     .underlineInfo().setInfoClickListener {
                         // Passes this order's number so the invoice application is tied to it. A
                         // successful application leads back to onInvoiceApplySuccess.
-                        RouteNavigator.getInstance()
+                        ARouter.getInstance()
                             .build("/meeting/signupbill")
                             .withBoolean("is_vip_pay", true)
                             .withBoolean("meeting_bill_flag", true)

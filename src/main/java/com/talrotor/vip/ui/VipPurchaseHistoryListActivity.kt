@@ -11,10 +11,10 @@ import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.LoadMoreListener
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 
 @Route(path = "/vip/purchase/history")

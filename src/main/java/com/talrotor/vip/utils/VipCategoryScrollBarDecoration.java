@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ScreenUtil;
 
 /**
@@ -21,9 +21,9 @@ public final class VipCategoryScrollBarDecoration extends RecyclerView.ItemDecor
 
     @RequiresApi(23)
     @Override
-    public void onDrawOver(@NonNull2
-    Canvas c, @NonNull2
-    RecyclerView parent, @NonNull2
+    public void onDrawOver(@NotNull
+    Canvas c, @NotNull
+    RecyclerView parent, @NotNull
     RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
         int strokeWidth = ScreenUtil.dp(2f);

@@ -20,9 +20,9 @@ import com.bumptech.glide.request.target.Target;
 import com.ellavik.jwcommon.AppResources;
 
 import unnamed.FunctionMarker;
-import unnamed.NonNull2;
-import unnamed.NullableMarker;
-import unnamed.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
 import unnamed.o73;
 import unnamed.or1;
@@ -35,8 +35,8 @@ public final class VipGuideView extends FrameLayout {
     public static final int STABILITY_PARAMS = 0;
 
     @FunctionMarker
-    public VipGuideView(@NonNull2
-    Context context, @NullableMarker
+    public VipGuideView(@NotNull
+    Context context, @Nullable
     AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(VipResources.LayoutRes2.vip_guide_view, this);
@@ -67,12 +67,12 @@ public final class VipGuideView extends FrameLayout {
      * The listener is attached now, but the text only becomes visible after the guide image
      * request completes.
      */
-    public final void setVipClickListener(@NonNull2
+    public final void setVipClickListener(@NotNull
     View.OnClickListener onClickListener) {
         ViewUtils.findView(this, VipResources.IdRes.vip_phone_text, TextView.class).setOnClickListener(onClickListener);
     }
 
-    public final void setLeftImage(@NonNull2
+    public final void setLeftImage(@NotNull
     View.OnClickListener onClickListener) {
         // The back image stays hidden until a listener is supplied here.
         int leftImageId = VipResources.IdRes.vip_left_image;

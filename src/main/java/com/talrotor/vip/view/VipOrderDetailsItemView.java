@@ -12,9 +12,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.talrotor.vip.VipResources;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionMarker;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A single order-detail row with a title, an info text and an optional states text. Its setters
@@ -23,7 +23,7 @@ import unnamed.NonNull2;
 @StabilityInferred(parameters = 0)
 public final class VipOrderDetailsItemView extends FrameLayout {
 
-    @NonNull2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public static final int STABILITY_PARAMS;
     public TextView titleView;
@@ -35,7 +35,7 @@ public final class VipOrderDetailsItemView extends FrameLayout {
     }
 
     @FunctionMarker
-    public VipOrderDetailsItemView(@NonNull2
+    public VipOrderDetailsItemView(@NotNull
     Context context) {
         super(context);
         // The child views are bound in the constructor, so every setter can be called right after
@@ -43,14 +43,14 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         bindViews();
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setTitle(@NonNull2 String title) {
+    @NotNull
+    public final VipOrderDetailsItemView setTitle(@NotNull String title) {
         titleView.setText(title);
         return this;
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setTitleColor(@NonNull2 String color) {
+    @NotNull
+    public final VipOrderDetailsItemView setTitleColor(@NotNull String color) {
 
         // Color.parseColor throws IllegalArgumentException for an unrecognised colour string.
         // Setting a colour also makes the title bold.
@@ -59,20 +59,20 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setInfo(@NonNull2 String info) {
+    @NotNull
+    public final VipOrderDetailsItemView setInfo(@NotNull String info) {
         infoView.setText(info);
         return this;
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setInfoClickListener(@NonNull2 View.OnClickListener onClickListener) {
+    @NotNull
+    public final VipOrderDetailsItemView setInfoClickListener(@NotNull View.OnClickListener onClickListener) {
         infoView.setOnClickListener(onClickListener);
         return this;
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setInfoColor(@NonNull2 String color) {
+    @NotNull
+    public final VipOrderDetailsItemView setInfoColor(@NotNull String color) {
 
         // Same rule as the title: an invalid colour throws, and a valid one also switches to bold.
         infoView.setTextColor(Color.parseColor(color));
@@ -81,7 +81,7 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
+    @NotNull
     public final VipOrderDetailsItemView underlineInfo() {
         // setFlags replaces the paint's whole flag set with only the underline flag, rather than
         // adding to it.
@@ -89,8 +89,8 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         return this;
     }
 
-    @NonNull2
-    public final VipOrderDetailsItemView setStates(@NonNull2 String states) {
+    @NotNull
+    public final VipOrderDetailsItemView setStates(@NotNull String states) {
         statesView.setText(states);
         // Nothing here hides the states text again once a value has been set.
         statesView.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public final class VipOrderDetailsItemView extends FrameLayout {
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -120,8 +120,8 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         /**
          * Creates a row using the one-argument constructor.
          */
-        @NonNull2
-        public final VipOrderDetailsItemView create(@NonNull2
+        @NotNull
+        public final VipOrderDetailsItemView create(@NotNull
         Context context) {
             return new VipOrderDetailsItemView(context);
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.talrotor.vip.VipResources;
 
 import unnamed.FunctionMarker;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class VipOrderDetailsView extends FrameLayout {
@@ -25,14 +25,14 @@ public final class VipOrderDetailsView extends FrameLayout {
      * attrs is non-null, so this view is built only through layout inflation.
      */
     @FunctionMarker
-    public VipOrderDetailsView(@NonNull2
-    Context context, @NonNull2
+    public VipOrderDetailsView(@NotNull
+    Context context, @NotNull
     AttributeSet attrs) {
         super(context, attrs);
         inflateView();
     }
 
-    public final void setView(@NonNull2
+    public final void setView(@NotNull
     VipOrderDetailsItemView detailsItemView) {
         // Rows are appended. Call clearItems before rebuilding, otherwise earlier rows remain and
         // show up twice.
@@ -51,22 +51,22 @@ public final class VipOrderDetailsView extends FrameLayout {
         setLinearLayout((LinearLayout) view.findViewById(VipResources.IdRes.details_info_linear));
     }
 
-    @NonNull2
+    @NotNull
     public final LinearLayout getLinearLayout() {
         return this.linearLayout;
     }
 
-    public final void setLinearLayout(@NonNull2
+    public final void setLinearLayout(@NotNull
     LinearLayout linearLayout) {
         this.linearLayout = linearLayout;
     }
 
-    @NonNull2
+    @NotNull
     public final TextView getTitle() {
         return this.title;
     }
 
-    public final void setTitle(@NonNull2
+    public final void setTitle(@NotNull
     TextView title) {
         this.title = title;
     }

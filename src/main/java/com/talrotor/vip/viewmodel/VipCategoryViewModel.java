@@ -17,24 +17,24 @@ import java.util.List;
 import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
-import unnamed.ez7;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.l67;
-import unnamed.ot5;
-import unnamed.rx3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 会员分类/搜索加载的ViewModel
  */
-@ez7("SMAP\nVipCategoryViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryViewModel.kt\ncom/talrotor/vip/viewmodel/VipCategoryViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,91:1\n1869#2,2:92\n*S KotlinDebug\n*F\n+ 1 VipCategoryViewModel.kt\ncom/talrotor/vip/viewmodel/VipCategoryViewModel\n*L\n79#1:92,2\n*E\n")
+@SourceDebugExtension("SMAP\nVipCategoryViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCategoryViewModel.kt\ncom/talrotor/vip/viewmodel/VipCategoryViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,91:1\n1869#2,2:92\n*S KotlinDebug\n*F\n+ 1 VipCategoryViewModel.kt\ncom/talrotor/vip/viewmodel/VipCategoryViewModel\n*L\n79#1:92,2\n*E\n")
 public final class VipCategoryViewModel extends PageViewModel<List<? extends JwInformation>> {
     /**
      * Holds the channel details from loadChannel. A failed request leaves the previous value in
      * place.
      */
-    @ot5
+    @NotNull
     public final MutableLiveData<JwChannel> channelLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<JwChannel> getChannelLiveData() {
         return this.channelLiveData;
     }
@@ -44,22 +44,22 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
      * posts the message to the shared error LiveData.
      */
     @SuppressLint({"CheckResult"})
-    public final void loadChannel(@ot5 String categoryId) {
-        rx3.p(categoryId, "categoryId");
+    public final void loadChannel(@NotNull String categoryId) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         JWBaseNetRequest netRequest = new JWHomeNetRequest();
         netRequest.setCategoryId(categoryId);
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         ApiServiceProvider.Companion.getApiService().getCategoryDetails(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<JwChannel>(this) {
             @Override
             public void onSuccess(JwChannel data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 VipCategoryViewModel.this.getChannelLiveData().setValue(data);
             }
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipCategoryViewModel.this.getErrorLiveData().setValue(errorMessage);
             }
         });
@@ -84,11 +84,11 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
     }
 
     @SuppressLint({"CheckResult"})
-    public final void loadFeed(final int newsType, @ot5 String categoryId, @ot5 String tag, @ot5 String query, @ot5 final String afterId) {
-        rx3.p(categoryId, "categoryId");
-        rx3.p(tag, "tag");
-        rx3.p(query, "query");
-        rx3.p(afterId, "afterId");
+    public final void loadFeed(final int newsType, @NotNull String categoryId, @NotNull String tag, @NotNull String query, @NotNull final String afterId) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(afterId, "afterId");
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setCategoryId(categoryId);
         // Page size is 20, and the loading check below depends on it. Empty tag, query and afterId
@@ -104,11 +104,11 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
             netRequest.setCustomValue("query", query);
         }
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipFeed(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipFeedBean>(this) {
             @Override
             public void onSuccess(VipFeedBean vipFeedBean) {
-                rx3.p(vipFeedBean, "vipFeedBean");
+                Intrinsics.checkNotNullParameter(vipFeedBean, "vipFeedBean");
                 // The types are rewritten before any LiveData is set, so observers only see the
                 // adjusted values.
                 VipCategoryViewModel.this.applyNewsTypes(newsType, vipFeedBean.getList());
@@ -133,7 +133,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipCategoryViewModel.this.getErrorLiveData().setValue(errorMessage);
                 VipCategoryViewModel.this.getRefreshing().setValue(false);
             }
@@ -144,8 +144,8 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
      * Changes the items in place. A news_type of 8 always becomes "10001". Otherwise newsType 14
      * or 18 gives "10002", and 16 or 17 gives "0". Any other newsType leaves the item unchanged.
      */
-    public final void applyNewsTypes(int newsType, @ot5 List<? extends JwInformation> list) {
-        rx3.p(list, "list");
+    public final void applyNewsTypes(int newsType, @NotNull List<? extends JwInformation> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         for (JwInformation information : list) {
             if (information.getNews_type() == 8) {
                 information.setNews_type("10001");

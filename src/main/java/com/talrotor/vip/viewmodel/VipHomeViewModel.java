@@ -27,21 +27,21 @@ import unnamed.HttpCallback;
 import unnamed.RxUtils;
 import unnamed.VipApiProvider;
 import unnamed.l67;
-import unnamed.ot5;
-import unnamed.rx3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the VIP home page. It loads a paged module list (5 per page), plus channels, information,
  * top tabs and the advisory phone.
  */
 public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwChannel>> channelsLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwInformation>> informationLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<VipTopTabBean> topTabLiveData = new MutableLiveData<>();
 
     /**
@@ -54,7 +54,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         model.loadPage(page);
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<VipTopTabBean> getTopTabLiveData() {
         return this.topTabLiveData;
     }
@@ -65,28 +65,28 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
     @SuppressLint({"CheckResult"})
     public final void loadTopTabs() {
         l67 requestBody = RequestFormatUtil.getFormRequestBody();
-        rx3.o(requestBody, "getFormRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(VipApiProvider.Companion.getApiService().getVipTopTabs(requestBody), new HttpCallback<VipTopTabBean>(this) {
             @Override
             public void onSuccess(VipTopTabBean data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 VipHomeViewModel.this.getTopTabLiveData().setValue(data);
             }
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipHomeViewModel.this.getErrorLiveData().setValue(errorMessage);
             }
         });
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwInformation>> getInformationLiveData() {
         return this.informationLiveData;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<JwChannel>> getChannelsLiveData() {
         return this.channelsLiveData;
     }
@@ -94,17 +94,17 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
     @SuppressLint({"CheckResult"})
     public final void loadVipInformation() {
         l67 requestBody = RequestFormatUtil.getFormRequestBody();
-        rx3.o(requestBody, "getFormRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(VipApiProvider.Companion.getApiService().getVipInformation(requestBody), new HttpCallback<List<? extends JwInformation>>(this) {
             @Override
             public void onSuccess(List<? extends JwInformation> data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 VipHomeViewModel.this.getInformationLiveData().setValue((List<JwInformation>) data);
             }
 
             @Override
             public void httpError(String errorMesage) {
-                rx3.p(errorMesage, "errorMesage");
+                Intrinsics.checkNotNullParameter(errorMesage, "errorMesage");
                 VipHomeViewModel.this.getErrorLiveData().setValue(errorMesage);
             }
         });
@@ -118,17 +118,17 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         JWBaseNetRequest netRequest = new JWHomeNetRequest();
         netRequest.setType("vip");
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         ApiServiceProvider.Companion.getApiService().getCategoryListV1(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<? extends JwChannel>>(this) {
             @Override
             public void onSuccess(List<? extends JwChannel> data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 VipHomeViewModel.this.getChannelsLiveData().setValue((List<JwChannel>) data);
             }
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipHomeViewModel.this.getErrorLiveData().setValue(errorMessage);
             }
         });
@@ -140,11 +140,11 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         netRequest.setPage(String.valueOf(page));
         netRequest.setLimit("5");
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipHomeList(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipHomeListBean>(this) {
             @Override
             public void onSuccess(VipHomeListBean data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // The more-pages test uses the server's total and current_page, counted before
                 // hidden modules are removed. For example, total 12 on page 2 gives 12 > 10, which
                 // is true. On page 3 it gives 12 > 15, which is false. A non-numeric current_page
@@ -180,7 +180,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipHomeViewModel.this.getErrorLiveData().setValue(errorMessage);
                 VipHomeViewModel.this.getRefreshing().setValue(false);
             }
@@ -194,7 +194,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
     public final void loadAdvisoryPhone() {
         ApiFactory.ApiService service = ApiFactory.Companion.getApiService();
         l67 requestBody = RequestFormatUtil.getFormRequestBody();
-        rx3.o(requestBody, "getFormRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(service.getPopups(requestBody), new HttpCallback<VipAdvisoryPhoneBean>(this) {
             @Override
             public void onSuccess(VipAdvisoryPhoneBean data) {

@@ -16,24 +16,24 @@ import unnamed.HttpCallback;
 import unnamed.ToastUtils;
 import unnamed.VipApiProvider;
 import unnamed.l67;
-import unnamed.ot5;
-import unnamed.rx3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipManagerViewModel extends BaseViewModel {
 
     /**
      * Starts from a default VipStateBean, so collectors get a value before the request finishes.
      */
-    @ot5
+    @NotNull
     public final MutableStateFlow<VipStateBean> mutableState = StateFlowKt.MutableStateFlow(new VipStateBean(null, 0, null, null, null, null, 0, 127, null));
 
     /**
      * This read-only view is what gets exposed, so only this class writes the state.
      */
-    @ot5
+    @NotNull
     public final StateFlow<VipStateBean> state = FlowKt.asStateFlow(this.mutableState);
 
-    @ot5
+    @NotNull
     public final StateFlow<VipStateBean> getState() {
         return this.state;
     }
@@ -45,17 +45,17 @@ public final class VipManagerViewModel extends BaseViewModel {
     @SuppressLint({"CheckResult"})
     public final void loadVipState() {
         l67 requestBody = new JWBaseNetRequest().getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipState(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipStateBean>(this) {
             @Override
             public void onSuccess(VipStateBean vipStateBean) {
-                rx3.p(vipStateBean, "data");
+                Intrinsics.checkNotNullParameter(vipStateBean, "data");
                 VipManagerViewModel.this.mutableState.setValue(vipStateBean);
             }
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 ToastUtils.show(errorMessage);
             }
         });

@@ -10,14 +10,14 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
 import unnamed.l67;
-import unnamed.ot5;
-import unnamed.rx3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipOrderDetailsVieModel extends BaseViewModel {
-    @ot5
+    @NotNull
     public final MutableLiveData<VipOrderDetailsBean> orderDetailsLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<VipOrderDetailsBean> getOrderDetailsLiveData() {
         return this.orderDetailsLiveData;
     }
@@ -26,16 +26,16 @@ public final class VipOrderDetailsVieModel extends BaseViewModel {
      * Loads one order by its number. Success posts to orderDetailsLiveData, and failure posts the
      * message to the shared error LiveData. No refreshing state is touched.
      */
-    public final void loadOrderDetails(@ot5 String orderNum) {
-        rx3.p(orderNum, "orderNum");
+    public final void loadOrderDetails(@NotNull String orderNum) {
+        Intrinsics.checkNotNullParameter(orderNum, "orderNum");
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setOrderNum(orderNum);
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipOrderDetails(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipOrderDetailsBean>(this) {
             @Override
             public void onSuccess(VipOrderDetailsBean orderDetailsBean) {
-                rx3.p(orderDetailsBean, "orderDetailsBean");
+                Intrinsics.checkNotNullParameter(orderDetailsBean, "orderDetailsBean");
                 VipOrderDetailsVieModel.this.getOrderDetailsLiveData().setValue(orderDetailsBean);
             }
 

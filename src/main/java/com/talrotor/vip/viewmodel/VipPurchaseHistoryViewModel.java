@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
 import unnamed.l67;
-import unnamed.rx3;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VipPurchaseHistoryViewModel extends PageViewModel<List<? extends VipPurchaseHistoryListBean.Data>> {
@@ -32,11 +32,11 @@ public final class VipPurchaseHistoryViewModel extends PageViewModel<List<? exte
         netRequest.setPage(String.valueOf(page));
         netRequest.setLimit("20");
         l67 requestBody = netRequest.getRequestBody();
-        rx3.o(requestBody, "getRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipPurchaseHistory(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipPurchaseHistoryListBean>(this) {
             @Override
             public void onSuccess(VipPurchaseHistoryListBean reportOrderListBean) {
-                rx3.p(reportOrderListBean, "reportOrderListBean");
+                Intrinsics.checkNotNullParameter(reportOrderListBean, "reportOrderListBean");
                 // More pages are reported only for a full page of 20. A last page of exactly 20
                 // leads to one further request that returns nothing.
                 VipPurchaseHistoryViewModel.this.getLoading().setValue(Boolean.valueOf(reportOrderListBean.getOrders().size() >= 20));

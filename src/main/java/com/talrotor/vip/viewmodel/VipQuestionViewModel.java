@@ -14,26 +14,26 @@ import java.util.List;
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
 import unnamed.l67;
-import unnamed.ot5;
-import unnamed.rx3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the VIP question list. Errors go to questionErrorLiveData, not the shared error LiveData,
  * so observers of getErrorLiveData never see them.
  */
 public final class VipQuestionViewModel extends BaseViewModel {
-    @ot5
+    @NotNull
     public final MutableLiveData<List<VipQuestionBean>> questionsLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> questionErrorLiveData = new MutableLiveData<>();
 
-    @ot5
+    @NotNull
     public final MutableLiveData<String> getQuestionErrorLiveData() {
         return this.questionErrorLiveData;
     }
 
-    @ot5
+    @NotNull
     public final MutableLiveData<List<VipQuestionBean>> getQuestionsLiveData() {
         return this.questionsLiveData;
     }
@@ -41,19 +41,19 @@ public final class VipQuestionViewModel extends BaseViewModel {
     @SuppressLint({"CheckResult"})
     public final void loadQuestions() {
         l67 requestBody = RequestFormatUtil.getFormRequestBody();
-        rx3.o(requestBody, "getFormRequestBody(...)");
+        Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         // A successful response replaces the whole list. A failure leaves the previous list in
         // place.
         VipApiProvider.Companion.getApiService().getVipQuestions(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<VipQuestionBean>>(this) {
             @Override
             public void onSuccess(List<VipQuestionBean> data) {
-                rx3.p(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 VipQuestionViewModel.this.getQuestionsLiveData().setValue(data);
             }
 
             @Override
             public void httpError(String errorMessage) {
-                rx3.p(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 VipQuestionViewModel.this.getQuestionErrorLiveData().setValue(errorMessage);
             }
         });

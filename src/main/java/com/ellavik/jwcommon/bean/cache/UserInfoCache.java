@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.DateUtils2;
 import unnamed.JsonCodec;
 import unnamed.KeyValueCache;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.TypeReference;
 
 public class UserInfoCache {
@@ -221,7 +221,7 @@ public class UserInfoCache {
         CookieManager.getInstance().removeSessionCookie();
         CookieManager.getInstance().removeAllCookie();
         clearUserInfo();
-        RouteNavigator.getInstance().build("/app/mainactivity").withBoolean("data_extra", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+        ARouter.getInstance().build("/app/mainactivity").withBoolean("data_extra", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
     }
 
     public static void clearUserInfo() {

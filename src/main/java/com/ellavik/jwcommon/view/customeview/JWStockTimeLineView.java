@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FunctionMarker;
-import unnamed.NonNull2;
-import unnamed.NullChecks;
-import unnamed.Nullable4;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Horizontal timeline list. It keeps its own copy of the items and relays name taps to a listener
@@ -31,21 +31,21 @@ public final class JWStockTimeLineView extends FrameLayout {
     public static final int $stable = 8;
     public RecyclerView recyclerView;
     public JWStockTimeLineAdapter adapter;
-    @Nullable4
+    @Nullable
     public JWStockTimeLineAdapter.OnTimeLineNameClickListener timeLineNameOnClickListener;
-    @NonNull2
+    @NotNull
     public List<JwStockTimeLine> list = new ArrayList<>();
 
     @FunctionMarker
-    public JWStockTimeLineView(@NonNull2 Context context, @NonNull2 AttributeSet attributeSet) {
+    public JWStockTimeLineView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         initView(context);
     }
 
-    public final void initView(@NonNull2 Context context) {
-        NullChecks.checkParameter(context, "context");
+    public final void initView(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(AppResources.Layouts.stock_time_line_view, this);
         setMRecyclerView((RecyclerView) inflate.findViewById(AppResources.CommonViewIds.time_line_recyclerview));
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
@@ -60,32 +60,32 @@ public final class JWStockTimeLineView extends FrameLayout {
         setData(new ArrayList<>());
     }
 
-    @NonNull2
+    @NotNull
     public final JWStockTimeLineAdapter getMAdapter() {
         JWStockTimeLineAdapter jWStockTimeLineAdapter = this.adapter;
         if (jWStockTimeLineAdapter != null) {
             return jWStockTimeLineAdapter;
         }
-        NullChecks.throwUninitialized("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final List<JwStockTimeLine> getMList() {
         return this.list;
     }
 
-    @NonNull2
+    @NotNull
     public final RecyclerView getMRecyclerView() {
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             return recyclerView;
         }
-        NullChecks.throwUninitialized("mRecyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("mRecyclerView");
         return null;
     }
 
-    @Nullable4
+    @Nullable
     public final JWStockTimeLineAdapter.OnTimeLineNameClickListener getMTimeLineNameOnClickListener() {
         return this.timeLineNameOnClickListener;
     }
@@ -94,8 +94,8 @@ public final class JWStockTimeLineView extends FrameLayout {
      * Copies into this.list, which the adapter also holds; later changes to the caller's list do
      * not reach the view. Passing getMList() itself empties it, because clear runs before addAll.
      */
-    public final void setData(@NonNull2 List<? extends JwStockTimeLine> list) {
-        NullChecks.checkParameter(list, "list");
+    public final void setData(@NotNull List<? extends JwStockTimeLine> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list.clear();
         this.list.addAll(list);
         getMAdapter().setData(this.list);
@@ -104,7 +104,7 @@ public final class JWStockTimeLineView extends FrameLayout {
         getMAdapter().setTimeLineNameOnClickListener(new JWStockTimeLineAdapter.OnTimeLineNameClickListener() {
             @Override
             public void onTimeLineNameClick(int index, JwStockTimeLine jwStockTimeLine) {
-                NullChecks.checkParameter(jwStockTimeLine, "jwStockTimeLine");
+                Intrinsics.checkNotNullParameter(jwStockTimeLine, "jwStockTimeLine");
                 JWStockTimeLineAdapter.OnTimeLineNameClickListener onTimeLineNameClickListener = JWStockTimeLineView.this.getMTimeLineNameOnClickListener();
                 if (onTimeLineNameClickListener != null) {
                     onTimeLineNameClickListener.onTimeLineNameClick(index, jwStockTimeLine);
@@ -113,33 +113,33 @@ public final class JWStockTimeLineView extends FrameLayout {
         });
     }
 
-    public final void setMAdapter(@NonNull2 JWStockTimeLineAdapter jWStockTimeLineAdapter) {
-        NullChecks.checkParameter(jWStockTimeLineAdapter, "<set-?>");
+    public final void setMAdapter(@NotNull JWStockTimeLineAdapter jWStockTimeLineAdapter) {
+        Intrinsics.checkNotNullParameter(jWStockTimeLineAdapter, "<set-?>");
         this.adapter = jWStockTimeLineAdapter;
     }
 
     /**
      * Only swaps the reference. The adapter keeps the old list until setData runs again.
      */
-    public final void setMList(@NonNull2 List<JwStockTimeLine> list) {
-        NullChecks.checkParameter(list, "<set-?>");
+    public final void setMList(@NotNull List<JwStockTimeLine> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.list = list;
     }
 
-    public final void setMRecyclerView(@NonNull2 RecyclerView recyclerView) {
-        NullChecks.checkParameter(recyclerView, "<set-?>");
+    public final void setMRecyclerView(@NotNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 
     /**
      * Accepts null to clear the listener; setTimeLineNameOnClickListener rejects null.
      */
-    public final void setMTimeLineNameOnClickListener(@Nullable4 JWStockTimeLineAdapter.OnTimeLineNameClickListener onTimeLineNameClickListener) {
+    public final void setMTimeLineNameOnClickListener(@Nullable JWStockTimeLineAdapter.OnTimeLineNameClickListener onTimeLineNameClickListener) {
         this.timeLineNameOnClickListener = onTimeLineNameClickListener;
     }
 
-    public final void setTimeLineNameOnClickListener(@NonNull2 JWStockTimeLineAdapter.OnTimeLineNameClickListener timeLineNameOnClickListener) {
-        NullChecks.checkParameter(timeLineNameOnClickListener, "timeLineNameOnClickListener");
+    public final void setTimeLineNameOnClickListener(@NotNull JWStockTimeLineAdapter.OnTimeLineNameClickListener timeLineNameOnClickListener) {
+        Intrinsics.checkNotNullParameter(timeLineNameOnClickListener, "timeLineNameOnClickListener");
         this.timeLineNameOnClickListener = timeLineNameOnClickListener;
     }
 }

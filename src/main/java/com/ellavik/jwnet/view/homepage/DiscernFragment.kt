@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.fragment_discern.empty
 import kotlinx.android.synthetic.main.fragment_project.load_more_view
 import unnamed.HttpCallback
 import unnamed.JobListRequest
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 
 class DiscernFragment : CustomerFragment() {
@@ -35,7 +35,7 @@ class DiscernFragment : CustomerFragment() {
 
         // Opens the full list through the router path "/stock/stocklist".
         load_more_view.setOnClickListener {
-            RouteNavigator.getInstance().build("/stock/stocklist").navigation()
+            ARouter.getInstance().build("/stock/stocklist").navigation()
         }
 
         // Data is fetched once, when the views are built. Nothing here reloads it.

@@ -5,31 +5,31 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.lp4;
-import unnamed.ot5;
-import unnamed.pl4;
-import unnamed.y23;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The creation extras are chosen in order. An explicit producer wins if its result is non-null.
  * Next come the owner's default extras, when the owner provides a default factory. Otherwise the
  * extras are empty.
  */
-public final class ExtrasSupplier extends pl4<CreationExtras> implements y23<CreationExtras> {
-    public final y23 extrasProducer;
-    public final lp4 lazyOwner;
+public final class ExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final Lazy lazyOwner;
 
-    public ExtrasSupplier(y23 extrasProducer, lp4 lazyOwner) {
+    public ExtrasSupplier(Function0 extrasProducer, Lazy lazyOwner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.lazyOwner = lazyOwner;
     }
 
     @Override
-    @ot5
+    @NotNull
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        y23 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // OpinionFragment passes a null producer, so it always falls through to the owner's
         // extras.
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {

@@ -6,27 +6,27 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.lp4;
-import unnamed.ot5;
-import unnamed.pl4;
-import unnamed.y23;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the owner's default factory when the owner has one and it is non-null. Otherwise it falls
  * back to the fragment's own default factory.
  */
-public final class FactorySupplier extends pl4<ViewModelProvider.Factory> implements y23<ViewModelProvider.Factory> {
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
-    public final lp4 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public FactorySupplier(Fragment fragment, lp4 lazyOwner) {
+    public FactorySupplier(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
     }
 
     @Override
-    @ot5
+    @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner lazyViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);

@@ -2,15 +2,15 @@ package com.ellavik.jwnet.view.homepage;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ot5;
-import unnamed.pl4;
-import unnamed.y23;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was built with. It serves as the view-model owner, which scopes
  * the view model to that fragment.
  */
-public final class FragmentSupplier extends pl4<Fragment> implements y23<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class FragmentSupplier extends pl4<Fragment> implements y23<Fragmen
     }
 
     @Override
-    @ot5
+    @NotNull
     public final Fragment invoke() {
         return this.fragment;
     }

@@ -2,27 +2,27 @@ package com.ellavik.jwnet.view.homepage;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.a33;
+import kotlin.jvm.functions.Function1;
 import unnamed.f43;
-import unnamed.ot5;
+import org.jetbrains.annotations.NotNull;
 import unnamed.p33;
-import unnamed.rx3;
-import unnamed.xu5;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * This adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so
  * two wrappers around the same function count as the same observer.
  */
 public final class FunctionObserver implements Observer, f43 {
-    public final a33 function;
+    public final Function1 function;
 
-    public FunctionObserver(@ot5 a33 function) {
-        rx3.p(function, "function");
+    public FunctionObserver(@NotNull Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override // unnamed.f43
-    @ot5
+    @NotNull
     public final p33<?> getFunctionDelegate() {
         return this.function;
     }
@@ -34,9 +34,9 @@ public final class FunctionObserver implements Observer, f43 {
     }
 
     @Override // java.lang.Object
-    public final boolean equals(@xu5 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof Observer) && (obj instanceof f43)) {
-            return rx3.g(getFunctionDelegate(), ((f43) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((f43) obj).getFunctionDelegate());
         }
         return false;
     }

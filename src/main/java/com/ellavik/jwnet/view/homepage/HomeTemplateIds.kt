@@ -9,7 +9,7 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.template.ChannelListTemplateOneFragment
 import com.ellavik.jwnet.view.homepage.template.ChannelListTemplateParkFragment
 import com.ellavik.jwnet.view.video.AudioClassListFragmentV2
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 
 /**
@@ -169,7 +169,7 @@ class HomeTemplateIds {
                     }
                     meetingFragment -> {
                         //会议
-                        fragment = RouteNavigator.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
+                        fragment = ARouter.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
                     }
                     recommendList -> {
                         //综合页新闻模板
@@ -183,7 +183,7 @@ class HomeTemplateIds {
                         // Only category "117" opens the stock home page. Other channels with this
                         // template use the plain news list.
                         if (jwChannel.category_id == "117") {
-                            fragment = RouteNavigator.getInstance().build("/stock/homefragment").navigation() as Fragment
+                            fragment = ARouter.getInstance().build("/stock/homefragment").navigation() as Fragment
                         } else {
                             fragment = ChannelListTemplateOneFragment()
                         }
@@ -198,7 +198,7 @@ class HomeTemplateIds {
                     }
                     meetingB -> {
                         //会议
-                        fragment = RouteNavigator.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
+                        fragment = ARouter.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
                     }
                     videoHearingListA -> {
                         //视频听证会
@@ -206,7 +206,7 @@ class HomeTemplateIds {
                         bundle.putSerializable("channel_list",jwChannel.childrens as Serializable)
                     }
                     stockHomeFragment -> {
-                        fragment = RouteNavigator.getInstance().build("/stock/homefragment").navigation() as Fragment
+                        fragment = ARouter.getInstance().build("/stock/homefragment").navigation() as Fragment
                     }
                     channelListThree -> {
                         //普通新闻模板
@@ -228,7 +228,7 @@ class HomeTemplateIds {
                     }
                     report -> {
                         //报告
-                        fragment = RouteNavigator.getInstance().build("/report/home/fragment").navigation() as Fragment
+                        fragment = ARouter.getInstance().build("/report/home/fragment").navigation() as Fragment
                     }
                     liveStream -> {
                         //直播
@@ -236,7 +236,7 @@ class HomeTemplateIds {
                     }
                     meeting -> {
                         //会议
-                        fragment = RouteNavigator.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
+                        fragment = ARouter.getInstance().build("/meeting/meetingfragment").navigation() as Fragment
                     }
                     channelListFour -> {
                         //普通新闻模板

@@ -8,7 +8,7 @@ import com.ellavik.jwnet.R;
 
 import java.util.Objects;
 
-import unnamed.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/app/intellectual")
 public final class IntellectualPropertyActivity extends BaseTitleActivity {

@@ -50,10 +50,10 @@ import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 import unnamed.ViewPagerIndicatorUnderLineAdapter
-import unnamed.bi8
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         ViewFinder {
@@ -91,7 +91,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
     @SuppressLint("NotifyDataSetChanged", "StringFormatMatches")
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         mplmRecvContent.header = PtrAnimListHeader(activity)
         mplmRecvContent.setPullRefreshEnabled(true)
         mplmRecvContent.setLoadMoreListener(this)
@@ -135,7 +135,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         return view
     }
      
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(goToHomeOtherTop: GoToHomeOtherTop) {
         // Only events whose page is 3 start a refresh.
         if (goToHomeOtherTop.page == 3) {
@@ -188,7 +188,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -3,15 +3,15 @@ package com.ellavik.jwnet.view.homepage
 import androidx.fragment.app.FragmentViewModelLazyKt.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.Lazy
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 class IntellectualPropertyFragmentExtrasSupplier(
-    private val supplier: ZeroArgFunction<*>?,
+    private val supplier: Function0<*>?,
     private val lazy: Lazy<*>
-) : LambdaBase<CreationExtras>(0),
-    ZeroArgFunction<CreationExtras> {
+) : Lambda<CreationExtras>(0),
+    Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // A null supplier or a null result falls through to the owner's defaults below.
         val extras: CreationExtras? = supplier?.invoke() as CreationExtras?

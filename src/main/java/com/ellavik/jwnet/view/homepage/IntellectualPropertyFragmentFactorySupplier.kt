@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentViewModelLazyKt.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.Lazy
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
 class IntellectualPropertyFragmentFactorySupplier(
     private val fragment: Fragment,
     private val lazy: Lazy<*>
-) : LambdaBase<ViewModelProvider.Factory>(0),
-    ZeroArgFunction<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0),
+    Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = `_access$viewModels$lambda_1`(lazy)
         // Prefers the owner's default factory. An owner that lacks one, or a null factory, falls

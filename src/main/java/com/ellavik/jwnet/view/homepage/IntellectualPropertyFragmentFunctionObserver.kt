@@ -3,9 +3,9 @@ package com.ellavik.jwnet.view.homepage
 import androidx.lifecycle.Observer
 import unnamed.FunctionBase
 import unnamed.FunctionDelegateHolder
-import unnamed.UnaryFunction
+import kotlin.jvm.functions.Function1
 
-class IntellectualPropertyFragmentFunctionObserver(private val function: UnaryFunction<Any?, *>) :
+class IntellectualPropertyFragmentFunctionObserver(private val function: Function1<Any?, *>) :
     Observer<Any?>, FunctionDelegateHolder {
 
     override val functionDelegate: FunctionBase<*> get() = function

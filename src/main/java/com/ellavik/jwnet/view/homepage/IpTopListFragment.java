@@ -17,9 +17,9 @@ import com.ellavik.jwnet.view.homepage.adapter.IpTopAdapter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
 import unnamed.ViewFinder3;

@@ -47,10 +47,10 @@ import unnamed.ChannelNavigatorAdapter
 import unnamed.HomeTabState
 import unnamed.LineSource
 import unnamed.NavigatorAdapter
-import unnamed.bi8
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 class LiveFragment : CustomerFragment(),LineSource{
@@ -140,8 +140,8 @@ class LiveFragment : CustomerFragment(),LineSource{
     override fun onStateChanged(from: Int, to: Int) {}
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Paired with t32.f().A(this) in onDestroy.
-        t32.f().v(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         // Absent keys leave position and firstLevel at 0.
         if (requireArguments().getSerializable("position") != null){
             position = requireArguments().getSerializable("position") as Int
@@ -206,7 +206,7 @@ class LiveFragment : CustomerFragment(),LineSource{
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -286,9 +286,9 @@ class LiveFragment : CustomerFragment(),LineSource{
                 mLiveCurrentAdapter.setData(feed.current)
                 // Tells other listeners whether a live is currently running; false is sent when
                 // the current list is empty.
-                t32.f().q(RefreshLiveStateEvent(true))
+                EventBus.getDefault().post(RefreshLiveStateEvent(true))
             }else{
-                t32.f().q(RefreshLiveStateEvent(false))
+                EventBus.getDefault().post(RefreshLiveStateEvent(false))
                 mLiveCurrentRecycler.isVisible = false
             }
             if (!feed.future.isEmpty()){
@@ -367,7 +367,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         startActivity(intent)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(top: GoToHomeTop?) {
         // A first-level fragment refreshes only while it is visible and the live tab is the
         // current home tab. Other fragments need only be visible.
@@ -444,7 +444,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         more_special_cl.setOnClickListener(this::onSpecialClick)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaChanged(event: MediaChangeEvent) {}
 
     /**

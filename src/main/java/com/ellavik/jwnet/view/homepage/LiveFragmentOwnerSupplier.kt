@@ -1,12 +1,12 @@
 package com.ellavik.jwnet.view.homepage
 
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class LiveFragmentOwnerSupplier(private val supplier: ZeroArgFunction<*>) :
-    LambdaBase<ViewModelStoreOwner>(0),
-    ZeroArgFunction<ViewModelStoreOwner> {
+class LiveFragmentOwnerSupplier(private val supplier: Function0<*>) :
+    Lambda<ViewModelStoreOwner>(0),
+    Function0<ViewModelStoreOwner> {
     /**
      * Fails with a cast exception when the supplier's result is not a ViewModelStoreOwner,
      * including null.

@@ -1,11 +1,11 @@
 package com.ellavik.jwnet.view.homepage
 
 import androidx.fragment.app.Fragment
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class LiveFragmentSupplier(private val fragment: Fragment) : LambdaBase<Fragment>(0),
-    ZeroArgFunction<Fragment> {
+class LiveFragmentSupplier(private val fragment: Fragment) : Lambda<Fragment>(0),
+    Function0<Fragment> {
     /**
      * Always returns the fragment given at construction, never a new one.
      */

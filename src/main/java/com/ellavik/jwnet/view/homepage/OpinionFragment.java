@@ -32,26 +32,26 @@ import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
 import unnamed.WebViewHelper;
 import unnamed.WechatLauncher;
-import unnamed.a33;
+import kotlin.jvm.functions.Function1;
 import unnamed.dq4;
-import unnamed.ez7;
-import unnamed.kv8;
-import unnamed.lp4;
-import unnamed.ot5;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
 import unnamed.oz6;
-import unnamed.rx3;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tp4;
-import unnamed.xu5;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
-@ez7("SMAP\nOpinionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,133:1\n106#2,15:134\n*S KotlinDebug\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n*L\n28#1:134,15\n*E\n")
+@SourceDebugExtension("SMAP\nOpinionFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,133:1\n106#2,15:134\n*S KotlinDebug\n*F\n+ 1 OpinionFragment.kt\ncom/ellavik/jwnet/view/homepage/OpinionFragment\n*L\n28#1:134,15\n*E\n")
 public final class OpinionFragment extends CustomerFragment implements ViewFinder {
     public static final int STABLE_FIELD = 8;
 
-    @ot5
-    public final lp4 viewModelLazy;
+    @NotNull
+    public final Lazy viewModelLazy;
 
-    @ot5
+    @NotNull
     public ViewFinderDelegate viewFinderDelegate;
     public ImageView mSentimentAd;
     public ImageView mSentimentWx;
@@ -66,34 +66,34 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      */
     public OpinionFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        lp4 lazy = tp4.b(dq4.NONE, new OwnerSupplier(fragmentSupplier));
+        Lazy lazy = tp4.b(dq4.NONE, new OwnerSupplier(fragmentSupplier));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, oz6.d(SentimentInfoViewModel.class), new StoreSupplier(lazy), new ExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
         this.viewFinderDelegate = new ViewFinderDelegate();
     }
 
     /**
-     * Only set by initViews; before that the rx3.S branch is reached instead of a URL.
+     * Only set by initViews; before that the Intrinsics.throwUninitializedPropertyAccessException branch is reached instead of a URL.
      */
-    @ot5
+    @NotNull
     public final String getOpinionUrl() {
         String str = this.opinionUrl;
         if (str != null) {
             return str;
         }
-        rx3.S("opinionUrl");
+        Intrinsics.throwUninitializedPropertyAccessException("opinionUrl");
         return null;
     }
 
     /**
-     * Only set by createContentView; before that the rx3.S branch is reached instead of a view.
+     * Only set by createContentView; before that the Intrinsics.throwUninitializedPropertyAccessException branch is reached instead of a view.
      */
-    @ot5
+    @NotNull
     public final WebView getWebView() {
         WebView webView = this.mWebView;
         if (webView != null) {
             return webView;
         }
-        rx3.S("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         return null;
     }
 
@@ -109,10 +109,10 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      * read. The context is cast to Activity, so the fragment must be attached to one.
      */
     public static final void onWechatClick(final OpinionFragment fragment, View view) {
-        rx3.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         WechatLauncher launcher = WechatLauncher.INSTANCE;
         Activity context = (Activity) fragment.getContext();
-        rx3.m(context);
+        Intrinsics.checkNotNull(context);
         launcher.launch(context, fragment.getConfigInfo().getWechat_id(), fragment.getConfigInfo().getPath());
         // The flag is persisted because initViews reads isWechatVisible, so the button stays
         // hidden on later visits too.
@@ -131,7 +131,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      * Shows the custom-report popup, then hides the entry for good through the persisted ad flag.
      */
     public static final void onCustomizeClick(final OpinionFragment fragment, View view) {
-        rx3.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         JwBanner statementCustom = new JwBanner();
         statementCustom.setDrawableId(R.drawable.sentiment_ad);
         BannerConfig statementConfig = ((BannerConfig.Builder) null).setActivity(fragment.getActivity()).setBanner(statementCustom).setCancelable(false).build();
@@ -150,7 +150,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         TrackManager.INSTANCE.track(map);
     }
 
-    @ot5
+    @NotNull
     public final SentimentInfoViewModel getViewModel() {
         return (SentimentInfoViewModel)viewModelLazy.getValue();
     }
@@ -159,59 +159,59 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      * The LiveData callback keeps only the latest config. FunctionObserver discards the returned
      * value.
      */
-    public static final kv8 onConfigChanged(final OpinionFragment fragment, JwWeixinConfigInfo data) {
-        rx3.p(fragment, "this$0");
+    public static final Unit onConfigChanged(final OpinionFragment fragment, JwWeixinConfigInfo data) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setConfigInfo(data);
-        return kv8.a;
+        return Unit.INSTANCE;
     }
 
-    @ot5
+    @NotNull
     public final JwWeixinConfigInfo getConfigInfo() {
         JwWeixinConfigInfo jwWeixinConfigInfo = this.mJWWXConfigInfo;
         if (jwWeixinConfigInfo != null) {
             return jwWeixinConfigInfo;
         }
-        rx3.S("mJWWXConfigInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("mJWWXConfigInfo");
         return null;
     }
 
-    public final void setConfigInfo(@ot5 JwWeixinConfigInfo jwWeixinConfigInfo) {
-        rx3.p(jwWeixinConfigInfo, "<set-?>");
+    public final void setConfigInfo(@NotNull JwWeixinConfigInfo jwWeixinConfigInfo) {
+        Intrinsics.checkNotNullParameter(jwWeixinConfigInfo, "<set-?>");
         this.mJWWXConfigInfo = jwWeixinConfigInfo;
     }
 
-    @ot5
+    @NotNull
     public final ImageView getSentimentAd() {
         ImageView imageView = this.mSentimentAd;
         if (imageView != null) {
             return imageView;
         }
-        rx3.S("mSentimentAd");
+        Intrinsics.throwUninitializedPropertyAccessException("mSentimentAd");
         return null;
     }
 
-    public final void setSentimentAd(@ot5 ImageView imageView) {
-        rx3.p(imageView, "<set-?>");
+    public final void setSentimentAd(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.mSentimentAd = imageView;
     }
 
-    @ot5
+    @NotNull
     public final ImageView getSentimentWx() {
         ImageView imageView = this.mSentimentWx;
         if (imageView != null) {
             return imageView;
         }
-        rx3.S("mSentimentWx");
+        Intrinsics.throwUninitializedPropertyAccessException("mSentimentWx");
         return null;
     }
 
-    public final void setSentimentWx(@ot5 ImageView imageView) {
-        rx3.p(imageView, "<set-?>");
+    public final void setSentimentWx(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.mSentimentWx = imageView;
     }
 
     @Override // com.ellavik.jwcommon.base.CustomerFragment
-    public void initViews(@xu5 Bundle bundle) {
+    public void initViews(@Nullable Bundle bundle) {
         Bundle arguments = getArguments();
         String urlStr = arguments != null ? arguments.getString("data_url") : null;
         // A missing "data_url" argument falls back to the default URL. An empty string is
@@ -254,7 +254,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         getWebView().loadUrl(urlStr2 + "?tagwords=" + settings.getTagWords(), additionalHttpHeaders);
 
         LiveData<JwWeixinConfigInfo> weixinConfig = getViewModel().getWeixinConfig();
-        a33<JwWeixinConfigInfo, kv8> onConfig = info -> onConfigChanged(fragment, info);
+        Function1<JwWeixinConfigInfo, Unit> onConfig = info -> onConfigChanged(fragment, info);
         // The observer is bound to this fragment's lifecycle, so updates stop once it is
         // destroyed.
         weixinConfig.observe(this, new FunctionObserver(onConfig));
@@ -263,13 +263,13 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
 
     @Override
 
-    @xu5
-    public View createContentView(@xu5 LayoutInflater layoutInflater, @xu5 ViewGroup viewGroup, @xu5 Bundle bundle) {
+    @Nullable
+    public View createContentView(@Nullable LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The layout is inflated without a parent, so the root's layout_* attributes are not
         // applied here. This binds the three views the getters return, and those getters have no
         // value until it has run.
         View v = getLayoutInflater().inflate(R.layout.fragment_vip_opinion, (ViewGroup) null);
-        rx3.o(v, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
         View findViewById = v.findViewById(R.id.web_view);
         setWebView((WebView) findViewById);
         View findViewById2 = v.findViewById(R.id.sentiment_ad);
@@ -283,13 +283,13 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         return getWebView().canGoBack();
     }
 
-    public final void setOpinionUrl(@ot5 String string) {
-        rx3.p(string, "<set-?>");
+    public final void setOpinionUrl(@NotNull String string) {
+        Intrinsics.checkNotNullParameter(string, "<set-?>");
         this.opinionUrl = string;
     }
 
-    public final void setWebView(@ot5 WebView webView) {
-        rx3.p(webView, "<set-?>");
+    public final void setWebView(@NotNull WebView webView) {
+        Intrinsics.checkNotNullParameter(webView, "<set-?>");
         this.mWebView = webView;
     }
 
@@ -297,11 +297,11 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      * Lookup is delegated entirely to viewFinderDelegate.
      */
     @Override
-    @xu5
-    public final <T extends View> T findView(@ot5 ViewOwner owner, int i, @ot5 Class<T> v) {
-        rx3.p(owner, "owner");
+    @Nullable
+    public final <T extends View> T findView(@NotNull ViewOwner owner, int i, @NotNull Class<T> v) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
 
-        rx3.p(v, "viewClass");
+        Intrinsics.checkNotNullParameter(v, "viewClass");
 
         return (T) this.viewFinderDelegate.find(owner, i, v);
     }

@@ -2,24 +2,24 @@ package com.ellavik.jwnet.view.homepage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.ot5;
-import unnamed.pl4;
-import unnamed.y23;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Whatever the producer returns is cast to ViewModelStoreOwner. A producer giving a non-owner
  * fails with ClassCastException on first use.
  */
-public final class OwnerSupplier extends pl4<ViewModelStoreOwner> implements y23<ViewModelStoreOwner> {
-    public final y23 ownerProducer;
+public final class OwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
 
-    public OwnerSupplier(y23 ownerProducer) {
+    public OwnerSupplier(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    @ot5
+    @NotNull
     public final ViewModelStoreOwner invoke() {
         return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }

@@ -79,11 +79,11 @@ import unnamed.NavigatorAdapter;
 import unnamed.NewsApi;
 import unnamed.bw5;
 import unnamed.l67;
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ThreadUtils;
-import unnamed.t32;
-import unnamed.ua8;
-import unnamed.kv8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 import unnamed.UploadFileUtils;
 import unnamed.ToastUtils;
 import unnamed.p59;
@@ -275,7 +275,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         getActivity().registerReceiver(receiver, intentFilter);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop event) {
         // Only the tab the user is looking at refreshes on the go-to-top event.
         if (getUserVisibleHint()) {
@@ -283,7 +283,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         }
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideHomeLiveFuture(HideHomeLiveFuture event) {
         if (!panelVisible) {
             toggleLiveFutureAnimation();
@@ -503,7 +503,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         getArguments().putBundle("bundle", bundle);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoPaySuccess(VideoPaySuccessEvent event) {
         for (int i = 0; i < informationAdapter.getData().size(); i++) {
             if (informationAdapter.getData().get(i).getNews_id().equals(event.getNewsId())) {
@@ -632,7 +632,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     /**
      * Always returns null; the result only satisfies the checker callback's return type.
      */
-    public final kv8 handleVersionUpdate(VersionResponse response, String errorMessage) {
+    public final Unit handleVersionUpdate(VersionResponse response, String errorMessage) {
         // Each call rebuilds the list's layout params. The top margin reserves 42 dp for the
         // update bar only while it is visible.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -761,7 +761,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
 
         View contentView = inflater.inflate(R.layout.fragment_recommend_list, null);
         ptrLoadMoreView = contentView.findViewById(R.id.plm_recv_content);
@@ -782,7 +782,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         getActivity().unregisterReceiver(receiver);
     }
 

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiFactory;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ApiServiceProvider;
 import unnamed.BannerUtils;
 import unnamed.HttpObserver;
@@ -332,7 +332,7 @@ public class RecommendTopView extends FrameLayout {
         maskView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                f0.i().c("/app/login").navigation();
+                ARouter.getInstance().build("/app/login").navigation();
             }
         });
         commandRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -348,11 +348,11 @@ public class RecommendTopView extends FrameLayout {
                 // command's id and the URI-encoded text are appended, so onCommandSelected must
                 // have set command first. For example, "a b" is sent as "a%20b".
                 if (editText.getText().toString().isEmpty()) {
-                    f0.i().c("/common/commonweb")
+                    ARouter.getInstance().build("/common/commonweb")
                             .withString("data_url", "https://chat.portal.example/chat")
                             .navigation();
                 } else {
-                    f0.i().c("/common/commonweb")
+                    ARouter.getInstance().build("/common/commonweb")
                             .withString("data_url", "https://chat.portal.example/chat?ask_type=10&command_id=" + command.getCommand_id() + "&question=" + Uri.encode(editText.getText().toString()))
                             .navigation();
                 }

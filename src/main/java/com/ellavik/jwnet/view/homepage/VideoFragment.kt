@@ -18,11 +18,11 @@ import com.ellavik.jwnet.view.homepage.adapter.HomeVideoAdapter
 import kotlinx.android.synthetic.main.fragment_video.*
 import unnamed.Analytics
 import unnamed.DensityUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpCallback
 import unnamed.LiveApi
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 视频页

@@ -40,10 +40,10 @@ import unnamed.StringUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
 import unnamed.ViewFinderOwner
-import unnamed.bi8
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 视听页面下的分类页面
@@ -81,7 +81,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
     private var viewFinder: ViewFinderImpl = ViewFinderImpl()
 
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(event: GoToHomeTop?) {
         val isVisible = userVisibleHint
 
@@ -290,7 +290,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         }
     }
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         mPtrView.apply {
             setRefreshView(videoHearingDetailCl)
             header = PtrAnimListHeader(this@VideoHearingBottomViewPagerFragment.context)
@@ -361,6 +361,6 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -55,17 +55,17 @@ import unnamed.ApiFactory;
 import unnamed.ApiServiceProvider;
 import unnamed.BannerUtils;
 import unnamed.DialogHolder;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.Analytics;
 import unnamed.KeyValueCache;
 import unnamed.LineSource;
 import unnamed.MemberPastTimeDialog;
 import unnamed.NewsApi;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ua3;
-import unnamed.ua8;
-import unnamed.bi8;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
 import unnamed.VipPopup;
 
@@ -119,7 +119,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         childRecycler.setAdapter(childrenAdapter);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeMessage(GoToHomeOtherTop msg) {
         // Only page 4 triggers a refresh. Other pages are ignored.
         if (msg.getPage() == 4) {
@@ -128,7 +128,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         }
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipSuccess(SuccessVipEvent event) {
         // Hides the overlay and may show the one-time dialog, following the same steps as
         // checkVipStatus on a VIP result.
@@ -229,8 +229,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Paired with t32.f().A(this) in onDestroyView.
-        t32.f().v(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
+        EventBus.getDefault().register(this);
 
         View view = inflater.inflate(R.layout.fragment_vip_page, null);
         recyclerView = view.findViewById(R.id.plm_recv_content);
@@ -272,7 +272,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         getActivity().unregisterReceiver(newsReceiver);
         // The dialog is dismissed and released only when it is currently showing.
         if(vipDialog != null && vipDialog.isShowing()){
@@ -468,7 +468,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
                         }
                     });
         } else {
-            f0.i().c("/app/login").withBoolean("is_vip_login", true).navigation();
+            ARouter.getInstance().build("/app/login").withBoolean("is_vip_login", true).navigation();
         }
     }
 }

@@ -60,9 +60,9 @@ import unnamed.ApiClient2;
 import unnamed.HttpCallback;
 import unnamed.LoadingDialogBuilder;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Product picker and checkout. Success on either payment path posts SuccessVipEvent, returns
@@ -142,7 +142,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Analytics.trackPayment("alipay", String.valueOf(price),true);
                         SuccessVipEvent mLostEvent = new SuccessVipEvent();
-                        t32.f().q(mLostEvent);
+                        EventBus.getDefault().post(mLostEvent);
                         setResult(Activity.RESULT_OK);
                         finish();
                     } else if (TextUtils.equals(resultStatus, "6001")) {
@@ -189,7 +189,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     SuccessVipEvent mLostEvent = new SuccessVipEvent();
-                    t32.f().q(mLostEvent);
+                    EventBus.getDefault().post(mLostEvent);
                     setResult(Activity.RESULT_OK);
                     Analytics.trackPayment("wechat", String.valueOf(price),true);
                     finish();
@@ -315,7 +315,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
     @Override
     public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_chose_product);
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
 
@@ -468,7 +468,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
         super.onDestroy();
         // Relies on initViews having registered mReceiver.
         unregisterReceiver(mReceiver);
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
 
 
     /** 微信支付回调掉单event */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxLostEvent(final WxLostEvent wxLostEvent){
         // WeChat failure shows the same 3-second bar as an Alipay failure.
         Analytics.trackPayment("wechat", String.valueOf(price),false);

@@ -72,7 +72,7 @@ import java.util.List;
 import unnamed.ApiClient2;
 import unnamed.BannerManager;
 import unnamed.DensityUtils;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadMoreListener;
@@ -80,13 +80,13 @@ import unnamed.LottieToast;
 import unnamed.MessageEvent;
 import unnamed.NamedCounter;
 import unnamed.NewsApi;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShareDialog;
 import unnamed.ShareManager;
 import unnamed.ShareUtil;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
 
 @Route(path = "/app/informationdetails")
@@ -218,11 +218,11 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
      */
     public ShareUtil.ShareCallback shareListener = new ShareUtil.ShareCallback() {
         @Override
-        public void onStart(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onStart(@NotNull ShareUtil.SharePlatform platform) {
         }
 
         @Override
-        public void onSuccess(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onSuccess(@NotNull ShareUtil.SharePlatform platform) {
             // A successful share is reported with the page label "文章详情" and confirmed with an
             // animated toast.
             ShareUtil.reportShareComplete(information, "文章详情", platform);
@@ -233,11 +233,11 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
         }
 
         @Override
-        public void onError(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onError(@NotNull ShareUtil.SharePlatform platform) {
         }
 
         @Override
-        public void onCancel(@NonNull2 ShareUtil.SharePlatform platform) {
+        public void onCancel(@NotNull ShareUtil.SharePlatform platform) {
             ToastUtils.show("分享取消");
         }
     };
@@ -453,7 +453,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                         authorOneLayout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                RouteNavigator.getInstance().build("/app/authdetails")
+                                ARouter.getInstance().build("/app/authdetails")
                                         .withString("data_extra", String.valueOf(information.getUser_info().getUser_id()))
                                         .navigation();
                             }
@@ -467,7 +467,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                             authorTwoLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    RouteNavigator.getInstance().build("/app/authdetails")
+                                    ARouter.getInstance().build("/app/authdetails")
                                             .withString("data_extra", String.valueOf(information.getAuthor2_info().getUser_id()))
                                             .navigation();
                                 }
@@ -830,7 +830,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
         super.onBackPressed();
         // An ad launch also opens the main screen after the default back handling.
         if (isAd) {
-            RouteNavigator.getInstance().build("/app/mainactivity").navigation();
+            ARouter.getInstance().build("/app/mainactivity").navigation();
             finish();
         }
     }
@@ -873,7 +873,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                 break;
             case R.id.common_left_image:
                 if (isAd) {
-                    RouteNavigator.getInstance().build("/app/mainactivity").navigation();
+                    ARouter.getInstance().build("/app/mainactivity").navigation();
                     finish();
                 }
                 finish();

@@ -60,17 +60,17 @@ import unnamed.ChannelFragmentFactory;
 import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.DialogQueue;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.KeyValueCache;
 import unnamed.Analytics;
 import unnamed.LogUtils;
 import unnamed.MediaCacheUploader;
 import unnamed.MyUtils;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StatusBarUtil;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
 import unnamed.VideoManager;
 import unnamed.ViewUtils2;
@@ -215,12 +215,12 @@ public class MainActivity extends CustomerActivity {
                     // The service tab shows no fragment; it opens a web page or the login screen,
                     // yet currentCheckId still becomes this tab's id.
                     if (UserInfoCache.isLogin()) {
-                        RouteNavigator.getInstance().build("/common/commonweb")
+                        ARouter.getInstance().build("/common/commonweb")
                                 .withBoolean("is_main_navigation", true)
                                 .withString("data_url", "https://ai.portal.example")
                                 .navigation();
                     } else {
-                        RouteNavigator.getInstance().build("/app/login").withBoolean("is_vip_login", true).navigation();
+                        ARouter.getInstance().build("/app/login").withBoolean("is_vip_login", true).navigation();
                     }
                     EventBus.getDefault().post(new HideHomeLiveFuture());
                 } else if (checkId == mRiPc.getId()) {

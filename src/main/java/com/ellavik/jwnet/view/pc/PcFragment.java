@@ -58,8 +58,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ThreadMode;
-import unnamed.RouteNavigator;
+import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.PermissionHelper2;
 import unnamed.DateUtils2;
@@ -73,9 +73,9 @@ import unnamed.PermissionDeniedListener;
 import unnamed.DeniedRequest;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GsonBuilderReader;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 我的(个人中心主Fragment)
@@ -318,12 +318,12 @@ public class PcFragment extends CustomerFragment {
                 // REQUEST_VIP is the code used by the logged-out VIP button. After login, a
                 // current VIP goes to renewal and anyone else goes to the guide.
                 if (UserInfoCache.isVip(System.currentTimeMillis())) {
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/vip/combe/select")
                             .navigation();
                 } else {
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/vip/guide")
                             .navigation();
@@ -408,7 +408,7 @@ public class PcFragment extends CustomerFragment {
             case R.id.rl_myResume:
                 if (UserInfoCache.isLogin()) {
                     Analytics.onEvent("我的简历");
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/jobs/myresume")
                             .navigation();
@@ -440,7 +440,7 @@ public class PcFragment extends CustomerFragment {
             case R.id.rl_jobs_signup:
                 if (UserInfoCache.isLogin()) {
                     Analytics.onEvent("我的报名");
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/jobs/signupmy")
                             .navigation();
@@ -452,7 +452,7 @@ public class PcFragment extends CustomerFragment {
             case R.id.rl_jobs_apply:
                 if (UserInfoCache.isLogin()) {
                     Analytics.onEvent("投递反馈");
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/jobs/message")
                             .navigation();
@@ -550,12 +550,12 @@ public class PcFragment extends CustomerFragment {
                 if (UserInfoCache.isLogin()) {
                     // Reports and sentiment settings send logged-out users through the router's
                     // login page without a request code, so nothing is replayed afterwards.
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/report/my")
                             .navigation();
                 } else {
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/app/login")
                             .navigation();
@@ -564,14 +564,14 @@ public class PcFragment extends CustomerFragment {
 
             case R.id.public_sentiment://舆情定制设置
                 if (UserInfoCache.isLogin()) {
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/common/commonweb")
                             .withString("data_extra", "舆情定制设置")
                             .withString("data_url", "https://app.example/opinion/setting?isAppSetting=true")
                             .navigation();
                 } else {
-                    RouteNavigator
+                    ARouter
                             .getInstance()
                             .build("/app/login")
                             .navigation();
@@ -640,7 +640,7 @@ public class PcFragment extends CustomerFragment {
                                 purchaseHistory.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        RouteNavigator
+                                        ARouter
                                                 .getInstance()
                                                 .build("/vip/purchase/history")
                                                 .navigation();
@@ -702,7 +702,7 @@ public class PcFragment extends CustomerFragment {
         mVipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator
+                ARouter
                         .getInstance()
                         .build("/app/login")
                         .navigation(getActivity(), REQUEST_VIP);
@@ -711,7 +711,7 @@ public class PcFragment extends CustomerFragment {
     }
 
     public void openVipGuide() {
-        RouteNavigator.getInstance().build("/vip/guide").navigation();
+        ARouter.getInstance().build("/vip/guide").navigation();
     }
 
     /**
@@ -743,7 +743,7 @@ public class PcFragment extends CustomerFragment {
         mVipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator
+                ARouter
                         .getInstance()
                         .build("/vip/combe/select")
                         .navigation();

@@ -55,7 +55,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.SearchHistoryCache;
 import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
@@ -64,9 +64,9 @@ import unnamed.Analytics;
 import unnamed.StringPair2;
 import unnamed.p59;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.tl3;
-import unnamed.ua8;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.vl3;
 import unnamed.vu0;
 import unnamed.SwitchTabEvent;
@@ -210,8 +210,8 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
         // The editor is kept for reuse by saveSearch.
         preferences = getSharedPreferences("searchdata", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
-        // Matched by the t32.f().A(this) call in onDestroy.
-        t32.f().v(this);
+        // Matched by the EventBus.getDefault().unregister(this) call in onDestroy.
+        EventBus.getDefault().register(this);
         mRvHot.setLayoutManager(new LinearLayoutManager(this));
         hotAdapter = new SearchHotAdapter();
         mRvHot.setAdapter(hotAdapter);
@@ -397,7 +397,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -553,7 +553,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
 
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaChanged(MediaChangeEvent event) {
         mMediaStateLayout.updateState(event.getState());
         // acLinear gets a 45dp bottom margin while audio is playing, loading data, paused, started
@@ -588,11 +588,11 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
             StringPair2 pair = new StringPair2();
             pair.setFirst(extraKeyword);
             pair.setSecond(extraType);
-            t32.f().q(pair);
+            EventBus.getDefault().post(pair);
         }
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabSwitch(SwitchTabEvent switchTabEvent) {
         // Only indexes 1 and 2 switch pages. Any other index leaves the current page unchanged.
         if (switchTabEvent.getIndex() == 1) {

@@ -30,9 +30,9 @@ import unnamed.HttpCallback;
 import unnamed.LineSource;
 import unnamed.StringPair2;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Convention results tab. It reloads on each search event and pages onward using the id of the
@@ -65,7 +65,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
     public void initViews(Bundle savedInstanceState) {
         initFootView();
         // subscribe to search events
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
 
         mPlmRecvContent.getRefreshView().getContentView().setLayoutManager(new LinearLayoutManager(getActivity()));
         mPlmRecvContent.getRefreshView().getContentView().addItemDecoration(new SpaceItemDecoration(15, 0, 15, 12));
@@ -157,7 +157,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
     public void onDestroy() {
         super.onDestroy();
         // unsubscribe from search events
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
      * Runs on the main thread for each search event. The pair carries the query first and the
      * keyword second.
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchEvent(StringPair2 pair) {
         query = pair.getFirst();
         keyWord = pair.getSecond();

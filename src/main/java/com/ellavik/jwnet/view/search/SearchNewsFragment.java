@@ -32,9 +32,9 @@ import unnamed.JsonCodec;
 import unnamed.LineSource;
 import unnamed.StringPair2;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchNewsFragment extends CustomerFragment implements LineSource {
 
@@ -61,8 +61,8 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
         mPlmRecvContent.getRefreshView().getContentView().setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mPlmRecvContent.getRefreshView().getContentView().addItemDecoration(new SpaceItemDecoration(15, 0, 15, 0));
-        // Registered with t32.f() here; onDestroy releases the same instance with A(this).
-        t32.f().v(this);
+        // Registered with EventBus.getDefault() here; onDestroy releases the same instance with A(this).
+        EventBus.getDefault().register(this);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
         // This fragment is the load-more listener, so onLoadMore below is called when the list
         // scrolls to the end.
@@ -177,7 +177,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                 });
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchKeywordEvent(StringPair2 keyword) {
         query = keyword.getFirst();
         keyWord = keyword.getSecond();

@@ -25,12 +25,12 @@ import com.ellavik.jwnet.view.search.adapter.SearchConventionAdapter;
 
 import unnamed.Analytics;
 import unnamed.ApiServiceProvider;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpObserver;
 import unnamed.StringPair2;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SearchMoreEvent;
 
 //综合搜索模块

@@ -29,7 +29,7 @@ import unnamed.ChannelRepository
 import unnamed.NavigatorAdapter
 import unnamed.TrackManager
 import unnamed.UnderlineTabIndicatorAdapter
-import unnamed.f0
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.p59
 
 /**
@@ -75,7 +75,7 @@ class SentimentFollowFragment : CustomerFragment() {
         // A logged-out user is routed to login with login_type "ai_login"; only a logged-in user
         // opens the settings screen and sends the tracking event.
         if (!UserInfoCache.isLogin()) {
-            f0.i().c("/app/login").withString("login_type", "ai_login")
+            ARouter.getInstance().build("/app/login").withString("login_type", "ai_login")
                 .navigation()
         } else {
             startActivity(Intent(activity, PublicSentimentSettingActivity::class.java))

@@ -48,7 +48,7 @@ import java.util.Timer;
 
 import unnamed.PasswordValidator;
 import unnamed.TrackManager;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.DeviceIdProvider;
 import unnamed.UserStateManager;
@@ -56,7 +56,7 @@ import unnamed.Analytics;
 import unnamed.PasswordEncoder;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
-import unnamed.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LoadingDialogBuilder;
 import unnamed.AccountValidator;
 
@@ -502,7 +502,7 @@ public class LoginActivity extends CustomerActivity {
         // GoToMainPageEvent is posted only for logins opened with is_vip_login; the close button
         // does the same.
         if(isVipLogin){
-            EventCenter.getDefault().post(new GoToMainPageEvent());
+            EventBus.getDefault().post(new GoToMainPageEvent());
         }
     }
 
@@ -633,7 +633,7 @@ public class LoginActivity extends CustomerActivity {
                 break;
             case R.id.iv_close:
                 if(isVipLogin){
-                    EventCenter.getDefault().post(new GoToMainPageEvent());
+                    EventBus.getDefault().post(new GoToMainPageEvent());
                 }
                 finish();
                 break;
@@ -790,7 +790,7 @@ public class LoginActivity extends CustomerActivity {
                         if (loginResponse.getUserInfo() != null) {
                             Intent intent = new Intent("login_refresh");
                             sendBroadcast(intent);
-                            EventCenter.getDefault().post(new LoginStateEvent());
+                            EventBus.getDefault().post(new LoginStateEvent());
                             setResult(RESULT_OK);
                         } else {
                             setResult(RESULT_CANCELED);
@@ -808,9 +808,9 @@ public class LoginActivity extends CustomerActivity {
                             // at this moment, the guide route opens instead and is given
                             // tag_activity.
                             if(isOpenVipGuide && !UserInfoCache.isVip(System.currentTimeMillis())){
-                                postcard = RouteNavigator.getInstance().build("/vip/guide").withString("tag_activity", activityName);
+                                postcard = ARouter.getInstance().build("/vip/guide").withString("tag_activity", activityName);
                             }else{
-                                postcard = RouteNavigator.getInstance().build(activityName);
+                                postcard = ARouter.getInstance().build(activityName);
                             }
                             if (bundle != null) {
                                 postcard.with(bundle);
@@ -905,7 +905,7 @@ public class LoginActivity extends CustomerActivity {
                                 Intent intent = new Intent("login_refresh");
                                 sendBroadcast(intent);
                                 setResult(RESULT_OK);
-                                EventCenter.getDefault().post(new LoginStateEvent());
+                                EventBus.getDefault().post(new LoginStateEvent());
                             } else {
                                 setResult(RESULT_CANCELED);
                             }
@@ -918,9 +918,9 @@ public class LoginActivity extends CustomerActivity {
                                 Bundle bundle = intent.getExtras();
                                 Postcard postcard ;
                                 if(isOpenVipGuide && !UserInfoCache.isVip(System.currentTimeMillis())){
-                                    postcard = RouteNavigator.getInstance().build("/vip/guide").withString("tag_activity", activityName);
+                                    postcard = ARouter.getInstance().build("/vip/guide").withString("tag_activity", activityName);
                                 }else{
-                                    postcard = RouteNavigator.getInstance().build(activityName);
+                                    postcard = ARouter.getInstance().build(activityName);
                                 }
                                 if (bundle != null) {
                                     postcard.with(bundle);

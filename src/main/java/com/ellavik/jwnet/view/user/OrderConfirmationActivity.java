@@ -44,7 +44,7 @@ import java.text.DecimalFormat;
 import java.util.Map;
 
 import unnamed.ApiFactory;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.ApiClient;
 import unnamed.DateUtils2;
@@ -421,7 +421,7 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
         //刷新订单列表
         sendBroadcast(new Intent("pay_success"));
         //跳转到门票界面
-        RouteNavigator.getInstance().build("/app/ticketinfo")
+        ARouter.getInstance().build("/app/ticketinfo")
                 .withString("data_extra",orderNum)
                 .withBoolean("is_show_service_dialog",true)
                 .navigation();

@@ -24,13 +24,13 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.AudioClassBottomAdapter
 import kotlinx.android.synthetic.main.audio_class_bottom_fragment.*
 import kotlinx.android.synthetic.main.audio_class_header.view.*
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpCallback
 import unnamed.ImageOptions
 import unnamed.MediaApi
 import unnamed.MediaMarqueeFactory
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 
 /**

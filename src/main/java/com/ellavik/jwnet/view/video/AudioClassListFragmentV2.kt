@@ -30,8 +30,8 @@ import com.ellavik.jwnet.view.homepage.VideoHearingFragment
 import com.ellavik.jwnet.view.video.adapter.AudioClassBottomAdapter
 import com.ellavik.jwnet.viewmodel.videohearing.AudioViewModel
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppConfig
 import unnamed.ImageOptions
 import unnamed.LineSource

@@ -5,13 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Lazy;
-import unnamed.LambdaBase;
-import unnamed.NotNull;
-import unnamed.ZeroArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasProvider extends LambdaBase<CreationExtras> implements ZeroArgFunction<CreationExtras> {
-    public final ZeroArgFunction extrasProvider;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProvider;
     public final Lazy lazy;
 
     /**
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends LambdaBase<CreationExtras> imp
     @Override
     @NotNull
     public final CreationExtras invoke() {
-        ZeroArgFunction extrasFunction = this.extrasProvider;
+        Function0 extrasFunction = this.extrasProvider;
         CreationExtras extras;
         if (extrasFunction != null) {
             extras = (CreationExtras)extrasFunction.invoke();
@@ -43,7 +43,7 @@ public final class CreationExtrasProvider extends LambdaBase<CreationExtras> imp
         return CreationExtras.Empty.INSTANCE;
     }
 
-    public CreationExtrasProvider(ZeroArgFunction extrasProvider, Lazy lazy) {
+    public CreationExtrasProvider(Function0 extrasProvider, Lazy lazy) {
         super(0);
         this.extrasProvider = extrasProvider;
         this.lazy = lazy;

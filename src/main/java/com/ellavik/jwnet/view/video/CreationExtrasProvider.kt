@@ -3,12 +3,12 @@ package com.ellavik.jwnet.view.video
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.Lazy
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class CreationExtrasProvider(val extrasProducer: ZeroArgFunction<*>?, val viewModelLazy: Lazy<ViewModelStoreOwner>):
-    LambdaBase<CreationExtras>(0), ZeroArgFunction<CreationExtras> {
+class CreationExtrasProvider(val extrasProducer: Function0<*>?, val viewModelLazy: Lazy<ViewModelStoreOwner>):
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * A null producer result falls through to the owner's defaults. A non-null result that is not
      * CreationExtras throws on the cast.

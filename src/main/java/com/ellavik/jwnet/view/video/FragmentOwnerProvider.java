@@ -2,14 +2,14 @@ package com.ellavik.jwnet.view.video;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LambdaBase;
-import unnamed.NotNull;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the ViewModel owner, returning the same instance on every call.
  */
-public final class FragmentOwnerProvider extends LambdaBase<Fragment> implements ZeroArgFunction<Fragment> {
+public final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

@@ -2,14 +2,14 @@ package com.ellavik.jwnet.view.video;
 
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes each loading value to setHasNext, which controls whether the list may request another
  * page. A null value fails on unboxing.
  */
-public final class HasNextObserver implements UnaryFunction {
+public final class HasNextObserver implements Function1 {
     public final LoadMoreRecyclerView recyclerView;
 
     public final void updateHasNext(boolean hasNext) {

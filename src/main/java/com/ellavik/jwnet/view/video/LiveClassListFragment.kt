@@ -16,11 +16,11 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.VideoClassListAdapter
 import kotlinx.android.synthetic.main.fragment_live_class_list_layout.*
 import unnamed.DensityUtils
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.HttpCallback
 import unnamed.LiveApi
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Two-column grid of lives for one type, paged by the id of the last loaded live.

@@ -2,14 +2,14 @@ package com.ellavik.jwnet.view.video;
 
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ends the refresh indicator when the refreshing stream emits true; false is ignored. A null value
  * fails on unboxing.
  */
-public final class LoadMoreObserver implements UnaryFunction {
+public final class LoadMoreObserver implements Function1 {
     public final LoadMoreRecyclerView recyclerView;
 
     public final void loadMoreIfVisible(boolean shouldLoadMore) {

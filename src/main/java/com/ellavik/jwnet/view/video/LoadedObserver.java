@@ -2,12 +2,12 @@ package com.ellavik.jwnet.view.video;
 
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 
-import unnamed.SourceDebugExtension;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nViewModelHandler.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ViewModelHandler.kt\ncom/ellavik/jwcommon/base/ViewModelHandler$Companion$viewModelLoadMoreHandler$7\n+ 2 VideoClassListFragmentV1.kt\ncom/ellavik/jwnet/view/video/VideoClassListFragmentV1\n*L\n1#1,65:1\n101#2,7:66\n*E\n")
-public final class LoadedObserver implements UnaryFunction {
+public final class LoadedObserver implements Function1 {
     public final LoadMoreRecyclerView recyclerView;
     public final VideoClassListFragmentV1 fragment;
 

@@ -37,16 +37,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiFactory;
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.BannerUtils;
 import unnamed.HttpCallback;
 import unnamed.NewsApi;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
 import unnamed.IPtrLoadMoreListener;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
-import unnamed.ua8;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 音频List页面
@@ -91,9 +91,9 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registers this fragment with t32.f(). It is undone in onDestroyView, so the registration
+        // Registers this fragment with EventBus.getDefault(). It is undone in onDestroyView, so the registration
         // lasts only as long as the view.
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.fragment_media_list, null);
         loadMoreRecycler = view.findViewById(R.id.media_recycler);
         return view;
@@ -102,7 +102,7 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
     /**
      * 页面可见时响应回到顶部事件，刷新列表
      * */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop top) {
         // Only the visible fragment refreshes, so hidden tabs ignore the event.
         if (getUserVisibleHint()){

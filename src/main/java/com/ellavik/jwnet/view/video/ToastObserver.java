@@ -1,13 +1,13 @@
 package com.ellavik.jwnet.view.video;
 
 import unnamed.ToastUtils;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared instance shows every message as a toast.
  */
-public final class ToastObserver implements UnaryFunction {
+public final class ToastObserver implements Function1 {
     public static final ToastObserver INSTANCE;
 
     public final void showToast(String msg) {

@@ -19,9 +19,9 @@ import kotlinx.android.synthetic.main.fragment_video_class_list_layout.recyclerv
 import unnamed.HttpObserver
 import unnamed.NewsApi
 import unnamed.ScreenUtil
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class VideoClassListFragment : CustomerFragment() {
 
@@ -75,15 +75,15 @@ class VideoClassListFragment : CustomerFragment() {
 
     override fun onPause() {
         super.onPause()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(mediaChangeEvent: VideoClassRefreshEvent) {
         // The list returns to the top and the page index resets, so later load-more pages count on
         // from the reloaded first page.

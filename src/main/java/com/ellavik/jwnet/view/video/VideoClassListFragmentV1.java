@@ -25,17 +25,17 @@ import com.ellavik.jwnet.viewmodel.videohearing.VideoViewModel;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazyMode;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.Reflection;
 import unnamed.ScrollTopListener;
-import unnamed.SourceDebugExtension;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewFinderOwner;
@@ -188,7 +188,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
 
         // A result replaces the adapter's list, while the data stream below appends to it. Both
         // report a successful load to the listener.
-        UnaryFunction observer = new UnaryFunction() {
+        Function1 observer = new Function1() {
             public final void onResult(List it) {
                 getVideoAdapter().setData(it);
                 VideoClassListFragmentV1.getScrollTopListener(VideoClassListFragmentV1.this).onDataLoaded(true);
@@ -206,7 +206,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
         // data
         liveData = viewModel.getData();
 
-        observer = new UnaryFunction() {
+        observer = new Function1() {
             public final void onResult(List it) {
                 getVideoAdapter().addData(it);
                 (VideoClassListFragmentV1.getScrollTopListener(VideoClassListFragmentV1.this)).onDataLoaded(true);
@@ -232,7 +232,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
         // empty
         liveData = viewModel.getEmpty();
         // Any emitted value, true or false, shows the empty view and reports a successful load.
-        observer = new UnaryFunction() {
+        observer = new Function1() {
             public final void onResult(Boolean it) {
                 VideoClassListFragmentV1.getScrollTopListener(VideoClassListFragmentV1.this).onDataLoaded(true);
                 getRecyclerView().showEmpty();
@@ -248,7 +248,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
 
         // error message
         liveData = viewModel.getMessage();
-        observer = (UnaryFunction)ToastObserver.INSTANCE;
+        observer = (Function1)ToastObserver.INSTANCE;
         liveData.observe(this, new ObserverWrapper(observer));
 
         // error

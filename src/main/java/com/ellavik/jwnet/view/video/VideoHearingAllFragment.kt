@@ -32,9 +32,9 @@ import unnamed.LoadMoreListener
 import unnamed.ViewFinder
 import unnamed.ViewFinderDelegate
 import unnamed.ViewFinderOwner
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 视听列表页
@@ -67,7 +67,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun initViews(savedInstanceState: Bundle?) {
         //注册事件订阅
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // This must run before the banner observer below, which reads the lateinit mHeaderView,
         // adImag and topView and would throw if they were unset.
         initHeaderView()
@@ -176,7 +176,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -211,7 +211,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         }
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(goToHomeTop: GoToHomeTop?) {
         // userVisibleHint marks whether this tab is the one currently shown.
         val  isSelected= userVisibleHint

@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiFactory;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoManager;
 import unnamed.HttpCallback;
 import unnamed.UrlRouter;
@@ -55,9 +55,9 @@ import unnamed.NewsApi;
 import unnamed.DeviceIdProvider;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.LiveApi;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.Refreshable;
 
 public class VideoListFragment extends CustomerFragment implements Refreshable {

@@ -6,13 +6,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LambdaBase;
-import unnamed.NotNull;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryProvider extends LambdaBase<ViewModelProvider.Factory> implements ZeroArgFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy lazy;
 

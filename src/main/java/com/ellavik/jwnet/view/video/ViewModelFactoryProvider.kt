@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.Lazy
-import unnamed.LambdaBase
-import unnamed.ZeroArgFunction
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
 
-class ViewModelFactoryProvider(val fragment: Fragment, val viewModelLazy: Lazy<ViewModelStoreOwner>): LambdaBase<ViewModelProvider.Factory>(0), ZeroArgFunction<ViewModelProvider.Factory> {
+class ViewModelFactoryProvider(val fragment: Fragment, val viewModelLazy: Lazy<ViewModelStoreOwner>): Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Owners without a default factory fall back to the fragment's factory, so this never returns
      * null and the lookup never fails.

@@ -2,12 +2,12 @@ package com.ellavik.jwnet.view.video;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.LambdaBase;
-import unnamed.NotNull;
-import unnamed.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends LambdaBase<ViewModelStoreOwner> implements ZeroArgFunction<ViewModelStoreOwner> {
-    public final ZeroArgFunction provider;
+public final class ViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 provider;
 
     @Override
     @NotNull
@@ -17,7 +17,7 @@ public final class ViewModelOwnerProvider extends LambdaBase<ViewModelStoreOwner
         return (ViewModelStoreOwner)this.provider.invoke();
     }
 
-    public ViewModelOwnerProvider(ZeroArgFunction provider) {
+    public ViewModelOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

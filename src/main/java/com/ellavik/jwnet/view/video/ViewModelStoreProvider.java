@@ -3,16 +3,16 @@ package com.ellavik.jwnet.view.video;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Lazy;
-import unnamed.LambdaBase;
-import unnamed.NotNull;
-import unnamed.ZeroArgFunction;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ViewModel is kept in the resolved owner's store, so it lasts as long as that store and is
  * shared with any other reader of it.
  */
-public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements ZeroArgFunction<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy lazy;
 
     @Override

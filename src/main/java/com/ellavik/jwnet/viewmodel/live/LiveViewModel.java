@@ -20,7 +20,7 @@ import unnamed.HttpCallback;
 import unnamed.LiveApi;
 import unnamed.NetRequestBody;
 import unnamed.NewsApi;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 
 /**
@@ -34,20 +34,20 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
      * feed and feedError are set only by loadFeed. They sit outside the paging state, so a feed
      * failure never touches refreshing, message or showError.
      */
-    @NonNull2
+    @NotNull
     public final MutableLiveData<LiveFeed> feed = new MutableLiveData<>();
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> feedError = new MutableLiveData<>();
     
     /**
      * Filled by loadNews with a short list. Its failures go to infoError, not to the page message
      * or error view.
      */
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwInformation>> infoList = new MutableLiveData<>();
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> infoError = new MutableLiveData<>();
     
     public LiveViewModel() {
@@ -58,7 +58,7 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
      * Requests at most five news items for the category. Each successful call replaces infoList
      * rather than appending to it.
      */
-    public final void loadNews(@NonNull2 String categoryId) {
+    public final void loadNews(@NotNull String categoryId) {
         JWBaseNetRequest request = new JWNewsNetRequest();
         request.setCategoryId(categoryId).setLimit("5");
         NewsApi.Service service = NewsApi.Companion.getService();
@@ -78,8 +78,8 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
         });
     }
     
-    public final void loadVideos(@NonNull2 Context context, int pageIndex, @NonNull2 String categoryId,
-            @NonNull2 String afterId) {
+    public final void loadVideos(@NotNull Context context, int pageIndex, @NotNull String categoryId,
+            @NotNull String afterId) {
         JWVideoNetRequest request = new JWVideoNetRequest();
         // An empty categoryId leaves the type field unset in the request instead of sending an
         // empty filter.
@@ -117,12 +117,12 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
         });
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<LiveFeed> getFeed() {
         return feed;
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> getFeedError() {
         return feedError;
     }
@@ -146,12 +146,12 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
         });
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> getInfoError() {
         return infoError;
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwInformation>> getInfoList() {
         return infoList;
     }

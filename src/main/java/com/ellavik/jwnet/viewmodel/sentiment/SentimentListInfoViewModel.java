@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.NetRequestBody;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 import unnamed.SentimentService;
 
@@ -39,7 +39,7 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
      * Loads one page of 20 entries for the given day. The page number travels as a decimal string,
      * so page 3 is sent as "3".
      */
-    public final void loadByDay(int page, @NonNull2 String day) {
+    public final void loadByDay(int page, @NotNull String day) {
         JWSentimentNetRequest request = new JWSentimentNetRequest();
         request.setDay(day);
         request.setLimit("20");
@@ -70,7 +70,7 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
         });
     }
     
-    public final void loadByOrderAndTag(int page, @NonNull2 String order, @NonNull2 String tag) {
+    public final void loadByOrderAndTag(int page, @NotNull String order, @NotNull String tag) {
         JWSentimentNetRequest request = new JWSentimentNetRequest();
         request.setPage(String.valueOf(page));
         request.setLimit("20");

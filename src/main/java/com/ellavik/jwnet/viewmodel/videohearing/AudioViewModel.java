@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.HttpCallback;
 import unnamed.MediaApi;
 import unnamed.NetRequestBody;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 
 /**
@@ -26,10 +26,10 @@ import unnamed.PageUpdater;
 public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
     public static final int $stable = 8;
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwAllMediaBean.ListBean>> mediaListDat = new MutableLiveData<>();
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     
     public AudioViewModel() {
@@ -41,7 +41,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
      * Loads one page of 20 media items, with pages counted from 1.
      */
     @SuppressLint(value = {"CheckResult"})
-    public final void loadMediaPage(int page, @NonNull2 String mCategoryId) {
+    public final void loadMediaPage(int page, @NotNull String mCategoryId) {
         JWBaseNetRequest request = new JWMediaNetRequest();
         // The category id is carried in the request's newsId field.
         request.setNewsId(mCategoryId).setPage(String.valueOf(page)).setLimit("20");
@@ -76,7 +76,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
      * and errorMessage, apart from the paging state.
      */
     @SuppressLint(value = {"CheckResult"})
-    public final void loadMediaList(@NonNull2 String mCategoryId) {
+    public final void loadMediaList(@NotNull String mCategoryId) {
         JWBaseNetRequest request = new JWMediaNetRequest();
         request.setNewsId(mCategoryId);
         MediaApi.Service service = MediaApi.Companion.getService();
@@ -96,12 +96,12 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
         });
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> getErrorMessage() {
         return errorMessage;
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwAllMediaBean.ListBean>> getMediaListDat() {
         return mediaListDat;
     }

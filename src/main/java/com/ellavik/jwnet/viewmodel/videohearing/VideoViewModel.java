@@ -19,7 +19,7 @@ import unnamed.ApiFactory;
 import unnamed.HttpCallback;
 import unnamed.NetRequestBody;
 import unnamed.NewsApi;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 
 /**
@@ -29,10 +29,10 @@ import unnamed.PageUpdater;
 public final class VideoViewModel extends PageViewModel<List<? extends JwInformation>> {
     public static final int $stable = 8;
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwBanner>> bannerData = new MutableLiveData<>();
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> bannerError = new MutableLiveData<>();
     
     public VideoViewModel() {
@@ -43,7 +43,7 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
      * CheckResult is suppressed because the disposable from subscribeWith is not kept.
      */
     @SuppressLint(value = {"CheckResult"})
-    public final void fetchBanners(@NonNull2 String advertId) {
+    public final void fetchBanners(@NotNull String advertId) {
         // Banners use the base request carrying only the advert id. Banner results and errors go
         // to their own LiveData and never affect the paging state.
         JWBaseNetRequest request = new JWBaseNetRequest();
@@ -65,18 +65,18 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
         });
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<String> getBannerError() {
         return bannerError;
     }
     
-    @NonNull2
+    @NotNull
     public final MutableLiveData<List<JwBanner>> getBannerData() {
         return bannerData;
     }
     
-    public final void loadInfoList(@NonNull2 Context context, int page, @NonNull2 String categoryId,
-            @NonNull2 String tag, @NonNull2 String afterId) {
+    public final void loadInfoList(@NotNull Context context, int page, @NotNull String categoryId,
+            @NotNull String tag, @NotNull String afterId) {
         JWBaseNetRequest request = new JWNewsNetRequest();
         request.setCategoryId(categoryId);
         // pages are counted from 0; later pages continue after the given id

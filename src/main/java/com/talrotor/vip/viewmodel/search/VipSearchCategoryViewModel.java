@@ -16,8 +16,8 @@ import java.util.List;
 import unnamed.ApiService;
 import unnamed.HttpCallback;
 import unnamed.ListLoader;
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VipSearchCategoryViewModel extends PageViewModel<List<? extends JwInformation>> {

@@ -23,8 +23,8 @@ import unnamed.HttpCallback;
 import unnamed.ListLoader;
 import unnamed.ListUtils;
 import unnamed.LoadingDialogBuilder;
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VipSearchHistoryViewModel extends PageViewModel<List<? extends JwInformation>> {

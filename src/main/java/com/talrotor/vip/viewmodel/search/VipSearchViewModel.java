@@ -19,8 +19,8 @@ import java.util.List;
 import unnamed.ApiService;
 import unnamed.HttpCallback;
 import unnamed.ListLoader;
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadingDialogBuilder;
 
 @StabilityInferred(parameters = 0)

@@ -12,8 +12,8 @@ import java.util.List;
 
 import unnamed.ApiService;
 import unnamed.HttpCallback;
-import unnamed.NotNull;
-import unnamed.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
 public final class VipSearchWordViewModel extends PageViewModel<List<? extends String>> {

@@ -15,7 +15,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Tags of commands with one selected row. selectedPosition starts at 0 and goes back to 0 whenever
@@ -55,7 +55,7 @@ public class AiCommandAdapter extends RecyclerView.Adapter<AiCommandAdapter.TagV
         // A logged-out user is sent to login instead. The selection stays as it was and the
         // listener is not called.
         if (!UserInfoCache.isLogin()) {
-            RouteNavigator.getInstance()
+            ARouter.getInstance()
                     .build("/app/login")
                     .navigation();
             return;

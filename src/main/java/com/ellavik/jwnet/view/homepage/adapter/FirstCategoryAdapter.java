@@ -31,10 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppConfig2;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.RouterUtils;
 import unnamed.TrackManager;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Top strip of first-level channels. selectedPosition marks the highlighted tab. A click either
@@ -109,7 +109,7 @@ public final class FirstCategoryAdapter extends RecyclerView.Adapter<FirstCatego
             // still moves for in-strip templates.
             if (mFragmentManager != null) {
                 if (channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getTemplateThree()) {
-                    RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", channels.get(position).getCategory_name()).withString("data_url", channels.get(position).getLink()).navigation();
+                    ARouter.getInstance().build("/common/commonweb").withString("data_extra", channels.get(position).getCategory_name()).withString("data_url", channels.get(position).getLink()).navigation();
                 } else if (channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getTemplateTwo()) {
                     // 用系统浏览器打开链接
                     Intent intent = new Intent();
@@ -128,11 +128,11 @@ public final class FirstCategoryAdapter extends RecyclerView.Adapter<FirstCatego
                     map.put("target", "企业洞察");
                     map.put("url", HomePageFrameShell.class.getSimpleName());
                     TrackManager.INSTANCE.trackEvent(map);
-                    RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", channels.get(position).getCategory_name()).withString("data_url", channels.get(position).getLink()).withBoolean("is_discern", true).navigation();
+                    ARouter.getInstance().build("/common/commonweb").withString("data_extra", channels.get(position).getCategory_name()).withString("data_url", channels.get(position).getLink()).withBoolean("is_discern", true).navigation();
                 } else if (channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getPublicSentiment()) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("category_name", channels.get(position));
-                    Postcard build = RouteNavigator.getInstance().build("/app/publicsentiment");
+                    Postcard build = ARouter.getInstance().build("/app/publicsentiment");
                     RouterUtils.navigate(build.withBundle("data_extra", bundle));
                     HashMap<String, String> map = new HashMap<>();
                     map.put("page_name", "舆情");
@@ -154,11 +154,11 @@ public final class FirstCategoryAdapter extends RecyclerView.Adapter<FirstCatego
                 // The report template posts event 4, the stock home template posts 2, and all
                 // others post 1. A full refresh follows.
                 if (channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getReport()) {
-                    t32.f().q(new HomePageSearchEvent(4));
+                    EventBus.getDefault().post(new HomePageSearchEvent(4));
                 } else if (channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getStockHomeFragment()) {
-                    t32.f().q(new HomePageSearchEvent(2));
+                    EventBus.getDefault().post(new HomePageSearchEvent(2));
                 } else {
-                    t32.f().q(new HomePageSearchEvent(1));
+                    EventBus.getDefault().post(new HomePageSearchEvent(1));
                 }
 
                 notifyDataSetChanged();

@@ -22,9 +22,9 @@ import com.ellavik.jwnet.R;
 import java.util.List;
 
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.ViewCountHelper;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.ViewCountHelper;
 public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAdapter.Holder> {
    public static final int $stable = 8;
    public List<Live> currentLiveList;
-   @Nullable4
+   @Nullable
    public Context context;
 
    // Opens the live page in the common web activity
@@ -65,7 +65,7 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
     * Throws when the list was never assigned, so getItemCount and onBindViewHolder fail before the
     * first setData.
     */
-   @NonNull2
+   @NotNull
    public final List<Live> getCurrentLiveList() {
       List<Live> list = this.currentLiveList;
       if (list != null) {
@@ -75,13 +75,13 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
       return null;
    }
 
-   @Nullable4
+   @Nullable
    public final Context getContext() {
       return this.context;
    }
 
    @Override
-   public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+   public void onBindViewHolder(@NotNull Holder holder, int i) {
       ViewCountHelper.Companion.showViewCount(getCurrentLiveList().get(i).getView_num(), holder.getWatchCount(), holder.getWatchIcon(), "", true);
       holder.getTitle().setText(getCurrentLiveList().get(i).getTitle());
       ImageLoader.load(getCurrentLiveList().get(i).getTitle_image()).options(ImageOptions.defaultOptions()).into(holder.getImage());
@@ -100,8 +100,8 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
    }
 
    @Override
-   @NonNull2
-   public Holder onCreateViewHolder(@NonNull2 ViewGroup parent, int i) {
+   @NotNull
+   public Holder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
       // Stored here because the click handler needs a context to start the activity.
       this.context = parent.getContext();
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_current_item, parent, false);
@@ -112,18 +112,18 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
     * Replaces the list without notifying the RecyclerView. Use setData when the rows should
     * refresh.
     */
-   public final void setCurrentLiveList(@NonNull2 List<Live> list) {
+   public final void setCurrentLiveList(@NotNull List<Live> list) {
       this.currentLiveList = list;
    }
 
-   public final void setContext(@Nullable4 Context context) {
+   public final void setContext(@Nullable Context context) {
       this.context = context;
    }
 
    /**
     * Replaces the list and redraws every row, with no per-item change animation.
     */
-   public final void setData(@NonNull2 List<Live> currentLiveList) {
+   public final void setData(@NotNull List<Live> currentLiveList) {
       setCurrentLiveList(currentLiveList);
       notifyDataSetChanged();
    }
@@ -135,20 +135,20 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
    @StabilityInferred(parameters = 0)
    public static final class Holder extends RecyclerView.ViewHolder {
       public static final int $stable = 8;
-      @NonNull2
+      @NotNull
       public ConstraintLayout itemLayout;
-      @NonNull2
+      @NotNull
       public ImageView image;
-      @NonNull2
+      @NotNull
       public TextView watchCount;
-      @NonNull2
+      @NotNull
       public ImageView watchIcon;
-      @NonNull2
+      @NotNull
       public TextView title;
-      @NonNull2
+      @NotNull
       public final LottieAnimationView videoAnimation;
 
-      public Holder(@NonNull2 final View itemView) {
+      public Holder(@NotNull final View itemView) {
          super(itemView);
          this.itemLayout = (ConstraintLayout) itemView.findViewById(R.id.live_current_item);
          this.image = (ImageView) itemView.findViewById(R.id.live_current_image);
@@ -158,53 +158,53 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
          this.videoAnimation = (LottieAnimationView) itemView.findViewById(R.id.video_lottie);
       }
 
-      @NonNull2
+      @NotNull
       public final ImageView getImage() {
          return this.image;
       }
 
-      @NonNull2
+      @NotNull
       public final ConstraintLayout getItemLayout() {
          return this.itemLayout;
       }
 
-      @NonNull2
+      @NotNull
       public final TextView getWatchCount() {
          return this.watchCount;
       }
 
-      @NonNull2
+      @NotNull
       public final ImageView getWatchIcon() {
          return this.watchIcon;
       }
 
-      @NonNull2
+      @NotNull
       public final LottieAnimationView getVideoAnimation() {
          return this.videoAnimation;
       }
 
-      @NonNull2
+      @NotNull
       public final TextView getTitle() {
          return this.title;
       }
 
-      public final void setImage(@NonNull2 ImageView image) {
+      public final void setImage(@NotNull ImageView image) {
          this.image = image;
       }
 
-      public final void setItemLayout(@NonNull2 ConstraintLayout itemLayout) {
+      public final void setItemLayout(@NotNull ConstraintLayout itemLayout) {
          this.itemLayout = itemLayout;
       }
 
-      public final void setWatchCount(@NonNull2 TextView watchCount) {
+      public final void setWatchCount(@NotNull TextView watchCount) {
          this.watchCount = watchCount;
       }
 
-      public final void setWatchIcon(@NonNull2 ImageView watchIcon) {
+      public final void setWatchIcon(@NotNull ImageView watchIcon) {
          this.watchIcon = watchIcon;
       }
 
-      public final void setTitle(@NonNull2 TextView title) {
+      public final void setTitle(@NotNull TextView title) {
          this.title = title;
       }
    }

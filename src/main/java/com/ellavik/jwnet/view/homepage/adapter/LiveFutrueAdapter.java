@@ -25,8 +25,8 @@ import java.util.List;
 import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for lives that have not started yet. The list starts empty, so the adapter can be
@@ -36,7 +36,7 @@ import unnamed.NonNull2;
 public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdapter.Holder> {
    public static final int $stable = 8;
    public Context context;
-   @NonNull2
+   @NotNull
    public List<Live> futureLiveList = new ArrayList<>();
 
    // Opens the live page in the common web activity
@@ -55,7 +55,7 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
       this$0.getContext().startActivity(intent);
    }
 
-   @NonNull2
+   @NotNull
    public final List<Live> getFutureLiveList() {
       return this.futureLiveList;
    }
@@ -63,7 +63,7 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    /**
     * Throws until onCreateViewHolder or setContext has stored a context.
     */
-   @NonNull2
+   @NotNull
    public final Context getContext() {
       Context context = this.context;
       if (context != null) {
@@ -74,7 +74,7 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    }
 
    @Override
-   public void onBindViewHolder(@NonNull2 Holder holder, int i) {
+   public void onBindViewHolder(@NotNull Holder holder, int i) {
       // With a single upcoming live, the row gets a fixed height of 284 dp. -1 is MATCH_PARENT
       // width. These params are set only in this branch.
       if (futureLiveList.size() == 1) {
@@ -102,8 +102,8 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    }
 
    @Override
-   @NonNull2
-   public Holder onCreateViewHolder(@NonNull2 ViewGroup parent, int i) {
+   @NotNull
+   public Holder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
       setContext(parent.getContext());
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_futrue_item, parent, false);
       return new Holder(view);
@@ -112,18 +112,18 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    /**
     * Replaces the list without notifying the RecyclerView.
     */
-   public final void setFutureLiveList(@NonNull2 List<Live> futureLiveList) {
+   public final void setFutureLiveList(@NotNull List<Live> futureLiveList) {
       this.futureLiveList = futureLiveList;
    }
 
-   public final void setContext(@NonNull2 Context context) {
+   public final void setContext(@NotNull Context context) {
       this.context = context;
    }
 
    /**
     * Replaces the list and redraws all rows.
     */
-   public final void setData(@NonNull2 List<Live> futterLiveLis) {
+   public final void setData(@NotNull List<Live> futterLiveLis) {
       futureLiveList = futterLiveLis;
       notifyDataSetChanged();
    }
@@ -134,16 +134,16 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    @StabilityInferred(parameters = 0)
    public static final class Holder extends RecyclerView.ViewHolder {
       public static final int $stable = 8;
-      @NonNull2
+      @NotNull
       public ConstraintLayout itemLayout;
-      @NonNull2
+      @NotNull
       public ImageView image;
-      @NonNull2
+      @NotNull
       public TextView startTime;
-      @NonNull2
+      @NotNull
       public TagTextView title;
 
-      public Holder(@NonNull2 final View itemView) {
+      public Holder(@NotNull final View itemView) {
          super(itemView);
          this.itemLayout = (ConstraintLayout) itemView.findViewById(R.id.live_future_item);
          this.image = (ImageView) itemView.findViewById(R.id.live_future_image);
@@ -151,39 +151,39 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
          this.title = (TagTextView) itemView.findViewById(R.id.title);
       }
 
-      @NonNull2
+      @NotNull
       public final ConstraintLayout getItemLayout() {
          return this.itemLayout;
       }
 
-      @NonNull2
+      @NotNull
       public final ImageView getImage() {
          return this.image;
       }
 
-      @NonNull2
+      @NotNull
       public final TextView getStartTime() {
          return this.startTime;
       }
 
-      @NonNull2
+      @NotNull
       public final TagTextView getTitle() {
          return this.title;
       }
 
-      public final void setItemLayout(@NonNull2 ConstraintLayout itemLayout) {
+      public final void setItemLayout(@NotNull ConstraintLayout itemLayout) {
          this.itemLayout = itemLayout;
       }
 
-      public final void setImage(@NonNull2 ImageView image) {
+      public final void setImage(@NotNull ImageView image) {
          this.image = image;
       }
 
-      public final void setStartTime(@NonNull2 TextView startTime) {
+      public final void setStartTime(@NotNull TextView startTime) {
          this.startTime = startTime;
       }
 
-      public final void setTitle(@NonNull2 TagTextView title) {
+      public final void setTitle(@NotNull TagTextView title) {
          this.title = title;
       }
    }

@@ -39,15 +39,15 @@ import com.ellavik.jwnet.view.service.adapter.ServiceSlimAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
 import unnamed.NewsApi;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
 import unnamed.LineSource;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Description: 知产模版
@@ -176,9 +176,9 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Paired with t32.f().A(this) in onDestroyView. The @ua8 methods below only receive events
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView. The @Subscribe methods below only receive events
         // between the two calls.
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
 
         // With a null parent, the root's layout_* attributes are ignored.
         View rootView = inflater.inflate(R.layout.fragment_intellectual_property, null);
@@ -193,7 +193,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         getActivity().unregisterReceiver(broadcastReceiver);
     }
@@ -386,7 +386,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
     }
 
     //刷新
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeTopEvent(GoToHomeTop event) {
 
         // Only refreshes while getUserVisibleHint is true.
@@ -396,7 +396,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
     }
 
     //刷新
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOtherTopEvent(GoToHomeOtherTop event) {
 
         // Reacts only to the event for page 3.

@@ -53,9 +53,9 @@ import unnamed.NewsApi;
 import unnamed.SignInManager;
 import unnamed.ToastUtils;
 import unnamed.VisitSourceLine;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ChannelListTemplateOneFragment extends CustomerFragment implements VisitSourceLine {
     protected PtrLoadMoreRecyclerView recyclerView;
@@ -195,7 +195,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.fragment_common_ptrloadmorerecyclerview, null);
         recyclerView = view.findViewById(R.id.plm_recv_content);
         return view;
@@ -233,7 +233,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         // Each initViews registers a new receiver, so it must be unregistered here, once per view.
         // This also pairs with the call in createContentView.
         getActivity().unregisterReceiver(receiver);
@@ -422,7 +422,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
                 });
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop go) {
         boolean isVisibleToUser = getUserVisibleHint();
         if (firstLevel == 1) {

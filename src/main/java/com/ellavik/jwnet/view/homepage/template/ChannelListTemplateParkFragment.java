@@ -45,13 +45,13 @@ import java.util.List;
 import unnamed.AppConfig2;
 import unnamed.ApiServiceProvider;
 import unnamed.Analytics;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
 import unnamed.NewsApi;
-import unnamed.ThreadMode;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 
 public class ChannelListTemplateParkFragment extends CustomerFragment implements LineSource {

@@ -43,14 +43,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.NewsApi;
-import unnamed.bx4;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.PtrLoadMoreListener;
-import unnamed.gx4;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ResponseObserver;
 import unnamed.ClickUtils;
 import unnamed.StatisticsHelper;
-import unnamed.rw4;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HomeApi;
 
 /**
@@ -90,7 +90,7 @@ public class ChannelListTemplateTwoFragment extends CustomerFragment implements 
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rw4.f().e(this);
+        EventBus.getDefault().register(this);
         View view = inflater.inflate(R.layout.jw_fragment_common_ptrloadmorerecyclerview, null);
         recyclerView = view.findViewById(R.id.plm_recv_content);
         return view;
@@ -99,7 +99,7 @@ public class ChannelListTemplateTwoFragment extends CustomerFragment implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        rw4.f().g(this);
+        EventBus.getDefault().unregister(this);
         getActivity().unregisterReceiver(networkReceiver);
     }
 
@@ -472,7 +472,7 @@ public class ChannelListTemplateTwoFragment extends CustomerFragment implements 
     /**
      * 回到顶部时刷新
      */
-    @bx4(threadMode = gx4.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop event) {
         // Only the fragment currently visible to the user refreshes when the go-to-top event
         // arrives.

@@ -52,12 +52,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.RouterUtils;
 import unnamed.AnalyticsHelper;
 import unnamed.TrackManager;
 import unnamed.WebViewHelper;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.WebViewJsCaller;
 import unnamed.HttpCallback;
 import unnamed.JsBridge;
@@ -67,8 +67,8 @@ import unnamed.ToastUtils;
 import unnamed.DarkModeChecker;
 import unnamed.NamedCounter;
 import unnamed.ApiClient2;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.CommonWebViewClient;
 import unnamed.PackageUtils;
 import unnamed.DensityUtils;
@@ -492,7 +492,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
                     @Override
                     public void onSuccess(VipPdfResponse data) {
                         if(data.getPdf_url() != null && !TextUtils.isEmpty(data.getPdf_url())) {
-                            RouteNavigator.getInstance().build("/common/pdfactivity")
+                            ARouter.getInstance().build("/common/pdfactivity")
                                     .withString("pdftitle", pdfName)
                                     .withString("pdfurl", data.getPdf_url())
                                     .navigation();
@@ -620,7 +620,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
          */
         @JavascriptInterface
         public void goToVIPColumn(){
-          RouteNavigator.getInstance().build("/vip/home/activity").navigation();
+          ARouter.getInstance().build("/vip/home/activity").navigation();
         }
 
 
@@ -629,7 +629,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
          */
         @JavascriptInterface
         public void vipclick(int value) {
-            RouterUtils.navigate(RouteNavigator.getInstance().build("/vip/guide"));
+            RouterUtils.navigate(ARouter.getInstance().build("/vip/guide"));
         }
 
         @JavascriptInterface

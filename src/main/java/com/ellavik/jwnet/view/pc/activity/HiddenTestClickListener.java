@@ -2,7 +2,7 @@ package com.ellavik.jwnet.view.pc.activity;
 
 import android.view.View;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 连续点击五次打开测试页面
@@ -20,7 +20,7 @@ public class HiddenTestClickListener implements View.OnClickListener {
         // The count only resets on the fifth click, so clicks need not be quick or consecutive.
         // Every fifth click opens the test route again.
         if (activity.clickCount == 5) {
-            RouteNavigator.getInstance().build("/test/webtest").navigation();
+            ARouter.getInstance().build("/test/webtest").navigation();
             activity.clickCount = 0;
         }
     }

@@ -43,7 +43,7 @@ import unnamed.FileSizeUtils;
 import unnamed.HttpCallback;
 import unnamed.PackageUtils;
 import unnamed.PushUtils;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.RouterUtils;
 import unnamed.ScreenUtils2;
 import unnamed.ShareDialog;
@@ -508,16 +508,16 @@ public class SettingActivity extends CustomerActivity {
                 PushUtils.openNotificationSettings(this);
                 break;
             case R.id.ll_vip:
-                RouterUtils.navigate(RouteNavigator.getInstance().build("/vip/manager/activity"));
+                RouterUtils.navigate(ARouter.getInstance().build("/vip/manager/activity"));
                 break;
             case R.id.ll_yhxy:
-                RouteNavigator.getInstance().build("/common/commonweb")
+                ARouter.getInstance().build("/common/commonweb")
                         .withString("data_extra", "用户服务协议")
                         .withString("data_url", getString(R.string.user_agreement_url))
                         .navigation();
                 break;
             case R.id.ll_yszc:
-                RouteNavigator.getInstance().build("/common/commonweb")
+                ARouter.getInstance().build("/common/commonweb")
                         .withString("data_extra", "隐私政策")
                         .withString("data_url", getString(R.string.privacy_policy_url))
                         .navigation();
@@ -592,13 +592,13 @@ public class SettingActivity extends CustomerActivity {
                 });
                 break;
             case R.id.ll_ajw:
-                RouteNavigator.getInstance().build("/common/commonweb")
+                ARouter.getInstance().build("/common/commonweb")
                         .withString("data_extra", "关于星河")
                         .withString("data_url", getString(R.string.about_quasaro))
                         .navigation();
                 break;
             case R.id.ll_jww:
-                RouteNavigator.getInstance().build("/common/commonweb")
+                ARouter.getInstance().build("/common/commonweb")
                         .withString("data_extra", "关于星河资讯")
                         .withString("data_url", getString(R.string.about_renrarel))
                         .navigation();

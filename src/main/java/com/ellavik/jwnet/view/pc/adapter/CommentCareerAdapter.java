@@ -42,7 +42,7 @@ import unnamed.ImageOptions;
 import unnamed.JobApplyRequest;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists job comments, each row showing its attached job and an apply button. Only the comment rows
@@ -267,7 +267,7 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
                                             applyButton.setText("  已申请  ");
                                             applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
                                             ToastUtil.showShortToast("申请成功,等待HR联系吧!", true);
-                                            t32.f().q(new JobApplyStatusEvent(comments.get(position).getComment_job().getId()));
+                                            EventBus.getDefault().post(new JobApplyStatusEvent(comments.get(position).getComment_job().getId()));
                                         }
 
                                         @Override

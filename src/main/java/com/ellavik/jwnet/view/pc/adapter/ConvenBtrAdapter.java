@@ -23,7 +23,7 @@ import com.ellavik.jwnet.R;
 
 import java.util.List;
 
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One button per entry, all acting on the same order. The action taken depends on the entry's
@@ -74,7 +74,7 @@ public class ConvenBtrAdapter extends RecyclerView.Adapter<ConvenBtrAdapter.Butt
                     bundle.putString("meeting_id", String.valueOf(order.getMeeting_id()));
                     bundle.putBoolean("meeting_bill_flag", true);
                     bundle.putString("meeting_order_num", order.getOrder_num());
-                    RouteNavigator.getInstance().build("/meeting/signupbill").with(bundle).navigation();
+                    ARouter.getInstance().build("/meeting/signupbill").with(bundle).navigation();
                     break;
                 case 3:
                     Intent intent = new Intent(context, RegistrationInfoActivity.class);
@@ -87,7 +87,7 @@ public class ConvenBtrAdapter extends RecyclerView.Adapter<ConvenBtrAdapter.Butt
                 case 5:
                     // Location 5 does not navigate here. The route is handed to the dialog, and
                     // its price comes from the entry's extra, not from the order total.
-                    Postcard postcard = RouteNavigator.getInstance().build("/meeting/register")
+                    Postcard postcard = ARouter.getInstance().build("/meeting/register")
                             .withBoolean("is_vip_ticket", true)
                             .withSerializable("data_extra", toTicketMeeting(order))
                             .withString("meeting_order_number", order.getOrder_num())

@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the user's convention orders. Each row shows the order's status, one bottom action label,
@@ -374,14 +374,14 @@ public class MyConventionAdapter extends RecvHeaderFooterAdapter {
                             // Live statuses 1–3, and any value of 3 or below, open the live page.
                             // Status 4 does nothing on click, even though its label is shown.
                             if (live_info.getLive_status() <= 3) {
-                                RouteNavigator.getInstance().build("/common/commonweb")
+                                ARouter.getInstance().build("/common/commonweb")
                                         .withString("data_extra", live_info.getLive_name())
                                         .withString("data_url", live_info.getLive_src())
                                         .navigation();
                             }
                         } else {
                             // A non-live meeting opens its ticket info, keyed by order number.
-                            RouteNavigator.getInstance().build("/app/ticketinfo").withString("data_extra",order.getOrder_num()).navigation();
+                            ARouter.getInstance().build("/app/ticketinfo").withString("data_extra",order.getOrder_num()).navigation();
                         }
                         break;
                     case 2://支付待ち

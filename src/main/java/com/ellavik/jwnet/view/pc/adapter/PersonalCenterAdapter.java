@@ -25,9 +25,9 @@ import java.util.Objects;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.NonNull2;
-import unnamed.Nullable4;
-import unnamed.RouteNavigator;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewFinder4;
 
 /**
@@ -37,15 +37,15 @@ import unnamed.ViewFinder4;
  */
 public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
     public Context mContext;
-    @NonNull2
+    @NotNull
     public List<JwISendCmment> comments = new ArrayList<>();
     public PersonalCenterAdapter(){
 
     }
 
-    @NonNull2
+    @NotNull
     @Override
-    public RecvHolder createDataViewHolder(@Nullable4 ViewGroup parent, int viewType) {
+    public RecvHolder createDataViewHolder(@Nullable ViewGroup parent, int viewType) {
         // The parent's context is stored on the adapter because the click handler in Holder starts
         // activities with it. A null parent fails right here with NullPointerException.
         Context context = parent==null?null:parent.getContext();
@@ -67,14 +67,14 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
      * Copies the elements, so later changes to the caller's list do not reach the adapter. An
      * empty list clears all rows.
      */
-    public final void setData(@NonNull2 List<? extends JwISendCmment> list){
+    public final void setData(@NotNull List<? extends JwISendCmment> list){
         comments.clear();
         comments.addAll(list);
         // A full refresh is needed because each row's header depends on the row before it.
         notifyDataSetChanged();
     }
 
-    public final void addData(@NonNull2 List<? extends JwISendCmment> list){
+    public final void addData(@NotNull List<? extends JwISendCmment> list){
         comments.addAll(list);
         // Appended rows can change whether the first new row shows its header, so every row is
         // rebound, not just the new range.
@@ -82,15 +82,15 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
     }
 
     public final class Holder extends RecvHolder {
-        @NonNull2 public final View rootView;
+        @NotNull public final View rootView;
         public final int position;
-        public Holder(@NonNull2 View view, int viewType) {
+        public Holder(@NotNull View view, int viewType) {
             super(view, viewType);
             rootView = view;
             position = viewType;
         }
         @Override
-        public void bindItem(@Nullable4 RecvHolder holder, int position) {
+        public void bindItem(@Nullable RecvHolder holder, int position) {
             final JwISendCmment jwISendCmment = comments.get(position);
 
             {
@@ -134,7 +134,7 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
                 ImageLoader.load(jwISendCmment.getSingle_img()).options(ImageOptions.contentThumbnail()).into(contentImage);
             }
         }
-        private void openDetail(@NonNull2 final JwISendCmment jwISendCmment) {
+        private void openDetail(@NotNull final JwISendCmment jwISendCmment) {
             // Type 1 is an article or video and type 2 is a stock announcement. Any other type
             // ignores the click.
             if (jwISendCmment.getType() == 1) {
@@ -151,13 +151,13 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
                     PersonalCenterAdapter.this.getContext().startActivity(intent);
                 }
             } else if(jwISendCmment.getType() == 2) {
-                RouteNavigator.getInstance().build("/stock/announcement")
+                ARouter.getInstance().build("/stock/announcement")
                             .withInt(StockAnnouncementActivity.EXTRA_ANNOUNCEMENT_ID, jwISendCmment.getNews_id())
                             .navigation();
             }
         }
 
-        @NonNull2
+        @NotNull
         public final View getRootView() {
             return rootView;
         }
@@ -167,24 +167,24 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
         }
     }
 
-    @NonNull2
+    @NotNull
     public final Context getContext() {
         return mContext;
     }
 
-    @NonNull2
+    @NotNull
     public final List<JwISendCmment> getComments() {
         return this.comments;
     }
 
-    public final void setContext(@NonNull2 Context context) {
+    public final void setContext(@NotNull Context context) {
         this.mContext = context;
     }
 
     /**
      * Keeps the given list itself rather than a copy, and does not notify the view.
      */
-    public final void setComments(@NonNull2 List<JwISendCmment> comments) {
+    public final void setComments(@NotNull List<JwISendCmment> comments) {
         this.comments = comments;
     }
 }

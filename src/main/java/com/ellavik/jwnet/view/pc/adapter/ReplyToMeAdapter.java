@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Adapter for replies to the user's comments. The context comes from the latest parent it inflated
@@ -123,7 +123,7 @@ public class ReplyToMeAdapter extends RecvHeaderFooterAdapter {
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RouteNavigator.getInstance().build("/app/authdetails")
+                    ARouter.getInstance().build("/app/authdetails")
                             .withString("data_extra", replies.get(position).getComment_user_id()).navigation();
                 }
             });
@@ -143,7 +143,7 @@ public class ReplyToMeAdapter extends RecvHeaderFooterAdapter {
                             context.startActivity(intent);
                         }
                     } else if (reply.getType() == 2){
-                        RouteNavigator.getInstance().build("/stock/announcement")
+                        ARouter.getInstance().build("/stock/announcement")
                                 .withInt(StockAnnouncementActivity.EXTRA_ANNOUNCEMENT_ID, Integer.parseInt(reply.getNews_id()))
                                 .navigation();
                     }

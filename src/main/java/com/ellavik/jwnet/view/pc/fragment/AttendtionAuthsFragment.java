@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.HttpCallback;
 import unnamed.LineSource;
 import unnamed.RetrofitUtils;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -86,7 +86,7 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
         adapter.setOnItemClickListener(new BaseRecvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
-                RouteNavigator.getInstance().build("/app/authdetails")
+                ARouter.getInstance().build("/app/authdetails")
                         .withString("data_extra", adapter.getData().get(position).getUser_id() + "").navigation();
             }
         });

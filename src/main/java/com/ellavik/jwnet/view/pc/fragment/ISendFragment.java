@@ -31,7 +31,7 @@ import unnamed.ApiClient2;
 import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.LoadMoreListener;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 
 /**
@@ -83,7 +83,7 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
                     startActivity(intent);
                 } else if (comment.getType() == 2){
                     // 股票公告
-                    RouteNavigator.getInstance()
+                    ARouter.getInstance()
                             .build("/stock/announcement")
                             .withInt(StockAnnouncementActivity.EXTRA_ANNOUNCEMENT_ID, comment.getNews_id())
                             .navigation();

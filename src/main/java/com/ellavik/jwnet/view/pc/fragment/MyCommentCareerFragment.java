@@ -25,9 +25,9 @@ import unnamed.HttpCallback;
 import unnamed.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 工作评论
@@ -53,8 +53,8 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
 
         // v runs only when o returns false. The A call in onDestroy is its counterpart, so keep
         // the two in step.
-        if (!t32.f().o(this)) {
-            t32.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
@@ -147,7 +147,7 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
         super.onDestroy();
         // Undoes the registration made in initViews; it is done here rather than in a view
         // teardown.
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -156,7 +156,7 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
         loadComments(1);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJobApplyStatus(JobApplyStatusEvent event){
         // An id of -1 reloads from page 1. Any other id only marks that job in the adapter.
         if (event.getJobId() == -1){ // 刷新

@@ -19,13 +19,13 @@ import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 import com.ellavik.jwnet.R;
 
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.HttpObserver;
 import unnamed.ToastUtil;
 import unnamed.ApiClient;
 import unnamed.LineSource;
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the jobs viewed on this device, in server pages of 20 that start at 1.
@@ -50,7 +50,7 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
     public void initViews(Bundle savedInstanceState) {
         // Registration happens when views are set up, but removal happens only in onDestroy, not
         // onDestroyView.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         PtrAnimListHeader header1 = new PtrAnimListHeader(getActivity());
         mLmRecvContent.setHeader(header1);
         mLmRecvContent.setLoadMoreListener(this);
@@ -78,7 +78,7 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
 
         super.onDestroy();
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

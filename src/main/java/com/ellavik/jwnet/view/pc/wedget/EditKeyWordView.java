@@ -11,8 +11,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.ellavik.jwnet.R;
 
-import unnamed.NonNull2;
-import unnamed.Nullable4;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A row holding one keyword and a delete icon. A delete click is passed on to the listener only if
@@ -21,24 +21,24 @@ import unnamed.Nullable4;
 @StabilityInferred(parameters = 0)
 public final class EditKeyWordView extends LinearLayout {
    public static final int $stable = 8;
-   @Nullable4
+   @Nullable
    public EditKeyWordView.DeleteKeyWordListener mDeleteKeywordListener;
-   @NonNull2
+   @NotNull
    public Context mContext;
 
-   public EditKeyWordView(@NonNull2 final Context context) {
+   public EditKeyWordView(@NotNull final Context context) {
       super(context);
       this.mContext = context;
       this.inflateLayout();
    }
 
-   public EditKeyWordView(@NonNull2 final Context context, @Nullable4 final AttributeSet attrs) {
+   public EditKeyWordView(@NotNull final Context context, @Nullable final AttributeSet attrs) {
       super(context, attrs);
       this.mContext = context;
       this.inflateLayout();
    }
 
-   public EditKeyWordView(@NonNull2 final Context context, @Nullable4 final AttributeSet attrs, final int defStyleAttr) {
+   public EditKeyWordView(@NotNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.mContext = context;
       this.inflateLayout();
@@ -76,16 +76,16 @@ public final class EditKeyWordView extends LinearLayout {
 
    }
 
-   @NonNull2
+   @NotNull
    public final Context getMContext() {
       return this.mContext;
    }
 
-   public final void setMContext(@NonNull2 Context context) {
+   public final void setMContext(@NotNull Context context) {
       this.mContext = context;
    }
 
-   @Nullable4
+   @Nullable
    public final EditKeyWordView.DeleteKeyWordListener getMDeleteKeywordListener() {
       return this.mDeleteKeywordListener;
    }
@@ -93,11 +93,11 @@ public final class EditKeyWordView extends LinearLayout {
    /**
     * Accepts null to clear the listener. setDeleteKeywordListener takes only a non-null one.
     */
-   public final void setMDeleteKeywordListener(@Nullable4 EditKeyWordView.DeleteKeyWordListener listener) {
+   public final void setMDeleteKeywordListener(@Nullable EditKeyWordView.DeleteKeyWordListener listener) {
       this.mDeleteKeywordListener = listener;
    }
 
-   public final void setDeleteKeywordListener(@NonNull2 EditKeyWordView.DeleteKeyWordListener deleteKeywordListener) {
+   public final void setDeleteKeywordListener(@NotNull EditKeyWordView.DeleteKeyWordListener deleteKeywordListener) {
       this.mDeleteKeywordListener = deleteKeywordListener;
    }
 

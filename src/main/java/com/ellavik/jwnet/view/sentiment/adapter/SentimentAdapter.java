@@ -15,26 +15,26 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @StabilityInferred(parameters = 0)
 public final class SentimentAdapter extends RecvHeaderFooterAdapter {
     public static final int $stable = 8;
-    @NonNull2
+    @NotNull
     public final List<SentimentListInfo> items = new ArrayList();
-    @NonNull2
+    @NotNull
     public String detailPath = "opinion/detail/";
 
-    @NonNull2
+    @NotNull
     public final List<SentimentListInfo> getItems() {
         return this.items;
     }
 
     @Override // com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
-    @NonNull2
-    public RecvHolder createDataViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NotNull
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.public_sentiment_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -51,7 +51,7 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
      * Replaces the whole contents. Elements are copied into the final items list, so later changes
      * to the caller's list do not reach the adapter.
      */
-    public final void setData(@NonNull2 List<SentimentListInfo> list) {
+    public final void setData(@NotNull List<SentimentListInfo> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
@@ -61,7 +61,7 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
     /**
      * Adds to the end, then redraws every row rather than only the new ones.
      */
-    public final void appendData(@NonNull2 List<SentimentListInfo> list) {
+    public final void appendData(@NotNull List<SentimentListInfo> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         this.items.addAll(list);
         notifyDataSetChanged();
@@ -72,67 +72,67 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
         notifyDataSetChanged();
     }
 
-    @NonNull2
+    @NotNull
     public final String getDetailPath() {
         return this.detailPath;
     }
 
-    public final void setDetailPath(@NonNull2 String str) {
+    public final void setDetailPath(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.detailPath = str;
     }
 
     public final class Holder extends RecvHolder {
-        @NonNull2
+        @NotNull
         public TextView introText;
-        @NonNull2
+        @NotNull
         public TextView sourceText;
-        @NonNull2
+        @NotNull
         public TextView titleText;
-        @NonNull2
+        @NotNull
         public TextView timeText;
 
-        @NonNull2
+        @NotNull
         public final TextView getTitleText() {
             return this.titleText;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getIntroText() {
             return this.introText;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getSourceText() {
             return this.sourceText;
         }
 
-        @NonNull2
+        @NotNull
         public final TextView getTimeText() {
             return this.timeText;
         }
 
-        public final void setTitleText(@NonNull2 TextView textView) {
+        public final void setTitleText(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.titleText = textView;
         }
 
-        public final void setIntroText(@NonNull2 TextView textView) {
+        public final void setIntroText(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.introText = textView;
         }
 
-        public final void setSourceText(@NonNull2 TextView textView) {
+        public final void setSourceText(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.sourceText = textView;
         }
 
-        public final void setTimeText(@NonNull2 TextView textView) {
+        public final void setTimeText(@NotNull TextView textView) {
             Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.timeText = textView;
         }
 
-        public Holder(@NonNull2 View itemview, int viewType) {
+        public Holder(@NotNull View itemview, int viewType) {
             super(itemview, viewType);
             Intrinsics.checkNotNullParameter(itemview, "itemview");
             View findViewById = itemview.findViewById(R.id.title);
@@ -150,7 +150,7 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
-        public void bindItem(@NonNull2 RecvHolder holder, int position) {
+        public void bindItem(@NotNull RecvHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             // The position is used directly as an index into items.
             SentimentListInfo item = SentimentAdapter.this.getItems().get(position);
@@ -183,13 +183,13 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
             // is_quasaro == 1 opens the native article, with quasaro_id passed as a string. Any
             // other value falls through to the web page.
             if (adapter.getItems().get(position).is_quasaro() == 1) {
-                RouteNavigator.getInstance().build("/app/informationdetails").withString("data_extra", String.valueOf(adapter.getItems().get(position).getQuasaro_id())).navigation();
+                ARouter.getInstance().build("/app/informationdetails").withString("data_extra", String.valueOf(adapter.getItems().get(position).getQuasaro_id())).navigation();
                 return;
             }
             // Built as base address + detailPath + es_id + "?source=android". The item title is
             // passed as the page title.
             String str2 = "https://laoyaoba.com/" + adapter.getDetailPath() + adapter.getItems().get(position).getEs_id() + "?source=android";
-            RouteNavigator.getInstance().build("/common/commonweb").withString("data_extra", adapter.getItems().get(position).getTitle()).withString("data_url", str2).navigation();
+            ARouter.getInstance().build("/common/commonweb").withString("data_extra", adapter.getItems().get(position).getTitle()).withString("data_url", str2).navigation();
         }
     }
 }

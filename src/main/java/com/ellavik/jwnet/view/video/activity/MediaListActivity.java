@@ -46,19 +46,19 @@ import com.ellavik.jwnet.view.video.widget.MediaStateLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bi8;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.HttpCallback;
 import unnamed.MediaApi;
 import unnamed.ImageOptions;
 import unnamed.NewsApi;
 import unnamed.Analytics;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ShareUtil;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
 import unnamed.LineSource;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DensityUtils;
 import unnamed.StatusBarUtil;
 import unnamed.UrlUtils;
@@ -196,22 +196,22 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                     ShareUtil.share(this, url, information.getNews_title(), TextUtils.isEmpty(information.getIntro()) ? information.getNews_title() : information.getIntro(), cover, new ShareUtil.ShareCallback() {
 
                         @Override
-                        public void onError(@NonNull2 ShareUtil.SharePlatform platform) {
+                        public void onError(@NotNull ShareUtil.SharePlatform platform) {
                             ToastUtils.show(getString(R.string.authorization_failure));
                         }
 
                         @Override
-                        public void onCancel(@NonNull2 ShareUtil.SharePlatform platform) {
+                        public void onCancel(@NotNull ShareUtil.SharePlatform platform) {
                             ToastUtils.show("分享取消");
                         }
 
                         @Override
-                        public void onStart(@NonNull2 ShareUtil.SharePlatform platform) {
+                        public void onStart(@NotNull ShareUtil.SharePlatform platform) {
                             ShareUtil.trackShareStart(information, "音频列表", platform);
                         }
 
                         @Override
-                        public void onSuccess(@NonNull2 ShareUtil.SharePlatform platform) {
+                        public void onSuccess(@NotNull ShareUtil.SharePlatform platform) {
                             ToastUtils.show("分享成功");
                             ShareUtil.trackShareSuccess(information, "音频列表", platform);
                         }
@@ -367,7 +367,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
     public void initData(Bundle bundle) {
         setContentView(R.layout.activity_list_media);
         // 设置订阅事件的接收
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         // Applies the current player state once at start, before any event arrives.
         onMediaChangeEvent(new MediaChangeEvent());//初始化音频
         StatusBarUtil.setColor(this, getResources().getColor(R.color.media_list_bg_color));
@@ -428,10 +428,10 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
     public void onDestroy() {
         super.onDestroy();
         // 取消订阅事件的接收
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMediaChangeEvent(MediaChangeEvent event) {
         // acLinear keeps a 45dp bottom margin while the player is loading, playing, paused,
         // started or completed; otherwise the margin is zero.

@@ -22,9 +22,9 @@ import unnamed.HttpObserver
 import unnamed.LiveApi
 import unnamed.ScreenUtil
 import unnamed.VideoManager
-import unnamed.bi8
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/app/videlclassdetail")
 class VideoClassDetailActivity : CustomerActivity() {
@@ -34,8 +34,8 @@ class VideoClassDetailActivity : CustomerActivity() {
     lateinit var mVideoClassBean: VideoClassBean
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Paired with the t32.f().A(this) call in onDestroy.
-        t32.f().v(this)
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy.
+        EventBus.getDefault().register(this)
         mLeftImage.setOnClickListener {
             finish()
         }
@@ -79,7 +79,7 @@ class VideoClassDetailActivity : CustomerActivity() {
     }
 
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaChanged(mediaChangeEvent: MediaChangeEvent) {
         // Events can arrive before the asynchronous load sets the bean, so the isInitialized check
         // is needed. Only style 3 reacts to them.
@@ -103,7 +103,7 @@ class VideoClassDetailActivity : CustomerActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         VideoManager.releaseVideo()
     }
 

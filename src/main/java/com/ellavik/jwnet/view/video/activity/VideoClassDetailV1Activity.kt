@@ -14,8 +14,8 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment
 import com.ellavik.jwnet.view.video.widget.MediaStateLayout
 import org.greenrobot.eventbus.EventBus
-import unnamed.Subscribe
-import unnamed.ThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.DensityUtils
 
 @Route(path = "/app/videlclassdetailv1")

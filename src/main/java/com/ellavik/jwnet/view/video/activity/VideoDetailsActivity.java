@@ -74,8 +74,8 @@ import unnamed.ImageOptions;
 import unnamed.LineSource;
 import unnamed.LogHelper;
 import unnamed.NewsApi;
-import unnamed.NonNull2;
-import unnamed.RouteNavigator;
+import org.jetbrains.annotations.NotNull;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShareUtil;
 import unnamed.ToastUtils;
 import unnamed.UrlUtils;
@@ -399,23 +399,23 @@ public class VideoDetailsActivity extends CustomerActivity implements
                         newsInfo.getCover(),
                         new ShareUtil.ShareCallback() {
                             @Override
-                            public void onStart(@NonNull2 ShareUtil.SharePlatform sharePlatform) {
+                            public void onStart(@NotNull ShareUtil.SharePlatform sharePlatform) {
                                 ShareUtil.recordStart(newsInfo, "原视频详情包含推荐", sharePlatform);
                             }
 
                             @Override
-                            public void onSuccess(@NonNull2 ShareUtil.SharePlatform sharePlatform) {
+                            public void onSuccess(@NotNull ShareUtil.SharePlatform sharePlatform) {
                                 ToastUtils.show("分享成功");
                                 ShareUtil.recordSuccess(newsInfo, "原视频详情包含推荐", sharePlatform);
                             }
 
                             @Override
-                            public void onAuthorizationFailure(@NonNull2 ShareUtil.SharePlatform sharePlatform) {
+                            public void onAuthorizationFailure(@NotNull ShareUtil.SharePlatform sharePlatform) {
                                 ToastUtils.show(getString(R.string.authorization_failure));
                             }
 
                             @Override
-                            public void onCancel(@NonNull2 ShareUtil.SharePlatform sharePlatform) {
+                            public void onCancel(@NotNull ShareUtil.SharePlatform sharePlatform) {
                                 ToastUtils.show("分享取消");
                             }
                         },
@@ -580,7 +580,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
             @Override
             public void onClick(View v) {
                 // Opens the author page using the id from user_info.
-                RouteNavigator.getInstance().build("/app/authdetails")
+                ARouter.getInstance().build("/app/authdetails")
                         .withString("data_extra", newsInfo.getUser_info().getUser_id() + "")
                         .navigation();
             }
@@ -704,7 +704,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
         // When opened from an ad, back also opens the main activity route before this screen
         // finishes.
         if (isAd) {
-            RouteNavigator.getInstance().build("/app/mainactivity").navigation();
+            ARouter.getInstance().build("/app/mainactivity").navigation();
             finish();
         }
         super.onBackPressed();

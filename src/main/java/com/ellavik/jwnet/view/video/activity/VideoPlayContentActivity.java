@@ -64,9 +64,9 @@ import unnamed.ShareUtil;
 import unnamed.StatusBarHelper;
 import unnamed.ToastUtils;
 import unnamed.VideoManager;
-import unnamed.bi8;
-import unnamed.t32;
-import unnamed.ua8;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Reached through this route. Opened either with a "data_id" extra, where one video is fetched by
@@ -520,12 +520,12 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
         });
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onErrorEvent(MessageEvent messageEvent) {
         ToastUtils.show(messageEvent.getMessage());
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginStateChanged(LoginStateEvent loginStateEvent) {
         // After a login change, a VIP user gets the current video's details fetched again so a
         // paid item can play.
@@ -558,11 +558,11 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
             JwInformation item = this.videoAdapter.getItem(this.currentPosition);
             Analytics.reportPlayProgress(item, item.getCurProgress() / 1000L);
         }
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         this.viewPage = false;
     }
 
-    @ua8(sticky = true, threadMode = bi8.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onVideoListEvent(VideoListEvent videoListEvent) {
         this.m_data.clear();
         this.m_data.addAll(videoListEvent.getJwInformations());
@@ -571,7 +571,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
             videoContentAdapter.setData(this.m_data);
             scrollToPositionCompat((LinearLayoutManager) this.recycler.getLayoutManager(), this.recycler, this.currentPosition);
         }
-        t32.f().y(videoListEvent);
+        EventBus.getDefault().removeStickyEvent(videoListEvent);
     }
 
     @Override
@@ -651,7 +651,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     @Override
     public void initData(Bundle bundle) {
         setContentView(R.layout.activity_video_play_content);
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         StatusBarHelper.setTransparent(this);
         this.newsId = getIntent().getStringExtra("data_id");
         if (TextUtils.isEmpty(this.newsId)) {

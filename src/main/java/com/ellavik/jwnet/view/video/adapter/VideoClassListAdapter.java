@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.CountTextUtils;
 import unnamed.ImageOptions;
-import unnamed.f0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @StabilityInferred(parameters = 0)
 public final class VideoClassListAdapter extends RecvHeaderFooterAdapter {
@@ -106,7 +106,7 @@ public final class VideoClassListAdapter extends RecvHeaderFooterAdapter {
             jwInformation.setShare_url(videoClassListAdapter.getLives().get(i).getSrc());
             jwInformation.setSpecial_share_img(videoClassListAdapter.getLives().get(i).getTitle_image());
             jwInformation.setIntro(videoClassListAdapter.getLives().get(i).getOverview());
-            f0.i().c("/common/commonweb").withSerializable("data_info", jwInformation).withString("data_extra", videoClassListAdapter.getLives().get(i).getTitle()).withString("data_url", videoClassListAdapter.getLives().get(i).getSrc()).navigation();
+            ARouter.getInstance().build("/common/commonweb").withSerializable("data_info", jwInformation).withString("data_extra", videoClassListAdapter.getLives().get(i).getTitle()).withString("data_url", videoClassListAdapter.getLives().get(i).getSrc()).navigation();
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.ellavik.jwcommon.bean.event.VideoPaySuccessEvent;
 
 import unnamed.PaySuccessListener;
 import unnamed.PayTracker;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a successful payment for the item captured by the click listener.
@@ -22,7 +22,7 @@ class PayResultCallback implements PaySuccessListener {
             @Override
             public void onPaySuccess() {
                 PayTracker.tracker.trackPaySuccess();
-                t32.f().q(new VideoPaySuccessEvent(orderCallback.clickListener.information.getNews_id()));
+                EventBus.getDefault().post(new VideoPaySuccessEvent(orderCallback.clickListener.information.getNews_id()));
                 // Hides the overlay now; is_buy keeps it hidden on later binds.
                 orderCallback.clickListener.holder.videoStateLayout.setVisibility(View.GONE);
                 orderCallback.clickListener.information.setIs_buy(true);

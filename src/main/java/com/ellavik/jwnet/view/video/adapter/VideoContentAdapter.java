@@ -41,11 +41,11 @@ import unnamed.BoundsListener;
 import unnamed.DateUtils2;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import unnamed.VideoAllCallback;
 import unnamed.VideoOptionBuilder;
-import unnamed.t32;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Adapter for the video pager: one full-screen item per JwInformation, bound from the
@@ -411,7 +411,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
         holder.authLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteNavigator.getInstance().build("/app/authdetails")
+                ARouter.getInstance().build("/app/authdetails")
                         .withString("data_extra", information.getUser_id() + "")
                         .navigation();
             }
@@ -431,7 +431,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             public void onClick(View view) {
                 // Liking needs a logged-in user; otherwise the tap goes to the login route.
                 if (UserInfoCache.getUser() == null) {
-                    RouteNavigator.getInstance().build("/app/login").navigation();
+                    ARouter.getInstance().build("/app/login").navigation();
                     return;
                 } else {
                     toggleLike(position, activity, holder);
@@ -443,7 +443,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             @Override
             public void onClick(View v) {
                 if (UserInfoCache.getUser() == null) {
-                    RouteNavigator.getInstance().build("/app/login").navigation();
+                    ARouter.getInstance().build("/app/login").navigation();
                     return;
                 }
                 // The label, the background and the model are flipped before the request is sent,
@@ -508,7 +508,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
                         public void onClick(View view) {
                             // Request code 400 is passed so the login result returns to this
                             // activity.
-                            RouteNavigator.getInstance().build("/app/login")
+                            ARouter.getInstance().build("/app/login")
                                     .navigation(activity, 400);
                         }
                     });
@@ -560,9 +560,9 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
                 holder.zanImage.setImageDrawable(context.getResources().getDrawable(R.drawable.video_content_zan_pre));
                 holder.zanText.setText(data.get(position).getLike_num());
             }
-            // Posts a VideoListRefreshEvent through t32 before the request, so listeners see the
+            // Posts a VideoListRefreshEvent through EventBus before the request, so listeners see the
             // local change right away.
-            t32.f().q(new VideoListRefreshEvent());
+            EventBus.getDefault().post(new VideoListRefreshEvent());
             JWUserNetRequest request = new JWUserNetRequest();
             request.setResId(data.get(position).getNews_id()).setResName("news");
             ApiClient2.getInstance()
@@ -604,7 +604,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
                         ToastUtils.show(msg);
                     }
                 });
-        t32.f().q(new VideoListRefreshEvent());
+        EventBus.getDefault().post(new VideoListRefreshEvent());
     }
 
     /**

@@ -32,22 +32,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.e63;
-import unnamed.ez7;
-import unnamed.f0;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
 import unnamed.WatchCounter;
-import unnamed.ot5;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
-import unnamed.rx3;
-import unnamed.t32;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
-import unnamed.xu5;
+import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
 public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
     public static final int $stable = 8;
-    @ot5
+    @NotNull
     public final List<JwInformation> items = new ArrayList();
     public Context mCOntent;
     public final int SPECIAL_TYPE = 8;
@@ -63,14 +63,14 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         return videoHearingAdapter.createCoverView(jwInformation);
     }
 
-    public final void addData(@ot5 List<? extends JwInformation> list) {
-        rx3.p(list, "list");
+    public final void addData(@NotNull List<? extends JwInformation> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // Appends and redraws every row; setData replaces instead.
         this.items.addAll(list);
         notifyDataSetChanged();
     }
 
-    @ot5
+    @NotNull
     public final Context getContext() {
         // Only setContext fills this, and createDataViewHolder calls it; getContext,
         // createCoverView and openPlayer therefore need at least one row view to have been
@@ -79,25 +79,25 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         if (context != null) {
             return context;
         }
-        rx3.S("mCOntent");
+        Intrinsics.throwUninitializedPropertyAccessException("mCOntent");
         return null;
     }
 
-    @ot5
+    @NotNull
     public final List<JwInformation> getData() {
         return this.items;
     }
 
-    @ot5
+    @NotNull
     public final List<JwInformation> getItems() {
         return this.items;
     }
 
-    @ot5
+    @NotNull
     public final String getLastNewsId() {
         // Precondition: items must not be empty, or get(-1) throws IndexOutOfBoundsException.
         String news_id = this.items.get(this.items.size() - 1).getNews_id();
-        rx3.o(news_id, "getNews_id(...)");
+        Intrinsics.checkNotNullExpressionValue(news_id, "getNews_id(...)");
         return news_id;
     }
 
@@ -138,10 +138,10 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
     }
 
     @Override // com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
-    @xu5
-    public RecvHolder createDataViewHolder(@ot5 ViewGroup viewGroup, int i) {
+    @Nullable
+    public RecvHolder createDataViewHolder(@NotNull ViewGroup viewGroup, int i) {
         RecvHolder recvHolder;
-        rx3.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Refreshed on every holder creation so later launches and built views use the parent's
         // context.
         setContext(viewGroup.getContext());
@@ -149,13 +149,13 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         // type gets null, but getDataItemViewType only yields these two.
         if (i == 3) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_hearing_item_view, viewGroup, false);
-            rx3.o(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             recvHolder = new Holder(inflate);
         } else if (i != this.SPECIAL_TYPE) {
             recvHolder = null;
         } else {
             View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_special_listv1, viewGroup, false);
-            rx3.o(inflate2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             recvHolder = new SpecialListHolder(inflate2, i);
         }
         return recvHolder;
@@ -176,19 +176,19 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
     public final void openPlayer(int i, List<? extends JwInformation> list) {
         // The list travels in a VideoListEvent; the intent carries only the start index under
         // "data_extra".
-        t32.f().t(new VideoListEvent((List) list));
+        EventBus.getDefault().postSticky(new VideoListEvent((List) list));
         Intent intent = new Intent(getContext(), VideoPlayContentActivity.class);
         intent.putExtra("data_extra", i);
         getContext().startActivity(intent);
     }
 
-    public final void setContext(@ot5 Context context) {
-        rx3.p(context, "<set-?>");
+    public final void setContext(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mCOntent = context;
     }
 
-    public final void setData(@ot5 List<? extends JwInformation> list) {
-        rx3.p(list, "list");
+    public final void setData(@NotNull List<? extends JwInformation> list) {
+        Intrinsics.checkNotNullParameter(list, "list");
         // Clearing and refilling keeps the same list instance, which getItems and getData both
         // return.
         this.items.clear();
@@ -196,10 +196,10 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         notifyDataSetChanged();
     }
 
-    @ez7("SMAP\nVideoHearingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n+ 2 VideoHearingItemView.kt\nkotlinx/android/synthetic/main/video_hearing_item_view/view/VideoHearingItemViewKt\n*L\n1#1,238:1\n20#2:239\n17#2:240\n17#2:241\n17#2:242\n26#2:243\n23#2:244\n11#2:245\n29#2:246\n29#2:247\n29#2:248\n14#2:249\n14#2:250\n*S KotlinDebug\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n*L\n195#1:239\n199#1:240\n200#1:241\n202#1:242\n205#1:243\n205#1:244\n217#1:245\n218#1:246\n219#1:247\n221#1:248\n226#1:249\n230#1:250\n*E\n")
+    @SourceDebugExtension("SMAP\nVideoHearingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n+ 2 VideoHearingItemView.kt\nkotlinx/android/synthetic/main/video_hearing_item_view/view/VideoHearingItemViewKt\n*L\n1#1,238:1\n20#2:239\n17#2:240\n17#2:241\n17#2:242\n26#2:243\n23#2:244\n11#2:245\n29#2:246\n29#2:247\n29#2:248\n14#2:249\n14#2:250\n*S KotlinDebug\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n*L\n195#1:239\n199#1:240\n200#1:241\n202#1:242\n205#1:243\n205#1:244\n217#1:245\n218#1:246\n219#1:247\n221#1:248\n226#1:249\n230#1:250\n*E\n")
     public final class Holder extends RecvHolder {
-        public Holder(@ot5 View view) {
-            rx3.p(view, "itemview");
+        public Holder(@NotNull View view) {
+            Intrinsics.checkNotNullParameter(view, "itemview");
             super(view);
         }
 
@@ -216,8 +216,8 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
 
         @Override
         @SuppressLint({"UseCompatLoadingForDrawables"})
-        public void bindItem(@ot5 RecvHolder recvHolder, int i) {
-            rx3.p(recvHolder, "holder");
+        public void bindItem(@NotNull RecvHolder recvHolder, int i) {
+            Intrinsics.checkNotNullParameter(recvHolder, "holder");
             JwSearchUser user_info = VideoHearingAdapter.this.getItems().get(i).getUser_info();
             if (user_info != null) {
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class)).setText(user_info.getNickname());
@@ -233,7 +233,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             WatchCounter.Updater updater = WatchCounter.Observables;
             int view_num = VideoHearingAdapter.this.getItems().get(i).getView_num();
             TextView textView = (TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
-            rx3.o(textView, "<get-video_hearing_watch_num>(...)");
+            Intrinsics.checkNotNullExpressionValue(textView, "<get-video_hearing_watch_num>(...)");
             updater.showViewNum(view_num, textView, (ImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
             // Only items with video info get a player and a visible duration; the rest hide the
             // duration view (GONE).
@@ -260,14 +260,14 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
     }
 
     public final class SpecialListHolder extends RecvHolder {
-        @ot5
+        @NotNull
         public final ConstraintLayout moreLayout;
-        @ot5
+        @NotNull
         public final RecyclerView recyclerView;
         public com.ellavik.jwcommon.adapter.SpecialAdapter specialAdapter;
 
-        public SpecialListHolder(@ot5 View view, int i) {
-            rx3.p(view, "itemView");
+        public SpecialListHolder(@NotNull View view, int i) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
             super(view, i);
             // Both views come from item_special_listv1 and are looked up once per holder.
             this.recyclerView = (RecyclerView) view.findViewById(R.id.special_list_rvv1);
@@ -275,15 +275,15 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         }
 
         private static void openSpecialList(JwInformation jwInformation, View view) {
-            rx3.p(jwInformation, "$jwInformation");
+            Intrinsics.checkNotNullParameter(jwInformation, "$jwInformation");
             // getCategory_id must be non-null, since toString is called on it; the id goes as
             // "data_extra" and the name as "category_name" to the "/app/speciallist" path.
-            f0.i().c("/app/speciallist").withString("data_extra", jwInformation.getCategory_id().toString()).withString("category_name", jwInformation.getCategory_name()).navigation();
+            ARouter.getInstance().build("/app/speciallist").withString("data_extra", jwInformation.getCategory_id().toString()).withString("category_name", jwInformation.getCategory_name()).navigation();
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
-        public void bindItem(@ot5 RecvHolder recvHolder, int i) {
-            rx3.p(recvHolder, "holder");
+        public void bindItem(@NotNull RecvHolder recvHolder, int i) {
+            Intrinsics.checkNotNullParameter(recvHolder, "holder");
             JwInformation jwInformation = VideoHearingAdapter.this.getItems().get(i);
             // The inner list is horizontal and gets a new layout manager on every bind.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext());
@@ -310,7 +310,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             }
         }
 
-        @ot5
+        @NotNull
         public final com.ellavik.jwcommon.adapter.SpecialAdapter getSpecialAdapter() {
             // Only bindItem sets this, and only for a non-empty special_list; before that the
             // field is unset.
@@ -318,12 +318,12 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             if (specialAdapter2 != null) {
                 return specialAdapter2;
             }
-            rx3.S("specialAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("specialAdapter");
             return null;
         }
 
-        public final void setSpecialAdapter(@ot5 com.ellavik.jwcommon.adapter.SpecialAdapter specialAdapter2) {
-            rx3.p(specialAdapter2, "<set-?>");
+        public final void setSpecialAdapter(@NotNull com.ellavik.jwcommon.adapter.SpecialAdapter specialAdapter2) {
+            Intrinsics.checkNotNullParameter(specialAdapter2, "<set-?>");
             this.specialAdapter = specialAdapter2;
         }
     }

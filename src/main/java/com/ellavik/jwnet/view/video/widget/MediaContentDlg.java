@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseBottomDialog;
-import unnamed.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ShareLauncher;
 import unnamed.ToastUtil;
 import unnamed.UrlUtil;
@@ -203,7 +203,7 @@ public class MediaContentDlg extends BaseBottomDialog {
     public ShareLauncher.ShareCallback shareListener = new ShareLauncher.ShareCallback() {
 
         @Override
-        public void onShareSuccess(@NonNull2 ShareLauncher.SharePlatform platform) {
+        public void onShareSuccess(@NotNull ShareLauncher.SharePlatform platform) {
             ToastUtil.show("分享成功");
             if (information != null) {
                 ShareLauncher.trackShareSuccess(information, "音频播放详情", platform);
@@ -211,17 +211,17 @@ public class MediaContentDlg extends BaseBottomDialog {
         }
 
         @Override
-        public void onShareFailed(@NonNull2 ShareLauncher.SharePlatform platform) {
+        public void onShareFailed(@NotNull ShareLauncher.SharePlatform platform) {
             ToastUtil.show("分享失败");
         }
 
         @Override
-        public void onShareCancel(@NonNull2 ShareLauncher.SharePlatform platform) {
+        public void onShareCancel(@NotNull ShareLauncher.SharePlatform platform) {
             ToastUtil.show("分享取消");
         }
 
         @Override
-        public void onShareStart(@NonNull2 ShareLauncher.SharePlatform platform) {
+        public void onShareStart(@NotNull ShareLauncher.SharePlatform platform) {
 
         }
     };

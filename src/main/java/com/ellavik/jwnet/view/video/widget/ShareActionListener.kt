@@ -8,7 +8,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ApiClient2
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ShareDialog
 import unnamed.ShareUtil
 import unnamed.ToastUtils
@@ -48,7 +48,7 @@ class ShareActionListener(
         if (UserInfoCache.isLogin()) {
             VideoItemView.callPraise(view, information)
         } else {
-            RouteNavigator.getInstance().build("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 
@@ -56,7 +56,7 @@ class ShareActionListener(
         if (UserInfoCache.isLogin()) {
             VideoItemView.callCollect(view, information)
         } else {
-            RouteNavigator.getInstance().build("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 
@@ -89,14 +89,14 @@ class ShareActionListener(
     }
 
     override fun onStepSelected(step: Int) {
-        RouteNavigator.getInstance().build("/app/login").navigation()
+        ARouter.getInstance().build("/app/login").navigation()
     }
 
     override fun onFollowChanged(follow: Boolean) {
         if (UserInfoCache.isLogin()) {
             VideoItemView.callFollow(view, information)
         } else {
-            RouteNavigator.getInstance().build("/app/login").navigation()
+            ARouter.getInstance().build("/app/login").navigation()
         }
     }
 }

@@ -31,11 +31,11 @@ import java.math.BigDecimal
 import unnamed.ApiClient2
 import unnamed.DateUtils2
 import unnamed.DensityUtils
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.FunctionMarker
 import unnamed.HttpCallback
 import unnamed.ImageOptions
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ShareManager
 import unnamed.ToastUtils
 import unnamed.VideoOptionBuilder
@@ -161,7 +161,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(AttentionCallback(jwInformation, this@VideoItemView, context))
                 } else {
-                    RouteNavigator.getInstance().build("/app/login").navigation()
+                    ARouter.getInstance().build("/app/login").navigation()
                 }
             }
 
@@ -214,7 +214,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
                 if (UserInfoCache.isLogin()) {
                     praiseNews(jwInformation)
                 } else {
-                    RouteNavigator.getInstance().build("/app/login").navigation()
+                    ARouter.getInstance().build("/app/login").navigation()
                 }
             }
 
@@ -244,11 +244,11 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         ViewFinder.find(this, R.id.video_bottom_layout, ConstraintLayout::class.java)
             .setOnClickListener { openVideoPlay(position, list) }
         ViewFinder.find(this, R.id.video_user_name, TextView::class.java).setOnClickListener {
-            RouteNavigator.getInstance().build("/app/authdetails")
+            ARouter.getInstance().build("/app/authdetails")
                 .withString("data_extra", jwInformation.getUser_id().toString()).navigation()
         }
         ViewFinder.find(this, R.id.video_user_image, CircleImageView::class.java).setOnClickListener {
-            RouteNavigator.getInstance().build("/app/authdetails")
+            ARouter.getInstance().build("/app/authdetails")
                 .withString("data_extra", jwInformation.getUser_id().toString()).navigation()
         }
     }
@@ -258,7 +258,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         intent.putExtra("data_extra", position)
         // The whole list goes through the event; the intent carries only the index. The event is
         // posted before the activity starts.
-        EventDispatcher.getDefault().post(VideoListEvent(list))
+        EventBus.getDefault().post(VideoListEvent(list))
         context.startActivity(intent)
     }
 
