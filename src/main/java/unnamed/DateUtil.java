@@ -621,4 +621,34 @@ public class DateUtil {
         iso8601.setTimeZone(TimeZone.getTimeZone("UTC"));
         return iso8601.format(date);
     }
+
+    /**
+     * The other names under which callers format a timestamp in seconds with a pattern.
+     */
+    public static String longTimeToString(long timeStamp, String pattern) {
+        return formatTimestamp(timeStamp, pattern);
+    }
+
+    public static String timestamp2String(long timeStamp, String pattern) {
+        return formatTimestamp(timeStamp, pattern);
+    }
+
+    public static String formatTime(long timeStamp, String pattern) {
+        return formatTimestamp(timeStamp, pattern);
+    }
+
+    public static String formatDate(long timeStamp, String pattern) {
+        return formatTimestamp(timeStamp, pattern);
+    }
+
+    public static String formatUpdateTime(long timeStamp, String pattern) {
+        return formatTimestamp(timeStamp, pattern);
+    }
+
+    /**
+     * A yyyyMMddHHmmss publish time, shown as formatRelativeTimeFromString shows it.
+     */
+    public static String formatPublishedTime(String time) {
+        return formatRelativeTimeFromString(time);
+    }
 }
