@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+/**
+ * A ViewFinder that keeps each view it has found, by id, so a screen looks each one up once.
+ * A screen holds one and hands its findView calls to it.
+ */
+public class ViewFinder3 implements ViewFinder {
+
+    private final HashMap<Integer, View> views = new HashMap<>();
+
+    @Override
+    public <T extends View> T findView(ViewFinder2 owner, int id, Class<T> viewClass) {
+        View view = views.get(id);
+        if (view == null) {
+            view = ViewFinder4.lookup(owner, id);
+            if (view != null) {
+                views.put(id, view);
+            }
+        }
+        return viewClass.cast(view);
+    }
+}

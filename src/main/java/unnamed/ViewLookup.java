@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * ViewFinder4.findView under another name.
+ */
+public final class ViewLookup {
+
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T findView(View view, int id, Class<T> viewClass) {
+        return ViewFinder4.findView(view, id, viewClass);
+    }
+}
