@@ -86,7 +86,7 @@ public class ChannelFragmentFactory {
             fragment = (Fragment) ARouter.getInstance().build("/vip/homefragment").navigation();
         } else if (key.equals("/viptemp/temporary/fragment")) {
             fragment = (Fragment) ARouter.getInstance().build("/viptemp/temporary/fragment").navigation();
-        } else if (key.equals(ReportHomeFragment.Companion.getTag())) {
+        } else if (key.equals(ReportHomeFragment.Companion.getTAG())) {
             fragment = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
         }
         // The new fragment is not added to the manager here. The caller must add it with key as

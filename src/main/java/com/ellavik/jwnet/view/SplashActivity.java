@@ -29,6 +29,8 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.net.splash.response.VersionResponse;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.video.widget.SgsVideo;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 import unnamed.ApiFactory;
 import unnamed.Analytics;
@@ -46,8 +48,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SplashAdManager;
 import unnamed.StatusBarUtil;
 import unnamed.VersionChecker;
-import unnamed.VideoManager;
-import unnamed.VideoOptionBuilder;
 
 /**
  *  1.检测app版本
@@ -151,8 +151,8 @@ public class SplashActivity extends CustomerActivity implements CountDownHelper.
      */
     public final void loadBlackSettings() {
         ApiFactory.getApiService().getSystemFilter(RequestFormatUtil.getFormRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpObserver<APPBlackSettingBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<APPBlackSettingBean>(this) {
                     @Override
                     public void onSuccess(APPBlackSettingBean appBlackSettingBean) {
                         KeyValueCache schemaCache = new KeyValueCache("user_cache_schema");
@@ -182,7 +182,7 @@ public class SplashActivity extends CustomerActivity implements CountDownHelper.
         super.onDestroy();
         // Pairs with registerAdReceiver; the player is released with the activity.
         unregisterReceiver(goToAdReceiver);
-        VideoManager.releaseVideo();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class SplashActivity extends CustomerActivity implements CountDownHelper.
                 BannerUtils.getBannerUrlOrDefault(banner)
         );
 
-        VideoOptionBuilder v = new VideoOptionBuilder();
+        GSYVideoOptionBuilder v = new GSYVideoOptionBuilder();
         v.setFullHideActionBar(true)
                 .setFullHideStatusBar(true)
                 .setUrl(banner.getVideo_url())

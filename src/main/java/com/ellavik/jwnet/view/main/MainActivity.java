@@ -49,6 +49,7 @@ import com.ellavik.jwnet.view.pc.PcFragment;
 import com.ellavik.jwnet.view.video.widget.MediaStateLayout;
 import com.ellavik.jwnet.widget.OpenNotifyDlg;
 import com.mob.MobSDK;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -72,7 +73,6 @@ import unnamed.StatusBarUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
-import unnamed.VideoManager;
 import unnamed.ViewUtils2;
 
 /**
@@ -224,7 +224,7 @@ public class MainActivity extends CustomerActivity {
                     }
                     EventBus.getDefault().post(new HideHomeLiveFuture());
                 } else if (checkId == mRiPc.getId()) {
-                    switchFragment(ReportHomeFragment.Companion.getPath());
+                    switchFragment(ReportHomeFragment.Companion.getTAG());
                     EventBus.getDefault().post(new HideHomeLiveFuture());
                 } else if (checkId == mRiMe.getId()) {
                     // The "me" tab shows PcFragment, while mRiPc shows ReportHomeFragment.
@@ -602,7 +602,7 @@ public class MainActivity extends CustomerActivity {
         // Held-key repeats fall through to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             //是否处理掉全屏视频
-            if (VideoManager.exitFullscreenIfShowing(this)) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
             //是否有可见的 fragment 处理了返回键
