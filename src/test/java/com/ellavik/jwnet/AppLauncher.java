@@ -45,6 +45,7 @@ public class AppLauncher {
         assumeTrue(out != null && !out.isEmpty());
         File dir = new File(out);
         dir.mkdirs();
+        com.ellavik.jwnet.stub.StubServer.start();
         android.content.Context app = ApplicationProvider.getApplicationContext();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -54,7 +55,7 @@ public class AppLauncher {
         }
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, main.setClassName(app, name)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        runLooper(dir);
         Activity shown = controller.get();
         for (Intent next; (next = shadowOf(shown).getNextStartedActivity()) != null && next.getComponent() != null; ) {
             Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -74,6 +75,34 @@ public class AppLauncher {
             }
         } catch (Throwable e) {
             System.out.println("screen.png skipped: " + e);
+        }
+    }
+
+    /**
+     * Runs the main looper through the start; the dialogs it shows are written out (dialog-N.txt)
+     * and answered as a first-time user does: agree to the privacy terms, skip the offered update.
+     */
+    private static void runLooper(File dir) throws Exception {
+        int shown = 0;
+        android.app.Dialog last = null;
+        for (long end = System.currentTimeMillis() + 8000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != last && dialog.isShowing()) {
+                last = dialog;
+                View decor = dialog.getWindow().getDecorView();
+                try (PrintWriter w = new PrintWriter(new File(dir, "dialog-" + (++shown) + ".txt"), "UTF-8")) {
+                    dump(decor, "", w);
+                }
+                for (String answer : new String[]{"tv_privacy_agree", "tv_common_dialog_cancel"}) {
+                    View button = decor.findViewById(decor.getResources().getIdentifier(answer, "id", decor.getContext().getPackageName()));
+                    if (button != null && button.getVisibility() == View.VISIBLE) {
+                        button.performClick();
+                        break;
+                    }
+                }
+            }
         }
     }
 

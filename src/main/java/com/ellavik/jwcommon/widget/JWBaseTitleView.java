@@ -1,5 +1,7 @@
 package com.ellavik.jwcommon.widget;
 
+import com.ellavik.jwcommon.R;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -14,7 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.ellavik.jwcommon.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,11 +42,11 @@ public final class JWBaseTitleView extends FrameLayout {
 
     public void inflateLayout(@NotNull Context context) {
 
-        LayoutInflater.from(context).inflate(AppResources.layout.jw_base_title_view, this);
-        setMCommonTitleLayout((ConstraintLayout) findViewById(AppResources.CommonViewIds.common_title_layout));
-        setMLeftImage((ImageView) findViewById(AppResources.CommonViewIds.common_left_image));
-        setMRightImage((ImageView) findViewById(AppResources.CommonViewIds.common_right_image));
-        setMRightText((TextView) findViewById(AppResources.CommonViewIds.common_right_text));
+        LayoutInflater.from(context).inflate(R.layout.jw_base_title_view, this);
+        setMCommonTitleLayout((ConstraintLayout) findViewById(R.id.common_title_layout));
+        setMLeftImage((ImageView) findViewById(R.id.common_left_image));
+        setMRightImage((ImageView) findViewById(R.id.common_right_image));
+        setMRightText((TextView) findViewById(R.id.common_right_text));
 
     }
 
@@ -58,8 +59,8 @@ public final class JWBaseTitleView extends FrameLayout {
         Configuration configuration = new Configuration();
         configuration.uiMode = Configuration.UI_MODE_NIGHT_YES;
         Context configurationContext = context.createConfigurationContext(configuration);
-        Drawable res = ContextCompat.getDrawable(configurationContext, AppResources.drawable.ic_common_left);
-        ViewFinder4.findViewOf(this, AppResources.CommonViewIds.common_title_text, TextView.class).setTextColor(Color.WHITE);
+        Drawable res = ContextCompat.getDrawable(configurationContext, R.drawable.ic_common_left);
+        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.WHITE);
         getMLeftImage().setImageDrawable(res);
     }
 
@@ -67,17 +68,17 @@ public final class JWBaseTitleView extends FrameLayout {
      * 设置标题为粗体
      */
     public void applyBoldTitle() {
-        ViewFinder4.findViewOf(this, AppResources.CommonViewIds.common_title_text, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     }
 
 
     public void setTitle(@NotNull String title) {
-        ViewFinder4.findViewOf(this, AppResources.CommonViewIds.common_title_text, TextView.class).setText(title);
+        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setText(title);
     }
 
     public void setTitleColor(@NotNull String color) {
-        ViewFinder4.findViewOf(this, AppResources.CommonViewIds.common_title_text, TextView.class).setTextColor(Color.parseColor(color));
+        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.parseColor(color));
     }
 
     @NotNull

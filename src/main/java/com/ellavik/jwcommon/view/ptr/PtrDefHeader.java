@@ -217,11 +217,11 @@ public class PtrDefHeader extends PtrHeaderBase {
      */
     public void initView(AttributeSet attrs) {
         initAnimations();
-        View mContainer = LayoutInflater.from(getContext()).inflate(AppResources.Layouts.ui_ptr_default_header, this, true);
-        arrowView = mContainer.findViewById(AppResources.CommonViewIds.ui_ptr_classic_header_rotate_view);
-        titleView = (TextView) mContainer.findViewById(AppResources.CommonViewIds.ui_ptr_classic_header_rotate_view_header_title);
-        lastUpdateView = (TextView) mContainer.findViewById(AppResources.CommonViewIds.ui_ptr_classic_header_rotate_view_header_last_update);
-        progressBar = mContainer.findViewById(AppResources.CommonViewIds.ui_ptr_classic_header_rotate_view_progressbar);
+        View mContainer = LayoutInflater.from(getContext()).inflate(R.layout.ui_ptr_default_header, this, true);
+        arrowView = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view);
+        titleView = (TextView) mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_title);
+        lastUpdateView = (TextView) mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_last_update);
+        progressBar = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_progressbar);
         resetView();
     }
 

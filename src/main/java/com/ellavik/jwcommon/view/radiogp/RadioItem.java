@@ -1,5 +1,7 @@
 package com.ellavik.jwcommon.view.radiogp;
 
+import com.ellavik.jwcommon.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -11,8 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 
 /**
  * Tab item built from a Lottie icon, a checkable title and an optional label, all configured from
@@ -48,9 +48,9 @@ public class RadioItem extends LinearLayout {
      * Reads styledAttributes and iconView, so it must run after the constructor has set both.
      */
     public final void applyIconAttributes() {
-        iconBackgroundRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_ic_bkg, -1);
-        this.iconWidth = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_ic_width, 0);
-        this.iconHeight = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_ic_height, 0);
+        iconBackgroundRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_ic_bkg, -1);
+        this.iconWidth = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_ic_width, 0);
+        this.iconHeight = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_ic_height, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
         int width = (int) this.iconWidth;
         // 0 means the size attribute was not given; -2 is WRAP_CONTENT.
@@ -80,14 +80,14 @@ public class RadioItem extends LinearLayout {
     }
 
     public final void applyLabelAttributes() {
-        labelVisible = styledAttributes.getBoolean(AppResources.styleable.ui_radio_item_ui_label_visiable, false);
-        labelBackgroundRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_label_bkg, -1);
-        labelColorRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_label_color, -1);
+        labelVisible = styledAttributes.getBoolean(R.styleable.ui_radio_item_ui_label_visiable, false);
+        labelBackgroundRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_label_bkg, -1);
+        labelColorRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_label_color, -1);
         // Read as a plain float and applied in sp (setTextSize unit 2); the default is 10sp.
-        labelSize = styledAttributes.getFloat(AppResources.styleable.ui_radio_item_ui_label_size, 10.0f);
-        labelTopMargin = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_topmargin, 0);
-        labelLeftMargin = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_leftmargin, 0);
-        labelHeight = styledAttributes.getDimensionPixelSize(AppResources.styleable.ui_radio_item_ui_label_height, getContext().getResources().getDimensionPixelSize(AppResources.dimen.ui_radiogp_item_def_height));
+        labelSize = styledAttributes.getFloat(R.styleable.ui_radio_item_ui_label_size, 10.0f);
+        labelTopMargin = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_topmargin, 0);
+        labelLeftMargin = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_leftmargin, 0);
+        labelHeight = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_height, getContext().getResources().getDimensionPixelSize(R.dimen.ui_radiogp_item_def_height));
         labelView.setTextSize(2, labelSize);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) labelView.getLayoutParams();
         layoutParams.topMargin = labelTopMargin;
@@ -115,8 +115,8 @@ public class RadioItem extends LinearLayout {
     }
 
     public final void applyTitleAttributes() {
-        titleSize = styledAttributes.getFloat(AppResources.styleable.ui_radio_item_ui_title_size, 12.0f);
-        titleColorRes = styledAttributes.getResourceId(AppResources.styleable.ui_radio_item_ui_title_color, -1);
+        titleSize = styledAttributes.getFloat(R.styleable.ui_radio_item_ui_title_size, 12.0f);
+        titleColorRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_title_color, -1);
         titleView.setTextSize(2, titleSize);
         titleView.setText(titleText);
         if (-1 != titleColorRes) {
@@ -130,14 +130,14 @@ public class RadioItem extends LinearLayout {
         // here.
         if (!titleText.equals("RenrarelGPT")) {
             if (checked) {
-                // K() runs only if C() is false and the title is not yet checked, so repeated
+                // playAnimation runs only if it is not animating and the title is not yet checked, so repeated
                 // setChecked(true) calls do not run it again.
-                if (!iconView.C() && !titleView.isChecked()) {
-                    iconView.K();
+                if (!iconView.isAnimating() && !titleView.isChecked()) {
+                    iconView.playAnimation();
                 }
                 titleView.setChecked(true);
             } else {
-                iconView.q();
+                iconView.cancelAnimation();
                 // Rewinds the animation to its first frame, so the next check starts from the
                 // beginning.
                 iconView.setProgress(0.0f);
@@ -152,13 +152,13 @@ public class RadioItem extends LinearLayout {
 
     public RadioItem(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(AppResources.layout.ui_radio_item, this);
-        this.styledAttributes = context.obtainStyledAttributes(attributeSet, AppResources.styleable.ui_radio_item);
+        LayoutInflater.from(context).inflate(R.layout.ui_radio_item, this);
+        this.styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ui_radio_item);
         // titleText must be read before the apply methods below, which compare and display it.
-        this.titleText = this.styledAttributes.getString(AppResources.styleable.ui_radio_item_ui_title_text);
-        this.iconView = (LottieAnimationView) findViewById(CommonViewIds.ui_ctv_icon);
-        this.titleView = (CheckedTextView) findViewById(CommonViewIds.ui_ctv_title);
-        this.labelView = (TextView) findViewById(CommonViewIds.ui_tv_label);
+        this.titleText = this.styledAttributes.getString(R.styleable.ui_radio_item_ui_title_text);
+        this.iconView = (LottieAnimationView) findViewById(R.id.ui_ctv_icon);
+        this.titleView = (CheckedTextView) findViewById(R.id.ui_ctv_title);
+        this.labelView = (TextView) findViewById(R.id.ui_tv_label);
         this.iconView.setEnabled(false);
         this.titleView.setEnabled(false);
         applyIconAttributes();
