@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 /**
  * Every item in tableList is cast to JwChannel, so a list holding any other type throws
  * ClassCastException when titles are built.
@@ -25,7 +28,7 @@ class ChannelTitleAdapter<T>(
     var viewPager: ViewPager,
     var tableList: List<T>,
     var liveEnabled: Boolean
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     var liveIndex: Int
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps recent search titles as a JSON list in cache, newest first.
@@ -22,7 +23,7 @@ public class SearchHistory {
     public static List<String> getHistory(){
         List<String> result = null;
         String json = cache.getString(JOB_HISTROY_LIST);
-        result = JsonCodec.jsonToList(json, new TypeReference<List<String>>() {
+        result = JsonCodec.jsonToList(json, new TypeToken<List<String>>() {
         });
         if (result == null){
             result = new ArrayList<>();

@@ -10,8 +10,8 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.net.service.response.ServiceIPListResponse
 import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**

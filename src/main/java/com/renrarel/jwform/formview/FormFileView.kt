@@ -26,7 +26,7 @@ import unnamed.JsonCodec
 import unnamed.LoadingDialogBuilder
 import unnamed.PasswordEncoder
 import unnamed.ToastUtils
-import unnamed.TypeReference
+import com.google.gson.reflect.TypeToken
 import unnamed.ViewFinder
 
 class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null):FormView(context,attr)  {
@@ -73,7 +73,7 @@ class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSe
      */
     override fun restoreSelection() {
         if(formModule.value.isNotEmpty())
-            fileAdapter.setData(JsonCodec.fromJsonType(formModule.value, object : TypeReference<List<SelectFileBean>>() {})!!)
+            fileAdapter.setData(JsonCodec.fromJsonType(formModule.value, object : TypeToken<List<SelectFileBean>>() {})!!)
         else
             fileAdapter.setData(ArrayList<SelectFileBean>())
 
@@ -192,7 +192,7 @@ class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSe
         })
 
         if(module.value.isNotEmpty())
-            fileAdapter.setData(JsonCodec.fromJsonType(module.value, object : TypeReference<List<SelectFileBean>>() {})!!)
+            fileAdapter.setData(JsonCodec.fromJsonType(module.value, object : TypeToken<List<SelectFileBean>>() {})!!)
         else
             fileAdapter.setData(ArrayList<SelectFileBean>())
 

@@ -4,10 +4,10 @@ import com.renrarel.jwform.bean.SelectFileBean;
 
 import java.util.List;
 
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for parsing a restored value into SelectFileBean items.
  */
-public final class ImageListRestoreTypeToken extends TypeReference<List<? extends SelectFileBean>> {
+public final class ImageListRestoreTypeToken extends TypeToken<List<? extends SelectFileBean>> {
 }

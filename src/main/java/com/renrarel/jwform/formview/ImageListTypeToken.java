@@ -4,10 +4,10 @@ import com.renrarel.jwform.bean.SelectFileBean;
 
 import java.util.List;
 
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for parsing the saved value into SelectFileBean items.
  */
-public final class ImageListTypeToken extends TypeReference<List<? extends SelectFileBean>> {
+public final class ImageListTypeToken extends TypeToken<List<? extends SelectFileBean>> {
 }

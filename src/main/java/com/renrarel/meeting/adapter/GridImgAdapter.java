@@ -20,7 +20,7 @@ import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import unnamed.ImagePreviewUtils;
 import unnamed.JsonCodec;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Grid of image thumbnails. Tapping one opens a preview of the whole list at that image.
@@ -82,7 +82,7 @@ public class GridImgAdapter extends RecyclerView.Adapter<GridImgAdapter.ImageVie
     public void loadImagesFromJson(String json) {
         imageUrls.clear();
         if (!TextUtils.isEmpty(json)) {
-            List<String> list = (List<String>) JsonCodec.jsonToList(json, new TypeReference<List<String>>() {
+            List<String> list = (List<String>) JsonCodec.jsonToList(json, new TypeToken<List<String>>() {
             });
             if (list != null && list.size() > 0) {
                 imageUrls.addAll(list);

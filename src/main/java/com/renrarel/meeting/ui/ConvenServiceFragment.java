@@ -50,12 +50,12 @@ import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.tl3;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Conference service screen. It holds a monthly meeting list with paging, a tab pager of meetings
@@ -224,14 +224,14 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     private void initIndicator() {
         final CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vu0() {
-            @Override public int a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override public int getCount() {
                 // Tab count and titles both come from statusNames, so the indicator and the pager
                 // always have the same length.
                 return ConvenServiceFragment.this.statusNames.length;
             }
 
-            @Override public tl3 b(Context context) {   //设置指示器的样式
+            @Override public IPagerIndicator getIndicator(Context context) {   //设置指示器的样式
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(DensityUtils.b(19.0F));
@@ -239,7 +239,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
                 return linePagerIndicator;
             }
 
-            @Override public vl3 c(Context context, final int index) {
+            @Override public IPagerTitleView getTitleView(Context context, final int index) {
                 //设置scrolLTab的样式
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes.tab_select_false));
@@ -260,7 +260,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         });
 
         mMiContent.setNavigator(commonNavigator);
-        p59.a(mMiContent, mVpContent);
+        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override

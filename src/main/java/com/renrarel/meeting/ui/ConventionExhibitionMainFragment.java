@@ -30,10 +30,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import unnamed.DensityUtils;
-import unnamed.p59;
-import unnamed.tl3;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Two-tab convention page. Tab 0 is ConvenServiceFragment and tab 1 is ConventionNewsFragment,
@@ -111,14 +111,14 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
         // Adjust mode spreads the titles evenly across the indicator's width instead of letting
         // them scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vu0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public vl3 c(final Context context, final int position) {
+            public IPagerTitleView getTitleView(final Context context, final int position) {
                 final CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
                 pagerTitleView.setContentView(LayoutRes.convention_item);
                 pagerTitleView.setPadding(0, 0, DensityUtils.b(12.0F), 0);
@@ -170,11 +170,11 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 }

@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.ChannelNavigatorAdapter;
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Description:会奖频道fragment
@@ -132,7 +132,7 @@ public class ConventionExhibitionMainFragmentV1 extends CustomerFragment {
         ChannelNavigatorAdapter channelNavigatorAdapter = new ChannelNavigatorAdapter(getContext(), viewPager, jwChannels);
         commonNavigator.setAdapter(channelNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override

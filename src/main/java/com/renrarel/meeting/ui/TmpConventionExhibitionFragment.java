@@ -62,14 +62,14 @@ import unnamed.ApiFactory;
 import unnamed.BannerUtils;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.LineSource;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.NewsApi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import unnamed.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class TmpConventionExhibitionFragment extends CustomerFragment implements LineSource, View.OnClickListener {
     public static final String TAG = "TmpConventionExhibitionFragment";
@@ -571,7 +571,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Adjust mode spreads the titles evenly across the indicator width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return statusTitles.length;
@@ -614,7 +614,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
     private void setupTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return cardItems.size();

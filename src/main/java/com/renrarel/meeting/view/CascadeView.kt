@@ -16,7 +16,7 @@ import unnamed.ApiFactory
 import unnamed.CascadePickerDialog
 import unnamed.GsonBuilderReader
 import unnamed.ToastUtils
-import unnamed.TypeReference
+import com.google.gson.reflect.TypeToken
 
 class CascadeView @JvmOverloads constructor(
         context: Context,
@@ -51,7 +51,7 @@ class CascadeView @JvmOverloads constructor(
                         // picker.
                         if (!isLoadData) {
                             isLoadData = true
-                            val organizations = GsonBuilderReader().fromJson<List<Item>>(data, object : TypeReference<List<Item>>() {}.type)
+                            val organizations = GsonBuilderReader().fromJson<List<Item>>(data, object : TypeToken<List<Item>>() {}.type)
                             items = copyLabelsToNames(organizations)
                             cascadePickerView.setData(items)
                         }

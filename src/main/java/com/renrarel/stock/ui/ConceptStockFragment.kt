@@ -21,13 +21,13 @@ import kotlinx.android.synthetic.main.fragment_stock_home.ptr_load_more_recycler
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.greenrobot.eventbus.EventBus
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.ScreenUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class ConceptStockFragment : CustomerFragment() {
     lateinit var mChannel: JwChannel
@@ -63,7 +63,7 @@ class ConceptStockFragment : CustomerFragment() {
         val commonNavigator = CommonNavigator(context)
         // Tabs keep their own width instead of sharing the bar evenly.
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount() = titles.size
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {

@@ -56,10 +56,10 @@ import unnamed.PtrChecker;
 import unnamed.ToastUtils;
 import unnamed.l67;
 import unnamed.or1;
-import unnamed.p59;
-import unnamed.tl3;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  *
@@ -186,21 +186,21 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
 
     /**
      * Builds the tab strip for tabTitles and sets it on magicIndicator before both are passed to
-     * p59.a with viewPager.
+     * ViewPagerHelper.bind with viewPager.
      */
     private void initIndicator(){
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vu0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // There is one tab per entry of tabTitles. c() indexes the same array, so the
                 // count and the titles always agree.
                 return tabTitles.length;
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 // A 1.5dp corner radius on a 3dp line gives fully rounded ends.
@@ -211,7 +211,7 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
             }
 
             @Override
-            public vl3 c(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int i) {
                 final ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.stock_concept_normal));
                 int width = DensityUtils.screenWidth / 4;
@@ -233,7 +233,7 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         });
         magicIndicator.setNavigator(commonNavigator);
 
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     /**

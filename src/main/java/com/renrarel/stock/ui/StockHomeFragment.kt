@@ -45,17 +45,17 @@ import unnamed.Analytics
 import unnamed.AppConfig2
 import unnamed.HttpObserver
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.NewsApi
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 import unnamed.ToastUtil
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.p59
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
-import unnamed.tl3
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import org.greenrobot.eventbus.Subscribe
-import unnamed.vl3
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/stock/homefragment")
 class StockHomeFragment : CustomerFragment(), LineSource {
@@ -122,7 +122,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         mHeaderView.loading_more_layout.setOnClickListener { view -> openStockListFromLoadingMore(view) }
         mHeaderView.renrarel_insight_layout.setOnClickListener { view -> openStockListFromInsight(view) }
         mCommonNavigator = CommonNavigator(context)
-        val titleAdapter: NavigatorAdapter = object : NavigatorAdapter() {
+        val titleAdapter: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
             // 每页三只股票，不足一页按一页计
             override fun a(): Int {
                 // Example of the page count: 7 stocks give 7 / 3 = 2 with remainder 1, so 3 pages.
@@ -135,14 +135,14 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 }
             }
 
-            override fun c(context: Context?, i: Int): vl3 {
+            override fun c(context: Context?, i: Int): IPagerTitleView {
                 val commonTitle = CommonPagerTitleView(context)
                 commonTitle.setContentView(R.layout.stock_top_indicator_layout)
                 commonTitle.setOnPagerTitleChangeListener(StockTopIndicatorListener(commonTitle, this@StockHomeFragment))
                 return commonTitle
             }
 
-            override fun b(context: Context?): tl3? {
+            override fun b(context: Context?): IPagerIndicator? {
                 return null
             }
         }
@@ -155,12 +155,12 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     private fun initMagicIndicator(c: View) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun a(): Int {
                 return listingTabs.size
             }
 
-            override fun c(context: Context, i: Int): vl3 {
+            override fun c(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -172,7 +172,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): tl3 {
+            override fun b(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
                 linePagerIndicator.roundRadius = ScreenUtil.dp2px(1.5f).toFloat()
@@ -190,7 +190,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         c.zixunviewpage.offscreenPageLimit = fragments.size
         c.zixunviewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
         c.zixunviewpage.addOnPageChangeListener(InitMagicIndicatorPageListener(c))
-        p59.a(c.zixun_indicator, c.zixunviewpage)
+        ViewPagerHelper.bind(c.zixun_indicator, c.zixunviewpage)
     }
 
     private class InitMagicIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {
@@ -382,12 +382,12 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     fun initContentIndicator(view: View) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun a(): Int {
                 return tabTitles.size
             }
 
-            override fun c(context: Context, i: Int): vl3 {
+            override fun c(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -399,7 +399,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): tl3 {
+            override fun b(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
@@ -423,7 +423,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         view.viewpage.offscreenPageLimit = fragments.size
         view.viewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
         view.viewpage.addOnPageChangeListener(ContentIndicatorPageListener(view))
-        p59.a(view.magic_indicator, view.viewpage)
+        ViewPagerHelper.bind(view.magic_indicator, view.viewpage)
     }
 
     private class ContentIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {

@@ -37,10 +37,10 @@ import unnamed.HttpCallback;
 import unnamed.JobListRequest;
 import unnamed.ToastUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.p59;
-import unnamed.tl3;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 @Route(path = "/stock/stocklist")
 public class StockListActivity extends CustomerActivity {
@@ -82,14 +82,14 @@ public class StockListActivity extends CustomerActivity {
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vu0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles == null ? 0 : tabTitles.size();
             }
 
             @Override
-            public vl3 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes2.tab_select_false));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(AppResources.ColorRes2.tab_select_true));
@@ -106,7 +106,7 @@ public class StockListActivity extends CustomerActivity {
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(1);
                 // A 1.5 dp radius is half of the 3 dp line height, which rounds off the line ends
@@ -120,7 +120,7 @@ public class StockListActivity extends CustomerActivity {
         });
 
         mMiContent.setNavigator(commonNavigator);
-        p59.a(mMiContent, mVpContent);
+        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override

@@ -12,12 +12,12 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import unnamed.IPagerIndicator
-import unnamed.IPagerTitleView
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.R
 import unnamed.ScreenUtil
-import unnamed.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 @Route(path = "/report/my")
 class MyReportActivity : BaseTitleActivity() {
@@ -48,7 +48,7 @@ class MyReportActivity : BaseTitleActivity() {
         val commonNavigator = CommonNavigator(this)
         // In adjust mode the tabs split the bar's width by weight instead of scrolling.
         commonNavigator.setAdjustMode(true)
-        commonNavigator.setAdapter(object : NavigatorAdapter {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter {
             override fun getCount(): Int {
                 return titles.size
             }

@@ -13,9 +13,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewFinder4;
 
@@ -25,7 +25,7 @@ import unnamed.ViewFinder4;
  * only while that list keeps its size.
  */
 @SourceDebugExtension({"SMAP\nVipCityListHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipCityListHolder.kt\ncom/talrotor/vip/homelistholder/VipCityListHolder$bindItem$adapter$1\n+ 2 VipCityListAdapter.kt\nkotlinx/android/synthetic/main/vip_city_list_adapter/view/VipCityListAdapterKt\n*L\n1#1,92:1\n14#2:93\n*S KotlinDebug\n*F\n+ 1 VipCityListHolder.kt\ncom/talrotor/vip/homelistholder/VipCityListHolder$bindItem$adapter$1\n*L\n56#1:93\n*E\n"})
-public final class TabAdapter extends NavigatorAdapter {
+public final class TabAdapter extends CommonNavigatorAdapter {
     public final VipListBean $bean;
     public final VipCityListHolder this$0;
 

@@ -14,10 +14,10 @@ import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView
 import kotlinx.android.synthetic.main.vip_category_list_fragment.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.DensityUtils
-import unnamed.p59
-import unnamed.tl3
-import unnamed.vl3
-import unnamed.vu0
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 class VipCategoryListFragment : CustomerFragment() {
     lateinit var jwChannel: JwChannel
@@ -28,14 +28,14 @@ class VipCategoryListFragment : CustomerFragment() {
      */
     private fun initMagicIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : vu0() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // number of tabs
             override fun a(): Int {
                 return jwChannel.childrens.size
             }
 
             // title view of the tab at the given position
-            override fun c(context: Context, index: Int): vl3? {
+            override fun c(context: Context, index: Int): IPagerTitleView? {
                 val simplePagerTitleView = JwHomePagerTitleView(context).apply {
                     setPadding(DensityUtils.dp(20f), 0, DensityUtils.dp(20f), 0)
                     setNormalColor(Color.parseColor("#CCFFFFFF"))
@@ -51,12 +51,12 @@ class VipCategoryListFragment : CustomerFragment() {
             }
 
             // no indicator under the tabs
-            override fun b(context: Context): tl3? {
+            override fun b(context: Context): IPagerIndicator? {
                 return null
             }
         }
         magic_indicator.setNavigator(commonNavigator)
-        p59.a(magic_indicator, view_page)
+        ViewPagerHelper.bind(magic_indicator, view_page)
     }
 
     override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {

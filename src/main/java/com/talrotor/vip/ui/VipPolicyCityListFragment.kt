@@ -21,14 +21,14 @@ import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.Refreshable
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
-import unnamed.p59
-import unnamed.tl3
-import unnamed.vl3
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @StabilityInferred(parameters = 0)
 class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
@@ -113,8 +113,8 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
 
     private fun initMagicIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adapter = object : NavigatorAdapter() {
-            override fun getTitleView(context: Context, index: Int): vl3 {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return CommonPagerTitleView(context).apply {
                     setContentView(R.layout.vip_policy_city_page_title)
                     findViewById<TextView>(R.id.title).let {
@@ -135,7 +135,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
 
             // Null means no indicator is drawn, so the selected tab is marked only by
             // TitleStateListener styling.
-            override fun getIndicator(context: Context): tl3? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -146,7 +146,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
             offscreenPageLimit = fragments.size - 1
             adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments)
         }
-        p59.a(
+        ViewPagerHelper.bind(
             findView(this, R.id.magic_indicator, MagicIndicator::class.java),
             findView(this, R.id.view_page, ViewPager::class.java)
         )

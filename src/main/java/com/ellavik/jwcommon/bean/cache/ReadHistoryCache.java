@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.JsonCodec;
 import unnamed.KeyValueCache;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class ReadHistoryCache {
 
@@ -66,7 +66,7 @@ public class ReadHistoryCache {
     }
 
     public List<JwReadHistory> getHistory() {
-        List<JwReadHistory> history = JsonCodec.jsonToList(mSPrefHelper.getString("read_history"), new TypeReference<List<JwReadHistory>>() {
+        List<JwReadHistory> history = JsonCodec.jsonToList(mSPrefHelper.getString("read_history"), new TypeToken<List<JwReadHistory>>() {
         });
         if (history == null) {
             return new ArrayList<JwReadHistory>();
@@ -75,7 +75,7 @@ public class ReadHistoryCache {
     }
 
     public List<JwReadHistory> getHistoryCareer() {
-        List<JwReadHistory> history = JsonCodec.jsonToList(mSPrefHelper.getString("read_history_career"), new TypeReference<List<JwReadHistory>>() {
+        List<JwReadHistory> history = JsonCodec.jsonToList(mSPrefHelper.getString("read_history_career"), new TypeToken<List<JwReadHistory>>() {
         });
         if (history == null) {
             return new ArrayList<JwReadHistory>();

@@ -18,7 +18,7 @@ import unnamed.DateUtils2;
 import unnamed.JsonCodec;
 import unnamed.KeyValueCache;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class UserInfoCache {
     public static KeyValueCache mSPrefHelper;
@@ -288,7 +288,7 @@ public class UserInfoCache {
     }
 
     public static List<JwChannel> getUserChannel() {
-        return JsonCodec.jsonToList(mSPrefHelper.getString("user_channel"), new TypeReference<List<JwChannel>>() {
+        return JsonCodec.jsonToList(mSPrefHelper.getString("user_channel"), new TypeToken<List<JwChannel>>() {
         });
     }
 }

@@ -7,13 +7,13 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.vl3;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.xr8;
 
 /**
  * Image tab title that switches between two drawables instead of styling text.
  */
-public class JwHomePageImageTitleView extends AppCompatImageView implements vl3 {
+public class JwHomePageImageTitleView extends AppCompatImageView implements IPagerTitleView {
     public int selectImageRes;
     public int deselectImageRes;
 

@@ -45,13 +45,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ImageOptions
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 import unnamed.ViewPagerIndicatorUnderLineAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.p59
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -74,7 +74,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
     lateinit var secondRec: RecyclerView
     lateinit var recAdapter: ServiceRecommendAdapter
     lateinit var mVpContent: AutoHeightViewPager
-    lateinit var mCommonNavigatorAdapter: NavigatorAdapter
+    lateinit var mCommonNavigatorAdapter: CommonNavigatorAdapter
     lateinit var mMiContent: MagicIndicator
     lateinit var mFragmentList: MutableList<Fragment>
     private var searchHotList: List<JwSearchHot> = ArrayList()
@@ -389,7 +389,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        p59.a(mMiContent, mVpContent)
+        ViewPagerHelper.bind(mMiContent, mVpContent)
     }
 
     fun onSearchHotChanged(hotList: List<JwSearchHot>) {

@@ -46,9 +46,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.ChannelNavigatorAdapter
 import unnamed.HomeTabState
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.p59
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
@@ -85,7 +85,7 @@ class LiveFragment : CustomerFragment(),LineSource{
     lateinit var mLiveSpecialAdapter: SpecialAdapter
     lateinit var mMagicIndicator: MagicIndicator
     lateinit var viewpage: ViewPager
-    lateinit var mAdapter: NavigatorAdapter                     //直播分类的适配器
+    lateinit var mAdapter: CommonNavigatorAdapter                     //直播分类的适配器
     lateinit var mLiveLookBackTitle: ConstraintLayout           //直播回看专题
     lateinit var more_special_cl:ConstraintLayout
     lateinit var mTopView: View
@@ -390,7 +390,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         mAdapter = ChannelNavigatorAdapter(context,viewpage,channels)
         navigator.adapter = mAdapter
         mMagicIndicator.navigator = navigator
-        p59.a(mMagicIndicator, viewpage)
+        ViewPagerHelper.bind(mMagicIndicator, viewpage)
     }
 
     /**

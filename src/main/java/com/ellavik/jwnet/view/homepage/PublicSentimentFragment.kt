@@ -40,12 +40,12 @@ import unnamed.ChannelNavigatorAdapter
 import unnamed.ChannelRepository
 import unnamed.ImageOptions
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.PopupBuilder
 import unnamed.ViewFinder
 import unnamed.ViewFinderDelegate
 import unnamed.ViewOwner
-import unnamed.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.WeixinHelper
 
 class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
@@ -63,7 +63,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
     lateinit var mTopView: View
     lateinit var mSentimentAd: ImageView
     lateinit var mSentimentWx: ImageView
-    lateinit var mAdapter: NavigatorAdapter
+    lateinit var mAdapter: CommonNavigatorAdapter
     lateinit var mJwWeixinConfigInfo: JwWeixinConfigInfo
 
     val viewModel: SentimentInfoViewModel by viewModels()

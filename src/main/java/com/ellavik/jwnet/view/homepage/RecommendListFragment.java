@@ -69,13 +69,13 @@ import unnamed.a41;
 import unnamed.DensityUtils;
 import unnamed.ErrorFallbackFunction;
 import unnamed.HttpCallback;
-import unnamed.tl3;
-import unnamed.vl3;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.KeyValueCache;
 import unnamed.LineSource;
 import unnamed.LiveApi;
 import unnamed.MainThread;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.NewsApi;
 import unnamed.bw5;
 import unnamed.l67;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe;
 import kotlin.Unit;
 import unnamed.UploadFileUtils;
 import unnamed.ToastUtils;
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ViewUtils2;
 import unnamed.PackageUtils;
 
@@ -539,14 +539,14 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         //导航
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return model.getList().size();
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(DensityUtils.dpToPx(3));
@@ -557,7 +557,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             }
 
             @Override
-            public vl3 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.home_mode_title_view);
                 TextView title = commonPagerTitleView.findViewById(R.id.title);
@@ -626,7 +626,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             pagerAdapter.replaceFragments(getChildFragmentManager(), fragments);
             viewPager.setCurrentItem(0); // 切换
         }
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     /**

@@ -34,14 +34,14 @@ import unnamed.ChannelNavigatorAdapter
 import unnamed.HomeTabTracker
 import unnamed.ImageOptions
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.RefreshListener
 import unnamed.StringUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
 import unnamed.ViewFinderOwner
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.p59
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -62,7 +62,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
     lateinit var videoHearingDetailCl: CoordinatorLayout
     lateinit var mMagicIndicator: MagicIndicator
     lateinit var mBottomViewpage: ViewPager
-    lateinit var mAdapter: NavigatorAdapter
+    lateinit var mAdapter: CommonNavigatorAdapter
     lateinit var mAppBarLayout: AppBarLayout
     lateinit var mVideoHearingTopAd:ImageView
     lateinit var mJwBanner: JwBanner
@@ -114,7 +114,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
 
         navigator.adapter = mAdapter
         mMagicIndicator.navigator = navigator
-        p59.a(mMagicIndicator, mBottomViewpage)
+        ViewPagerHelper.bind(mMagicIndicator, mBottomViewpage)
     }
 
     // 重置Tab，还原到第一个位置

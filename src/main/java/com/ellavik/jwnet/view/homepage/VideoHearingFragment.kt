@@ -14,8 +14,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.ChannelNavigatorAdapter
 import unnamed.DefaultViewFinder
 import unnamed.ViewFinder
-import unnamed.p59
-import unnamed.vu0
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
 /**
  * 视频音频模块 fragment
@@ -26,7 +26,7 @@ class VideoHearingFragment : CustomerFragment(), ViewFinder by DefaultViewFinder
      */
     var firstLevel = 0
     lateinit var mCustomerFragmentStateAdapter: VideoHearingFragmentStateAdapter
-    lateinit var mAdapter: vu0
+    lateinit var mAdapter: CommonNavigatorAdapter
     lateinit var mMiContent: MagicIndicator
     lateinit var mVpContent: ViewPager
     override fun createContentView(
@@ -56,7 +56,7 @@ class VideoHearingFragment : CustomerFragment(), ViewFinder by DefaultViewFinder
             ChannelNavigatorAdapter(requireContext(), mVpContent, jwChannel)
         commonNavigator.adapter = mAdapter
         mMiContent.navigator = commonNavigator
-        p59.a(mMiContent, mVpContent)
+        ViewPagerHelper.bind(mMiContent, mVpContent)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

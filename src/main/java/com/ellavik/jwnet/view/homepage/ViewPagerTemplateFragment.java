@@ -28,9 +28,9 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ChannelNavigatorAdapter;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Channel tabs over a ViewPager of child pages. The pager is built on the first lazy load or on
@@ -55,7 +55,7 @@ public class ViewPagerTemplateFragment extends CustomerFragment {
 
     public BroadcastReceiver receiver;
 
-    public vu0 adapter;
+    public CommonNavigatorAdapter adapter;
 
     public List<JwChannel> channelList;
     public List<JwChannel> channels = new ArrayList<JwChannel>();
@@ -134,7 +134,7 @@ public class ViewPagerTemplateFragment extends CustomerFragment {
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdapter(adapter = new ChannelNavigatorAdapter(getContext(),mVpContent,channels));
         mMiContent.setNavigator(commonNavigator);
-        p59.a(mMiContent, mVpContent);
+        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     /**

@@ -23,11 +23,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import unnamed.DensityUtils
 import unnamed.ImageOptions
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.StatusBarUtil
-import unnamed.p59
-import unnamed.tl3
-import unnamed.vl3
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 个人中心页
@@ -86,12 +86,12 @@ class PersonalCenterActivity : CustomerActivity() {
     private fun setupTabIndicator() {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.adjustMode = true
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): vl3 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = CommonPagerTitleView(context)
                 simplePagerTitleView.setContentView(R.layout.tab_item_view)
                 simplePagerTitleView.setPadding(0, 0, DensityUtils.dpToPx(12f), 0)
@@ -154,12 +154,12 @@ class PersonalCenterActivity : CustomerActivity() {
             }
 
             // No indicator line is drawn; the selected tab is shown only by its title styling.
-            override fun getIndicator(context: Context): tl3? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
         magic_indicator.setNavigator(commonNavigator)
-        p59.a(magic_indicator,viewpage)
+        ViewPagerHelper.bind(magic_indicator,viewpage)
     }
 
 }

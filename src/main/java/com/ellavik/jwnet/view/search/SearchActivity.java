@@ -62,13 +62,13 @@ import unnamed.HttpCallback;
 import unnamed.LoadMoreListener;
 import unnamed.Analytics;
 import unnamed.StringPair2;
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.tl3;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.SwitchTabEvent;
 import unnamed.DensityUtils;
 
@@ -274,14 +274,14 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
 
     private void initTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new vu0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return categoryTitles.length;
             }
 
             @Override
-            public vl3 c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.item_search_top);
                 // 12dp of right padding separates neighbouring tabs.
@@ -327,7 +327,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setLineWidth(DensityUtils.dp2px(19.0F));
@@ -337,7 +337,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
             }
         });
         mMiContent.setNavigator(commonNavigator);
-        p59.a(mMiContent, mVpContent);
+        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     private void initInputListeners() {

@@ -26,11 +26,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 import unnamed.ChannelRepository
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.TrackManager
 import unnamed.UnderlineTabIndicatorAdapter
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.p59
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 /**
  * Shows either the followed-sentiment tabs and pages, or a prompt panel whose button leads to
@@ -44,7 +44,7 @@ class SentimentFollowFragment : CustomerFragment() {
 
     lateinit var mMagicIndicator: MagicIndicator
     lateinit var viewpage: ViewPager
-    lateinit var mAdapter: NavigatorAdapter
+    lateinit var mAdapter: CommonNavigatorAdapter
     lateinit var mSentimentListLl: LinearLayout
     lateinit var mSentimentSettingLl: LinearLayout
     lateinit var mGotoSettingSentiment: Button
@@ -65,7 +65,7 @@ class SentimentFollowFragment : CustomerFragment() {
         )
         commonNavigator.adapter = mAdapter
         mMagicIndicator.navigator = commonNavigator
-        p59.a(mMagicIndicator, viewpage)
+        ViewPagerHelper.bind(mMagicIndicator, viewpage)
     }
 
     var setting = "0"

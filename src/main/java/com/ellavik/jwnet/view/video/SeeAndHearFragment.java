@@ -27,10 +27,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.p59;
-import unnamed.tl3;
-import unnamed.vl3;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 
 /**
@@ -67,21 +67,21 @@ public class SeeAndHearFragment extends CustomerFragment {
         // Adjust mode spreads the titles evenly across the indicator's width.
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public tl3 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator view is used; the selected tab shows only through the title styling
                 // below.
                 return null;
             }
 
             @Override
-            public vl3 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.convention_item);
                 commonPagerTitleView.setPadding(0,0, DensityUtils.dp2px(12), 0);
@@ -150,7 +150,7 @@ public class SeeAndHearFragment extends CustomerFragment {
         // With this behavior only the current page reaches RESUMED and the other stays STARTED. So
         // MediaListFragment's onResume/onPause, and its banner looping, follow tab switches.
         viewPager.setAdapter(new CustomerFragmentPagerAdapter(getChildFragmentManager(),dates, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override

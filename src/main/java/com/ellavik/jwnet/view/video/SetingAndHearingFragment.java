@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import unnamed.Indicator;
 import unnamed.IndicatorPagerBinder;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.ScreenUtil;
 import unnamed.TitleView;
 
@@ -83,7 +83,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
         // Adjust mode spreads the titles across the full indicator width instead of letting them
         // scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;

@@ -20,7 +20,7 @@ import unnamed.DensityUtils;
 import unnamed.ImagePreviewUtils;
 import unnamed.ImageOptions;
 import unnamed.JsonCodec;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Grid of comment images. Tapping a cell opens a preview of the whole list, starting at that
@@ -55,7 +55,7 @@ public class Comment5ImgAdapter extends RecyclerView.Adapter<Comment5ImgAdapter.
     public void setImagesFromJson(String json) {
         images.clear();
         if (!TextUtils.isEmpty(json)) {
-            List<String> imgs = (List<String>) JsonCodec.fromJson(json, new TypeReference<List<String>>() {
+            List<String> imgs = (List<String>) JsonCodec.fromJson(json, new TypeToken<List<String>>() {
             });
             if (imgs != null && imgs.size() > 0) {
                 images.addAll(imgs);

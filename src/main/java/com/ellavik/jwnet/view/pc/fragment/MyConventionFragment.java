@@ -19,10 +19,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import unnamed.ViewPagerHelper;
-import unnamed.IPagerIndicator;
-import unnamed.IPagerTitleView;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
 
 /**
@@ -44,7 +44,7 @@ public class MyConventionFragment extends CustomerFragment {
      */
     private void initTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;

@@ -31,10 +31,10 @@ import unnamed.ApiServiceProvider;
 import unnamed.ErrorCallback;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
-import unnamed.p59;
-import unnamed.tl3;
-import unnamed.vl3;
-import unnamed.vu0;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Shows the service categories as ViewPager pages, with a MagicIndicator tab strip kept in step
@@ -112,14 +112,14 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
         commonNavigator.setAdjustMode(true);
         // The adapter reads channelList on every call, so the tabs match whatever the last load
         // put there. A null list gives zero tabs.
-        commonNavigator.setAdapter(new vu0() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return channelList == null ? 0 : channelList.size();
             }
 
             @Override
-            public vl3 c(Context context, final int position) {
+            public IPagerTitleView getTitleView(Context context, final int position) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.tab_select_false));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.tab_select_true));
@@ -136,7 +136,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(getResources().getColor(R.color.base_main_blue_text_color));
@@ -144,7 +144,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
             }
         });
         mMiContent.setNavigator(commonNavigator); //设置指示器的导航器。
-        p59.a(mMiContent, mVpContent); //将指示器与viewPager绑定。
+        ViewPagerHelper.bind(mMiContent, mVpContent); //将指示器与viewPager绑定。
     }
 
 
