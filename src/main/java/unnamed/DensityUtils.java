@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 /**
  * dp/sp/px conversions and the screen size, read from the system display metrics.
  */
-public final class DensityUtils {
+public class DensityUtils {
 
     private static final DisplayMetrics METRICS = Resources.getSystem().getDisplayMetrics();
 
@@ -25,7 +25,7 @@ public final class DensityUtils {
     public static int screenWidthDp = (int) (screenWidth / METRICS.density);
     public static int e = screenWidthDp;
 
-    private DensityUtils() {
+    protected DensityUtils() {
     }
 
     public static int dp2px(float dp) {
