@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * Events go nowhere here (no analytics service is set up for this build), so each report is a
  * no-op that takes whatever the screen passes.
  */
-public final class Analytics {
+public class Analytics {
 
     public static final Analytics INSTANCE = new Analytics();
 
@@ -53,7 +53,7 @@ public final class Analytics {
     public static String sourceTag = "无";
     public static String subPageName = "无";
 
-    private Analytics() {
+    protected Analytics() {
     }
 
     /** A publish time in seconds as "yyyy-MM-dd HH:mm:ss"; anything else is passed on as it is. */
