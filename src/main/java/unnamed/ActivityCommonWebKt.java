@@ -33,19 +33,19 @@ public final class ActivityCommonWebKt {
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         // The receiver is passed both as the finder and as the first argument, and the class
         // argument fixes the returned view type.
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
     public static final TextView getFindHeaderRightText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
     public static final TextView getFindCloseText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
     // The id and class must match the layout. Because the class sets the declared return type, a
@@ -53,55 +53,55 @@ public final class ActivityCommonWebKt {
     public static final WebView getFindWebContent(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
     public static final ImageView getFindCollectImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
     public static final ImageView getFindHeaderLeftImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
     public static final FrameLayout getFindContentFrame(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
     public static final LinearLayout getFindContentLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderLeftLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderRightLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
     public static final ProgressBar getFindLoadingProgress(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
     public static final RelativeLayout getFindHeaderView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 
     // Activity overloads mirror the Fragment ones one for one. Each id and class pair must stay
@@ -111,122 +111,122 @@ public final class ActivityCommonWebKt {
         // The Activity must implement ViewFinder2 or this throws ClassCastException. A null
         // Activity is already rejected by the check above.
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
     public static final TextView getFindHeaderRightText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
     public static final TextView getFindCloseText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
     public static final WebView getFindWebContent(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
     public static final ImageView getFindCollectImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
     public static final ImageView getFindHeaderLeftImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
     public static final FrameLayout getFindContentFrame(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
     public static final LinearLayout getFindContentLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderLeftLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderRightLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
     public static final ProgressBar getFindLoadingProgress(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
     public static final RelativeLayout getFindHeaderView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 
     // ViewFinder2 overloads skip the null check and the cast, so a null receiver throws
     // NullPointerException on the find call.
     public static final TextView getFindHeaderTitleText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
     public static final TextView getFindHeaderRightText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
     public static final TextView getFindCloseText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
     public static final WebView getFindWebContent(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
     public static final ImageView getFindCollectImage(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
     public static final ImageView getFindHeaderLeftImage(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
     public static final FrameLayout getFindContentFrame(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
     public static final LinearLayout getFindContentLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderLeftLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderRightLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
     public static final ProgressBar getFindLoadingProgress(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
     public static final RelativeLayout getFindHeaderView(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 }

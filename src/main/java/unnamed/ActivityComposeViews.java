@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -15,18 +14,18 @@ import org.jetbrains.annotations.NotNull;
 )
 public final class ActivityComposeViews {
    public static final ConstraintLayout getMainView(ViewFinder2 $this$main) {
-      return $this$main.findView($this$main, AppResources.CommonViewIds.main, ConstraintLayout.class);
+      return $this$main.findView($this$main, R.id.main, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getMainViewOfActivity(@NotNull Activity $this$main) {
       Intrinsics.checkNotNullParameter($this$main, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$main;
-      return finder.findView(finder, AppResources.CommonViewIds.main, ConstraintLayout.class);
+      return finder.findView(finder, R.id.main, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getMainViewOfFragment(@NotNull Fragment $this$main) {
       Intrinsics.checkNotNullParameter($this$main, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$main;
-      return finder.findView(finder, AppResources.CommonViewIds.main, ConstraintLayout.class);
+      return finder.findView(finder, R.id.main, ConstraintLayout.class);
    }
 }

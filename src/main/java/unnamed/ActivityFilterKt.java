@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -23,7 +22,7 @@ public final class ActivityFilterKt {
    // The ViewFinder overloads have no null check, so a null receiver throws NullPointerException
    // at the find call.
    public static final TextView getSureText(ViewFinder $this$sureText) {
-      return $this$sureText.find($this$sureText, ResourceIds.ViewIds.sure_text, TextView.class);
+      return $this$sureText.find($this$sureText, R.id.sure_text, TextView.class);
    }
 
    // The Activity must implement ViewFinder, or the cast throws ClassCastException.
@@ -31,7 +30,7 @@ public final class ActivityFilterKt {
    public static final TextView getSureText(@NotNull Activity $this$sureText) {
       Intrinsics.checkNotNullParameter($this$sureText, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$sureText;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.sure_text, TextView.class);
+      return this_$iv.find(this_$iv, R.id.sure_text, TextView.class);
    }
 
    // The same rule applies to a Fragment: it must implement ViewFinder, and null is rejected
@@ -39,57 +38,57 @@ public final class ActivityFilterKt {
    public static final TextView getSureText(@NotNull Fragment $this$sureText) {
       Intrinsics.checkNotNullParameter($this$sureText, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$sureText;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.sure_text, TextView.class);
+      return this_$iv.find(this_$iv, R.id.sure_text, TextView.class);
    }
 
    // Each view has three overloads, and all three look up the same id with the same requested
    // class.
    public static final TextView getClearText(ViewFinder $this$clearText) {
-      return $this$clearText.find($this$clearText, ResourceIds.ViewIds.clear_text, TextView.class);
+      return $this$clearText.find($this$clearText, R.id.clear_text, TextView.class);
    }
 
    public static final TextView getClearText(@NotNull Activity $this$clearText) {
       Intrinsics.checkNotNullParameter($this$clearText, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$clearText;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.clear_text, TextView.class);
+      return this_$iv.find(this_$iv, R.id.clear_text, TextView.class);
    }
 
    public static final TextView getClearText(@NotNull Fragment $this$clearText) {
       Intrinsics.checkNotNullParameter($this$clearText, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$clearText;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.clear_text, TextView.class);
+      return this_$iv.find(this_$iv, R.id.clear_text, TextView.class);
    }
 
    // The id is named recyclerview, all lower case, and the getter asks for RecyclerView.
    public static final RecyclerView getRecyclerView(ViewFinder $this$recyclerView) {
-      return $this$recyclerView.find($this$recyclerView, ResourceIds.ViewIds.recyclerview, RecyclerView.class);
+      return $this$recyclerView.find($this$recyclerView, R.id.recyclerview, RecyclerView.class);
    }
 
    public static final RecyclerView getRecyclerView(@NotNull Activity $this$recyclerView) {
       Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$recyclerView;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.recyclerview, RecyclerView.class);
+      return this_$iv.find(this_$iv, R.id.recyclerview, RecyclerView.class);
    }
 
    public static final RecyclerView getRecyclerView(@NotNull Fragment $this$recyclerView) {
       Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$recyclerView;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.recyclerview, RecyclerView.class);
+      return this_$iv.find(this_$iv, R.id.recyclerview, RecyclerView.class);
    }
 
    public static final ConstraintLayout getBottomLayout(ViewFinder $this$bottomLayout) {
-      return $this$bottomLayout.find($this$bottomLayout, ResourceIds.ViewIds.bottom_layout, ConstraintLayout.class);
+      return $this$bottomLayout.find($this$bottomLayout, R.id.bottom_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getBottomLayout(@NotNull Activity $this$bottomLayout) {
       Intrinsics.checkNotNullParameter($this$bottomLayout, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$bottomLayout;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.bottom_layout, ConstraintLayout.class);
+      return this_$iv.find(this_$iv, R.id.bottom_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getBottomLayout(@NotNull Fragment $this$bottomLayout) {
       Intrinsics.checkNotNullParameter($this$bottomLayout, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$bottomLayout;
-      return this_$iv.find(this_$iv, ResourceIds.ViewIds.bottom_layout, ConstraintLayout.class);
+      return this_$iv.find(this_$iv, R.id.bottom_layout, ConstraintLayout.class);
    }
 }

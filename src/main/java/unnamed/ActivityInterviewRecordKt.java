@@ -26,7 +26,7 @@ public final class ActivityInterviewRecordKt {
      * ResourceIds.ViewIds.
      */
     public static final Button findAcceptInterviewButton(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.accept_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.accept_interview_button, Button.class);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ActivityInterviewRecordKt {
         // The activity itself is the finder, so the lookup covers whatever that activity's find
         // covers.
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.accept_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.accept_interview_button, Button.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ActivityInterviewRecordKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment itself is the finder; its host activity is not used here.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.accept_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.accept_interview_button, Button.class);
     }
 
     /**
@@ -59,19 +59,19 @@ public final class ActivityInterviewRecordKt {
      * same id with the same class, so all three change together.
      */
     public static final TextView findAddressText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_text, TextView.class);
     }
 
     public static final TextView getAddressText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_text, TextView.class);
     }
 
     public static final TextView getAddressTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_text, TextView.class);
     }
 
     /**
@@ -79,19 +79,19 @@ public final class ActivityInterviewRecordKt {
      * independently.
      */
     public static final TextView findAddressTip(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_tip, TextView.class);
     }
 
     public static final TextView getAddressTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_tip, TextView.class);
     }
 
     public static final TextView getAddressTipInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.address_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.address_tip, TextView.class);
     }
 
     /**
@@ -99,111 +99,111 @@ public final class ActivityInterviewRecordKt {
      * a cast of their own.
      */
     public static final ConstraintLayout findButtonLayout(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.button_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getButtonLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.button_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getButtonLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.button_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.button_layout, ConstraintLayout.class);
     }
 
     /**
      * Requested as ImageView, like hr_header_image and logo_image, the other image getters here.
      */
     public static final ImageView findContactPhoneImage(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.contact_phone_image, ImageView.class);
     }
 
     public static final ImageView getContactPhoneImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.contact_phone_image, ImageView.class);
     }
 
     public static final ImageView getContactPhoneImageInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_phone_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.contact_phone_image, ImageView.class);
     }
 
     /**
      * Contact value text. contact_tip further down is its own id with its own three getters.
      */
     public static final TextView findContactText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_text, TextView.class);
     }
 
     public static final TextView getContactText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_text, TextView.class);
     }
 
     public static final TextView getContactTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_text, TextView.class);
     }
 
     public static final TextView findContactTip(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_tip, TextView.class);
     }
 
     public static final TextView getContactTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_tip, TextView.class);
     }
 
     public static final TextView getContactTipInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.contact_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.contact_tip, TextView.class);
     }
 
     /**
      * Requested as ImageView, as with contact_phone_image and logo_image.
      */
     public static final ImageView findHrHeaderImage(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.hr_header_image, ImageView.class);
     }
 
     public static final ImageView getHrHeaderImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.hr_header_image, ImageView.class);
     }
 
     public static final ImageView getHrHeaderImageInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_header_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.hr_header_image, ImageView.class);
     }
 
     /**
      * HR name text, requested as TextView.
      */
     public static final TextView findHrNameText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.hr_name_text, TextView.class);
     }
 
     public static final TextView getHrNameText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.hr_name_text, TextView.class);
     }
 
     public static final TextView getHrNameTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.hr_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.hr_name_text, TextView.class);
     }
 
     /**
@@ -211,92 +211,92 @@ public final class ActivityInterviewRecordKt {
      * must cast to use anything beyond View.
      */
     public static final View findLine(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
+        return viewFinder.find(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
+        return viewFinder.find(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLineInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.line, View.class);
+        return viewFinder.find(viewFinder, R.id.line, View.class);
     }
 
     /**
      * Requested as ImageView. logo_layout below is a different id, requested as ConstraintLayout.
      */
     public static final ImageView findLogoImage(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.logo_image, ImageView.class);
     }
 
     public static final ImageView getLogoImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.logo_image, ImageView.class);
     }
 
     public static final ImageView getLogoImageInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_image, ImageView.class);
+        return viewFinder.find(viewFinder, R.id.logo_image, ImageView.class);
     }
 
     /**
      * Requested as ConstraintLayout, the same as button_layout.
      */
     public static final ConstraintLayout findLogoLayout(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.logo_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getLogoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.logo_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getLogoLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.logo_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.logo_layout, ConstraintLayout.class);
     }
 
     /**
      * Position text. position_tip is a separate id with its own three getters.
      */
     public static final TextView findPositionText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_text, TextView.class);
     }
 
     public static final TextView getPositionText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_text, TextView.class);
     }
 
     public static final TextView getPositionTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_text, TextView.class);
     }
 
     public static final TextView findPositionTip(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_tip, TextView.class);
     }
 
     public static final TextView getPositionTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_tip, TextView.class);
     }
 
     public static final TextView getPositionTipInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.position_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.position_tip, TextView.class);
     }
 
     /**
@@ -304,145 +304,145 @@ public final class ActivityInterviewRecordKt {
      * is found on its own.
      */
     public static final Button findRefusalInterviewButton(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.refusal_interview_button, Button.class);
     }
 
     public static final Button getRefusalInterviewButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.refusal_interview_button, Button.class);
     }
 
     public static final Button getRefusalInterviewButtonInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.refusal_interview_button, Button.class);
+        return viewFinder.find(viewFinder, R.id.refusal_interview_button, Button.class);
     }
 
     /**
      * Remark text, requested as TextView. remark_tip is a separate id.
      */
     public static final TextView findRemarkText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_text, TextView.class);
     }
 
     public static final TextView getRemarkText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_text, TextView.class);
     }
 
     public static final TextView getRemarkTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_text, TextView.class);
     }
 
     public static final TextView findRemarkTip(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_tip, TextView.class);
     }
 
     public static final TextView getRemarkTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_tip, TextView.class);
     }
 
     public static final TextView getRemarkTipInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.remark_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.remark_tip, TextView.class);
     }
 
     /**
      * The getter names follow the id states_text as it stands, plural included.
      */
     public static final TextView findStatesText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.states_text, TextView.class);
     }
 
     public static final TextView getStatesText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.states_text, TextView.class);
     }
 
     public static final TextView getStatesTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.states_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.states_text, TextView.class);
     }
 
     /**
      * Time text. time_tip further down is a separate id.
      */
     public static final TextView findTimeText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_text, TextView.class);
     }
 
     public static final TextView getTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_text, TextView.class);
     }
 
     public static final TextView getTimeTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_text, TextView.class);
     }
 
     public static final TextView findTimeTip(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_tip, TextView.class);
     }
 
     public static final TextView getTimeTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_tip, TextView.class);
     }
 
     public static final TextView getTimeTipInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.time_tip, TextView.class);
+        return viewFinder.find(viewFinder, R.id.time_tip, TextView.class);
     }
 
     /**
      * Title text, requested as TextView.
      */
     public static final TextView findTitleText(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.title_text, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.title_text, TextView.class);
     }
 
     public static final TextView getTitleTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.title_text, TextView.class);
     }
 
     /**
      * Requested as plain View, like line.
      */
     public static final View findTopLine(ViewFinder2 viewFinder) {
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
+        return viewFinder.find(viewFinder, R.id.top_line, View.class);
     }
 
     public static final View getTopLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
+        return viewFinder.find(viewFinder, R.id.top_line, View.class);
     }
 
     public static final View getTopLineInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.top_line, View.class);
+        return viewFinder.find(viewFinder, R.id.top_line, View.class);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.renrarel.jobs.weight.FontEditText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -33,7 +32,7 @@ public final class ActivityJobsAddCertificateKt {
       ViewHost host = (ViewHost) fragment;
       // The host is passed both as the receiver and as the first argument. The class argument
       // fixes the returned type.
-      return host.findCachedView(host, ViewIds.certificate_image_del, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.certificate_image_del, ConstraintLayout.class);
    }
 
    /**
@@ -41,20 +40,20 @@ public final class ActivityJobsAddCertificateKt {
     * call.
     */
    public static final ConstraintLayout getContentLayout(ViewHost host) {
-      return host.findCachedView(host, ViewIds.content_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.content_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getContentLayoutFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       // The activity must implement ViewHost, otherwise this cast throws ClassCastException.
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.content_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.content_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getContentLayoutFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.content_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.content_layout, ConstraintLayout.class);
    }
 
    /**
@@ -62,216 +61,216 @@ public final class ActivityJobsAddCertificateKt {
     * returned as plain View, so callers must cast to use a narrower type.
     */
    public static final View getJobsUpImageItem(ViewHost host) {
-      return host.findCachedView(host, ViewIds.jobs_up_image_item, View.class);
+      return host.findCachedView(host, R.id.jobs_up_image_item, View.class);
    }
 
    public static final View getJobsUpImageItemFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.jobs_up_image_item, View.class);
+      return host.findCachedView(host, R.id.jobs_up_image_item, View.class);
    }
 
    public static final View getJobsUpImageItemFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.jobs_up_image_item, View.class);
+      return host.findCachedView(host, R.id.jobs_up_image_item, View.class);
    }
 
    public static final View getLine(ViewHost host) {
-      return host.findCachedView(host, ViewIds.line, View.class);
+      return host.findCachedView(host, R.id.line, View.class);
    }
 
    public static final View getLineFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.line, View.class);
+      return host.findCachedView(host, R.id.line, View.class);
    }
 
    public static final View getLineFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.line, View.class);
+      return host.findCachedView(host, R.id.line, View.class);
    }
 
    public static final View getTitle(ViewHost host) {
-      return host.findCachedView(host, ViewIds.title, View.class);
+      return host.findCachedView(host, R.id.title, View.class);
    }
 
    public static final View getTitleFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.title, View.class);
+      return host.findCachedView(host, R.id.title, View.class);
    }
 
    public static final View getTitleFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.title, View.class);
+      return host.findCachedView(host, R.id.title, View.class);
    }
 
    public static final View getTitleDivider(ViewHost host) {
-      return host.findCachedView(host, ViewIds.title_divider, View.class);
+      return host.findCachedView(host, R.id.title_divider, View.class);
    }
 
    public static final View getTitleDividerFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.title_divider, View.class);
+      return host.findCachedView(host, R.id.title_divider, View.class);
    }
 
    public static final View getTitleDividerFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.title_divider, View.class);
+      return host.findCachedView(host, R.id.title_divider, View.class);
    }
 
    public static final ConstraintLayout getUpImageLayout(ViewHost host) {
-      return host.findCachedView(host, ViewIds.up_image_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.up_image_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getUpImageLayoutFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.up_image_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.up_image_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getUpImageLayoutFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.up_image_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.up_image_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddCertificateImageText(ViewHost host) {
-      return host.findCachedView(host, ViewIds.add_certificate_image_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_image_text, TextView.class);
    }
 
    public static final TextView getAddCertificateImageTextFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.add_certificate_image_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_image_text, TextView.class);
    }
 
    public static final TextView getAddCertificateImageTextFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.add_certificate_image_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_image_text, TextView.class);
    }
 
    /**
     * Returns the project's FontEditText type, so the layout entry for this id must be that class.
     */
    public static final FontEditText getAddCertificateNameEdit(ViewHost host) {
-      return host.findCachedView(host, ViewIds.add_certificate_name_edit, FontEditText.class);
+      return host.findCachedView(host, R.id.add_certificate_name_edit, FontEditText.class);
    }
 
    public static final FontEditText getAddCertificateNameEditFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.add_certificate_name_edit, FontEditText.class);
+      return host.findCachedView(host, R.id.add_certificate_name_edit, FontEditText.class);
    }
 
    public static final FontEditText getAddCertificateNameEditFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.add_certificate_name_edit, FontEditText.class);
+      return host.findCachedView(host, R.id.add_certificate_name_edit, FontEditText.class);
    }
 
    public static final TextView getAddCertificateNameLabel(ViewHost host) {
       // The id constant is spelled add_certificate_name_lable; search for that spelling when
       // renaming the id, not the method name.
-      return host.findCachedView(host, ViewIds.add_certificate_name_lable, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_lable, TextView.class);
    }
 
    public static final TextView getAddCertificateNameLabelFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.add_certificate_name_lable, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_lable, TextView.class);
    }
 
    public static final TextView getAddCertificateNameLabelFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.add_certificate_name_lable, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddCertificateNameLayout(ViewHost host) {
-      return host.findCachedView(host, ViewIds.add_certificate_name_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.add_certificate_name_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getAddCertificateNameLayoutFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.add_certificate_name_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.add_certificate_name_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getAddCertificateNameLayoutFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.add_certificate_name_layout, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.add_certificate_name_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddCertificateNameText(ViewHost host) {
-      return host.findCachedView(host, ViewIds.add_certificate_name_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_text, TextView.class);
    }
 
    public static final TextView getAddCertificateNameTextFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.add_certificate_name_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_text, TextView.class);
    }
 
    public static final TextView getAddCertificateNameTextFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.add_certificate_name_text, TextView.class);
+      return host.findCachedView(host, R.id.add_certificate_name_text, TextView.class);
    }
 
    public static final View getBottomSave(ViewHost host) {
-      return host.findCachedView(host, ViewIds.bottom_save, View.class);
+      return host.findCachedView(host, R.id.bottom_save, View.class);
    }
 
    public static final View getBottomSaveFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.bottom_save, View.class);
+      return host.findCachedView(host, R.id.bottom_save, View.class);
    }
 
    public static final View getBottomSaveFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.bottom_save, View.class);
+      return host.findCachedView(host, R.id.bottom_save, View.class);
    }
 
    public static final View getBottomSaveDelete(ViewHost host) {
-      return host.findCachedView(host, ViewIds.bottom_save_delete, View.class);
+      return host.findCachedView(host, R.id.bottom_save_delete, View.class);
    }
 
    public static final View getBottomSaveDeleteFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.bottom_save_delete, View.class);
+      return host.findCachedView(host, R.id.bottom_save_delete, View.class);
    }
 
    public static final View getBottomSaveDeleteFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.bottom_save_delete, View.class);
+      return host.findCachedView(host, R.id.bottom_save_delete, View.class);
    }
 
    public static final ImageView getCertificateImage(ViewHost host) {
-      return host.findCachedView(host, ViewIds.certificate_image, ImageView.class);
+      return host.findCachedView(host, R.id.certificate_image, ImageView.class);
    }
 
    public static final ImageView getCertificateImageFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.certificate_image, ImageView.class);
+      return host.findCachedView(host, R.id.certificate_image, ImageView.class);
    }
 
    public static final ImageView getCertificateImageFromFragment(@NotNull Fragment fragment) {
       Intrinsics.checkNotNull(fragment, "<this>");
       ViewHost host = (ViewHost) fragment;
-      return host.findCachedView(host, ViewIds.certificate_image, ImageView.class);
+      return host.findCachedView(host, R.id.certificate_image, ImageView.class);
    }
 
    /**
@@ -279,12 +278,12 @@ public final class ActivityJobsAddCertificateKt {
     * class.
     */
    public static final ConstraintLayout getCertificateImageDel(ViewHost host) {
-      return host.findCachedView(host, ViewIds.certificate_image_del, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.certificate_image_del, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getCertificateImageDelFromActivity(@NotNull Activity activity) {
       Intrinsics.checkNotNull(activity, "<this>");
       ViewHost host = (ViewHost) activity;
-      return host.findCachedView(host, ViewIds.certificate_image_del, ConstraintLayout.class);
+      return host.findCachedView(host, R.id.certificate_image_del, ConstraintLayout.class);
    }
 }

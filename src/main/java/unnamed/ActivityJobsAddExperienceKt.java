@@ -33,7 +33,7 @@ public final class ActivityJobsAddExperienceKt {
         // catches it.
         ViewFinder2 viewFinder = (ViewFinder2) findTitle;
         // The class argument must match this method's declared return type, here plain View.
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title, View.class);
+        return viewFinder.find(viewFinder, R.id.title, View.class);
     }
 
     // Like title and title_divider, bottom_save_delete is typed only as View, so callers needing a
@@ -41,19 +41,19 @@ public final class ActivityJobsAddExperienceKt {
     public static final View findBottomSaveDelete(@NotNull Fragment findBottomSaveDelete) {
         Intrinsics.checkNotNullParameter(findBottomSaveDelete, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findBottomSaveDelete;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.bottom_save_delete, View.class);
+        return viewFinder.find(viewFinder, R.id.bottom_save_delete, View.class);
     }
 
     public static final View findTitleDivider(@NotNull Fragment findTitleDivider) {
         Intrinsics.checkNotNullParameter(findTitleDivider, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findTitleDivider;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_divider, View.class);
+        return viewFinder.find(viewFinder, R.id.title_divider, View.class);
     }
 
     public static final View findBottomSave(@NotNull Fragment findBottomSave) {
         Intrinsics.checkNotNullParameter(findBottomSave, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findBottomSave;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.bottom_save, View.class);
+        return viewFinder.find(viewFinder, R.id.bottom_save, View.class);
     }
 
     // Each form field (department name, company name, position, start time, end time, content) has
@@ -62,128 +62,128 @@ public final class ActivityJobsAddExperienceKt {
     public static final TextView findAddExperienceDepartmentNameText(@NotNull Fragment findAddExperienceDepartmentNameText) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceDepartmentNameLayout(@NotNull Fragment findAddExperienceDepartmentNameLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_layout, ConstraintLayout.class);
     }
 
     // Returned as FontEditText, so this id must name a FontEditText in the layout.
     public static final FontEditText findAddExperienceDepartmentNameEdit(@NotNull Fragment findAddExperienceDepartmentNameEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceDepartmentNameLable(@NotNull Fragment findAddExperienceDepartmentNameLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceCompanyNameText(@NotNull Fragment findAddExperienceCompanyNameText) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceCompanyNameLayout(@NotNull Fragment findAddExperienceCompanyNameLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceCompanyNameEdit(@NotNull Fragment findAddExperienceCompanyNameEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceCompanyNameLable(@NotNull Fragment findAddExperienceCompanyNameLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperiencePositionText(@NotNull Fragment findAddExperiencePositionText) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperiencePositionLayout(@NotNull Fragment findAddExperiencePositionLayout) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperiencePositionEdit(@NotNull Fragment findAddExperiencePositionEdit) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperiencePositionLable(@NotNull Fragment findAddExperiencePositionLable) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceStartTimeText(@NotNull Fragment findAddExperienceStartTimeText) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceStartTimeLayout(@NotNull Fragment findAddExperienceStartTimeLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceStartTimeEdit(@NotNull Fragment findAddExperienceStartTimeEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceStartTimeLable(@NotNull Fragment findAddExperienceStartTimeLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceEndTimeText(@NotNull Fragment findAddExperienceEndTimeText) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceEndTimeLayout(@NotNull Fragment findAddExperienceEndTimeLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceEndTimeEdit(@NotNull Fragment findAddExperienceEndTimeEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceEndTimeLable(@NotNull Fragment findAddExperienceEndTimeLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceContentText(@NotNull Fragment findAddExperienceContentText) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_text, TextView.class);
     }
 
     // Content is the only field with a fifth id, add_experience_content_count, also returned as a
@@ -191,25 +191,25 @@ public final class ActivityJobsAddExperienceKt {
     public static final TextView findAddExperienceContentCount(@NotNull Fragment findAddExperienceContentCount) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentCount, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentCount;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_count, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_count, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceContentLayout(@NotNull Fragment findAddExperienceContentLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceContentEdit(@NotNull Fragment findAddExperienceContentEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceContentLable(@NotNull Fragment findAddExperienceContentLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_lable, TextView.class);
     }
 
     // Activity receiver group, identical to the Fragment group in ids, types, null check and cast,
@@ -218,175 +218,175 @@ public final class ActivityJobsAddExperienceKt {
         Intrinsics.checkNotNullParameter(findTitle, "<this>");
         // Throws ClassCastException for an Activity that does not implement ViewFinder2.
         ViewFinder2 viewFinder = (ViewFinder2) findTitle;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title, View.class);
+        return viewFinder.find(viewFinder, R.id.title, View.class);
     }
 
     public static final View findBottomSaveDelete(@NotNull Activity findBottomSaveDelete) {
         Intrinsics.checkNotNullParameter(findBottomSaveDelete, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findBottomSaveDelete;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.bottom_save_delete, View.class);
+        return viewFinder.find(viewFinder, R.id.bottom_save_delete, View.class);
     }
 
     public static final View findTitleDivider(@NotNull Activity findTitleDivider) {
         Intrinsics.checkNotNullParameter(findTitleDivider, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findTitleDivider;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.title_divider, View.class);
+        return viewFinder.find(viewFinder, R.id.title_divider, View.class);
     }
 
     public static final View findBottomSave(@NotNull Activity findBottomSave) {
         Intrinsics.checkNotNullParameter(findBottomSave, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findBottomSave;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.bottom_save, View.class);
+        return viewFinder.find(viewFinder, R.id.bottom_save, View.class);
     }
 
     public static final TextView findAddExperienceDepartmentNameText(@NotNull Activity findAddExperienceDepartmentNameText) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceDepartmentNameLayout(@NotNull Activity findAddExperienceDepartmentNameLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceDepartmentNameEdit(@NotNull Activity findAddExperienceDepartmentNameEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceDepartmentNameLable(@NotNull Activity findAddExperienceDepartmentNameLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceDepartmentNameLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceDepartmentNameLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_department_name_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_department_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceCompanyNameText(@NotNull Activity findAddExperienceCompanyNameText) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceCompanyNameLayout(@NotNull Activity findAddExperienceCompanyNameLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceCompanyNameEdit(@NotNull Activity findAddExperienceCompanyNameEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceCompanyNameLable(@NotNull Activity findAddExperienceCompanyNameLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceCompanyNameLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceCompanyNameLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_company_name_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_company_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperiencePositionText(@NotNull Activity findAddExperiencePositionText) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperiencePositionLayout(@NotNull Activity findAddExperiencePositionLayout) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperiencePositionEdit(@NotNull Activity findAddExperiencePositionEdit) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperiencePositionLable(@NotNull Activity findAddExperiencePositionLable) {
         Intrinsics.checkNotNullParameter(findAddExperiencePositionLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperiencePositionLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_position_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_position_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceStartTimeText(@NotNull Activity findAddExperienceStartTimeText) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceStartTimeLayout(@NotNull Activity findAddExperienceStartTimeLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceStartTimeEdit(@NotNull Activity findAddExperienceStartTimeEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceStartTimeLable(@NotNull Activity findAddExperienceStartTimeLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceStartTimeLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceStartTimeLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_start_time_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_start_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceEndTimeText(@NotNull Activity findAddExperienceEndTimeText) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceEndTimeLayout(@NotNull Activity findAddExperienceEndTimeLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceEndTimeEdit(@NotNull Activity findAddExperienceEndTimeEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceEndTimeLable(@NotNull Activity findAddExperienceEndTimeLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceEndTimeLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceEndTimeLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_end_time_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_end_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceContentText(@NotNull Activity findAddExperienceContentText) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentText, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentText;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_text, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_text, TextView.class);
     }
 
     public static final TextView findAddExperienceContentCount(@NotNull Activity findAddExperienceContentCount) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentCount, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentCount;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_count, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_count, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceContentLayout(@NotNull Activity findAddExperienceContentLayout) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentLayout, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentLayout;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_layout, ConstraintLayout.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceContentEdit(@NotNull Activity findAddExperienceContentEdit) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentEdit, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentEdit;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_edit, FontEditText.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceContentLable(@NotNull Activity findAddExperienceContentLable) {
         Intrinsics.checkNotNullParameter(findAddExperienceContentLable, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) findAddExperienceContentLable;
-        return viewFinder.find(viewFinder, ResourceIds.ViewIds.add_experience_content_lable, TextView.class);
+        return viewFinder.find(viewFinder, R.id.add_experience_content_lable, TextView.class);
     }
 
     // ViewFinder2 receiver group: no cast and no explicit null check, so a null receiver throws
@@ -396,118 +396,118 @@ public final class ActivityJobsAddExperienceKt {
     public static final View findTitle(ViewFinder2 $this$findTitle) {
         // The receiver is passed as its own first argument, the same call shape the Fragment and
         // Activity overloads end in.
-        return $this$findTitle.find($this$findTitle, ResourceIds.ViewIds.title, View.class);
+        return $this$findTitle.find($this$findTitle, R.id.title, View.class);
     }
 
     public static final View findBottomSaveDelete(ViewFinder2 $this$findBottomSaveDelete) {
-        return $this$findBottomSaveDelete.find($this$findBottomSaveDelete, ResourceIds.ViewIds.bottom_save_delete, View.class);
+        return $this$findBottomSaveDelete.find($this$findBottomSaveDelete, R.id.bottom_save_delete, View.class);
     }
 
     public static final View findTitleDivider(ViewFinder2 $this$findTitleDivider) {
-        return $this$findTitleDivider.find($this$findTitleDivider, ResourceIds.ViewIds.title_divider, View.class);
+        return $this$findTitleDivider.find($this$findTitleDivider, R.id.title_divider, View.class);
     }
 
     public static final View findBottomSave(ViewFinder2 $this$findBottomSave) {
-        return $this$findBottomSave.find($this$findBottomSave, ResourceIds.ViewIds.bottom_save, View.class);
+        return $this$findBottomSave.find($this$findBottomSave, R.id.bottom_save, View.class);
     }
 
     public static final TextView findAddExperienceDepartmentNameText(ViewFinder2 $this$findAddExperienceDepartmentNameText) {
-        return $this$findAddExperienceDepartmentNameText.find($this$findAddExperienceDepartmentNameText, ResourceIds.ViewIds.add_experience_department_name_text, TextView.class);
+        return $this$findAddExperienceDepartmentNameText.find($this$findAddExperienceDepartmentNameText, R.id.add_experience_department_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceDepartmentNameLayout(ViewFinder2 $this$findAddExperienceDepartmentNameLayout) {
-        return $this$findAddExperienceDepartmentNameLayout.find($this$findAddExperienceDepartmentNameLayout, ResourceIds.ViewIds.add_experience_department_name_layout, ConstraintLayout.class);
+        return $this$findAddExperienceDepartmentNameLayout.find($this$findAddExperienceDepartmentNameLayout, R.id.add_experience_department_name_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceDepartmentNameEdit(ViewFinder2 $this$findAddExperienceDepartmentNameEdit) {
-        return $this$findAddExperienceDepartmentNameEdit.find($this$findAddExperienceDepartmentNameEdit, ResourceIds.ViewIds.add_experience_department_name_edit, FontEditText.class);
+        return $this$findAddExperienceDepartmentNameEdit.find($this$findAddExperienceDepartmentNameEdit, R.id.add_experience_department_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceDepartmentNameLable(ViewFinder2 $this$findAddExperienceDepartmentNameLable) {
-        return $this$findAddExperienceDepartmentNameLable.find($this$findAddExperienceDepartmentNameLable, ResourceIds.ViewIds.add_experience_department_name_lable, TextView.class);
+        return $this$findAddExperienceDepartmentNameLable.find($this$findAddExperienceDepartmentNameLable, R.id.add_experience_department_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceCompanyNameText(ViewFinder2 $this$findAddExperienceCompanyNameText) {
-        return $this$findAddExperienceCompanyNameText.find($this$findAddExperienceCompanyNameText, ResourceIds.ViewIds.add_experience_company_name_text, TextView.class);
+        return $this$findAddExperienceCompanyNameText.find($this$findAddExperienceCompanyNameText, R.id.add_experience_company_name_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceCompanyNameLayout(ViewFinder2 $this$findAddExperienceCompanyNameLayout) {
-        return $this$findAddExperienceCompanyNameLayout.find($this$findAddExperienceCompanyNameLayout, ResourceIds.ViewIds.add_experience_company_name_layout, ConstraintLayout.class);
+        return $this$findAddExperienceCompanyNameLayout.find($this$findAddExperienceCompanyNameLayout, R.id.add_experience_company_name_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceCompanyNameEdit(ViewFinder2 $this$findAddExperienceCompanyNameEdit) {
-        return $this$findAddExperienceCompanyNameEdit.find($this$findAddExperienceCompanyNameEdit, ResourceIds.ViewIds.add_experience_company_name_edit, FontEditText.class);
+        return $this$findAddExperienceCompanyNameEdit.find($this$findAddExperienceCompanyNameEdit, R.id.add_experience_company_name_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceCompanyNameLable(ViewFinder2 $this$findAddExperienceCompanyNameLable) {
-        return $this$findAddExperienceCompanyNameLable.find($this$findAddExperienceCompanyNameLable, ResourceIds.ViewIds.add_experience_company_name_lable, TextView.class);
+        return $this$findAddExperienceCompanyNameLable.find($this$findAddExperienceCompanyNameLable, R.id.add_experience_company_name_lable, TextView.class);
     }
 
     public static final TextView findAddExperiencePositionText(ViewFinder2 $this$findAddExperiencePositionText) {
-        return $this$findAddExperiencePositionText.find($this$findAddExperiencePositionText, ResourceIds.ViewIds.add_experience_position_text, TextView.class);
+        return $this$findAddExperiencePositionText.find($this$findAddExperiencePositionText, R.id.add_experience_position_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperiencePositionLayout(ViewFinder2 $this$findAddExperiencePositionLayout) {
-        return $this$findAddExperiencePositionLayout.find($this$findAddExperiencePositionLayout, ResourceIds.ViewIds.add_experience_position_layout, ConstraintLayout.class);
+        return $this$findAddExperiencePositionLayout.find($this$findAddExperiencePositionLayout, R.id.add_experience_position_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperiencePositionEdit(ViewFinder2 $this$findAddExperiencePositionEdit) {
-        return $this$findAddExperiencePositionEdit.find($this$findAddExperiencePositionEdit, ResourceIds.ViewIds.add_experience_position_edit, FontEditText.class);
+        return $this$findAddExperiencePositionEdit.find($this$findAddExperiencePositionEdit, R.id.add_experience_position_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperiencePositionLable(ViewFinder2 $this$findAddExperiencePositionLable) {
-        return $this$findAddExperiencePositionLable.find($this$findAddExperiencePositionLable, ResourceIds.ViewIds.add_experience_position_lable, TextView.class);
+        return $this$findAddExperiencePositionLable.find($this$findAddExperiencePositionLable, R.id.add_experience_position_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceStartTimeText(ViewFinder2 $this$findAddExperienceStartTimeText) {
-        return $this$findAddExperienceStartTimeText.find($this$findAddExperienceStartTimeText, ResourceIds.ViewIds.add_experience_start_time_text, TextView.class);
+        return $this$findAddExperienceStartTimeText.find($this$findAddExperienceStartTimeText, R.id.add_experience_start_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceStartTimeLayout(ViewFinder2 $this$findAddExperienceStartTimeLayout) {
-        return $this$findAddExperienceStartTimeLayout.find($this$findAddExperienceStartTimeLayout, ResourceIds.ViewIds.add_experience_start_time_layout, ConstraintLayout.class);
+        return $this$findAddExperienceStartTimeLayout.find($this$findAddExperienceStartTimeLayout, R.id.add_experience_start_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceStartTimeEdit(ViewFinder2 $this$findAddExperienceStartTimeEdit) {
-        return $this$findAddExperienceStartTimeEdit.find($this$findAddExperienceStartTimeEdit, ResourceIds.ViewIds.add_experience_start_time_edit, FontEditText.class);
+        return $this$findAddExperienceStartTimeEdit.find($this$findAddExperienceStartTimeEdit, R.id.add_experience_start_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceStartTimeLable(ViewFinder2 $this$findAddExperienceStartTimeLable) {
-        return $this$findAddExperienceStartTimeLable.find($this$findAddExperienceStartTimeLable, ResourceIds.ViewIds.add_experience_start_time_lable, TextView.class);
+        return $this$findAddExperienceStartTimeLable.find($this$findAddExperienceStartTimeLable, R.id.add_experience_start_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceEndTimeText(ViewFinder2 $this$findAddExperienceEndTimeText) {
-        return $this$findAddExperienceEndTimeText.find($this$findAddExperienceEndTimeText, ResourceIds.ViewIds.add_experience_end_time_text, TextView.class);
+        return $this$findAddExperienceEndTimeText.find($this$findAddExperienceEndTimeText, R.id.add_experience_end_time_text, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceEndTimeLayout(ViewFinder2 $this$findAddExperienceEndTimeLayout) {
-        return $this$findAddExperienceEndTimeLayout.find($this$findAddExperienceEndTimeLayout, ResourceIds.ViewIds.add_experience_end_time_layout, ConstraintLayout.class);
+        return $this$findAddExperienceEndTimeLayout.find($this$findAddExperienceEndTimeLayout, R.id.add_experience_end_time_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceEndTimeEdit(ViewFinder2 $this$findAddExperienceEndTimeEdit) {
-        return $this$findAddExperienceEndTimeEdit.find($this$findAddExperienceEndTimeEdit, ResourceIds.ViewIds.add_experience_end_time_edit, FontEditText.class);
+        return $this$findAddExperienceEndTimeEdit.find($this$findAddExperienceEndTimeEdit, R.id.add_experience_end_time_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceEndTimeLable(ViewFinder2 $this$findAddExperienceEndTimeLable) {
-        return $this$findAddExperienceEndTimeLable.find($this$findAddExperienceEndTimeLable, ResourceIds.ViewIds.add_experience_end_time_lable, TextView.class);
+        return $this$findAddExperienceEndTimeLable.find($this$findAddExperienceEndTimeLable, R.id.add_experience_end_time_lable, TextView.class);
     }
 
     public static final TextView findAddExperienceContentText(ViewFinder2 $this$findAddExperienceContentText) {
-        return $this$findAddExperienceContentText.find($this$findAddExperienceContentText, ResourceIds.ViewIds.add_experience_content_text, TextView.class);
+        return $this$findAddExperienceContentText.find($this$findAddExperienceContentText, R.id.add_experience_content_text, TextView.class);
     }
 
     public static final TextView findAddExperienceContentCount(ViewFinder2 $this$findAddExperienceContentCount) {
-        return $this$findAddExperienceContentCount.find($this$findAddExperienceContentCount, ResourceIds.ViewIds.add_experience_content_count, TextView.class);
+        return $this$findAddExperienceContentCount.find($this$findAddExperienceContentCount, R.id.add_experience_content_count, TextView.class);
     }
 
     public static final ConstraintLayout findAddExperienceContentLayout(ViewFinder2 $this$findAddExperienceContentLayout) {
-        return $this$findAddExperienceContentLayout.find($this$findAddExperienceContentLayout, ResourceIds.ViewIds.add_experience_content_layout, ConstraintLayout.class);
+        return $this$findAddExperienceContentLayout.find($this$findAddExperienceContentLayout, R.id.add_experience_content_layout, ConstraintLayout.class);
     }
 
     public static final FontEditText findAddExperienceContentEdit(ViewFinder2 $this$findAddExperienceContentEdit) {
-        return $this$findAddExperienceContentEdit.find($this$findAddExperienceContentEdit, ResourceIds.ViewIds.add_experience_content_edit, FontEditText.class);
+        return $this$findAddExperienceContentEdit.find($this$findAddExperienceContentEdit, R.id.add_experience_content_edit, FontEditText.class);
     }
 
     public static final TextView findAddExperienceContentLable(ViewFinder2 $this$findAddExperienceContentLable) {
-        return $this$findAddExperienceContentLable.find($this$findAddExperienceContentLable, ResourceIds.ViewIds.add_experience_content_lable, TextView.class);
+        return $this$findAddExperienceContentLable.find($this$findAddExperienceContentLable, R.id.add_experience_content_lable, TextView.class);
     }
 }

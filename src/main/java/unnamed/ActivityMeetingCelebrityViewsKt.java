@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +30,7 @@ public final class ActivityMeetingCelebrityViewsKt {
     public static final View findTitle(ViewFinder2 viewFinder2) {
         // Asks for plain View, so callers get no text or layout API from the title through this
         // lookup.
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.title, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.title, View.class);
     }
 
     /**
@@ -42,7 +41,7 @@ public final class ActivityMeetingCelebrityViewsKt {
         // The cast throws ClassCastException for an activity that does not implement ViewFinder2.
         // No other lookup is tried.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.title, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.title, View.class);
     }
 
     /**
@@ -52,7 +51,7 @@ public final class ActivityMeetingCelebrityViewsKt {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException for a fragment that does not implement ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.title, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.title, View.class);
     }
 
     /**
@@ -60,19 +59,19 @@ public final class ActivityMeetingCelebrityViewsKt {
      * id means changing all three class arguments together.
      */
     public static final AppCompatTextView findAddText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findAddText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findAddText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_text, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_text, AppCompatTextView.class);
     }
 
     /**
@@ -80,7 +79,7 @@ public final class ActivityMeetingCelebrityViewsKt {
      * ConstraintLayout.
      */
     public static final ConstraintLayout findContentLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.content_layout, ConstraintLayout.class);
     }
 
     /**
@@ -89,7 +88,7 @@ public final class ActivityMeetingCelebrityViewsKt {
     public static final ConstraintLayout findContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.content_layout, ConstraintLayout.class);
     }
 
     /**
@@ -98,23 +97,23 @@ public final class ActivityMeetingCelebrityViewsKt {
     public static final ConstraintLayout findContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.content_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findReasonLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findReasonLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findReasonLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_layout, ConstraintLayout.class);
     }
 
     /**
@@ -122,57 +121,57 @@ public final class ActivityMeetingCelebrityViewsKt {
      * layout has to change here in all three overloads.
      */
     public static final AppCompatTextView findReasonTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findReasonTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findReasonTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_title, AppCompatTextView.class);
     }
 
     /**
      * reason_image and add_image both come back as AppCompatImageView.
      */
     public static final AppCompatImageView findReasonImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findReasonImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findReasonImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_image, AppCompatImageView.class);
     }
 
     /**
      * reason_count is read as a text view, so any count shown in it is set as text by callers.
      */
     public static final AppCompatTextView findReasonCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_count, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findReasonCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_count, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findReasonCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_count, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_count, AppCompatTextView.class);
     }
 
     /**
@@ -180,76 +179,76 @@ public final class ActivityMeetingCelebrityViewsKt {
      * separate classes, so neither type can stand in for the other.
      */
     public static final NestedScrollView findNestedScrollView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return viewFinder2.findView(viewFinder2, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return viewFinder2.findView(viewFinder2, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return viewFinder2.findView(viewFinder2, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     /**
      * edit_layout is typed ConstraintLayout like the other layout ids in this file.
      */
     public static final ConstraintLayout findEditLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.edit_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findEditLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.edit_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findEditLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.edit_layout, ConstraintLayout.class);
     }
 
     /**
      * save_button is the only button lookup here and is typed AppCompatButton.
      */
     public static final AppCompatButton findSaveButton(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
+        return viewFinder2.findView(viewFinder2, R.id.save_button, AppCompatButton.class);
     }
 
     public static final AppCompatButton findSaveButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
+        return viewFinder2.findView(viewFinder2, R.id.save_button, AppCompatButton.class);
     }
 
     public static final AppCompatButton findSaveButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.save_button, AppCompatButton.class);
+        return viewFinder2.findView(viewFinder2, R.id.save_button, AppCompatButton.class);
     }
 
     /**
      * reason_edit and company_name_edit are the only lookups here typed AppCompatEditText.
      */
     public static final AppCompatEditText findReasonEdit(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText findReasonEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText findReasonEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.reason_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.reason_edit, AppCompatEditText.class);
     }
 
     /**
@@ -257,35 +256,35 @@ public final class ActivityMeetingCelebrityViewsKt {
      * layouts.
      */
     public static final ConstraintLayout findAddCelebrityLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_celebrity_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findAddCelebrityLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_celebrity_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findAddCelebrityLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_celebrity_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_celebrity_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatImageView findAddImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findAddImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findAddImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.add_image, AppCompatImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.add_image, AppCompatImageView.class);
     }
 
     /**
@@ -293,80 +292,80 @@ public final class ActivityMeetingCelebrityViewsKt {
      * callers get only TextView API for it.
      */
     public static final AppCompatTextView findCelebrityEdit(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_edit, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCelebrityEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_edit, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCelebrityEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_edit, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_edit, AppCompatTextView.class);
     }
 
     /**
      * celebrity_title and company_title are both typed AppCompatTextView.
      */
     public static final AppCompatTextView findCelebrityTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCelebrityTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCelebrityTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.celebrity_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.celebrity_title, AppCompatTextView.class);
     }
 
     /**
      * Same id and class across all three overloads. Change them together.
      */
     public static final AppCompatEditText findCompanyNameEdit(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_name_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText findCompanyNameEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_name_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText findCompanyNameEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_name_edit, AppCompatEditText.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_name_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatTextView findCompanyTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCompanyTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findCompanyTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.company_title, AppCompatTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.company_title, AppCompatTextView.class);
     }
 
     /**
      * recycler_view comes back as the AndroidX RecyclerView class.
      */
     public static final RecyclerView findRecyclerView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.recycler_view, RecyclerView.class);
     }
 
     /**
@@ -375,7 +374,7 @@ public final class ActivityMeetingCelebrityViewsKt {
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.recycler_view, RecyclerView.class);
     }
 
     /**
@@ -384,6 +383,6 @@ public final class ActivityMeetingCelebrityViewsKt {
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.recycler_view, RecyclerView.class);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityPayReportKt {
         // A receiver that does not implement ViewFinder2 throws ClassCastException at this cast.
         // Every Activity and Fragment getter below has the same rule.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_text, TextView.class);
     }
 
     /**
@@ -37,11 +37,11 @@ public final class ActivityPayReportKt {
      * non-null ViewFinder2. A null argument throws NullPointerException on the findView call.
      */
     public static final TextView access$getReportCountText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_text, TextView.class);
     }
 
     public static final TextView access$getReportCountTip(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_tip, TextView.class);
     }
 
     /**
@@ -51,29 +51,29 @@ public final class ActivityPayReportKt {
     public static final TextView getReportCountTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_tip, TextView.class);
     }
 
     public static final TextView getReportCountTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_tip, TextView.class);
     }
 
     public static final ImageView access$getReportInfoImage(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_image, ImageView.class);
     }
 
     public static final ImageView getReportInfoImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_image, ImageView.class);
     }
 
     public static final ImageView getReportInfoImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_image, ImageView.class);
     }
 
     /**
@@ -81,99 +81,99 @@ public final class ActivityPayReportKt {
      * id changes, change both in every form of that id.
      */
     public static final ConstraintLayout access$getReportInfoLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getReportInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getReportInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_info_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.report_info_layout, ConstraintLayout.class);
     }
 
     public static final TextView access$getReportPriceText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_text, TextView.class);
     }
 
     public static final TextView getReportPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_text, TextView.class);
     }
 
     public static final TextView getReportPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_text, TextView.class);
     }
 
     public static final TextView access$getReportPriceTip(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_tip, TextView.class);
     }
 
     public static final TextView getReportPriceTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_tip, TextView.class);
     }
 
     public static final TextView getReportPriceTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_price_tip, TextView.class);
     }
 
     public static final TextView access$getReportTitle(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_title, TextView.class);
     }
 
     public static final TextView getReportTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_title, TextView.class);
     }
 
     public static final TextView getReportTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_title, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_title, TextView.class);
     }
 
     public static final WebView access$getWebView(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
+        return viewFinder.findView(viewFinder, R.id.web_view, WebView.class);
     }
 
     public static final WebView getWebView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
+        return viewFinder.findView(viewFinder, R.id.web_view, WebView.class);
     }
 
     public static final WebView getWebView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.web_view, WebView.class);
+        return viewFinder.findView(viewFinder, R.id.web_view, WebView.class);
     }
 
     public static final ImageView access$getWxIcon(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.wx_icon, ImageView.class);
     }
 
     public static final ImageView getWxIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.wx_icon, ImageView.class);
     }
 
     public static final ImageView getWxIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.wx_icon, ImageView.class);
     }
 
     /**
@@ -181,182 +181,182 @@ public final class ActivityPayReportKt {
      * still compiles, so check the id when editing either.
      */
     public static final ConstraintLayout access$getWxLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.wx_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout access$getBottomLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.bottom_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getWxLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.wx_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getBottomLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.bottom_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getWxLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.wx_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.wx_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getBottomLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.bottom_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.bottom_layout, ConstraintLayout.class);
     }
 
     public static final ImageView access$getZfbIcon(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_icon, ImageView.class);
     }
 
     public static final ImageView getZfbIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_icon, ImageView.class);
     }
 
     public static final ImageView getZfbIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_icon, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_icon, ImageView.class);
     }
 
     /**
      * line is requested only as View, so callers get no narrower type for it.
      */
     public static final View access$getLine(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
+        return viewFinder.findView(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
+        return viewFinder.findView(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.line, View.class);
+        return viewFinder.findView(viewFinder, R.id.line, View.class);
     }
 
     public static final ConstraintLayout access$getZfbLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_layout, ConstraintLayout.class);
     }
 
     public static final TextView access$getPayConfirmText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_confirm_text, TextView.class);
     }
 
     public static final ConstraintLayout getZfbLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_layout, ConstraintLayout.class);
     }
 
     public static final TextView getPayConfirmText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_confirm_text, TextView.class);
     }
 
     public static final ConstraintLayout getZfbLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.zfb_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.zfb_layout, ConstraintLayout.class);
     }
 
     public static final TextView getPayConfirmText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_confirm_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_confirm_text, TextView.class);
     }
 
     public static final ImageView access$getPaySelectImage(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_image, ImageView.class);
     }
 
     public static final ImageView getPaySelectImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_image, ImageView.class);
     }
 
     public static final ImageView getPaySelectImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_image, ImageView.class);
     }
 
     public static final ConstraintLayout access$getPaySelectTopLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_top_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getPaySelectTopLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_top_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getPaySelectTopLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.pay_select_top_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.pay_select_top_layout, ConstraintLayout.class);
     }
 
     public static final TextView access$getPriceCount(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_count, TextView.class);
     }
 
     public static final TextView getPriceCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_count, TextView.class);
     }
 
     public static final TextView getPriceCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_count, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_count, TextView.class);
     }
 
     public static final TextView access$getPriceText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_text, TextView.class);
     }
 
     public static final TextView getPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_text, TextView.class);
     }
 
     public static final TextView getPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_text, TextView.class);
     }
 
     public static final TextView access$getPriceTip(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_tip, TextView.class);
     }
 
     public static final TextView getPriceTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_tip, TextView.class);
     }
 
     public static final TextView getPriceTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.findView(viewFinder, ResourceIds.id.price_tip, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.price_tip, TextView.class);
     }
 
     /**
@@ -366,6 +366,6 @@ public final class ActivityPayReportKt {
     public static final TextView getReportCountText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.findView(viewFinder, ResourceIds.id.report_count_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.report_count_text, TextView.class);
     }
 }

@@ -16,20 +16,20 @@ import org.jetbrains.annotations.NotNull;
 public final class ActivityReportOrderListKt {
     // There is no null check here, unlike the other two overloads.
     public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, ResourceIds.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     // Throws on a null activity. The cast fails unless the activity implements ViewFinder2.
     public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, ResourceIds.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     // Throws on a null fragment. The cast fails unless the fragment implements ViewFinder2.
     public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, ResourceIds.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

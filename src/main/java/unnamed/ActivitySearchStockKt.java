@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -27,159 +26,159 @@ public final class ActivitySearchStockKt {
     public static final LinearLayout getSearchResLinear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchResLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.searchResLinear, LinearLayout.class);
     }
 
     // No null check on this overload. A null receiver fails inside find.
     public static final TextView getBtnCancel(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.btn_cancel, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.btn_cancel, TextView.class);
     }
 
     // Rejects a null activity, then requires it to implement ViewFinder2.
     public static final TextView getBtnCancel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.btn_cancel, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.btn_cancel, TextView.class);
     }
 
     // The same object serves as both receiver and first argument of find.
     public static final TextView getBtnCancel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.btn_cancel, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.btn_cancel, TextView.class);
     }
 
     // Asks for an ImageView with the emptyImg id.
     public static final ImageView getEmptyImg(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyImg, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyImg, ImageView.class);
     }
 
     public static final ImageView getEmptyImg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyImg, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyImg, ImageView.class);
     }
 
     public static final ImageView getEmptyImg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyImg, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyImg, ImageView.class);
     }
 
     // The emptyRec view is requested as a RelativeLayout, so the layout must declare that class or
     // a subclass.
     public static final RelativeLayout getEmptyRec(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyRec, RelativeLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyRec, RelativeLayout.class);
     }
 
     public static final RelativeLayout getEmptyRec(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyRec, RelativeLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyRec, RelativeLayout.class);
     }
 
     public static final RelativeLayout getEmptyRec(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.emptyRec, RelativeLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.emptyRec, RelativeLayout.class);
     }
 
     // The search input is requested as an EditText.
     public static final EditText getEtContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.et_content, EditText.class);
+        return viewFinder2.find(viewFinder2, R.id.et_content, EditText.class);
     }
 
     public static final EditText getEtContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.et_content, EditText.class);
+        return viewFinder2.find(viewFinder2, R.id.et_content, EditText.class);
     }
 
     public static final EditText getEtContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.et_content, EditText.class);
+        return viewFinder2.find(viewFinder2, R.id.et_content, EditText.class);
     }
 
     // Uses the hot_reLinear id and asks for a LinearLayout.
     public static final LinearLayout getHotReLinear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_reLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_reLinear, LinearLayout.class);
     }
 
     public static final LinearLayout getHotReLinear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_reLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_reLinear, LinearLayout.class);
     }
 
     public static final LinearLayout getHotReLinear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_reLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_reLinear, LinearLayout.class);
     }
 
     // Asks for a plain RecyclerView. The searchRec lookup below asks for PtrLoadMoreRecyclerView
     // instead.
     public static final RecyclerView getHotRecommend(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_recommend, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_recommend, RecyclerView.class);
     }
 
     public static final RecyclerView getHotRecommend(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_recommend, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_recommend, RecyclerView.class);
     }
 
     public static final RecyclerView getHotRecommend(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hot_recommend, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.hot_recommend, RecyclerView.class);
     }
 
     // The clear icon is requested as an ImageView.
     public static final ImageView getIvClear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_clear, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_clear, ImageView.class);
     }
 
     public static final ImageView getIvClear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_clear, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_clear, ImageView.class);
     }
 
     public static final ImageView getIvClear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_clear, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_clear, ImageView.class);
     }
 
     // Asks for a PtrLoadMoreRecyclerView. A plain RecyclerView with this id would not match the
     // requested class.
     public static final PtrLoadMoreRecyclerView getSearchRec(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchRec, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.searchRec, PtrLoadMoreRecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView getSearchRec(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchRec, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.searchRec, PtrLoadMoreRecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView getSearchRec(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchRec, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.searchRec, PtrLoadMoreRecyclerView.class);
     }
 
     // No null check on this receiver.
     public static final LinearLayout getSearchResLinear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchResLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.searchResLinear, LinearLayout.class);
     }
 
     // Rejects a null activity. The cast to ViewFinder2 must succeed.
     public static final LinearLayout getSearchResLinear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.searchResLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.searchResLinear, LinearLayout.class);
     }
 }

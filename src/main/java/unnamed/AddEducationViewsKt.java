@@ -23,7 +23,7 @@ public final class AddEducationViewsKt {
     */
    public static final View getBottomSave(@NotNull View $this$bottomSave) {
       Intrinsics.checkNotNullParameter($this$bottomSave, "<this>");
-      return ViewFinder4.find($this$bottomSave, ResourceIds.ViewIds.bottom_save, View.class);
+      return ViewFinder4.find($this$bottomSave, R.id.bottom_save, View.class);
    }
 
    /**
@@ -31,7 +31,7 @@ public final class AddEducationViewsKt {
     */
    public static final View getBottomSaveDelete(@NotNull View $this$bottomSaveDelete) {
       Intrinsics.checkNotNullParameter($this$bottomSaveDelete, "<this>");
-      return ViewFinder4.find($this$bottomSaveDelete, ResourceIds.ViewIds.bottom_save_delete, View.class);
+      return ViewFinder4.find($this$bottomSaveDelete, R.id.bottom_save_delete, View.class);
    }
 
    /**
@@ -39,7 +39,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationBackgroundEdit(@NotNull View $this$addEducationBackgroundEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundEdit, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundEdit, ResourceIds.ViewIds.add_education_background_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationBackgroundEdit, R.id.add_education_background_edit, FontEditText.class);
    }
 
    /**
@@ -48,17 +48,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationBackgroundLabel(@NotNull View $this$addEducationBackgroundLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundLabel, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundLabel, ResourceIds.ViewIds.add_education_background_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationBackgroundLabel, R.id.add_education_background_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationBackgroundLayout(@NotNull View $this$addEducationBackgroundLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundLayout, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundLayout, ResourceIds.ViewIds.add_education_background_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationBackgroundLayout, R.id.add_education_background_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationBackgroundText(@NotNull View $this$addEducationBackgroundText) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundText, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundText, ResourceIds.ViewIds.add_education_background_text, TextView.class);
+      return ViewFinder4.find($this$addEducationBackgroundText, R.id.add_education_background_text, TextView.class);
    }
 
    /**
@@ -66,7 +66,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationEndTimeEdit(@NotNull View $this$addEducationEndTimeEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeEdit, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeEdit, ResourceIds.ViewIds.add_education_end_time_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationEndTimeEdit, R.id.add_education_end_time_edit, FontEditText.class);
    }
 
    /**
@@ -74,17 +74,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationEndTimeLabel(@NotNull View $this$addEducationEndTimeLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeLabel, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeLabel, ResourceIds.ViewIds.add_education_end_time_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationEndTimeLabel, R.id.add_education_end_time_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationEndTimeLayout(@NotNull View $this$addEducationEndTimeLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeLayout, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeLayout, ResourceIds.ViewIds.add_education_end_time_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationEndTimeLayout, R.id.add_education_end_time_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationEndTimeText(@NotNull View $this$addEducationEndTimeText) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeText, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeText, ResourceIds.ViewIds.add_education_end_time_text, TextView.class);
+      return ViewFinder4.find($this$addEducationEndTimeText, R.id.add_education_end_time_text, TextView.class);
    }
 
    /**
@@ -92,7 +92,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationIsallEdit(@NotNull View $this$addEducationIsallEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallEdit, "<this>");
-      return ViewFinder4.find($this$addEducationIsallEdit, ResourceIds.ViewIds.add_education_isall_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationIsallEdit, R.id.add_education_isall_edit, FontEditText.class);
    }
 
    /**
@@ -100,17 +100,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationIsallLabel(@NotNull View $this$addEducationIsallLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallLabel, "<this>");
-      return ViewFinder4.find($this$addEducationIsallLabel, ResourceIds.ViewIds.add_education_isall_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationIsallLabel, R.id.add_education_isall_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationIsallLayout(@NotNull View $this$addEducationIsallLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallLayout, "<this>");
-      return ViewFinder4.find($this$addEducationIsallLayout, ResourceIds.ViewIds.add_education_isall_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationIsallLayout, R.id.add_education_isall_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationIsallText(@NotNull View $this$addEducationIsallText) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallText, "<this>");
-      return ViewFinder4.find($this$addEducationIsallText, ResourceIds.ViewIds.add_education_isall_text, TextView.class);
+      return ViewFinder4.find($this$addEducationIsallText, R.id.add_education_isall_text, TextView.class);
    }
 
    /**
@@ -118,7 +118,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationMajorEdit(@NotNull View $this$addEducationMajorEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorEdit, "<this>");
-      return ViewFinder4.find($this$addEducationMajorEdit, ResourceIds.ViewIds.add_education_major_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationMajorEdit, R.id.add_education_major_edit, FontEditText.class);
    }
 
    /**
@@ -126,17 +126,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationMajorLabel(@NotNull View $this$addEducationMajorLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorLabel, "<this>");
-      return ViewFinder4.find($this$addEducationMajorLabel, ResourceIds.ViewIds.add_education_major_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationMajorLabel, R.id.add_education_major_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationMajorLayout(@NotNull View $this$addEducationMajorLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorLayout, "<this>");
-      return ViewFinder4.find($this$addEducationMajorLayout, ResourceIds.ViewIds.add_education_major_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationMajorLayout, R.id.add_education_major_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationMajorText(@NotNull View $this$addEducationMajorText) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorText, "<this>");
-      return ViewFinder4.find($this$addEducationMajorText, ResourceIds.ViewIds.add_education_major_text, TextView.class);
+      return ViewFinder4.find($this$addEducationMajorText, R.id.add_education_major_text, TextView.class);
    }
 
    /**
@@ -144,7 +144,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationNameEdit(@NotNull View $this$addEducationNameEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationNameEdit, "<this>");
-      return ViewFinder4.find($this$addEducationNameEdit, ResourceIds.ViewIds.add_education_name_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationNameEdit, R.id.add_education_name_edit, FontEditText.class);
    }
 
    /**
@@ -152,17 +152,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationNameLabel(@NotNull View $this$addEducationNameLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationNameLabel, "<this>");
-      return ViewFinder4.find($this$addEducationNameLabel, ResourceIds.ViewIds.add_education_name_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationNameLabel, R.id.add_education_name_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationNameLayout(@NotNull View $this$addEducationNameLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationNameLayout, "<this>");
-      return ViewFinder4.find($this$addEducationNameLayout, ResourceIds.ViewIds.add_education_name_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationNameLayout, R.id.add_education_name_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationNameText(@NotNull View $this$addEducationNameText) {
       Intrinsics.checkNotNullParameter($this$addEducationNameText, "<this>");
-      return ViewFinder4.find($this$addEducationNameText, ResourceIds.ViewIds.add_education_name_text, TextView.class);
+      return ViewFinder4.find($this$addEducationNameText, R.id.add_education_name_text, TextView.class);
    }
 
    /**
@@ -170,7 +170,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationStartTimeEdit(@NotNull View $this$addEducationStartTimeEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeEdit, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeEdit, ResourceIds.ViewIds.add_education_start_time_edit, FontEditText.class);
+      return ViewFinder4.find($this$addEducationStartTimeEdit, R.id.add_education_start_time_edit, FontEditText.class);
    }
 
    /**
@@ -178,17 +178,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationStartTimeLabel(@NotNull View $this$addEducationStartTimeLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeLabel, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeLabel, ResourceIds.ViewIds.add_education_start_time_lable, TextView.class);
+      return ViewFinder4.find($this$addEducationStartTimeLabel, R.id.add_education_start_time_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationStartTimeLayout(@NotNull View $this$addEducationStartTimeLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeLayout, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeLayout, ResourceIds.ViewIds.add_education_start_time_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$addEducationStartTimeLayout, R.id.add_education_start_time_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationStartTimeText(@NotNull View $this$addEducationStartTimeText) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeText, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeText, ResourceIds.ViewIds.add_education_start_time_text, TextView.class);
+      return ViewFinder4.find($this$addEducationStartTimeText, R.id.add_education_start_time_text, TextView.class);
    }
 
    /**
@@ -197,7 +197,7 @@ public final class AddEducationViewsKt {
     */
    public static final ConstraintLayout getContentLayout(@NotNull View $this$contentLayout) {
       Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
-      return ViewFinder4.find($this$contentLayout, ResourceIds.ViewIds.content_layout, ConstraintLayout.class);
+      return ViewFinder4.find($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
    }
 
    /**
@@ -205,11 +205,11 @@ public final class AddEducationViewsKt {
     */
    public static final View getTitleDivider(@NotNull View $this$titleDivider) {
       Intrinsics.checkNotNullParameter($this$titleDivider, "<this>");
-      return ViewFinder4.find($this$titleDivider, ResourceIds.ViewIds.title_divider, View.class);
+      return ViewFinder4.find($this$titleDivider, R.id.title_divider, View.class);
    }
 
    public static final View getTitle(@NotNull View $this$title) {
       Intrinsics.checkNotNullParameter($this$title, "<this>");
-      return ViewFinder4.find($this$title, ResourceIds.ViewIds.title, View.class);
+      return ViewFinder4.find($this$title, R.id.title, View.class);
    }
 }

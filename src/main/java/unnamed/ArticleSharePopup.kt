@@ -13,7 +13,6 @@ import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.SeekBar
-import com.ellavik.jwcommon.AppResources
 import com.ellavik.jwcommon.bean.JwCommonShareBean
 import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import org.json.JSONException
@@ -45,7 +44,7 @@ class ArticleSharePopup(
         // is only logged and never hides the dialog.
         override fun onSuccess(platform: ShareUtil.SharePlatform) {
             val shareSuccessDialog = ShareSuccessDialog(context)
-            shareSuccessDialog.setMessageRes(AppResources.Icons.comment_successful)
+            shareSuccessDialog.setMessageRes(R.drawable.comment_successful)
             shareSuccessDialog.setMessage("转发成功")
             shareSuccessDialog.show()
             try {
@@ -60,7 +59,7 @@ class ArticleSharePopup(
         }
 
         override fun onError(platform: ShareUtil.SharePlatform) {
-            ToastUtils.show(context.getString(AppResources.Strings.authorization_failure))
+            ToastUtils.show(context.getString(R.string.authorization_failure))
         }
 
         override fun onCancel(platform: ShareUtil.SharePlatform) {
@@ -78,62 +77,62 @@ class ArticleSharePopup(
         when (fontScale) {
             0.85f -> {
                 smallText.isChecked = true
-                smallText.setBackgroundResource(AppResources.Drawables.ziti_back)
-                smallText.setTextColor(context.resources.getColor(AppResources.Colors.white_color))
+                smallText.setBackgroundResource(R.drawable.ziti_back)
+                smallText.setTextColor(context.resources.getColor(R.color.white_color))
                 standardText.isChecked = false
-                standardText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                standardText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                standardText.setBackgroundResource(R.drawable.ziti_default_back)
+                standardText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 bigText.isChecked = false
-                bigText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                bigText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                bigText.setBackgroundResource(R.drawable.ziti_default_back)
+                bigText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 veryLargeText.isChecked = false
-                veryLargeText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                veryLargeText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                veryLargeText.setBackgroundResource(R.drawable.ziti_default_back)
+                veryLargeText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
             }
 
             1.0f -> {
                 smallText.isChecked = false
-                smallText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                smallText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                smallText.setBackgroundResource(R.drawable.ziti_default_back)
+                smallText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 standardText.isChecked = true
-                standardText.setBackgroundResource(AppResources.Drawables.ziti_back)
-                standardText.setTextColor(context.resources.getColor(AppResources.Colors.white_color))
+                standardText.setBackgroundResource(R.drawable.ziti_back)
+                standardText.setTextColor(context.resources.getColor(R.color.white_color))
                 bigText.isChecked = false
-                bigText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                bigText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                bigText.setBackgroundResource(R.drawable.ziti_default_back)
+                bigText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 veryLargeText.isChecked = false
-                veryLargeText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                veryLargeText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                veryLargeText.setBackgroundResource(R.drawable.ziti_default_back)
+                veryLargeText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
             }
 
             1.15f -> {
                 smallText.isChecked = false
-                smallText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                smallText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                smallText.setBackgroundResource(R.drawable.ziti_default_back)
+                smallText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 standardText.isChecked = false
-                standardText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                standardText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                standardText.setBackgroundResource(R.drawable.ziti_default_back)
+                standardText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 bigText.isChecked = true
-                bigText.setBackgroundResource(AppResources.Drawables.ziti_back)
-                bigText.setTextColor(context.resources.getColor(AppResources.Colors.white_color))
+                bigText.setBackgroundResource(R.drawable.ziti_back)
+                bigText.setTextColor(context.resources.getColor(R.color.white_color))
                 veryLargeText.isChecked = false
-                veryLargeText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                veryLargeText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                veryLargeText.setBackgroundResource(R.drawable.ziti_default_back)
+                veryLargeText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
             }
 
             1.3f -> {
                 smallText.isChecked = false
-                smallText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                smallText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                smallText.setBackgroundResource(R.drawable.ziti_default_back)
+                smallText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 standardText.isChecked = false
-                standardText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                standardText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                standardText.setBackgroundResource(R.drawable.ziti_default_back)
+                standardText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 bigText.isChecked = false
-                bigText.setBackgroundResource(AppResources.Drawables.ziti_default_back)
-                bigText.setTextColor(context.resources.getColor(AppResources.Colors.dia_customer_edit_color))
+                bigText.setBackgroundResource(R.drawable.ziti_default_back)
+                bigText.setTextColor(context.resources.getColor(R.color.dia_customer_edit_color))
                 veryLargeText.isChecked = true
-                veryLargeText.setBackgroundResource(AppResources.Drawables.ziti_back)
-                veryLargeText.setTextColor(context.resources.getColor(AppResources.Colors.white_color))
+                veryLargeText.setBackgroundResource(R.drawable.ziti_back)
+                veryLargeText.setTextColor(context.resources.getColor(R.color.white_color))
             }
         }
     }
@@ -197,22 +196,22 @@ class ArticleSharePopup(
     ) {
         // Inflating with a null root ignores the layout's root params. The PopupWindow then sizes
         // it to full width and content height.
-        val detailView = LayoutInflater.from(context).inflate(AppResources.Layouts.detail_more_view, null)
+        val detailView = LayoutInflater.from(context).inflate(R.layout.detail_more_view, null)
         val popWindow = PopupWindow(detailView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val wzLiner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.wzLiner)
-        val pyqliner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.pyqliner)
-        val qqliner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.qqLiner)
-        val sinaLiner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.sinaLiner)
-        val copyLiner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.copyLiner)
-        val closeLiner = detailView.findViewById<LinearLayout>(AppResources.CommonViewIds.closeLiner)
-        val sbScreenBrightness = detailView.findViewById<SeekBar>(AppResources.CommonViewIds.sb_screen_brightness)
+        val wzLiner = detailView.findViewById<LinearLayout>(R.id.wzLiner)
+        val pyqliner = detailView.findViewById<LinearLayout>(R.id.pyqliner)
+        val qqliner = detailView.findViewById<LinearLayout>(R.id.qqLiner)
+        val sinaLiner = detailView.findViewById<LinearLayout>(R.id.sinaLiner)
+        val copyLiner = detailView.findViewById<LinearLayout>(R.id.copyLiner)
+        val closeLiner = detailView.findViewById<LinearLayout>(R.id.closeLiner)
+        val sbScreenBrightness = detailView.findViewById<SeekBar>(R.id.sb_screen_brightness)
         // Each call assigns fresh views to the shared fields, so listeners and applyFontScale act
         // on the popup shown most recently.
-        smallText = detailView.findViewById(AppResources.CommonViewIds.ctv_small)
-        standardText = detailView.findViewById(AppResources.CommonViewIds.ctv_standard)
-        bigText = detailView.findViewById(AppResources.CommonViewIds.ctv_big)
-        veryLargeText = detailView.findViewById(AppResources.CommonViewIds.ctv_very_large)
-        detailView.findViewById<View>(AppResources.CommonViewIds.backView).setOnClickListener {
+        smallText = detailView.findViewById(R.id.ctv_small)
+        standardText = detailView.findViewById(R.id.ctv_standard)
+        bigText = detailView.findViewById(R.id.ctv_big)
+        veryLargeText = detailView.findViewById(R.id.ctv_very_large)
+        detailView.findViewById<View>(R.id.backView).setOnClickListener {
             popWindow.dismiss()
         }
         smallText.setOnClickListener {

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrarel.jwform.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -16,6 +15,6 @@ public final class AutoInputTextKt {
      */
     public static final TextView getAutoInputText(@NotNull View $this$auto_input_text) {
         Intrinsics.checkNotNullParameter($this$auto_input_text, "<this>");
-        return ViewFinder4.findView($this$auto_input_text, ResourceIds.Id.auto_input_text, TextView.class);
+        return ViewFinder4.findView($this$auto_input_text, R.id.auto_input_text, TextView.class);
     }
 }

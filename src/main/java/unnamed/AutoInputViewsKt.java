@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds.Id;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,17 +12,17 @@ public final class AutoInputViewsKt {
     public  static final EditText findAutoInputTopEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Searches below the given view, not the whole window.
-        return (EditText) ViewFinder4.findView(view, Id.auto_input_top_edit, EditText.class);
+        return (EditText) ViewFinder4.findView(view, R.id.auto_input_top_edit, EditText.class);
     }
 
     public  static final RecyclerView findAutoRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (RecyclerView) ViewFinder4.findView(view, Id.auto_recyclerview, RecyclerView.class);
+        return (RecyclerView) ViewFinder4.findView(view, R.id.auto_recyclerview, RecyclerView.class);
     }
 
     public  static final View findLineView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Returned uncast, since View is already the requested type.
-        return ViewFinder4.findView(view, Id.line, View.class);
+        return ViewFinder4.findView(view, R.id.line, View.class);
     }
 }

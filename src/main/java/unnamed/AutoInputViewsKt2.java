@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jwform.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nAutoInputItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AutoInputItem.kt\nkotlinx/android/synthetic/main/auto_input_item/AutoInputItemKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 AutoInputItem.kt\nkotlinx/android/synthetic/main/auto_input_item/AutoInputItemKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class AutoInputViewsKt2 {
    public static final TextView getAutoInputText(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.Id.auto_input_text, TextView.class);
+      return finder.lookupView(finder, R.id.auto_input_text, TextView.class);
    }
 
    /**
@@ -27,7 +26,7 @@ public final class AutoInputViewsKt2 {
    public static final TextView getAutoInputText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.Id.auto_input_text, TextView.class);
+      return finder.lookupView(finder, R.id.auto_input_text, TextView.class);
    }
 
    /**
@@ -36,6 +35,6 @@ public final class AutoInputViewsKt2 {
    public static final TextView getAutoInputText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.Id.auto_input_text, TextView.class);
+      return finder.lookupView(finder, R.id.auto_input_text, TextView.class);
    }
 }

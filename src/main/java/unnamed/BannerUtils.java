@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.JwBanner;
 import com.umeng.analytics.MobclickAgent;
 
@@ -66,7 +65,7 @@ public class BannerUtils {
                     "无");  // 点击后跳转url
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.screenWidth, DensityUtils.screenHeight));
-            imageView.setImageResource(AppResources.CommonDrawables.ic_def);
+            imageView.setImageResource(R.drawable.ic_def);
             ImagePreviewUtils.showPreview(context, imageView, mImages, mImages.indexOf(jwBanner.getImage()));
         } else {
             // 上报点击

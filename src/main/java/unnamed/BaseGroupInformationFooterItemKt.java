@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class BaseGroupInformationFooterItemKt {
         // The null check runs before the cast, so a null receiver fails here and not on the cast.
         Intrinsics.checkNotNullParameter($this$footerTitle, "<this>");
         ViewContainer container = (ViewContainer) $this$footerTitle;
-        return container.findView(container, AppResources.CommonViewIds.footer_title, TextView.class);
+        return container.findView(container, R.id.footer_title, TextView.class);
     }
 
     /**
@@ -30,13 +29,13 @@ public final class BaseGroupInformationFooterItemKt {
     public static final TextView getFooterTitle(@NotNull Fragment $this$footerTitle) {
         Intrinsics.checkNotNullParameter($this$footerTitle, "<this>");
         ViewContainer container = (ViewContainer) $this$footerTitle;
-        return container.findView(container, AppResources.CommonViewIds.footer_title, TextView.class);
+        return container.findView(container, R.id.footer_title, TextView.class);
     }
 
     /**
      * No null check here, so a null receiver fails on the findView call.
      */
     public static final TextView getFooterTitle(ViewContainer $this$footerTitle) {
-        return $this$footerTitle.findView($this$footerTitle, AppResources.CommonViewIds.footer_title, TextView.class);
+        return $this$footerTitle.findView($this$footerTitle, R.id.footer_title, TextView.class);
     }
 }

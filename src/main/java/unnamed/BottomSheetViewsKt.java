@@ -17,12 +17,12 @@ public final class BottomSheetViewsKt {
      */
     public static final ConstraintLayout getBottomLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return CachedViewFinder.findViewCached(view, ResourceIds.ViewIds.bottom_layout, ConstraintLayout.class);
+        return CachedViewFinder.findViewCached(view, R.id.bottom_layout, ConstraintLayout.class);
     }
 
     public static final TextView getClearText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return CachedViewFinder.findViewCached(view, ResourceIds.ViewIds.clear_text, TextView.class);
+        return CachedViewFinder.findViewCached(view, R.id.clear_text, TextView.class);
     }
 
     /**
@@ -30,11 +30,11 @@ public final class BottomSheetViewsKt {
      */
     public static final RecyclerView getRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return CachedViewFinder.findViewCached(view, ResourceIds.ViewIds.recyclerview, RecyclerView.class);
+        return CachedViewFinder.findViewCached(view, R.id.recyclerview, RecyclerView.class);
     }
 
     public static final TextView getSureText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return CachedViewFinder.findViewCached(view, ResourceIds.ViewIds.sure_text, TextView.class);
+        return CachedViewFinder.findViewCached(view, R.id.sure_text, TextView.class);
     }
 }

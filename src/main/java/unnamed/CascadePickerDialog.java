@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.Item;
 import com.ellavik.jwcommon.bean.TabItem;
 import com.ellavik.jwcommon.view.cascadeview.CascadeAdapter;
@@ -105,12 +104,12 @@ public class CascadePickerDialog extends Dialog {
      * Must run after setContentView; setData only stores the list while tabLayout is null.
      */
     public final void bindViews() {
-        this.tabLayout = (TabLayout) findViewById(AppResources.CommonViewIds.auto_tab_layout);
+        this.tabLayout = (TabLayout) findViewById(R.id.auto_tab_layout);
         TabLayout tabLayout = this.tabLayout;
         if(tabLayout != null) {
             tabLayout.setTabIndicatorFullWidth(false);
         }
-        this.viewPager = (ViewPager2) findViewById(AppResources.CommonViewIds.pager);
+        this.viewPager = (ViewPager2) findViewById(R.id.pager);
         ViewPager2 viewPager = this.viewPager;
         if(viewPager != null) {
             // Asks the pager's parents not to intercept its touch events.
@@ -224,7 +223,7 @@ public class CascadePickerDialog extends Dialog {
     }
 
     public CascadePickerDialog(@NotNull Context context) {
-        super(context, AppResources.style.Form_Dialog_Theme);
+        super(context, R.style.Form_Dialog_Theme);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -257,7 +256,7 @@ public class CascadePickerDialog extends Dialog {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.tanghy_view_cascade_dialog_layout);
+        setContentView(R.layout.tanghy_view_cascade_dialog_layout);
         Window window = getWindow();
         if(window != null) {
             // 80 is Gravity.BOTTOM; this runs on first show and overrides an earlier
@@ -266,7 +265,7 @@ public class CascadePickerDialog extends Dialog {
         }
         Window window1 = getWindow();
         if(window1 != null) {
-            window1.setWindowAnimations(AppResources.style.tanghy_view_cascade_dialog_animStyle);
+            window1.setWindowAnimations(R.style.tanghy_view_cascade_dialog_animStyle);
         }
         Window $this$onCreate_u24lambda_u2461 = getWindow();
         if ($this$onCreate_u24lambda_u2461 != null) {

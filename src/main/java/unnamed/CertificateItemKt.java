@@ -20,47 +20,47 @@ public final class CertificateItemKt {
      * The ViewFinder is passed both as receiver and as the first argument to findView.
      */
     public static final ConstraintLayout getCertificateItem(final ViewFinder $this$certificateItem) {
-        return $this$certificateItem.findView($this$certificateItem, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
+        return $this$certificateItem.findView($this$certificateItem, R.id.certificate_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getCertificateItem(final @NotNull Activity $this$certificateItem) {
         // This throws ClassCastException if the Activity does not implement ViewFinder. A null
         // Activity passes the cast and then fails with NullPointerException on the call.
         final ViewFinder viewFinder = (ViewFinder) $this$certificateItem;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.certificate_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getCertificateItem(final @NotNull Fragment $this$certificateItem) {
         // The same cast rule applies to a Fragment.
         final ViewFinder viewFinder = (ViewFinder) $this$certificateItem;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_item, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.certificate_item, ConstraintLayout.class);
     }
 
     public static final TextView getCertificateName(final ViewFinder $this$certificateName) {
-        return $this$certificateName.findView($this$certificateName, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
+        return $this$certificateName.findView($this$certificateName, R.id.certificate_name, TextView.class);
     }
 
     public static final TextView getCertificateName(final @NotNull Activity $this$certificateName) {
         final ViewFinder viewFinder = (ViewFinder) $this$certificateName;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.certificate_name, TextView.class);
     }
 
     public static final TextView getCertificateName(final @NotNull Fragment $this$certificateName) {
         final ViewFinder viewFinder = (ViewFinder) $this$certificateName;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.certificate_name, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.certificate_name, TextView.class);
     }
 
     public static final ImageView getEnterCertificateRight(final ViewFinder $this$enterCertificateRight) {
-        return $this$enterCertificateRight.findView($this$enterCertificateRight, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
+        return $this$enterCertificateRight.findView($this$enterCertificateRight, R.id.enter_certificate_right, ImageView.class);
     }
 
     public static final ImageView getEnterCertificateRight(final @NotNull Activity $this$enterCertificateRight) {
         final ViewFinder viewFinder = (ViewFinder) $this$enterCertificateRight;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.enter_certificate_right, ImageView.class);
     }
 
     public static final ImageView getEnterCertificateRight(final @NotNull Fragment $this$enterCertificateRight) {
         final ViewFinder viewFinder = (ViewFinder) $this$enterCertificateRight;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.ViewIds.enter_certificate_right, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.enter_certificate_right, ImageView.class);
     }
 }

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
-import com.ellavik.jwcommon.AppResources
-import com.ellavik.jwcommon.AppResources.CommonViewIds
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -54,7 +52,7 @@ class ChannelTitleAdapter<T>(
         linePagerIndicator.lineWidth = DensityUtils.dpToPx(16f).toFloat()
         linePagerIndicator.roundRadius = DensityUtils.dpToPx(1f).toFloat()
         linePagerIndicator.setColors(
-            this.context.resources.getColor(AppResources.color.base_main_blue_text_color)
+            this.context.resources.getColor(R.color.base_main_blue_text_color)
         )
         return linePagerIndicator
     }
@@ -68,19 +66,19 @@ class ChannelTitleAdapter<T>(
         val channel = tableList[position] as JwChannel
         // A 10003 channel gets the plain layout when liveEnabled is false.
         if (channel.template_id == 10003 && liveEnabled) {
-            view.setContentView(AppResources.layout.home_live_title_view)
+            view.setContentView(R.layout.home_live_title_view)
             val mLiveRoot: ConstraintLayout =
-                view.findViewById(CommonViewIds.live_layout)
-            val mLiveLottie: LottieAnimationView = view.findViewById(CommonViewIds.live_lottie)
-            titleRef.element = view.findViewById(CommonViewIds.title)
+                view.findViewById(R.id.live_layout)
+            val mLiveLottie: LottieAnimationView = view.findViewById(R.id.live_lottie)
+            titleRef.element = view.findViewById(R.id.title)
             titleRef.element!!.text = channel.category_name
             mLiveRoot.visibility = View.VISIBLE
-            mLiveLottie.setAnimation(AppResources.raw.home_live)
+            mLiveLottie.setAnimation(R.raw.home_live)
             mLiveLottie.repeatCount = ValueAnimator.INFINITE
             mLiveLottie.K()
         } else {
-            view.setContentView(AppResources.layout.home_notlive_title_view)
-            titleRef.element = view.findViewById(CommonViewIds.title)
+            view.setContentView(R.layout.home_notlive_title_view)
+            titleRef.element = view.findViewById(R.id.title)
             titleRef.element!!.text = channel.category_name
         }
         if (channel.template_id == 8) {

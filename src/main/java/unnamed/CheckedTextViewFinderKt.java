@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +12,6 @@ public final class CheckedTextViewFinderKt {
      */
     public static final CheckedTextView findCheckedContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.findView(view, AppResources.IdRes.ctv_content, CheckedTextView.class);
+        return ViewLookup.findView(view, R.id.ctv_content, CheckedTextView.class);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 import com.ellavik.jwcommon.view.sidebar.JwSideBarView;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,41 +22,41 @@ public final class CitySelectViewKt {
      * Looks up head_foot_recycler as a RecvWithHeaderFooter through the given ViewFinder2.
      */
     public static final RecvWithHeaderFooter getHeadFootRecycler(ViewFinder2 $this$headFootRecycler) {
-        return $this$headFootRecycler.a($this$headFootRecycler, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler.a($this$headFootRecycler, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Activity $this$headFootRecycler) {
         Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
-        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Fragment $this$headFootRecycler) {
         Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
-        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, ViewIds.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     /**
      * Looks up jw_side_bar as a JwSideBarView through the given ViewFinder2.
      */
     public static final JwSideBarView getJwSideBar(ViewFinder2 $this$jwSideBar) {
-        return $this$jwSideBar.a($this$jwSideBar, ViewIds.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar.a($this$jwSideBar, R.id.jw_side_bar, JwSideBarView.class);
     }
 
     public static final JwSideBarView getJwSideBar(@NotNull Activity $this$jwSideBar) {
         Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
-        return $this$jwSideBar$iv.a($this$jwSideBar$iv, ViewIds.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar$iv.a($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
     }
 
     public static final JwSideBarView getJwSideBar(@NotNull Fragment $this$jwSideBar) {
         Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
-        return $this$jwSideBar$iv.a($this$jwSideBar$iv, ViewIds.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar$iv.a($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
     }
 }

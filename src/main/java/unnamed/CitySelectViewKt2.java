@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.CitySelectView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -20,7 +19,7 @@ public final class CitySelectViewKt2 {
     public static final CitySelectView getCitySelectView(ViewFinder2 $this$citySelectView) {
         ViewFinder2 p = $this$citySelectView;
         // The receiver is passed both as the finder and as the first argument to findView.
-        return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);
+        return p.findView(p, R.id.city_select_view, CitySelectView.class);
     }
 
     public static final CitySelectView getCitySelectView(@NotNull Activity $this$citySelectView) {
@@ -28,13 +27,13 @@ public final class CitySelectViewKt2 {
         // This cast throws ClassCastException unless the activity class also implements
         // ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$citySelectView);
-        return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);
+        return p.findView(p, R.id.city_select_view, CitySelectView.class);
     }
 
     public static final CitySelectView getCitySelectView(@NotNull Fragment $this$citySelectView) {
         Intrinsics.checkNotNullParameter($this$citySelectView, "<this>");
         // The fragment must implement ViewFinder2 for the same reason, or the cast throws.
         ViewFinder2 p = (ViewFinder2)((Object)$this$citySelectView);
-        return p.findView(p, ResourceIds.ViewIds.city_select_view, CitySelectView.class);
+        return p.findView(p, R.id.city_select_view, CitySelectView.class);
     }
 }

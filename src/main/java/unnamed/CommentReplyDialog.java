@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.adapter.VideoCommentReplyAdapter;
 import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 import com.ellavik.jwcommon.net.news.response.CommentListResponse;
@@ -43,7 +42,7 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
      * fullScreen selects one of the two window sizes applied in onCreate.
      */
     public CommentReplyDialog(Context context, boolean fullScreen) {
-        super(context, AppResources.style.ui_bottom_animation_dlg, fullScreen, Position.BOTTOM);
+        super(context, R.style.ui_bottom_animation_dlg, fullScreen, Position.BOTTOM);
     }
 
     /**
@@ -124,22 +123,22 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.video_dialog_reply_list);
-        titleView = findViewById(AppResources.CommonViewIds.tv_title);
-        commentList = findViewById(AppResources.CommonViewIds.lm_rv_content);
-        praiseIcon = findViewById(AppResources.CommonViewIds.iv_zan);
-        findViewById(AppResources.CommonViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.video_dialog_reply_list);
+        titleView = findViewById(R.id.tv_title);
+        commentList = findViewById(R.id.lm_rv_content);
+        praiseIcon = findViewById(R.id.iv_zan);
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        findViewById(AppResources.CommonViewIds.ll_input).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_input).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((CommentInputDialog.Builder)null).create(context)
-                        .setHint(context.getResources().getString(AppResources.string.reply) + " " + replyTarget)
-                        .setConfirmText(context.getResources().getString(AppResources.string.release))
+                        .setHint(context.getResources().getString(R.string.reply) + " " + replyTarget)
+                        .setConfirmText(context.getResources().getString(R.string.release))
                         .setAllowEmoji(allowEmoji)
                         .setInputListener(new CommentInputDialog.OnInputListener() {
                             @Override
@@ -187,9 +186,9 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
         // The initial icon reflects the praised value set through the builder. updatePraise keeps
         // it in step afterwards.
         if (praised) {
-            praiseIcon.setImageResource(AppResources.drawable.ic_small_praise_pre);
+            praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
         } else {
-            praiseIcon.setImageResource(AppResources.drawable.ic_small_praise_nor);
+            praiseIcon.setImageResource(R.drawable.ic_small_praise_nor);
         }
         bindListeners();
         // When not cancelable, back presses and outside touches do not close the dialog, leaving
@@ -239,8 +238,8 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
             @Override
             public void onItemClick(final int position, View v) {
                 ((CommentInputDialog.Builder)null).create(context)
-                        .setHint(context.getResources().getString(AppResources.string.reply) + " " + adapter.getItem(position).getUser_info().getNickname())
-                        .setConfirmText(context.getResources().getString(AppResources.string.release))
+                        .setHint(context.getResources().getString(R.string.reply) + " " + adapter.getItem(position).getUser_info().getNickname())
+                        .setConfirmText(context.getResources().getString(R.string.release))
                         .setAllowEmoji(allowEmoji)
                         .setInputListener(new CommentInputDialog.OnInputListener() {
                             @Override
@@ -313,9 +312,9 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
     public void updatePraise(boolean praised) {
         this.praised = praised;
         if (praised) {
-            praiseIcon.setImageResource(AppResources.drawable.ic_small_praise_pre);
+            praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
         } else {
-            praiseIcon.setImageResource(AppResources.drawable.ic_small_praise_nor);
+            praiseIcon.setImageResource(R.drawable.ic_small_praise_nor);
         }
         praiseComment(resId + "", "comment");
     }

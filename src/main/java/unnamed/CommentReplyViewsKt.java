@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -25,7 +24,7 @@ public final class CommentReplyViewsKt {
     public static final CircleImageView getCivAvatar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.civ_avatar, CircleImageView.class);
+        return finder.findView(finder, R.id.civ_avatar, CircleImageView.class);
     }
 
     // Activity form with the same two failure points in the same order: null check, then cast to
@@ -33,13 +32,13 @@ public final class CommentReplyViewsKt {
     public static final CircleImageView getCivAvatar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.civ_avatar, CircleImageView.class);
+        return finder.findView(finder, R.id.civ_avatar, CircleImageView.class);
     }
 
     // No null check runs here, so a null finder fails as a NullPointerException on the findView
     // call.
     public static final CircleImageView getCivAvatar(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.civ_avatar, CircleImageView.class);
+        return finder.findView(finder, R.id.civ_avatar, CircleImageView.class);
     }
 
     // iv_auth and iv_praise are looked up as ImageView; a type change in the layout has to be
@@ -47,33 +46,33 @@ public final class CommentReplyViewsKt {
     public static final ImageView getIvAuth(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.iv_auth, ImageView.class);
+        return finder.findView(finder, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvAuth(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.iv_auth, ImageView.class);
+        return finder.findView(finder, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvAuth(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.iv_auth, ImageView.class);
+        return finder.findView(finder, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvPraise(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.iv_praise, ImageView.class);
+        return finder.findView(finder, R.id.iv_praise, ImageView.class);
     }
 
     public static final ImageView getIvPraise(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.iv_praise, ImageView.class);
+        return finder.findView(finder, R.id.iv_praise, ImageView.class);
     }
 
     public static final ImageView getIvPraise(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.iv_praise, ImageView.class);
+        return finder.findView(finder, R.id.iv_praise, ImageView.class);
     }
 
     // ll_praise is returned as LinearLayout, so callers can use LinearLayout members without their
@@ -81,17 +80,17 @@ public final class CommentReplyViewsKt {
     public static final LinearLayout getLlPraise(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.ll_praise, LinearLayout.class);
+        return finder.findView(finder, R.id.ll_praise, LinearLayout.class);
     }
 
     public static final LinearLayout getLlPraise(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.ll_praise, LinearLayout.class);
+        return finder.findView(finder, R.id.ll_praise, LinearLayout.class);
     }
 
     public static final LinearLayout getLlPraise(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.ll_praise, LinearLayout.class);
+        return finder.findView(finder, R.id.ll_praise, LinearLayout.class);
     }
 
     // tv_content, tv_name, tv_time and both praise text views share the TextView type, so their
@@ -99,33 +98,33 @@ public final class CommentReplyViewsKt {
     public static final TextView getTvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.tv_content, TextView.class);
+        return finder.findView(finder, R.id.tv_content, TextView.class);
     }
 
     public static final TextView getTvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.tv_content, TextView.class);
+        return finder.findView(finder, R.id.tv_content, TextView.class);
     }
 
     public static final TextView getTvContent(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.tv_content, TextView.class);
+        return finder.findView(finder, R.id.tv_content, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.tv_name, TextView.class);
+        return finder.findView(finder, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.tv_name, TextView.class);
+        return finder.findView(finder, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.tv_name, TextView.class);
+        return finder.findView(finder, R.id.tv_name, TextView.class);
     }
 
     // The praise animation and praise count views have separate ids; each getter looks up only its
@@ -133,48 +132,48 @@ public final class CommentReplyViewsKt {
     public static final TextView getTvPraiseAnim(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.tv_praise_anim, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseAnim(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.tv_praise_anim, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseAnim(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.tv_praise_anim, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.tv_praise_count, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_count, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.tv_praise_count, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_count, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.tv_praise_count, TextView.class);
+        return finder.findView(finder, R.id.tv_praise_count, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder finder = (ViewFinder) fragment;
-        return finder.findView(finder, CommonViewIds.tv_time, TextView.class);
+        return finder.findView(finder, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder finder = (ViewFinder) activity;
-        return finder.findView(finder, CommonViewIds.tv_time, TextView.class);
+        return finder.findView(finder, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(ViewFinder finder) {
-        return finder.findView(finder, CommonViewIds.tv_time, TextView.class);
+        return finder.findView(finder, R.id.tv_time, TextView.class);
     }
 }

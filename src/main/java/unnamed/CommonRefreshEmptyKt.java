@@ -25,7 +25,7 @@ public final class CommonRefreshEmptyKt {
      * call.
      */
     public static final LinearLayout getEmptyLayout(ViewFinder2 $this$emptyLayout) {
-        return $this$emptyLayout.findView($this$emptyLayout, AppResources.CommonViewIds.empty_layout, LinearLayout.class);
+        return $this$emptyLayout.findView($this$emptyLayout, R.id.empty_layout, LinearLayout.class);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CommonRefreshEmptyKt {
     public static final LinearLayout getEmptyLayout(@NotNull Activity $this$emptyLayout) {
         Intrinsics.checkNotNull($this$emptyLayout, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyLayout;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.empty_layout, LinearLayout.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.empty_layout, LinearLayout.class);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class CommonRefreshEmptyKt {
     public static final LinearLayout getEmptyLayout(@NotNull Fragment $this$emptyLayout) {
         Intrinsics.checkNotNull($this$emptyLayout, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyLayout;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.empty_layout, LinearLayout.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.empty_layout, LinearLayout.class);
     }
 
     /**
@@ -53,50 +53,50 @@ public final class CommonRefreshEmptyKt {
      * with its own id.
      */
     public static final NestedScrollView getEmptyScrollView(ViewFinder2 $this$emptyScrollView) {
-        return $this$emptyScrollView.findView($this$emptyScrollView, AppResources.CommonViewIds.empty_scrollView, NestedScrollView.class);
+        return $this$emptyScrollView.findView($this$emptyScrollView, R.id.empty_scrollView, NestedScrollView.class);
     }
 
     public static final NestedScrollView getEmptyScrollView(@NotNull Activity $this$emptyScrollView) {
         Intrinsics.checkNotNull($this$emptyScrollView, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyScrollView;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.empty_scrollView, NestedScrollView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.empty_scrollView, NestedScrollView.class);
     }
 
     public static final NestedScrollView getEmptyScrollView(@NotNull Fragment $this$emptyScrollView) {
         Intrinsics.checkNotNull($this$emptyScrollView, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyScrollView;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.empty_scrollView, NestedScrollView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.empty_scrollView, NestedScrollView.class);
     }
 
     public static final ImageView getEmptyImage(ViewFinder2 $this$emptyImage) {
-        return $this$emptyImage.findView($this$emptyImage, AppResources.CommonViewIds.ui_iv_empty, ImageView.class);
+        return $this$emptyImage.findView($this$emptyImage, R.id.ui_iv_empty, ImageView.class);
     }
 
     public static final ImageView getEmptyImage(@NotNull Activity $this$emptyImage) {
         Intrinsics.checkNotNull($this$emptyImage, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyImage;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.ui_iv_empty, ImageView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.ui_iv_empty, ImageView.class);
     }
 
     public static final ImageView getEmptyImage(@NotNull Fragment $this$emptyImage) {
         Intrinsics.checkNotNull($this$emptyImage, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyImage;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.ui_iv_empty, ImageView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.ui_iv_empty, ImageView.class);
     }
 
     public static final TextView getEmptyText(ViewFinder2 $this$emptyText) {
-        return $this$emptyText.findView($this$emptyText, AppResources.CommonViewIds.ui_tv_empty, TextView.class);
+        return $this$emptyText.findView($this$emptyText, R.id.ui_tv_empty, TextView.class);
     }
 
     public static final TextView getEmptyText(@NotNull Activity $this$emptyText) {
         Intrinsics.checkNotNull($this$emptyText, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyText;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.ui_tv_empty, TextView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.ui_tv_empty, TextView.class);
     }
 
     public static final TextView getEmptyText(@NotNull Fragment $this$emptyText) {
         Intrinsics.checkNotNull($this$emptyText, "<this>");
         ViewFinder2 This_findViews$iv = (ViewFinder2) $this$emptyText;
-        return This_findViews$iv.findView(This_findViews$iv, AppResources.CommonViewIds.ui_tv_empty, TextView.class);
+        return This_findViews$iv.findView(This_findViews$iv, R.id.ui_tv_empty, TextView.class);
     }
 }

@@ -20,8 +20,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ellavik.jwcommon.AppResources
-
 import kotlin.Unit
 /**
  * A null activity makes the default back action do nothing.
@@ -38,7 +36,7 @@ private fun finishActivity(activity: Activity?){
 fun CommonTopBar(
     activity: Activity? = null,
     title: String = "",
-    titleColor: Color = colorResource(AppResources.color.base_article_title_text_color),
+    titleColor: Color = colorResource(R.color.base_article_title_text_color),
     backgroundColor: Color = Color.White,
     onBack: () -> Unit = { finishActivity(activity) },
     content: @Composable () -> Unit = {  }
@@ -54,7 +52,7 @@ fun CommonTopBar(
     ) {
         // 返回按钮
         Image(
-            painter = painterResource(AppResources.drawable.ic_common_left),
+            painter = painterResource(R.drawable.ic_common_left),
             contentDescription = "返回",
             modifier = Modifier
                 .padding(start = 15.dp, end = 15.dp)

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,25 +13,25 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CommonViewFinderKt {
     public static final RelativeLayout findContentLayout(@NotNull View view) {
-        return ViewFinder.findView(view, CommonViewIds.rl_content, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout findHeaderContentLayout(@NotNull View view) {
-        return ViewFinder.findView(view, CommonViewIds.rl_header_content, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.rl_header_content, RelativeLayout.class);
     }
 
     public static final RecvSnap findSnapContent(@NotNull View view) {
-        return ViewFinder.findView(view, CommonViewIds.snap_content, RecvSnap.class);
+        return ViewFinder.findView(view, R.id.snap_content, RecvSnap.class);
     }
 
     /**
      * Cancel and confirm are separate ids, each looked up as a TextView.
      */
     public static final TextView findCancelView(@NotNull View view) {
-        return ViewFinder.findView(view, CommonViewIds.tv_cancel, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_cancel, TextView.class);
     }
 
     public static final TextView findConfirmView(@NotNull View view) {
-        return ViewFinder.findView(view, CommonViewIds.tv_confirm, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_confirm, TextView.class);
     }
 }

@@ -22,20 +22,20 @@ public final class CompanyReportViewsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The same finder object is both the receiver and the first argument.
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.cContent, TextView.class);
+        return finder.findView(finder, R.id.cContent, TextView.class);
     }
 
     public static final TextView findCContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.cContent, TextView.class);
+        return finder.findView(finder, R.id.cContent, TextView.class);
     }
 
     /**
      * This overload has no null check; a null finder fails on the call itself.
      */
     public static final TextView findCContent(ViewFinder2 finder) {
-        return finder.findView(finder, AppResources.IdRes.cContent, TextView.class);
+        return finder.findView(finder, R.id.cContent, TextView.class);
     }
 
     /**
@@ -45,17 +45,17 @@ public final class CompanyReportViewsKt {
     public static final TextView findCTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.ctitle, TextView.class);
+        return finder.findView(finder, R.id.ctitle, TextView.class);
     }
 
     public static final TextView findCTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.ctitle, TextView.class);
+        return finder.findView(finder, R.id.ctitle, TextView.class);
     }
 
     public static final TextView findCTitle(ViewFinder2 finder) {
-        return finder.findView(finder, AppResources.IdRes.ctitle, TextView.class);
+        return finder.findView(finder, R.id.ctitle, TextView.class);
     }
 
     /**
@@ -65,32 +65,32 @@ public final class CompanyReportViewsKt {
     public static final TextView findDateMo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.dateMo, TextView.class);
+        return finder.findView(finder, R.id.dateMo, TextView.class);
     }
 
     public static final TextView findDateMo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.dateMo, TextView.class);
+        return finder.findView(finder, R.id.dateMo, TextView.class);
     }
 
     public static final TextView findDateMo(ViewFinder2 finder) {
-        return finder.findView(finder, AppResources.IdRes.dateMo, TextView.class);
+        return finder.findView(finder, R.id.dateMo, TextView.class);
     }
 
     public static final TextView findDateYe(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.dateYe, TextView.class);
+        return finder.findView(finder, R.id.dateYe, TextView.class);
     }
 
     public static final TextView findDateYe(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.dateYe, TextView.class);
+        return finder.findView(finder, R.id.dateYe, TextView.class);
     }
 
     public static final TextView findDateYe(ViewFinder2 finder) {
-        return finder.findView(finder, AppResources.IdRes.dateYe, TextView.class);
+        return finder.findView(finder, R.id.dateYe, TextView.class);
     }
 }

@@ -22,8 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.ellavik.jwcommon.AppResources
-
 import kotlin.Unit
 class ComposeCommonDialogContent(
     private val hasTitle: Boolean,
@@ -46,7 +44,7 @@ class ComposeCommonDialogContent(
                     title,
                     modifier = Modifier.padding(top = 22.dp, bottom = 14.dp),
                     style = TextStyle(
-                        color = colorResource(id = AppResources.color.base_article_title_text_color),
+                        color = colorResource(id = R.color.base_article_title_text_color),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -58,7 +56,7 @@ class ComposeCommonDialogContent(
                 contentText,
                 modifier = Modifier.padding(start = 14.dp, end = 14.dp, top = if (hasTitle) 0.dp else 25.dp, bottom = 24.dp),
                 style = TextStyle(
-                    color = colorResource(id = AppResources.color.base_article_title_text_color),
+                    color = colorResource(id = R.color.base_article_title_text_color),
                     fontSize = 16.sp,
                 )
 
@@ -104,7 +102,7 @@ class ComposeCommonDialogContent(
                         },
                     textAlign = TextAlign.Center,
                     style = TextStyle(
-                        color = colorResource(id = AppResources.color.base_main_blue_text_color),
+                        color = colorResource(id = R.color.base_main_blue_text_color),
                         fontSize = 15.sp,
                     )
                 )

@@ -25,13 +25,13 @@ public final class ConceptAddViewsKt {
       ViewFinder $this$addLinear$iv = (ViewFinder)activity;
       // These ids come from AppResources.IdRes, not from the R class used by the other lookup
       // helpers.
-      return $this$addLinear$iv.findView($this$addLinear$iv, AppResources.IdRes.addLinear, LinearLayout.class);
+      return $this$addLinear$iv.findView($this$addLinear$iv, R.id.addLinear, LinearLayout.class);
    }
 
    public static final LinearLayout getAddLinear(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$addLinear$iv = (ViewFinder)fragment;
-      return $this$addLinear$iv.findView($this$addLinear$iv, AppResources.IdRes.addLinear, LinearLayout.class);
+      return $this$addLinear$iv.findView($this$addLinear$iv, R.id.addLinear, LinearLayout.class);
    }
 
    /**
@@ -39,38 +39,38 @@ public final class ConceptAddViewsKt {
     * call.
     */
    public static final LinearLayout getAddLinear(ViewFinder finder) {
-      return finder.findView(finder, AppResources.IdRes.addLinear, LinearLayout.class);
+      return finder.findView(finder, R.id.addLinear, LinearLayout.class);
    }
 
    public static final ImageView getBackImg(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$backImg$iv = (ViewFinder)activity;
-      return $this$backImg$iv.findView($this$backImg$iv, AppResources.IdRes.backImg, ImageView.class);
+      return $this$backImg$iv.findView($this$backImg$iv, R.id.backImg, ImageView.class);
    }
 
    public static final ImageView getBackImg(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$backImg$iv = (ViewFinder)fragment;
-      return $this$backImg$iv.findView($this$backImg$iv, AppResources.IdRes.backImg, ImageView.class);
+      return $this$backImg$iv.findView($this$backImg$iv, R.id.backImg, ImageView.class);
    }
 
    public static final ImageView getBackImg(ViewFinder finder) {
-      return finder.findView(finder, AppResources.IdRes.backImg, ImageView.class);
+      return finder.findView(finder, R.id.backImg, ImageView.class);
    }
 
    public static final TextView getServerText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$serverText$iv = (ViewFinder)activity;
-      return $this$serverText$iv.findView($this$serverText$iv, AppResources.IdRes.serverText, TextView.class);
+      return $this$serverText$iv.findView($this$serverText$iv, R.id.serverText, TextView.class);
    }
 
    public static final TextView getServerText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$serverText$iv = (ViewFinder)fragment;
-      return $this$serverText$iv.findView($this$serverText$iv, AppResources.IdRes.serverText, TextView.class);
+      return $this$serverText$iv.findView($this$serverText$iv, R.id.serverText, TextView.class);
    }
 
    public static final TextView getServerText(ViewFinder finder) {
-      return finder.findView(finder, AppResources.IdRes.serverText, TextView.class);
+      return finder.findView(finder, R.id.serverText, TextView.class);
    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.customeview.CustomViewPage;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -17,7 +16,7 @@ public final class ConceptStockViewsKt {
     // The finder is passed both as the receiver and as the container argument of
     // findViewByIdCached. This form makes no null check.
     public static final MagicIndicator getTabLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.tablayout, MagicIndicator.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.tablayout, MagicIndicator.class);
     }
 
     public static final MagicIndicator getTabLayout(@NotNull Activity activity) {
@@ -26,7 +25,7 @@ public final class ConceptStockViewsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // This cast throws ClassCastException unless the Activity also implements ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.tablayout, MagicIndicator.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.tablayout, MagicIndicator.class);
     }
 
     public static final MagicIndicator getTabLayout(@NotNull Fragment fragment) {
@@ -34,22 +33,22 @@ public final class ConceptStockViewsKt {
         // The same rule applies here: the Fragment itself, not its view, must implement
         // ViewFinder2.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.tablayout, MagicIndicator.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.tablayout, MagicIndicator.class);
     }
 
     public static final CustomViewPage getViewPage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.view_page, CustomViewPage.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.view_page, CustomViewPage.class);
     }
 
     public static final CustomViewPage getViewPage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.view_page, CustomViewPage.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.view_page, CustomViewPage.class);
     }
 
     public static final CustomViewPage getViewPage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, AppResources.IdRes.view_page, CustomViewPage.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.view_page, CustomViewPage.class);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,38 +17,38 @@ import org.jetbrains.annotations.NotNull;
 public final class ConceptStockViewsKt2 {
     public static final ImageView getBackImage(ViewFinder2 viewFinder) {
         // The finder passes itself as the container that is searched.
-        return viewFinder.findView(viewFinder, AppResources.IdRes.backImg, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.backImg, ImageView.class);
     }
 
     public static final ImageView getBackImage(@NotNull Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The activity must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.backImg, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.backImg, ImageView.class);
     }
 
     public static final ImageView getBackImage(@NotNull Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The fragment must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.backImg, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.backImg, ImageView.class);
     }
 
     public static final TextView getServerText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.serverText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.serverText, TextView.class);
     }
 
     public static final TextView getServerText(@NotNull Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // Same cast rule as for the back image: a non-ViewFinder2 activity throws.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.serverText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.serverText, TextView.class);
     }
 
     public static final TextView getServerText(@NotNull Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // Same cast rule as for the back image: a non-ViewFinder2 fragment throws.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.serverText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.serverText, TextView.class);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -104,10 +103,10 @@ public final class ConfirmDialog extends BaseBottomDialog {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The layout must be set before the findViewById calls below, or they find nothing.
-    setContentView(AppResources.LayoutRes.jw_common_dialog_layout);
-    setDialogContent((TextView) findViewById(AppResources.IdRes.dialog_content));
-    setCancelText((TextView) findViewById(AppResources.IdRes.cancel_text));
-    setSureText((TextView) findViewById(AppResources.IdRes.sure_text));
+    setContentView(R.layout.jw_common_dialog_layout);
+    setDialogContent((TextView) findViewById(R.id.dialog_content));
+    setCancelText((TextView) findViewById(R.id.cancel_text));
+    setSureText((TextView) findViewById(R.id.sure_text));
     // Tapping outside does not close the dialog; the buttons dismiss it.
     setCanceledOnTouchOutside(false);
 
@@ -143,7 +142,7 @@ public final class ConfirmDialog extends BaseBottomDialog {
 
   public ConfirmDialog(@NotNull Context context, @NotNull String content, @NotNull String leftText,
                        @NotNull String rightText, @NotNull OnSureClickListener sureOnClickListener) {
-    super(context, AppResources.StyleRes.ui_common_dlg);
+    super(context, R.style.ui_common_dlg);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(content, "content");
     Intrinsics.checkNotNullParameter(leftText, "leftText");

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.CommonResources.CommonViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nConvenUpdateItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConvenUpdateItem.kt\nkotlinx/android/synthetic/main/conven_update_item/ConvenUpdateItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ConvenUpdateItem.kt\nkotlinx/android/synthetic/main/conven_update_item/ConvenUpdateItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ConvenUpdateViewsKt {
    public static final TextView findNameText(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.nameText, TextView.class);
+      return viewFinder.find(viewFinder, R.id.nameText, TextView.class);
    }
 
    public static final TextView findNameTextInActivity(@NotNull Activity activity) {
@@ -30,7 +29,7 @@ public final class ConvenUpdateViewsKt {
    }
 
    public static final TextView findPhoneText(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.phoneText, TextView.class);
+      return viewFinder.find(viewFinder, R.id.phoneText, TextView.class);
    }
 
    public static final TextView findPhoneTextInActivity(@NotNull Activity activity) {
@@ -44,7 +43,7 @@ public final class ConvenUpdateViewsKt {
    }
 
    public static final TextView findReviewStatus(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.review_status, TextView.class);
+      return viewFinder.find(viewFinder, R.id.review_status, TextView.class);
    }
 
    public static final TextView findReviewStatusInActivity(@NotNull Activity activity) {

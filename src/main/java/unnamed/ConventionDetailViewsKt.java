@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -32,19 +31,19 @@ public final class ConventionDetailViewsKt {
         KotlinExtensions extensions = (KotlinExtensions) receiver;
         // Keep the class argument equal to this method's return type. The other two forms for this
         // id must pass the same class.
-        return extensions.find(extensions, AppResources.IdRes.ll_discount, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_discount, LinearLayout.class);
     }
 
     // Interface forms skip the null check, so a null receiver throws NullPointerException at the
     // find call.
     public static final TextView getPublisherNameView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_publisher_name, TextView.class);
+        return receiver.find(receiver, R.id.tv_publisher_name, TextView.class);
     }
 
     // Each id has three forms: interface, Activity and Fragment. Blocks usually cover two ids,
     // with their forms interleaved.
     public static final LinearLayout getLocationLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_location, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_location, LinearLayout.class);
     }
 
     // Activity form. The activity must implement KotlinExtensions, or the cast throws
@@ -52,7 +51,7 @@ public final class ConventionDetailViewsKt {
     public static final TextView getPublisherNameView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_publisher_name, TextView.class);
+        return extensions.find(extensions, R.id.tv_publisher_name, TextView.class);
     }
 
     // Activity form for ll_location. It uses the same id and LinearLayout class as the interface
@@ -60,7 +59,7 @@ public final class ConventionDetailViewsKt {
     public static final LinearLayout getLocationLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_location, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_location, LinearLayout.class);
     }
 
     // Fragment form for tv_publisher_name. The fragment itself must implement KotlinExtensions;
@@ -68,24 +67,24 @@ public final class ConventionDetailViewsKt {
     public static final TextView getPublisherNameView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_publisher_name, TextView.class);
+        return extensions.find(extensions, R.id.tv_publisher_name, TextView.class);
     }
 
     public static final LinearLayout getLocationLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_location, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_location, LinearLayout.class);
     }
 
     // Interface form for tv_time. Nothing is kept here, so each call goes through find again.
     public static final TextView getTimeView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_time, TextView.class);
+        return receiver.find(receiver, R.id.tv_time, TextView.class);
     }
 
     // Interface form for ll_publisher_content. Its Activity and Fragment forms follow, interleaved
     // with those for tv_time.
     public static final LinearLayout getPublisherContentLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_publisher_content, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_publisher_content, LinearLayout.class);
     }
 
     // Activity form for tv_time. A receiver that does not implement KotlinExtensions throws here
@@ -93,447 +92,447 @@ public final class ConventionDetailViewsKt {
     public static final TextView getTimeView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_time, TextView.class);
+        return extensions.find(extensions, R.id.tv_time, TextView.class);
     }
 
     // Uses the same id and LinearLayout class as the interface form for ll_publisher_content.
     public static final LinearLayout getPublisherContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_publisher_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_publisher_content, LinearLayout.class);
     }
 
     public static final TextView getTimeView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_time, TextView.class);
+        return extensions.find(extensions, R.id.tv_time, TextView.class);
     }
 
     public static final LinearLayout getPublisherContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_publisher_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_publisher_content, LinearLayout.class);
     }
 
     // Interface form for tv_title. Its Activity and Fragment forms follow, interleaved with those
     // for ll_service.
     public static final TextView getTitleView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_title, TextView.class);
+        return receiver.find(receiver, R.id.tv_title, TextView.class);
     }
 
     // ll_service is fetched as a LinearLayout. rv_service is a separate id, fetched by
     // getServiceList as a RecyclerView.
     public static final LinearLayout getServiceLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_service, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_service, LinearLayout.class);
     }
 
     // Like every Activity form, this rejects null first, then casts, then delegates to find.
     public static final TextView getTitleView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_title, TextView.class);
+        return extensions.find(extensions, R.id.tv_title, TextView.class);
     }
 
     public static final LinearLayout getServiceLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_service, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_service, LinearLayout.class);
     }
 
     public static final TextView getTitleView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_title, TextView.class);
+        return extensions.find(extensions, R.id.tv_title, TextView.class);
     }
 
     public static final LinearLayout getServiceLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_service, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_service, LinearLayout.class);
     }
 
     // recv_comment_img is fetched as a RecyclerView. If its type changes in the layout, the class
     // argument must change in all three forms.
     public static final RecyclerView getCommentImageList(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.recv_comment_img, RecyclerView.class);
+        return receiver.find(receiver, R.id.recv_comment_img, RecyclerView.class);
     }
 
     public static final RecyclerView getCommentImageList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.recv_comment_img, RecyclerView.class);
+        return extensions.find(extensions, R.id.recv_comment_img, RecyclerView.class);
     }
 
     public static final RecyclerView getCommentImageList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.recv_comment_img, RecyclerView.class);
+        return extensions.find(extensions, R.id.recv_comment_img, RecyclerView.class);
     }
 
     // recv_preferential follows the same three-form pattern, with RecyclerView as the class.
     public static final RecyclerView getPreferentialList(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.recv_preferential, RecyclerView.class);
+        return receiver.find(receiver, R.id.recv_preferential, RecyclerView.class);
     }
 
     public static final RecyclerView getPreferentialList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.recv_preferential, RecyclerView.class);
+        return extensions.find(extensions, R.id.recv_preferential, RecyclerView.class);
     }
 
     public static final RecyclerView getPreferentialList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.recv_preferential, RecyclerView.class);
+        return extensions.find(extensions, R.id.recv_preferential, RecyclerView.class);
     }
 
     // rl_sponsor is the only id in this class fetched as a RelativeLayout.
     public static final RelativeLayout getSponsorLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.rl_sponsor, RelativeLayout.class);
+        return receiver.find(receiver, R.id.rl_sponsor, RelativeLayout.class);
     }
 
     public static final RelativeLayout getSponsorLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.rl_sponsor, RelativeLayout.class);
+        return extensions.find(extensions, R.id.rl_sponsor, RelativeLayout.class);
     }
 
     public static final RelativeLayout getSponsorLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.rl_sponsor, RelativeLayout.class);
+        return extensions.find(extensions, R.id.rl_sponsor, RelativeLayout.class);
     }
 
     // This list comes from rv_service, not ll_service. Each of the two ids has its own getters.
     public static final RecyclerView getServiceList(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.rv_service, RecyclerView.class);
+        return receiver.find(receiver, R.id.rv_service, RecyclerView.class);
     }
 
     public static final RecyclerView getServiceList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.rv_service, RecyclerView.class);
+        return extensions.find(extensions, R.id.rv_service, RecyclerView.class);
     }
 
     public static final RecyclerView getServiceList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.rv_service, RecyclerView.class);
+        return extensions.find(extensions, R.id.rv_service, RecyclerView.class);
     }
 
     // tv_all_comment is a TextView, and its three forms sit next to each other.
     public static final TextView getAllCommentView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_all_comment, TextView.class);
+        return receiver.find(receiver, R.id.tv_all_comment, TextView.class);
     }
 
     public static final TextView getAllCommentView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_all_comment, TextView.class);
+        return extensions.find(extensions, R.id.tv_all_comment, TextView.class);
     }
 
     public static final TextView getAllCommentView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_all_comment, TextView.class);
+        return extensions.find(extensions, R.id.tv_all_comment, TextView.class);
     }
 
     // From here, blocks pair ids again: tv_comment_time with civ_avatar, tv_content with civ_logo,
     // and so on.
     public static final TextView getCommentTimeView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_comment_time, TextView.class);
+        return receiver.find(receiver, R.id.tv_comment_time, TextView.class);
     }
 
     // civ_avatar must be fetched as CircleImageView from the jwcommon library, not as a plain
     // ImageView.
     public static final CircleImageView getAvatarView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.civ_avatar, CircleImageView.class);
+        return receiver.find(receiver, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView getCommentTimeView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_comment_time, TextView.class);
+        return extensions.find(extensions, R.id.tv_comment_time, TextView.class);
     }
 
     public static final CircleImageView getAvatarView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.civ_avatar, CircleImageView.class);
+        return extensions.find(extensions, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView getCommentTimeView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_comment_time, TextView.class);
+        return extensions.find(extensions, R.id.tv_comment_time, TextView.class);
     }
 
     public static final CircleImageView getAvatarView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.civ_avatar, CircleImageView.class);
+        return extensions.find(extensions, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView getContentView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_content, TextView.class);
+        return receiver.find(receiver, R.id.tv_content, TextView.class);
     }
 
     // Like civ_avatar, civ_logo needs CircleImageView as the class argument.
     public static final CircleImageView getLogoView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.civ_logo, CircleImageView.class);
+        return receiver.find(receiver, R.id.civ_logo, CircleImageView.class);
     }
 
     public static final TextView getContentView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_content, TextView.class);
+        return extensions.find(extensions, R.id.tv_content, TextView.class);
     }
 
     public static final CircleImageView getLogoView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.civ_logo, CircleImageView.class);
+        return extensions.find(extensions, R.id.civ_logo, CircleImageView.class);
     }
 
     public static final TextView getContentView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_content, TextView.class);
+        return extensions.find(extensions, R.id.tv_content, TextView.class);
     }
 
     public static final CircleImageView getLogoView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.civ_logo, CircleImageView.class);
+        return extensions.find(extensions, R.id.civ_logo, CircleImageView.class);
     }
 
     public static final TextView getConventionView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_convention, TextView.class);
+        return receiver.find(receiver, R.id.tv_convention, TextView.class);
     }
 
     // Unlike the two CircleImageView ids, iv_focus_on is fetched as a plain ImageView.
     public static final ImageView getFocusOnIcon(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.iv_focus_on, ImageView.class);
+        return receiver.find(receiver, R.id.iv_focus_on, ImageView.class);
     }
 
     public static final TextView getConventionView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_convention, TextView.class);
+        return extensions.find(extensions, R.id.tv_convention, TextView.class);
     }
 
     public static final ImageView getFocusOnIcon(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.iv_focus_on, ImageView.class);
+        return extensions.find(extensions, R.id.iv_focus_on, ImageView.class);
     }
 
     public static final TextView getConventionView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_convention, TextView.class);
+        return extensions.find(extensions, R.id.tv_convention, TextView.class);
     }
 
     public static final ImageView getFocusOnIcon(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.iv_focus_on, ImageView.class);
+        return extensions.find(extensions, R.id.iv_focus_on, ImageView.class);
     }
 
     public static final TextView getCountView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_count, TextView.class);
+        return receiver.find(receiver, R.id.tv_count, TextView.class);
     }
 
     // iv_vip is also fetched as a plain ImageView.
     public static final ImageView getVipIcon(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.iv_vip, ImageView.class);
+        return receiver.find(receiver, R.id.iv_vip, ImageView.class);
     }
 
     public static final TextView getCountView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_count, TextView.class);
+        return extensions.find(extensions, R.id.tv_count, TextView.class);
     }
 
     public static final ImageView getVipIcon(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.iv_vip, ImageView.class);
+        return extensions.find(extensions, R.id.iv_vip, ImageView.class);
     }
 
     public static final TextView getCountView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_count, TextView.class);
+        return extensions.find(extensions, R.id.tv_count, TextView.class);
     }
 
     public static final ImageView getVipIcon(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.iv_vip, ImageView.class);
+        return extensions.find(extensions, R.id.iv_vip, ImageView.class);
     }
 
     // Unlike the other ids here, live_state carries no type prefix. Its three forms still pass
     // TextView.
     public static final TextView getLiveStateView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.live_state, TextView.class);
+        return receiver.find(receiver, R.id.live_state, TextView.class);
     }
 
     public static final TextView getLiveStateView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.live_state, TextView.class);
+        return extensions.find(extensions, R.id.live_state, TextView.class);
     }
 
     public static final TextView getLiveStateView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.live_state, TextView.class);
+        return extensions.find(extensions, R.id.live_state, TextView.class);
     }
 
     public static final TextView getFensView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_fens, TextView.class);
+        return receiver.find(receiver, R.id.tv_fens, TextView.class);
     }
 
     public static final TextView getFensView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_fens, TextView.class);
+        return extensions.find(extensions, R.id.tv_fens, TextView.class);
     }
 
     public static final TextView getFensView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_fens, TextView.class);
+        return extensions.find(extensions, R.id.tv_fens, TextView.class);
     }
 
     // tv_intro shares this block with ll_comment, which is a different id from ll_comment_content.
     public static final TextView getIntroView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_intro, TextView.class);
+        return receiver.find(receiver, R.id.tv_intro, TextView.class);
     }
 
     public static final LinearLayout getCommentLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_comment, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_comment, LinearLayout.class);
     }
 
     public static final TextView getIntroView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_intro, TextView.class);
+        return extensions.find(extensions, R.id.tv_intro, TextView.class);
     }
 
     public static final LinearLayout getCommentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_comment, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_comment, LinearLayout.class);
     }
 
     public static final TextView getIntroView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_intro, TextView.class);
+        return extensions.find(extensions, R.id.tv_intro, TextView.class);
     }
 
     public static final LinearLayout getCommentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_comment, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_comment, LinearLayout.class);
     }
 
     public static final TextView getLocationView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_location, TextView.class);
+        return receiver.find(receiver, R.id.tv_location, TextView.class);
     }
 
     // ll_comment_content and ll_comment are separate ids, so their getters cannot be swapped.
     public static final LinearLayout getCommentContentLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_comment_content, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_comment_content, LinearLayout.class);
     }
 
     public static final TextView getLocationView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_location, TextView.class);
+        return extensions.find(extensions, R.id.tv_location, TextView.class);
     }
 
     public static final LinearLayout getCommentContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_comment_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_comment_content, LinearLayout.class);
     }
 
     public static final TextView getLocationView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_location, TextView.class);
+        return extensions.find(extensions, R.id.tv_location, TextView.class);
     }
 
     public static final LinearLayout getCommentContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_comment_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_comment_content, LinearLayout.class);
     }
 
     public static final TextView getNameView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_name, TextView.class);
+        return receiver.find(receiver, R.id.tv_name, TextView.class);
     }
 
     // Like the other ll_ ids, ll_count_content is fetched as a LinearLayout.
     public static final LinearLayout getCountContentLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_count_content, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_count_content, LinearLayout.class);
     }
 
     public static final TextView getNameView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_name, TextView.class);
+        return extensions.find(extensions, R.id.tv_name, TextView.class);
     }
 
     public static final LinearLayout getCountContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_count_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_count_content, LinearLayout.class);
     }
 
     public static final TextView getNameView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_name, TextView.class);
+        return extensions.find(extensions, R.id.tv_name, TextView.class);
     }
 
     public static final LinearLayout getCountContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_count_content, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_count_content, LinearLayout.class);
     }
 
     // tv_price shares the last block with ll_discount. The Fragment form for ll_discount opens the
     // class.
     public static final TextView getPriceView(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.tv_price, TextView.class);
+        return receiver.find(receiver, R.id.tv_price, TextView.class);
     }
 
     // Interface form for ll_discount. The Activity form follows, and the Fragment form is at the
     // top of the class.
     public static final LinearLayout getDiscountLayout(KotlinExtensions receiver) {
-        return receiver.find(receiver, AppResources.IdRes.ll_discount, LinearLayout.class);
+        return receiver.find(receiver, R.id.ll_discount, LinearLayout.class);
     }
 
     public static final TextView getPriceView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_price, TextView.class);
+        return extensions.find(extensions, R.id.tv_price, TextView.class);
     }
 
     public static final LinearLayout getDiscountLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.ll_discount, LinearLayout.class);
+        return extensions.find(extensions, R.id.ll_discount, LinearLayout.class);
     }
 
     // Last Fragment form. A new id needs all three forms added so the set stays complete.
     public static final TextView getPriceView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         KotlinExtensions extensions = (KotlinExtensions) receiver;
-        return extensions.find(extensions, AppResources.IdRes.tv_price, TextView.class);
+        return extensions.find(extensions, R.id.tv_price, TextView.class);
     }
 }

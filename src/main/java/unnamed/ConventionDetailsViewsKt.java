@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.renrarel.meeting.AppResources.IdRes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -36,11 +35,11 @@ public final class ConventionDetailsViewsKt {
     }
 
     /**
-     * Looks up IdRes.one_share_image as an ImageView. The class argument and the cast must name
+     * Looks up R.id.one_share_image as an ImageView. The class argument and the cast must name
      * the same type, so a view of another type under that id fails the cast.
      */
     public static final ImageView getOneShareImage(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.one_share_image, ImageView.class);
+        View findView = $this$findView.findView($this$findView, R.id.one_share_image, ImageView.class);
         return (ImageView) findView;
     }
 
@@ -68,7 +67,7 @@ public final class ConventionDetailsViewsKt {
      * forms only delegate to it, so an id or type change is made in one place.
      */
     public static final RelativeLayout getRlDetails(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.rl_details, RelativeLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.rl_details, RelativeLayout.class);
         return (RelativeLayout) findView;
     }
 
@@ -89,11 +88,11 @@ public final class ConventionDetailsViewsKt {
     }
 
     /**
-     * IdRes.rl_meeting must be a RelativeLayout (or a subclass) in the layout. Any other layout
+     * R.id.rl_meeting must be a RelativeLayout (or a subclass) in the layout. Any other layout
      * type there fails the cast.
      */
     public static final RelativeLayout getRlMeeting(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.rl_meeting, RelativeLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.rl_meeting, RelativeLayout.class);
         return (RelativeLayout) findView;
     }
 
@@ -114,7 +113,7 @@ public final class ConventionDetailsViewsKt {
      * type means changing its class argument and its cast together.
      */
     public static final ConstraintLayout getTopLayoutOne(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.top_layout_one, ConstraintLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.top_layout_one, ConstraintLayout.class);
         return (ConstraintLayout) findView;
     }
 
@@ -131,7 +130,7 @@ public final class ConventionDetailsViewsKt {
     }
 
     public static final ConstraintLayout getTopLayoutTwo(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.top_layout_two, ConstraintLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.top_layout_two, ConstraintLayout.class);
         return (ConstraintLayout) findView;
     }
 
@@ -152,7 +151,7 @@ public final class ConventionDetailsViewsKt {
      * are separate lookups with separate types.
      */
     public static final TextView getTvCollect(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.tv_collect, TextView.class);
+        View findView = $this$findView.findView($this$findView, R.id.tv_collect, TextView.class);
         return (TextView) findView;
     }
 
@@ -173,7 +172,7 @@ public final class ConventionDetailsViewsKt {
      * returned as a plain View.
      */
     public static final TextView getTvDetails(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.tv_details, TextView.class);
+        View findView = $this$findView.findView($this$findView, R.id.tv_details, TextView.class);
         return (TextView) findView;
     }
 
@@ -194,7 +193,7 @@ public final class ConventionDetailsViewsKt {
      * RelativeLayout and plain View.
      */
     public static final TextView getTvMeeting(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.tv_meeting, TextView.class);
+        View findView = $this$findView.findView($this$findView, R.id.tv_meeting, TextView.class);
         return (TextView) findView;
     }
 
@@ -215,7 +214,7 @@ public final class ConventionDetailsViewsKt {
      * looked up separately.
      */
     public static final ImageView getTwoCloseImage(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.two_close_image, ImageView.class);
+        View findView = $this$findView.findView($this$findView, R.id.two_close_image, ImageView.class);
         return (ImageView) findView;
     }
 
@@ -224,7 +223,7 @@ public final class ConventionDetailsViewsKt {
      * Button extends TextView.
      */
     public static final Button getBtnSignUp(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.btn_sign_up, Button.class);
+        View findView = $this$findView.findView($this$findView, R.id.btn_sign_up, Button.class);
         return (Button) findView;
     }
 
@@ -251,7 +250,7 @@ public final class ConventionDetailsViewsKt {
     }
 
     public static final ImageView getTwoShareImage(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.two_share_image, ImageView.class);
+        View findView = $this$findView.findView($this$findView, R.id.two_share_image, ImageView.class);
         return (ImageView) findView;
     }
 
@@ -265,7 +264,7 @@ public final class ConventionDetailsViewsKt {
      * iv_bkg is read as an ImageView, and subclasses of ImageView also pass the cast.
      */
     public static final ImageView getIvBkg(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.iv_bkg, ImageView.class);
+        View findView = $this$findView.findView($this$findView, R.id.iv_bkg, ImageView.class);
         return (ImageView) findView;
     }
 
@@ -295,19 +294,19 @@ public final class ConventionDetailsViewsKt {
 
     /**
      * Passes View.class and returns without a narrowing cast, so any view type under
-     * IdRes.v_details is accepted. The same holds for v_line and v_meeting.
+     * R.id.v_details is accepted. The same holds for v_line and v_meeting.
      */
     public static final View getVDetails(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.v_details, View.class);
+        View findView = $this$findView.findView($this$findView, R.id.v_details, View.class);
         return findView;
     }
 
     /**
-     * Despite the iv prefix, IdRes.iv_collect is expected to be a LottieAnimationView. A plain
+     * Despite the iv prefix, R.id.iv_collect is expected to be a LottieAnimationView. A plain
      * ImageView under that id fails the cast.
      */
     public static final LottieAnimationView getIvCollect(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.iv_collect, LottieAnimationView.class);
+        View findView = $this$findView.findView($this$findView, R.id.iv_collect, LottieAnimationView.class);
         return (LottieAnimationView) findView;
     }
 
@@ -336,7 +335,7 @@ public final class ConventionDetailsViewsKt {
     }
 
     public static final View getVLine(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.v_line, View.class);
+        View findView = $this$findView.findView($this$findView, R.id.v_line, View.class);
         return findView;
     }
 
@@ -345,7 +344,7 @@ public final class ConventionDetailsViewsKt {
      * them to another ViewGroup means changing the class argument and the cast together.
      */
     public static final LinearLayout getLlBottom(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.ll_bottom, LinearLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.ll_bottom, LinearLayout.class);
         return (LinearLayout) findView;
     }
 
@@ -374,12 +373,12 @@ public final class ConventionDetailsViewsKt {
     }
 
     public static final View getVMeeting(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.v_meeting, View.class);
+        View findView = $this$findView.findView($this$findView, R.id.v_meeting, View.class);
         return findView;
     }
 
     public static final LinearLayout getLlCollect(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.ll_collect, LinearLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.ll_collect, LinearLayout.class);
         return (LinearLayout) findView;
     }
 
@@ -408,15 +407,15 @@ public final class ConventionDetailsViewsKt {
     }
 
     /**
-     * IdRes.wv_content must be an android.webkit.WebView. Subclasses still pass the cast.
+     * R.id.wv_content must be an android.webkit.WebView. Subclasses still pass the cast.
      */
     public static final WebView getWvContent(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.wv_content, WebView.class);
+        View findView = $this$findView.findView($this$findView, R.id.wv_content, WebView.class);
         return (WebView) findView;
     }
 
     public static final LinearLayout getLlContent(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.ll_content, LinearLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.ll_content, LinearLayout.class);
         return (LinearLayout) findView;
     }
 
@@ -445,7 +444,7 @@ public final class ConventionDetailsViewsKt {
     }
 
     public static final LinearLayout getLlEmpty(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.ll_empty, LinearLayout.class);
+        View findView = $this$findView.findView($this$findView, R.id.ll_empty, LinearLayout.class);
         return (LinearLayout) findView;
     }
 
@@ -462,11 +461,11 @@ public final class ConventionDetailsViewsKt {
     }
 
     /**
-     * IdRes.nsv_content has to be an androidx NestedScrollView. A framework ScrollView is a
+     * R.id.nsv_content has to be an androidx NestedScrollView. A framework ScrollView is a
      * different class and fails the cast.
      */
     public static final NestedScrollView getNsvContent(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.nsv_content, NestedScrollView.class);
+        View findView = $this$findView.findView($this$findView, R.id.nsv_content, NestedScrollView.class);
         return (NestedScrollView) findView;
     }
 
@@ -487,7 +486,7 @@ public final class ConventionDetailsViewsKt {
      * and the Activity form below both delegate to it.
      */
     public static final ImageView getOneCloseImage(ViewFinder2 $this$findView) {
-        View findView = $this$findView.findView($this$findView, IdRes.one_close_image, ImageView.class);
+        View findView = $this$findView.findView($this$findView, R.id.one_close_image, ImageView.class);
         return (ImageView) findView;
     }
 

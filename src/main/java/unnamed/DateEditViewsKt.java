@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nDateTypeView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DateTypeView.kt\nkotlinx/android/synthetic/main/date_type_view/DateTypeViewKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 DateTypeView.kt\nkotlinx/android/synthetic/main/date_type_view/DateTypeViewKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class DateEditViewsKt {
     public static final EditText findDateEdit(ViewFinder2 $this$find) {
-        return $this$find.findViewById($this$find, com.renrarel.jobs.JobsResources.IdRes.date_edit, EditText.class);
+        return $this$find.findViewById($this$find, R.id.date_edit, EditText.class);
     }
 
     /**

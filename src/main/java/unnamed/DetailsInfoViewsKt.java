@@ -13,16 +13,16 @@ public final class DetailsInfoViewsKt {
      */
     public static final LinearLayout getDetailsInfoLinear(@NotNull View $this$detailsInfoLinear) {
         Intrinsics.checkNotNullParameter($this$detailsInfoLinear, "<this>");
-        return ViewFinder4.find($this$detailsInfoLinear, ResourceIds.IdRes.details_info_linear, LinearLayout.class);
+        return ViewFinder4.find($this$detailsInfoLinear, R.id.details_info_linear, LinearLayout.class);
     }
 
     public static final TextView getDetailsInfoTitle(@NotNull View $this$detailsInfoTitle) {
         Intrinsics.checkNotNullParameter($this$detailsInfoTitle, "<this>");
-        return ViewFinder4.find($this$detailsInfoTitle, ResourceIds.IdRes.details_info_title, TextView.class);
+        return ViewFinder4.find($this$detailsInfoTitle, R.id.details_info_title, TextView.class);
     }
 
     public static final View getLineView(@NotNull View $this$lineView) {
         Intrinsics.checkNotNullParameter($this$lineView, "<this>");
-        return ViewFinder4.find($this$lineView, ResourceIds.IdRes.line_view, View.class);
+        return ViewFinder4.find($this$lineView, R.id.line_view, View.class);
     }
 }

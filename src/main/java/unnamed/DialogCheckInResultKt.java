@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +21,7 @@ public final class DialogCheckInResultKt {
     // This overload takes the owner directly, so it skips both the receiver null check and the
     // cast.
     public static final ImageView getIvResult(ViewCacheOwner owner) {
-        return owner.find(owner, AppResources.IdRes.iv_result, ImageView.class);
+        return owner.find(owner, R.id.iv_result, ImageView.class);
     }
 
     public static final ImageView getIvResult(@NotNull Activity activity) {
@@ -31,7 +30,7 @@ public final class DialogCheckInResultKt {
         // The activity must implement ViewCacheOwner. Any other Activity throws ClassCastException
         // on this cast.
         ViewCacheOwner owner = (ViewCacheOwner) activity;
-        return owner.find(owner, AppResources.IdRes.iv_result, ImageView.class);
+        return owner.find(owner, R.id.iv_result, ImageView.class);
     }
 
     public static final ImageView getIvResult(@NotNull Fragment fragment) {
@@ -39,70 +38,70 @@ public final class DialogCheckInResultKt {
         // The same rule holds for fragments: a Fragment that does not implement ViewCacheOwner
         // throws ClassCastException here.
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
-        return owner.find(owner, AppResources.IdRes.iv_result, ImageView.class);
+        return owner.find(owner, R.id.iv_result, ImageView.class);
     }
 
     public static final RecyclerView getRvContent(ViewCacheOwner owner) {
-        return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
+        return owner.find(owner, R.id.rv_content, RecyclerView.class);
     }
 
     public static final RecyclerView getRvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
-        return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
+        return owner.find(owner, R.id.rv_content, RecyclerView.class);
     }
 
     public static final RecyclerView getRvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
-        return owner.find(owner, AppResources.IdRes.rv_content, RecyclerView.class);
+        return owner.find(owner, R.id.rv_content, RecyclerView.class);
     }
 
     public static final TextView getTvClose(ViewCacheOwner owner) {
-        return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
+        return owner.find(owner, R.id.tv_close, TextView.class);
     }
 
     public static final TextView getTvClose(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
-        return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
+        return owner.find(owner, R.id.tv_close, TextView.class);
     }
 
     public static final TextView getTvClose(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
-        return owner.find(owner, AppResources.IdRes.tv_close, TextView.class);
+        return owner.find(owner, R.id.tv_close, TextView.class);
     }
 
     public static final TextView getTvFailure(ViewCacheOwner owner) {
-        return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
+        return owner.find(owner, R.id.tv_failure, TextView.class);
     }
 
     public static final TextView getTvFailure(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
-        return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
+        return owner.find(owner, R.id.tv_failure, TextView.class);
     }
 
     public static final TextView getTvFailure(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
-        return owner.find(owner, AppResources.IdRes.tv_failure, TextView.class);
+        return owner.find(owner, R.id.tv_failure, TextView.class);
     }
 
     public static final TextView getTvResult(ViewCacheOwner owner) {
-        return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);
+        return owner.find(owner, R.id.tv_result, TextView.class);
     }
 
     public static final TextView getTvResult(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) activity;
-        return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);
+        return owner.find(owner, R.id.tv_result, TextView.class);
     }
 
     public static final TextView getTvResult(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewCacheOwner owner = (ViewCacheOwner) fragment;
-        return owner.find(owner, AppResources.IdRes.tv_result, TextView.class);
+        return owner.find(owner, R.id.tv_result, TextView.class);
     }
 }

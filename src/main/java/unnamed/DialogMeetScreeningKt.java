@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nDialogMeetScreening.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogMeetScreening.kt\nkotlinx/android/synthetic/main/dialog_meet_screening/DialogMeetScreeningKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 DialogMeetScreening.kt\nkotlinx/android/synthetic/main/dialog_meet_screening/DialogMeetScreeningKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class DialogMeetScreeningKt {
     public static final LinearLayout findResetLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.CommonViewIds.ll_reset, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_reset, LinearLayout.class);
     }
 
     public static final LinearLayout findResetLayout(@NotNull Activity activity) {
@@ -35,7 +35,7 @@ public final class DialogMeetScreeningKt {
     }
 
     public static final LinearLayout findSureLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.CommonViewIds.ll_sure, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_sure, LinearLayout.class);
     }
 
     public static final LinearLayout findSureLayout(@NotNull Activity activity) {
@@ -53,7 +53,7 @@ public final class DialogMeetScreeningKt {
      * change both.
      */
     public static final RecyclerView findScreeningRecyclerView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.CommonViewIds.rv_screening, RecyclerView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.rv_screening, RecyclerView.class);
     }
 
     public static final RecyclerView findScreeningRecyclerView(@NotNull Activity activity) {
@@ -70,7 +70,7 @@ public final class DialogMeetScreeningKt {
      * Typed as a plain View, so a caller that needs a subclass has to cast the result itself.
      */
     public static final View findBlankView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.CommonViewIds.v_blank, View.class);
+        return viewFinder.findViewBy(viewFinder, R.id.v_blank, View.class);
     }
 
     public static final View findBlankView(@NotNull Activity activity) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +21,7 @@ public final class DialogShareViewsKt {
     // The container is passed both as receiver and as the place to search, so the view is found in
     // its own hierarchy.
     public static final ImageView getCloseImageView(SyntheticViewContainer $this$closeIv) {
-        return $this$closeIv.findView($this$closeIv, AppResources.CommonViewIds.iv_close, ImageView.class);
+        return $this$closeIv.findView($this$closeIv, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseImageView(@NotNull Activity $this$closeIv) {
@@ -31,7 +30,7 @@ public final class DialogShareViewsKt {
         // The Activity must implement SyntheticViewContainer; any other Activity throws
         // ClassCastException here.
         SyntheticViewContainer container = (SyntheticViewContainer) $this$closeIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_close, ImageView.class);
+        return container.findView(container, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseImageView(@NotNull Fragment $this$closeIv) {
@@ -39,127 +38,127 @@ public final class DialogShareViewsKt {
         // Same rule for Fragments: one that does not implement SyntheticViewContainer throws
         // ClassCastException.
         SyntheticViewContainer container = (SyntheticViewContainer) $this$closeIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_close, ImageView.class);
+        return container.findView(container, R.id.iv_close, ImageView.class);
     }
 
     // Same pattern as the close button, keyed by iv_icon; all three overloads must keep the same
     // id.
     public static final ImageView getIconImageView(SyntheticViewContainer $this$iconIv) {
-        return $this$iconIv.findView($this$iconIv, AppResources.CommonViewIds.iv_icon, ImageView.class);
+        return $this$iconIv.findView($this$iconIv, R.id.iv_icon, ImageView.class);
     }
 
     public static final ImageView getIconImageView(@NotNull Activity $this$iconIv) {
         Intrinsics.checkNotNullParameter($this$iconIv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$iconIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_icon, ImageView.class);
+        return container.findView(container, R.id.iv_icon, ImageView.class);
     }
 
     public static final ImageView getIconImageView(@NotNull Fragment $this$iconIv) {
         Intrinsics.checkNotNullParameter($this$iconIv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$iconIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_icon, ImageView.class);
+        return container.findView(container, R.id.iv_icon, ImageView.class);
     }
 
     // Keyed by iv_qr; the Activity and Fragment overloads cast the same way and fail the same way.
     public static final ImageView getQrImageView(SyntheticViewContainer $this$qrIv) {
-        return $this$qrIv.findView($this$qrIv, AppResources.CommonViewIds.iv_qr, ImageView.class);
+        return $this$qrIv.findView($this$qrIv, R.id.iv_qr, ImageView.class);
     }
 
     public static final ImageView getQrImageView(@NotNull Activity $this$qrIv) {
         Intrinsics.checkNotNullParameter($this$qrIv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$qrIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_qr, ImageView.class);
+        return container.findView(container, R.id.iv_qr, ImageView.class);
     }
 
     public static final ImageView getQrImageView(@NotNull Fragment $this$qrIv) {
         Intrinsics.checkNotNullParameter($this$qrIv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$qrIv;
-        return container.findView(container, AppResources.CommonViewIds.iv_qr, ImageView.class);
+        return container.findView(container, R.id.iv_qr, ImageView.class);
     }
 
     // Returns the content area as a RelativeLayout, so the layout behind rl_content must be of
     // that type.
     public static final RelativeLayout getContentLayout(SyntheticViewContainer $this$contentLayout) {
-        return $this$contentLayout.findView($this$contentLayout, AppResources.CommonViewIds.rl_content, RelativeLayout.class);
+        return $this$contentLayout.findView($this$contentLayout, R.id.rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getContentLayout(@NotNull Activity $this$contentLayout) {
         Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$contentLayout;
-        return container.findView(container, AppResources.CommonViewIds.rl_content, RelativeLayout.class);
+        return container.findView(container, R.id.rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getContentLayout(@NotNull Fragment $this$contentLayout) {
         Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$contentLayout;
-        return container.findView(container, AppResources.CommonViewIds.rl_content, RelativeLayout.class);
+        return container.findView(container, R.id.rl_content, RelativeLayout.class);
     }
 
     // The platform list is requested as a RecyclerView; the view behind rv_platform must be of
     // that type.
     public static final RecyclerView getPlatformList(SyntheticViewContainer $this$platformList) {
-        return $this$platformList.findView($this$platformList, AppResources.CommonViewIds.rv_platform, RecyclerView.class);
+        return $this$platformList.findView($this$platformList, R.id.rv_platform, RecyclerView.class);
     }
 
     public static final RecyclerView getPlatformList(@NotNull Activity $this$platformList) {
         Intrinsics.checkNotNullParameter($this$platformList, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$platformList;
-        return container.findView(container, AppResources.CommonViewIds.rv_platform, RecyclerView.class);
+        return container.findView(container, R.id.rv_platform, RecyclerView.class);
     }
 
     public static final RecyclerView getPlatformList(@NotNull Fragment $this$platformList) {
         Intrinsics.checkNotNullParameter($this$platformList, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$platformList;
-        return container.findView(container, AppResources.CommonViewIds.rv_platform, RecyclerView.class);
+        return container.findView(container, R.id.rv_platform, RecyclerView.class);
     }
 
     // Text lookups keyed by tv_address, tv_time and tv_title follow the same three-overload
     // pattern.
     public static final TextView getAddressText(SyntheticViewContainer $this$addressTv) {
-        return $this$addressTv.findView($this$addressTv, AppResources.CommonViewIds.tv_address, TextView.class);
+        return $this$addressTv.findView($this$addressTv, R.id.tv_address, TextView.class);
     }
 
     public static final TextView getAddressText(@NotNull Activity $this$addressTv) {
         Intrinsics.checkNotNullParameter($this$addressTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$addressTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_address, TextView.class);
+        return container.findView(container, R.id.tv_address, TextView.class);
     }
 
     public static final TextView getAddressText(@NotNull Fragment $this$addressTv) {
         Intrinsics.checkNotNullParameter($this$addressTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$addressTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_address, TextView.class);
+        return container.findView(container, R.id.tv_address, TextView.class);
     }
 
     public static final TextView getTimeText(SyntheticViewContainer $this$timeTv) {
-        return $this$timeTv.findView($this$timeTv, AppResources.CommonViewIds.tv_time, TextView.class);
+        return $this$timeTv.findView($this$timeTv, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTimeText(@NotNull Activity $this$timeTv) {
         Intrinsics.checkNotNullParameter($this$timeTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$timeTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_time, TextView.class);
+        return container.findView(container, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTimeText(@NotNull Fragment $this$timeTv) {
         Intrinsics.checkNotNullParameter($this$timeTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$timeTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_time, TextView.class);
+        return container.findView(container, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTitleText(SyntheticViewContainer $this$titleTv) {
-        return $this$titleTv.findView($this$titleTv, AppResources.CommonViewIds.tv_title, TextView.class);
+        return $this$titleTv.findView($this$titleTv, R.id.tv_title, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Activity $this$titleTv) {
         Intrinsics.checkNotNullParameter($this$titleTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$titleTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_title, TextView.class);
+        return container.findView(container, R.id.tv_title, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Fragment $this$titleTv) {
         Intrinsics.checkNotNullParameter($this$titleTv, "<this>");
         SyntheticViewContainer container = (SyntheticViewContainer) $this$titleTv;
-        return container.findView(container, AppResources.CommonViewIds.tv_title, TextView.class);
+        return container.findView(container, R.id.tv_title, TextView.class);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,21 +14,21 @@ import org.jetbrains.annotations.NotNull;
 public final class DialogViewsKt2 {
     public static final Button findCancelButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.find(view, AppResources.IdRes.btn_cancel, Button.class);
+        return ViewFinders.find(view, R.id.btn_cancel, Button.class);
     }
 
     public static final Button findConfirmButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.find(view, AppResources.IdRes.btn_confirm, Button.class);
+        return ViewFinders.find(view, R.id.btn_confirm, Button.class);
     }
 
     public static final TextView findContentText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.find(view, AppResources.IdRes.tv_content, TextView.class);
+        return ViewFinders.find(view, R.id.tv_content, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinders.find(view, AppResources.IdRes.tv_title, TextView.class);
+        return ViewFinders.find(view, R.id.tv_title, TextView.class);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,7 @@ public final class EducationItemViewsKt {
     * has no null check, unlike the Activity and Fragment ones.
     */
    public static final ImageView getEnterEducationRight(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.enter_education_right, ImageView.class);
+      return finder.lookupView(finder, R.id.enter_education_right, ImageView.class);
    }
 
    /**
@@ -31,11 +30,11 @@ public final class EducationItemViewsKt {
     * changing that class here too.
     */
    public static final TextView getEducationBackgroundEdit(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_background_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_background_edit, TextView.class);
    }
 
    public static final TextView getEducationIsallEdit(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit, TextView.class);
    }
 
    /**
@@ -43,7 +42,7 @@ public final class EducationItemViewsKt {
     * does not change the id it looks up.
     */
    public static final TextView getEducationIsallEditLable(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit_lable, TextView.class);
    }
 
    /**
@@ -51,23 +50,23 @@ public final class EducationItemViewsKt {
     * ImageView.
     */
    public static final ConstraintLayout getEducationItem(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_item, ConstraintLayout.class);
+      return finder.lookupView(finder, R.id.education_item, ConstraintLayout.class);
    }
 
    public static final TextView getEducationMajorEdit(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit, TextView.class);
    }
 
    public static final TextView getEducationMajorEditLable(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit_lable, TextView.class);
    }
 
    public static final TextView getEducationSchollEdit(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_scholl_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_scholl_edit, TextView.class);
    }
 
    public static final TextView getEducationTimeEdit(ViewFinder finder) {
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_time_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_time_edit, TextView.class);
    }
 
    /**
@@ -77,7 +76,7 @@ public final class EducationItemViewsKt {
    public static final ImageView getEnterEducationRight(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.enter_education_right, ImageView.class);
+      return finder.lookupView(finder, R.id.enter_education_right, ImageView.class);
    }
 
    /**
@@ -87,7 +86,7 @@ public final class EducationItemViewsKt {
    public static final ImageView getEnterEducationRight(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.enter_education_right, ImageView.class);
+      return finder.lookupView(finder, R.id.enter_education_right, ImageView.class);
    }
 
    /**
@@ -97,37 +96,37 @@ public final class EducationItemViewsKt {
    public static final TextView getEducationBackgroundEdit(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_background_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_background_edit, TextView.class);
    }
 
    public static final TextView getEducationBackgroundEdit(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_background_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_background_edit, TextView.class);
    }
 
    public static final TextView getEducationIsallEdit(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit, TextView.class);
    }
 
    public static final TextView getEducationIsallEdit(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit, TextView.class);
    }
 
    public static final TextView getEducationIsallEditLable(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit_lable, TextView.class);
    }
 
    public static final TextView getEducationIsallEditLable(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_isall_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_isall_edit_lable, TextView.class);
    }
 
    /**
@@ -137,7 +136,7 @@ public final class EducationItemViewsKt {
    public static final ConstraintLayout getEducationItem(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_item, ConstraintLayout.class);
+      return finder.lookupView(finder, R.id.education_item, ConstraintLayout.class);
    }
 
    /**
@@ -146,54 +145,54 @@ public final class EducationItemViewsKt {
    public static final ConstraintLayout getEducationItem(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_item, ConstraintLayout.class);
+      return finder.lookupView(finder, R.id.education_item, ConstraintLayout.class);
    }
 
    public static final TextView getEducationMajorEdit(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit, TextView.class);
    }
 
    public static final TextView getEducationMajorEdit(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit, TextView.class);
    }
 
    public static final TextView getEducationMajorEditLable(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit_lable, TextView.class);
    }
 
    public static final TextView getEducationMajorEditLable(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_major_edit_lable, TextView.class);
+      return finder.lookupView(finder, R.id.education_major_edit_lable, TextView.class);
    }
 
    public static final TextView getEducationSchollEdit(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_scholl_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_scholl_edit, TextView.class);
    }
 
    public static final TextView getEducationSchollEdit(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_scholl_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_scholl_edit, TextView.class);
    }
 
    public static final TextView getEducationTimeEdit(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_time_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_time_edit, TextView.class);
    }
 
    public static final TextView getEducationTimeEdit(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, ResourceIds.ViewIds.education_time_edit, TextView.class);
+      return finder.lookupView(finder, R.id.education_time_edit, TextView.class);
    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +12,6 @@ public final class EmptyStateViewsKt {
      */
     public static final ImageView getUiEmptyImage(@NotNull View $this$uiEmptyImage) {
         Intrinsics.checkNotNullParameter($this$uiEmptyImage, "<this>");
-        return ViewFinder4.findView($this$uiEmptyImage, ResourceIds.ViewIds.ui_iv_empty, ImageView.class);
+        return ViewFinder4.findView($this$uiEmptyImage, R.id.ui_iv_empty, ImageView.class);
     }
 }

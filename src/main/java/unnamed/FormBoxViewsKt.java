@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jwform.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class FormBoxViewsKt {
     // Searches the container's own hierarchy for form_box_root, typed as LinearLayout.
     public static final LinearLayout getFormBoxRoot(SyntheticViewContainer $this$form_box_root) {
-        return $this$form_box_root.findView($this$form_box_root, ResourceIds.Id.form_box_root, LinearLayout.class);
+        return $this$form_box_root.findView($this$form_box_root, R.id.form_box_root, LinearLayout.class);
     }
 
     public static final LinearLayout getFormBoxRoot(@NotNull Activity $this$form_box_root) {
@@ -27,7 +26,7 @@ public final class FormBoxViewsKt {
         // The Activity must implement SyntheticViewContainer or this cast throws
         // ClassCastException.
         SyntheticViewContainer container = (SyntheticViewContainer) $this$form_box_root;
-        return container.findView(container, ResourceIds.Id.form_box_root, LinearLayout.class);
+        return container.findView(container, R.id.form_box_root, LinearLayout.class);
     }
 
     public static final LinearLayout getFormBoxRoot(@NotNull Fragment $this$form_box_root) {
@@ -35,6 +34,6 @@ public final class FormBoxViewsKt {
         // The Fragment must implement SyntheticViewContainer too, or this cast throws
         // ClassCastException.
         SyntheticViewContainer container = (SyntheticViewContainer) $this$form_box_root;
-        return container.findView(container, ResourceIds.Id.form_box_root, LinearLayout.class);
+        return container.findView(container, R.id.form_box_root, LinearLayout.class);
     }
 }

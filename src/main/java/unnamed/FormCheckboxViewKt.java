@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jwform.ResourceIds;
 import com.renrarel.jwform.widget.NewLineLinearLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -19,7 +18,7 @@ public final class FormCheckboxViewKt {
     * All overloads look up the same id, passing the finder as both receiver and first argument.
     */
    public static final NewLineLinearLayout findLayout(ViewFinder2 finder) {
-      return finder.find(finder, ResourceIds.Id.new_line_linear_layout, NewLineLinearLayout.class);
+      return finder.find(finder, R.id.new_line_linear_layout, NewLineLinearLayout.class);
    }
 
    /**
@@ -28,7 +27,7 @@ public final class FormCheckboxViewKt {
    public static final NewLineLinearLayout findLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2) activity;
-      return finder.find(finder, ResourceIds.Id.new_line_linear_layout, NewLineLinearLayout.class);
+      return finder.find(finder, R.id.new_line_linear_layout, NewLineLinearLayout.class);
    }
 
    /**
@@ -37,6 +36,6 @@ public final class FormCheckboxViewKt {
    public static final NewLineLinearLayout findLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2) fragment;
-      return finder.find(finder, ResourceIds.Id.new_line_linear_layout, NewLineLinearLayout.class);
+      return finder.find(finder, R.id.new_line_linear_layout, NewLineLinearLayout.class);
    }
 }

@@ -37,18 +37,18 @@ public final class FragmentServiceContentKt {
         // The finder is passed both as the target and as the first argument. The class argument
         // has to stay the same type as the method's declared return type, LinearLayout here,
         // because the result is returned as is with no further cast.
-        return finder.find(finder, AppResources.IdRes.hyjzLiner, LinearLayout.class);
+        return finder.find(finder, R.id.hyjzLiner, LinearLayout.class);
     }
 
     // The ViewFinder2 overloads go straight to the lookup, with no Intrinsics.checkNotNullParameter call and no cast. The rv,
     // iv and tv accessors are named with a get prefix and the rest with find, so search for both
     // when looking for callers of an id.
     public static final RecyclerView getRv_content(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.rv_content, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.rv_content, RecyclerView.class);
     }
 
     public static final ImageView getIv_industry(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_industry, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_industry, ImageView.class);
     }
 
     // Activity overloads follow the same rule as the Fragment ones: the activity must be a
@@ -56,13 +56,13 @@ public final class FragmentServiceContentKt {
     public static final RecyclerView getRv_content(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.rv_content, RecyclerView.class);
+        return finder.find(finder, R.id.rv_content, RecyclerView.class);
     }
 
     public static final ImageView getIv_industry(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.iv_industry, ImageView.class);
+        return finder.find(finder, R.id.iv_industry, ImageView.class);
     }
 
     // Each id has three overloads, one each for ViewFinder2, Activity and Fragment. They are
@@ -71,489 +71,489 @@ public final class FragmentServiceContentKt {
     public static final RecyclerView getRv_content(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.rv_content, RecyclerView.class);
+        return finder.find(finder, R.id.rv_content, RecyclerView.class);
     }
 
     public static final ImageView getIv_industry(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.iv_industry, ImageView.class);
+        return finder.find(finder, R.id.iv_industry, ImageView.class);
     }
 
     public static final TextView getTv_industry(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.tv_industry, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.tv_industry, TextView.class);
     }
 
     public static final ImageView getIv_region(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_region, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_region, ImageView.class);
     }
 
     public static final TextView getTv_industry(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.tv_industry, TextView.class);
+        return finder.find(finder, R.id.tv_industry, TextView.class);
     }
 
     public static final ImageView getIv_region(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.iv_region, ImageView.class);
+        return finder.find(finder, R.id.iv_region, ImageView.class);
     }
 
     public static final TextView getTv_industry(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.tv_industry, TextView.class);
+        return finder.find(finder, R.id.tv_industry, TextView.class);
     }
 
     public static final ImageView getIv_region(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.iv_region, ImageView.class);
+        return finder.find(finder, R.id.iv_region, ImageView.class);
     }
 
     public static final TextView getTv_region(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.tv_region, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.tv_region, TextView.class);
     }
 
     public static final ImageView getIv_time(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.iv_time, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.iv_time, ImageView.class);
     }
 
     public static final TextView getTv_region(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.tv_region, TextView.class);
+        return finder.find(finder, R.id.tv_region, TextView.class);
     }
 
     public static final ImageView getIv_time(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.iv_time, ImageView.class);
+        return finder.find(finder, R.id.iv_time, ImageView.class);
     }
 
     public static final TextView getTv_region(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.tv_region, TextView.class);
+        return finder.find(finder, R.id.tv_region, TextView.class);
     }
 
     public static final ImageView getIv_time(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.iv_time, ImageView.class);
+        return finder.find(finder, R.id.iv_time, ImageView.class);
     }
 
     public static final TextView getTv_time(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.tv_time, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     // The method says LeftImg but the id is leftimg in lowercase. Match the id as written in
     // AppResources.IdRes, not the method name.
     public static final ConstraintLayout findLeftImg(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.leftimg, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.leftimg, ConstraintLayout.class);
     }
 
     public static final TextView getTv_time(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.tv_time, TextView.class);
+        return finder.find(finder, R.id.tv_time, TextView.class);
     }
 
     public static final ConstraintLayout findLeftImg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.leftimg, ConstraintLayout.class);
+        return finder.find(finder, R.id.leftimg, ConstraintLayout.class);
     }
 
     public static final TextView getTv_time(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.tv_time, TextView.class);
+        return finder.find(finder, R.id.tv_time, TextView.class);
     }
 
     public static final ConstraintLayout findLeftImg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.leftimg, ConstraintLayout.class);
+        return finder.find(finder, R.id.leftimg, ConstraintLayout.class);
     }
 
     // vp_content is requested as a ViewPager and mi_content further down as a MagicIndicator.
     // Changing either view's type in the layout means changing the class argument and the return
     // type together in all three overloads.
     public static final ViewPager findVpContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.vp_content, ViewPager.class);
+        return viewFinder2.find(viewFinder2, R.id.vp_content, ViewPager.class);
     }
 
     public static final LinearLayout findLightLiner(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.lightLiner, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.lightLiner, LinearLayout.class);
     }
 
     public static final ViewPager findVpContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.vp_content, ViewPager.class);
+        return finder.find(finder, R.id.vp_content, ViewPager.class);
     }
 
     public static final LinearLayout findLightLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.lightLiner, LinearLayout.class);
+        return finder.find(finder, R.id.lightLiner, LinearLayout.class);
     }
 
     public static final ViewPager findVpContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.vp_content, ViewPager.class);
+        return finder.find(finder, R.id.vp_content, ViewPager.class);
     }
 
     public static final LinearLayout findLightLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.lightLiner, LinearLayout.class);
+        return finder.find(finder, R.id.lightLiner, LinearLayout.class);
     }
 
     public static final LinearLayout findLightUp(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.lightUp, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.lightUp, LinearLayout.class);
     }
 
     public static final LinearLayout findLightUp(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.lightUp, LinearLayout.class);
+        return finder.find(finder, R.id.lightUp, LinearLayout.class);
     }
 
     public static final LinearLayout findLightUp(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.lightUp, LinearLayout.class);
+        return finder.find(finder, R.id.lightUp, LinearLayout.class);
     }
 
     public static final LinearLayout findLlIndustry(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout findLlIndustry(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return finder.find(finder, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout findLlIndustry(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return finder.find(finder, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout findLlRegion(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.ll_region, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout findLlRegion(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.ll_region, LinearLayout.class);
+        return finder.find(finder, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout findLlRegion(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.ll_region, LinearLayout.class);
+        return finder.find(finder, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout findLlTime(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.ll_time, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.ll_time, LinearLayout.class);
     }
 
     // al_content, rv_content and hilight_content are three separate ids that all resolve to
     // RecyclerView. Swapping one for another still compiles but returns a different list.
     public static final RecyclerView findAlContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.al_content, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.al_content, RecyclerView.class);
     }
 
     public static final LinearLayout findLlTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.ll_time, LinearLayout.class);
+        return finder.find(finder, R.id.ll_time, LinearLayout.class);
     }
 
     public static final RecyclerView findAlContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.al_content, RecyclerView.class);
+        return finder.find(finder, R.id.al_content, RecyclerView.class);
     }
 
     public static final LinearLayout findLlTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.ll_time, LinearLayout.class);
+        return finder.find(finder, R.id.ll_time, LinearLayout.class);
     }
 
     public static final RecyclerView findAlContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.al_content, RecyclerView.class);
+        return finder.find(finder, R.id.al_content, RecyclerView.class);
     }
 
     // loadmore and loadup are separate ids, both requested as LinearLayout. The same holds for
     // lightLiner and lightUp, and for hilighMore and hilighUp as RelativeLayout, so keep each pair
     // apart when editing.
     public static final LinearLayout findLoadMore(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.loadmore, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.loadmore, LinearLayout.class);
     }
 
     public static final LinearLayout findAnfxLinear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.anfxLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.anfxLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLoadMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.loadmore, LinearLayout.class);
+        return finder.find(finder, R.id.loadmore, LinearLayout.class);
     }
 
     public static final LinearLayout findAnfxLinear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.anfxLinear, LinearLayout.class);
+        return finder.find(finder, R.id.anfxLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLoadMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.loadmore, LinearLayout.class);
+        return finder.find(finder, R.id.loadmore, LinearLayout.class);
     }
 
     public static final LinearLayout findAnfxLinear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.anfxLinear, LinearLayout.class);
+        return finder.find(finder, R.id.anfxLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLoadUp(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.loadup, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.loadup, LinearLayout.class);
     }
 
     // The method name follows the id spelling botomLinear exactly. Renaming only one side breaks
     // the link when searching by name.
     public static final LinearLayout findBotomLinear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.botomLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.botomLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLoadUp(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.loadup, LinearLayout.class);
+        return finder.find(finder, R.id.loadup, LinearLayout.class);
     }
 
     public static final LinearLayout findBotomLinear(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.botomLinear, LinearLayout.class);
+        return finder.find(finder, R.id.botomLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLoadUp(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.loadup, LinearLayout.class);
+        return finder.find(finder, R.id.loadup, LinearLayout.class);
     }
 
     public static final LinearLayout findBotomLinear(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.botomLinear, LinearLayout.class);
+        return finder.find(finder, R.id.botomLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findLunarLiner(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.lunarLiner, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.lunarLiner, LinearLayout.class);
     }
 
     public static final TextView findDateText(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.dateText, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.dateText, TextView.class);
     }
 
     public static final LinearLayout findLunarLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.lunarLiner, LinearLayout.class);
+        return finder.find(finder, R.id.lunarLiner, LinearLayout.class);
     }
 
     public static final TextView findDateText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.dateText, TextView.class);
+        return finder.find(finder, R.id.dateText, TextView.class);
     }
 
     public static final LinearLayout findLunarLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.lunarLiner, LinearLayout.class);
+        return finder.find(finder, R.id.lunarLiner, LinearLayout.class);
     }
 
     public static final TextView findDateText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.dateText, TextView.class);
+        return finder.find(finder, R.id.dateText, TextView.class);
     }
 
     // The id keeps its m prefix, mLlHighlights, while the method drops it.
     public static final LinearLayout findLlHighlights(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.mLlHighlights, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.mLlHighlights, LinearLayout.class);
     }
 
     // The id is empty_LL, with mixed case and an underscore, and the method name does not contain
     // it verbatim.
     public static final LinearLayout findEmptyLl(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.empty_LL, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.empty_LL, LinearLayout.class);
     }
 
     public static final LinearLayout findLlHighlights(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.mLlHighlights, LinearLayout.class);
+        return finder.find(finder, R.id.mLlHighlights, LinearLayout.class);
     }
 
     public static final LinearLayout findEmptyLl(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.empty_LL, LinearLayout.class);
+        return finder.find(finder, R.id.empty_LL, LinearLayout.class);
     }
 
     public static final LinearLayout findLlHighlights(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.mLlHighlights, LinearLayout.class);
+        return finder.find(finder, R.id.mLlHighlights, LinearLayout.class);
     }
 
     public static final LinearLayout findEmptyLl(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.empty_LL, LinearLayout.class);
+        return finder.find(finder, R.id.empty_LL, LinearLayout.class);
     }
 
     public static final MagicIndicator findMiContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return viewFinder2.find(viewFinder2, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final RelativeLayout findHilighMore(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hilighMore, RelativeLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hilighMore, RelativeLayout.class);
     }
 
     public static final MagicIndicator findMiContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return finder.find(finder, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final RelativeLayout findHilighMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.hilighMore, RelativeLayout.class);
+        return finder.find(finder, R.id.hilighMore, RelativeLayout.class);
     }
 
     public static final MagicIndicator findMiContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return finder.find(finder, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final RelativeLayout findHilighMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.hilighMore, RelativeLayout.class);
+        return finder.find(finder, R.id.hilighMore, RelativeLayout.class);
     }
 
     public static final NestedScrollView findNestedScrollView(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.nestedScrollView, NestedScrollView.class);
+        return viewFinder2.find(viewFinder2, R.id.nestedScrollView, NestedScrollView.class);
     }
 
     public static final RelativeLayout findHilighUp(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hilighUp, RelativeLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hilighUp, RelativeLayout.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.nestedScrollView, NestedScrollView.class);
+        return finder.find(finder, R.id.nestedScrollView, NestedScrollView.class);
     }
 
     public static final RelativeLayout findHilighUp(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.hilighUp, RelativeLayout.class);
+        return finder.find(finder, R.id.hilighUp, RelativeLayout.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.nestedScrollView, NestedScrollView.class);
+        return finder.find(finder, R.id.nestedScrollView, NestedScrollView.class);
     }
 
     public static final RelativeLayout findHilighUp(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.hilighUp, RelativeLayout.class);
+        return finder.find(finder, R.id.hilighUp, RelativeLayout.class);
     }
 
     // This lookup asks for the PtrLoadMoreRecyclerView subclass, not a plain RecyclerView. Callers
     // rely on the subclass type, so the class argument and the return type must change together.
     public static final PtrLoadMoreRecyclerView findPlmRecvContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final RecyclerView findHilightContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hilight_content, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.hilight_content, RecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView findPlmRecvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return finder.find(finder, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final RecyclerView findHilightContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.hilight_content, RecyclerView.class);
+        return finder.find(finder, R.id.hilight_content, RecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView findPlmRecvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return finder.find(finder, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final RecyclerView findHilightContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.hilight_content, RecyclerView.class);
+        return finder.find(finder, R.id.hilight_content, RecyclerView.class);
     }
 
     // rightimg mirrors leftimg: same lowercase id form and same ConstraintLayout type. Keep the
     // two pairs of overloads consistent with each other.
     public static final ConstraintLayout findRightImg(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.rightimg, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.rightimg, ConstraintLayout.class);
     }
 
     public static final LinearLayout findHyjzLiner(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, AppResources.IdRes.hyjzLiner, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.hyjzLiner, LinearLayout.class);
     }
 
     public static final ConstraintLayout findRightImg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.rightimg, ConstraintLayout.class);
+        return finder.find(finder, R.id.rightimg, ConstraintLayout.class);
     }
 
     public static final LinearLayout findHyjzLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.find(finder, AppResources.IdRes.hyjzLiner, LinearLayout.class);
+        return finder.find(finder, R.id.hyjzLiner, LinearLayout.class);
     }
 
     public static final ConstraintLayout findRightImg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.find(finder, AppResources.IdRes.rightimg, ConstraintLayout.class);
+        return finder.find(finder, R.id.rightimg, ConstraintLayout.class);
     }
 }

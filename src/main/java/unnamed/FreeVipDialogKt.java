@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +18,7 @@ public final class FreeVipDialogKt {
      * lookup runs against that same finder.
      */
     public static final TextView getCotext(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.cotext, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.cotext, TextView.class);
     }
 
     public static final TextView getCotext(@NotNull Activity activity) {
@@ -27,7 +26,7 @@ public final class FreeVipDialogKt {
         // The Activity itself must implement ViewFinder2. Any other Activity fails here with a
         // ClassCastException before any lookup.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.cotext, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.cotext, TextView.class);
     }
 
     public static final TextView getCotext(@NotNull Fragment fragment) {
@@ -35,7 +34,7 @@ public final class FreeVipDialogKt {
         // The Fragment, not its host Activity, must implement ViewFinder2, or this cast throws
         // ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.cotext, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.cotext, TextView.class);
     }
 
     /**
@@ -43,35 +42,35 @@ public final class FreeVipDialogKt {
      * id.
      */
     public static final View getLine(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.line, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.line, View.class);
     }
 
     public static final TextView getPastText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.pastText, TextView.class);
     }
 
     public static final TextView getPastText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.pastText, TextView.class);
     }
 
     public static final TextView getPastText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.pastText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.pastText, TextView.class);
     }
 
     /**
@@ -79,50 +78,50 @@ public final class FreeVipDialogKt {
      * or subclasses, under those ids for callers to get the declared type.
      */
     public static final ImageView getSuccLogo(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succLogo, ImageView.class);
     }
 
     public static final ImageView getSuccLogo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succLogo, ImageView.class);
     }
 
     public static final ImageView getSuccLogo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succLogo, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succLogo, ImageView.class);
     }
 
     public static final TextView getSuccText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succText, TextView.class);
     }
 
     public static final TextView getSuccText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succText, TextView.class);
     }
 
     public static final TextView getSuccText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.succText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.succText, TextView.class);
     }
 
     public static final ImageView getSussClose(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.sussClose, ImageView.class);
     }
 
     public static final ImageView getSussClose(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.sussClose, ImageView.class);
     }
 
     public static final ImageView getSussClose(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.sussClose, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.sussClose, ImageView.class);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -16,32 +15,32 @@ public final class HomeModeTitleViewsKt {
     public static final TextView getTitleView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.title, TextView.class);
+        return finder.findView(finder, R.id.title, TextView.class);
     }
 
     public static final TextView getTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.title, TextView.class);
+        return finder.findView(finder, R.id.title, TextView.class);
     }
 
     public static final View getTipView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.tip, View.class);
+        return finder.findView(finder, R.id.tip, View.class);
     }
 
     public static final View getTipView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.tip, View.class);
+        return finder.findView(finder, R.id.tip, View.class);
     }
 
     public static final TextView getTitleView(ViewFinder2 $this$titleView) {
-        return $this$titleView.findView($this$titleView, AppResources.IdRes.title, TextView.class);
+        return $this$titleView.findView($this$titleView, R.id.title, TextView.class);
     }
 
     public static final View getTipView(ViewFinder2 $this$tipView) {
-        return $this$tipView.findView($this$tipView, AppResources.IdRes.tip, View.class);
+        return $this$tipView.findView($this$tipView, R.id.tip, View.class);
     }
 }

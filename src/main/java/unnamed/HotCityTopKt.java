@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +17,7 @@ public final class HotCityTopKt {
     * argument of findView.
     */
    public static final RecyclerView getHotRecyclerView(ViewFinder2 $this$hotRecyclerView) {
-      return (RecyclerView)$this$hotRecyclerView.findView($this$hotRecyclerView, ResourceIds.ViewIds.hot_recyclerview, RecyclerView.class);
+      return (RecyclerView)$this$hotRecyclerView.findView($this$hotRecyclerView, R.id.hot_recyclerview, RecyclerView.class);
    }
 
    /**
@@ -26,11 +25,11 @@ public final class HotCityTopKt {
     * overload.
     */
    public static final TextView getHotCityTag(ViewFinder2 $this$hotCityTag) {
-      return (TextView)$this$hotCityTag.findView($this$hotCityTag, ResourceIds.ViewIds.hot_city_tag, TextView.class);
+      return (TextView)$this$hotCityTag.findView($this$hotCityTag, R.id.hot_city_tag, TextView.class);
    }
 
    public static final TextView getAllCityTag(ViewFinder2 $this$allCityTag) {
-      return (TextView)$this$allCityTag.findView($this$allCityTag, ResourceIds.ViewIds.all_city_tag, TextView.class);
+      return (TextView)$this$allCityTag.findView($this$allCityTag, R.id.all_city_tag, TextView.class);
    }
 
    /**
@@ -39,17 +38,17 @@ public final class HotCityTopKt {
     */
    public static final RecyclerView getHotRecyclerView(@NotNull Activity $this$hotRecyclerView) {
       Intrinsics.checkNotNullParameter($this$hotRecyclerView, "<this>");
-      return (RecyclerView)((ViewFinder2)$this$hotRecyclerView).findView((ViewFinder2)$this$hotRecyclerView, ResourceIds.ViewIds.hot_recyclerview, RecyclerView.class);
+      return (RecyclerView)((ViewFinder2)$this$hotRecyclerView).findView((ViewFinder2)$this$hotRecyclerView, R.id.hot_recyclerview, RecyclerView.class);
    }
 
    public static final TextView getHotCityTag(@NotNull Activity $this$hotCityTag) {
       Intrinsics.checkNotNullParameter($this$hotCityTag, "<this>");
-      return (TextView)((ViewFinder2)$this$hotCityTag).findView((ViewFinder2)$this$hotCityTag, ResourceIds.ViewIds.hot_city_tag, TextView.class);
+      return (TextView)((ViewFinder2)$this$hotCityTag).findView((ViewFinder2)$this$hotCityTag, R.id.hot_city_tag, TextView.class);
    }
 
    public static final TextView getAllCityTag(@NotNull Activity $this$allCityTag) {
       Intrinsics.checkNotNullParameter($this$allCityTag, "<this>");
-      return (TextView)((ViewFinder2)$this$allCityTag).findView((ViewFinder2)$this$allCityTag, ResourceIds.ViewIds.all_city_tag, TextView.class);
+      return (TextView)((ViewFinder2)$this$allCityTag).findView((ViewFinder2)$this$allCityTag, R.id.all_city_tag, TextView.class);
    }
 
    /**
@@ -57,16 +56,16 @@ public final class HotCityTopKt {
     */
    public static final RecyclerView getHotRecyclerView(@NotNull Fragment $this$hotRecyclerView) {
       Intrinsics.checkNotNullParameter($this$hotRecyclerView, "<this>");
-      return (RecyclerView)((ViewFinder2)$this$hotRecyclerView).findView((ViewFinder2)$this$hotRecyclerView, ResourceIds.ViewIds.hot_recyclerview, RecyclerView.class);
+      return (RecyclerView)((ViewFinder2)$this$hotRecyclerView).findView((ViewFinder2)$this$hotRecyclerView, R.id.hot_recyclerview, RecyclerView.class);
    }
 
    public static final TextView getHotCityTag(@NotNull Fragment $this$hotCityTag) {
       Intrinsics.checkNotNullParameter($this$hotCityTag, "<this>");
-      return (TextView)((ViewFinder2)$this$hotCityTag).findView((ViewFinder2)$this$hotCityTag, ResourceIds.ViewIds.hot_city_tag, TextView.class);
+      return (TextView)((ViewFinder2)$this$hotCityTag).findView((ViewFinder2)$this$hotCityTag, R.id.hot_city_tag, TextView.class);
    }
 
    public static final TextView getAllCityTag(@NotNull Fragment $this$allCityTag) {
       Intrinsics.checkNotNullParameter($this$allCityTag, "<this>");
-      return (TextView)((ViewFinder2)$this$allCityTag).findView((ViewFinder2)$this$allCityTag, ResourceIds.ViewIds.all_city_tag, TextView.class);
+      return (TextView)((ViewFinder2)$this$allCityTag).findView((ViewFinder2)$this$allCityTag, R.id.all_city_tag, TextView.class);
    }
 }

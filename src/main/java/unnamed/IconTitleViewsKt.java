@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class IconTitleViewsKt {
     public static final ImageView getIconImage(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.iv_icon, ImageView.class);
+        return ViewFinder4.findView($this$view, R.id.iv_icon, ImageView.class);
     }
 
     public static final TextView getTitleText(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.tv_title, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.tv_title, TextView.class);
     }
 }

@@ -23,7 +23,7 @@ public final class IndexItemViewsKt {
      * layout's AppResources with the same simple name.
      */
     public static final ConstraintLayout findIndexItemView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.renrarel_index_item_view, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.renrarel_index_item_view, ConstraintLayout.class);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class IndexItemViewsKt {
     public static final ConstraintLayout findIndexItemView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.renrarel_index_item_view, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.renrarel_index_item_view, ConstraintLayout.class);
     }
 
     /**
@@ -41,26 +41,26 @@ public final class IndexItemViewsKt {
     public static final ConstraintLayout findIndexItemView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.renrarel_index_item_view, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.renrarel_index_item_view, ConstraintLayout.class);
     }
 
     /**
      * index_count_layout is fetched as ConstraintLayout, the same type as the item view itself.
      */
     public static final ConstraintLayout findIndexCountLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findIndexCountLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findIndexCountLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count_layout, ConstraintLayout.class);
     }
 
     /**
@@ -68,57 +68,57 @@ public final class IndexItemViewsKt {
      * platform type also covers AppCompat text views.
      */
     public static final TextView findIndexCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count, TextView.class);
     }
 
     public static final TextView findIndexCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count, TextView.class);
     }
 
     public static final TextView findIndexCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_count, TextView.class);
     }
 
     /**
      * index_amplitude is a text view, so amplitude values reach it as text set by callers.
      */
     public static final TextView findIndexAmplitude(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_amplitude, TextView.class);
     }
 
     public static final TextView findIndexAmplitude(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_amplitude, TextView.class);
     }
 
     public static final TextView findIndexAmplitude(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_amplitude, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_amplitude, TextView.class);
     }
 
     /**
      * Typed as the platform ImageView. AppCompatImageView is a subclass and is covered too.
      */
     public static final ImageView findIndexSymbol(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_symbol, ImageView.class);
     }
 
     public static final ImageView findIndexSymbol(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_symbol, ImageView.class);
     }
 
     public static final ImageView findIndexSymbol(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_symbol, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_symbol, ImageView.class);
     }
 
     /**
@@ -126,37 +126,37 @@ public final class IndexItemViewsKt {
      * argument the same across its three overloads.
      */
     public static final TextView findIndexName(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_name, TextView.class);
     }
 
     public static final TextView findIndexName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_name, TextView.class);
     }
 
     public static final TextView findIndexName(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_name, TextView.class);
     }
 
     /**
      * Same finder, id and class pattern as the other index lookups.
      */
     public static final TextView findIndexPrice(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_price, TextView.class);
     }
 
     public static final TextView findIndexPrice(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_price, TextView.class);
     }
 
     public static final TextView findIndexPrice(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.index_price, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.index_price, TextView.class);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +18,7 @@ public final class ItemChoseJobKt {
      * delegate here.
      */
     public static final TextView getTextContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, ResourceIds.ViewIds.textContent, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.textContent, TextView.class);
     }
 
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +19,7 @@ public final class ItemExaShareKt {
      * delegate here.
      */
     public static final TextView getCountText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.countText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.countText, TextView.class);
     }
 
 
@@ -43,7 +42,7 @@ public final class ItemExaShareKt {
      * Shared logo lookup, typed as RCImageView rather than a plain ImageView.
      */
     public static final RCImageView getLogo(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.logo, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.logo, RCImageView.class);
     }
 
 
@@ -66,7 +65,7 @@ public final class ItemExaShareKt {
      * Shared title lookup. Both overloads below route through this method.
      */
     public static final TextView getTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.title, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.title, TextView.class);
     }
 
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,176 +18,176 @@ public final class ItemMulImageKt {
     public static final TextView getTvTag(@NotNull Fragment $this$tv_tag) {
         Intrinsics.checkNotNullParameter($this$tv_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_tag, TextView.class);
     }
 
     public static final TextView getTvTime(ViewFinder2 tv_time) {
-        return tv_time.findView(tv_time, AppResources.CommonViewIds.tv_time, TextView.class);
+        return tv_time.findView(tv_time, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Activity $this$tv_time) {
         Intrinsics.checkNotNullParameter($this$tv_time, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Fragment $this$tv_time) {
         Intrinsics.checkNotNullParameter($this$tv_time, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_time;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     public static final TagTextView getTvTitle(ViewFinder2 tv_title) {
-        return tv_title.findView(tv_title, AppResources.CommonViewIds.tv_title, TagTextView.class);
+        return tv_title.findView(tv_title, R.id.tv_title, TagTextView.class);
     }
 
     public static final TagTextView getTvTitle(@NotNull Activity $this$tv_title) {
         Intrinsics.checkNotNullParameter($this$tv_title, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_title, TagTextView.class);
     }
 
     public static final TagTextView getTvTitle(@NotNull Fragment $this$tv_title) {
         Intrinsics.checkNotNullParameter($this$tv_title, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_title;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_title, TagTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_title, TagTextView.class);
     }
 
     public static final RCImageView getIvPic1(ViewFinder2 iv_pic1) {
-        return iv_pic1.findView(iv_pic1, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+        return iv_pic1.findView(iv_pic1, R.id.iv_pic1, RCImageView.class);
     }
 
     public static final RCImageView getIvPic1(@NotNull Activity $this$iv_pic1) {
         Intrinsics.checkNotNullParameter($this$iv_pic1, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic1, RCImageView.class);
     }
 
     public static final RCImageView getIvPic1(@NotNull Fragment $this$iv_pic1) {
         Intrinsics.checkNotNullParameter($this$iv_pic1, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic1;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic1, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic1, RCImageView.class);
     }
 
     public static final RCImageView getIvPic2(ViewFinder2 iv_pic2) {
-        return iv_pic2.findView(iv_pic2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+        return iv_pic2.findView(iv_pic2, R.id.iv_pic2, RCImageView.class);
     }
 
     public static final RCImageView getIvPic2(@NotNull Activity $this$iv_pic2) {
         Intrinsics.checkNotNullParameter($this$iv_pic2, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic2, RCImageView.class);
     }
 
     public static final RCImageView getIvPic2(@NotNull Fragment $this$iv_pic2) {
         Intrinsics.checkNotNullParameter($this$iv_pic2, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic2;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic2, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic2, RCImageView.class);
     }
 
     public static final RCImageView getIvPic3(ViewFinder2 iv_pic3) {
-        return iv_pic3.findView(iv_pic3, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+        return iv_pic3.findView(iv_pic3, R.id.iv_pic3, RCImageView.class);
     }
 
     public static final RCImageView getIvPic3(@NotNull Activity $this$iv_pic3) {
         Intrinsics.checkNotNullParameter($this$iv_pic3, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic3, RCImageView.class);
     }
 
     public static final RCImageView getIvPic3(@NotNull Fragment $this$iv_pic3) {
         Intrinsics.checkNotNullParameter($this$iv_pic3, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_pic3;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_pic3, RCImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_pic3, RCImageView.class);
     }
 
     public static final ImageView getIvViews(ViewFinder2 iv_views) {
-        return iv_views.findView(iv_views, AppResources.CommonViewIds.iv_views, ImageView.class);
+        return iv_views.findView(iv_views, R.id.iv_views, ImageView.class);
     }
 
     public static final ImageView getIvViews(@NotNull Activity $this$iv_views) {
         Intrinsics.checkNotNullParameter($this$iv_views, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_views, ImageView.class);
     }
 
     public static final ImageView getIvViews(@NotNull Fragment $this$iv_views) {
         Intrinsics.checkNotNullParameter($this$iv_views, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$iv_views;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_views, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_views, ImageView.class);
     }
 
     public static final ImageView getMediaTag(ViewFinder2 media_tag) {
-        return media_tag.findView(media_tag, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return media_tag.findView(media_tag, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Activity $this$media_tag) {
         Intrinsics.checkNotNullParameter($this$media_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Fragment $this$media_tag) {
         Intrinsics.checkNotNullParameter($this$media_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.media_tag, ImageView.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(ViewFinder2 media_tag_layout) {
-        return media_tag_layout.findView(media_tag_layout, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return media_tag_layout.findView(media_tag_layout, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Activity $this$media_tag_layout) {
         Intrinsics.checkNotNullParameter($this$media_tag_layout, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment $this$media_tag_layout) {
         Intrinsics.checkNotNullParameter($this$media_tag_layout, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$media_tag_layout;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final TextView getTvComments(ViewFinder2 tv_comments) {
-        return tv_comments.findView(tv_comments, AppResources.CommonViewIds.tv_comments, TextView.class);
+        return tv_comments.findView(tv_comments, R.id.tv_comments, TextView.class);
     }
 
     public static final TextView getTvComments(@NotNull Activity $this$tv_comments) {
         Intrinsics.checkNotNullParameter($this$tv_comments, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_comments, TextView.class);
     }
 
     public static final TextView getTvComments(@NotNull Fragment $this$tv_comments) {
         Intrinsics.checkNotNullParameter($this$tv_comments, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_comments;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_comments, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_comments, TextView.class);
     }
 
     public static final TextView getTvName(ViewFinder2 tv_name) {
-        return tv_name.findView(tv_name, AppResources.CommonViewIds.tv_name, TextView.class);
+        return tv_name.findView(tv_name, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Activity $this$tv_name) {
         Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Fragment $this$tv_name) {
         Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_name;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvTag(@NotNull Activity $this$tv_tag) {
         Intrinsics.checkNotNullParameter($this$tv_tag, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) $this$tv_tag;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_tag, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_tag, TextView.class);
     }
 
     public static final TextView getTvTag(ViewFinder2 tv_tag) {
-        return tv_tag.findView(tv_tag, AppResources.CommonViewIds.tv_tag, TextView.class);
+        return tv_tag.findView(tv_tag, R.id.tv_tag, TextView.class);
     }
 }

@@ -18,7 +18,7 @@ public final class ItemRadioKt {
      * No null check here, so a null receiver fails on findView.
      */
     public static final LinearLayout getLlContent(ViewContainer $this$llContent) {
-        return $this$llContent.findView($this$llContent, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $this$llContent.findView($this$llContent, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlContent(@NotNull Activity $this$llContent) {
@@ -26,33 +26,33 @@ public final class ItemRadioKt {
         // Throws ClassCastException unless this Activity also implements ViewContainer; the null
         // check above runs first.
         ViewContainer container = (ViewContainer) $this$llContent;
-        return container.findView(container, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return container.findView(container, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlContent(@NotNull Fragment $this$llContent) {
         Intrinsics.checkNotNullParameter($this$llContent, "<this>");
         // The Fragment must implement ViewContainer, or this cast throws.
         ViewContainer container = (ViewContainer) $this$llContent;
-        return container.findView(container, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return container.findView(container, R.id.ll_content, LinearLayout.class);
     }
 
     /**
      * Same pattern as llContent, using the shared tv_name id from AppResources.
      */
     public static final TextView getTvName(ViewContainer $this$tvName) {
-        return $this$tvName.findView($this$tvName, AppResources.CommonViewIds.tv_name, TextView.class);
+        return $this$tvName.findView($this$tvName, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Activity $this$tvName) {
         Intrinsics.checkNotNullParameter($this$tvName, "<this>");
         // The null check above fails first on null; the cast then needs ViewContainer.
         ViewContainer container = (ViewContainer) $this$tvName;
-        return container.findView(container, AppResources.CommonViewIds.tv_name, TextView.class);
+        return container.findView(container, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Fragment $this$tvName) {
         Intrinsics.checkNotNullParameter($this$tvName, "<this>");
         ViewContainer container = (ViewContainer) $this$tvName;
-        return container.findView(container, AppResources.CommonViewIds.tv_name, TextView.class);
+        return container.findView(container, R.id.tv_name, TextView.class);
     }
 }

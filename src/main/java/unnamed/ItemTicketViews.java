@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -27,47 +26,47 @@ public final class ItemTicketViews {
     * must match the view type declared in the layout for this id.
     */
    public static final ImageView getIvAddition(ViewFinder2 $this$iv_addition) {
-      return $this$iv_addition.findView($this$iv_addition, AppResources.IdRes.iv_addition, ImageView.class);
+      return $this$iv_addition.findView($this$iv_addition, R.id.iv_addition, ImageView.class);
    }
 
    public static final TextView getTvType(ViewFinder2 $this$tv_type) {
-      return $this$tv_type.findView($this$tv_type, AppResources.IdRes.tv_type, TextView.class);
+      return $this$tv_type.findView($this$tv_type, R.id.tv_type, TextView.class);
    }
 
    public static final TextView getTvPrice(ViewFinder2 $this$tv_price) {
-      return $this$tv_price.findView($this$tv_price, AppResources.IdRes.tv_price, TextView.class);
+      return $this$tv_price.findView($this$tv_price, R.id.tv_price, TextView.class);
    }
 
    public static final TextView getTvStatus(ViewFinder2 $this$tv_status) {
-      return $this$tv_status.findView($this$tv_status, AppResources.IdRes.tv_status, TextView.class);
+      return $this$tv_status.findView($this$tv_status, R.id.tv_status, TextView.class);
    }
 
    public static final TextView getTvHint(ViewFinder2 $this$tv_hint) {
-      return $this$tv_hint.findView($this$tv_hint, AppResources.IdRes.tv_hint, TextView.class);
+      return $this$tv_hint.findView($this$tv_hint, R.id.tv_hint, TextView.class);
    }
 
    public static final TextView getTvValidTime(ViewFinder2 $this$tv_valid_time) {
-      return $this$tv_valid_time.findView($this$tv_valid_time, AppResources.IdRes.tv_valid_time, TextView.class);
+      return $this$tv_valid_time.findView($this$tv_valid_time, R.id.tv_valid_time, TextView.class);
    }
 
    public static final TextView getTvSaleTime(ViewFinder2 $this$tv_sale_time) {
-      return $this$tv_sale_time.findView($this$tv_sale_time, AppResources.IdRes.tv_sale_time, TextView.class);
+      return $this$tv_sale_time.findView($this$tv_sale_time, R.id.tv_sale_time, TextView.class);
    }
 
    public static final TextView getTvName(ViewFinder2 $this$tv_name) {
-      return $this$tv_name.findView($this$tv_name, AppResources.IdRes.tv_name, TextView.class);
+      return $this$tv_name.findView($this$tv_name, R.id.tv_name, TextView.class);
    }
 
    public static final ImageView getIvSubtraction(ViewFinder2 $this$iv_subtraction) {
-      return $this$iv_subtraction.findView($this$iv_subtraction, AppResources.IdRes.iv_subtraction, ImageView.class);
+      return $this$iv_subtraction.findView($this$iv_subtraction, R.id.iv_subtraction, ImageView.class);
    }
 
    public static final TextView getTvCount(ViewFinder2 $this$tv_count) {
-      return $this$tv_count.findView($this$tv_count, AppResources.IdRes.tv_count, TextView.class);
+      return $this$tv_count.findView($this$tv_count, R.id.tv_count, TextView.class);
    }
 
    public static final TextView getTvDescr(ViewFinder2 $this$tv_descr) {
-      return $this$tv_descr.findView($this$tv_descr, AppResources.IdRes.tv_descr, TextView.class);
+      return $this$tv_descr.findView($this$tv_descr, R.id.tv_descr, TextView.class);
    }
 
    /**
@@ -75,34 +74,34 @@ public final class ItemTicketViews {
     * class argument and the return type in step.
     */
    public static final LinearLayout getLlExpandContent(ViewFinder2 $this$ll_expand_content) {
-      return $this$ll_expand_content.findView($this$ll_expand_content, AppResources.IdRes.ll_expand_content, LinearLayout.class);
+      return $this$ll_expand_content.findView($this$ll_expand_content, R.id.ll_expand_content, LinearLayout.class);
    }
 
    /**
     * This is the only getter here that expects a RelativeLayout.
     */
    public static final RelativeLayout getRlContent(ViewFinder2 $this$rl_content) {
-      return $this$rl_content.findView($this$rl_content, AppResources.IdRes.rl_content, RelativeLayout.class);
+      return $this$rl_content.findView($this$rl_content, R.id.rl_content, RelativeLayout.class);
    }
 
    public static final LinearLayout getLlCenter(ViewFinder2 $this$ll_center) {
-      return $this$ll_center.findView($this$ll_center, AppResources.IdRes.ll_center, LinearLayout.class);
+      return $this$ll_center.findView($this$ll_center, R.id.ll_center, LinearLayout.class);
    }
 
    public static final LinearLayout getLlTop(ViewFinder2 $this$ll_top) {
-      return $this$ll_top.findView($this$ll_top, AppResources.IdRes.ll_top, LinearLayout.class);
+      return $this$ll_top.findView($this$ll_top, R.id.ll_top, LinearLayout.class);
    }
 
    public static final TextView getTvPreferential(ViewFinder2 $this$tv_preferential) {
-      return $this$tv_preferential.findView($this$tv_preferential, AppResources.IdRes.tv_preferential, TextView.class);
+      return $this$tv_preferential.findView($this$tv_preferential, R.id.tv_preferential, TextView.class);
    }
 
    public static final ImageView getIvAudit(ViewFinder2 $this$iv_audit) {
-      return $this$iv_audit.findView($this$iv_audit, AppResources.IdRes.iv_audit, ImageView.class);
+      return $this$iv_audit.findView($this$iv_audit, R.id.iv_audit, ImageView.class);
    }
 
    public static final ImageView getIvSelect(ViewFinder2 $this$iv_select) {
-      return $this$iv_select.findView($this$iv_select, AppResources.IdRes.iv_select, ImageView.class);
+      return $this$iv_select.findView($this$iv_select, R.id.iv_select, ImageView.class);
    }
 
    /**
@@ -114,7 +113,7 @@ public final class ItemTicketViews {
       // into findView.
       Intrinsics.checkNotNullParameter($this$tv_sale_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_sale_time;
-      return finder.findView(finder, AppResources.IdRes.tv_sale_time, TextView.class);
+      return finder.findView(finder, R.id.tv_sale_time, TextView.class);
    }
 
    /**
@@ -124,7 +123,7 @@ public final class ItemTicketViews {
    public static final TextView getTvSaleTimeOfFragment(@NotNull Fragment $this$tv_sale_time) {
       Intrinsics.checkNotNullParameter($this$tv_sale_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_sale_time;
-      return finder.findView(finder, AppResources.IdRes.tv_sale_time, TextView.class);
+      return finder.findView(finder, R.id.tv_sale_time, TextView.class);
    }
 
    /**
@@ -133,13 +132,13 @@ public final class ItemTicketViews {
    public static final TextView getTvNameOfActivity(@NotNull Activity $this$tv_name) {
       Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_name;
-      return finder.findView(finder, AppResources.IdRes.tv_name, TextView.class);
+      return finder.findView(finder, R.id.tv_name, TextView.class);
    }
 
    public static final TextView getTvNameOfFragment(@NotNull Fragment $this$tv_name) {
       Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_name;
-      return finder.findView(finder, AppResources.IdRes.tv_name, TextView.class);
+      return finder.findView(finder, R.id.tv_name, TextView.class);
    }
 
    /**
@@ -149,13 +148,13 @@ public final class ItemTicketViews {
    public static final LinearLayout getLlExpandContentOfActivity(@NotNull Activity $this$ll_expand_content) {
       Intrinsics.checkNotNullParameter($this$ll_expand_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_expand_content;
-      return finder.findView(finder, AppResources.IdRes.ll_expand_content, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_expand_content, LinearLayout.class);
    }
 
    public static final LinearLayout getLlExpandContentOfFragment(@NotNull Fragment $this$ll_expand_content) {
       Intrinsics.checkNotNullParameter($this$ll_expand_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_expand_content;
-      return finder.findView(finder, AppResources.IdRes.ll_expand_content, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_expand_content, LinearLayout.class);
    }
 
    /**
@@ -164,13 +163,13 @@ public final class ItemTicketViews {
    public static final TextView getTvDescrOfActivity(@NotNull Activity $this$tv_descr) {
       Intrinsics.checkNotNullParameter($this$tv_descr, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_descr;
-      return finder.findView(finder, AppResources.IdRes.tv_descr, TextView.class);
+      return finder.findView(finder, R.id.tv_descr, TextView.class);
    }
 
    public static final TextView getTvDescrOfFragment(@NotNull Fragment $this$tv_descr) {
       Intrinsics.checkNotNullParameter($this$tv_descr, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_descr;
-      return finder.findView(finder, AppResources.IdRes.tv_descr, TextView.class);
+      return finder.findView(finder, R.id.tv_descr, TextView.class);
    }
 
    /**
@@ -179,13 +178,13 @@ public final class ItemTicketViews {
    public static final ImageView getIvSubtractionOfActivity(@NotNull Activity $this$iv_subtraction) {
       Intrinsics.checkNotNullParameter($this$iv_subtraction, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_subtraction;
-      return finder.findView(finder, AppResources.IdRes.iv_subtraction, ImageView.class);
+      return finder.findView(finder, R.id.iv_subtraction, ImageView.class);
    }
 
    public static final ImageView getIvSubtractionOfFragment(@NotNull Fragment $this$iv_subtraction) {
       Intrinsics.checkNotNullParameter($this$iv_subtraction, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_subtraction;
-      return finder.findView(finder, AppResources.IdRes.iv_subtraction, ImageView.class);
+      return finder.findView(finder, R.id.iv_subtraction, ImageView.class);
    }
 
    /**
@@ -194,13 +193,13 @@ public final class ItemTicketViews {
    public static final LinearLayout getLlTopOfActivity(@NotNull Activity $this$ll_top) {
       Intrinsics.checkNotNullParameter($this$ll_top, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_top;
-      return finder.findView(finder, AppResources.IdRes.ll_top, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_top, LinearLayout.class);
    }
 
    public static final LinearLayout getLlTopOfFragment(@NotNull Fragment $this$ll_top) {
       Intrinsics.checkNotNullParameter($this$ll_top, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_top;
-      return finder.findView(finder, AppResources.IdRes.ll_top, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_top, LinearLayout.class);
    }
 
    /**
@@ -209,13 +208,13 @@ public final class ItemTicketViews {
    public static final TextView getTvTypeOfActivity(@NotNull Activity $this$tv_type) {
       Intrinsics.checkNotNullParameter($this$tv_type, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_type;
-      return finder.findView(finder, AppResources.IdRes.tv_type, TextView.class);
+      return finder.findView(finder, R.id.tv_type, TextView.class);
    }
 
    public static final TextView getTvTypeOfFragment(@NotNull Fragment $this$tv_type) {
       Intrinsics.checkNotNullParameter($this$tv_type, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_type;
-      return finder.findView(finder, AppResources.IdRes.tv_type, TextView.class);
+      return finder.findView(finder, R.id.tv_type, TextView.class);
    }
 
    /**
@@ -224,13 +223,13 @@ public final class ItemTicketViews {
    public static final LinearLayout getLlCenterOfActivity(@NotNull Activity $this$ll_center) {
       Intrinsics.checkNotNullParameter($this$ll_center, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_center;
-      return finder.findView(finder, AppResources.IdRes.ll_center, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_center, LinearLayout.class);
    }
 
    public static final LinearLayout getLlCenterOfFragment(@NotNull Fragment $this$ll_center) {
       Intrinsics.checkNotNullParameter($this$ll_center, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$ll_center;
-      return finder.findView(finder, AppResources.IdRes.ll_center, LinearLayout.class);
+      return finder.findView(finder, R.id.ll_center, LinearLayout.class);
    }
 
    /**
@@ -239,13 +238,13 @@ public final class ItemTicketViews {
    public static final TextView getTvValidTimeOfActivity(@NotNull Activity $this$tv_valid_time) {
       Intrinsics.checkNotNullParameter($this$tv_valid_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_valid_time;
-      return finder.findView(finder, AppResources.IdRes.tv_valid_time, TextView.class);
+      return finder.findView(finder, R.id.tv_valid_time, TextView.class);
    }
 
    public static final TextView getTvValidTimeOfFragment(@NotNull Fragment $this$tv_valid_time) {
       Intrinsics.checkNotNullParameter($this$tv_valid_time, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_valid_time;
-      return finder.findView(finder, AppResources.IdRes.tv_valid_time, TextView.class);
+      return finder.findView(finder, R.id.tv_valid_time, TextView.class);
    }
 
    /**
@@ -254,13 +253,13 @@ public final class ItemTicketViews {
    public static final ImageView getIvAdditionOfActivity(@NotNull Activity $this$iv_addition) {
       Intrinsics.checkNotNullParameter($this$iv_addition, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_addition;
-      return finder.findView(finder, AppResources.IdRes.iv_addition, ImageView.class);
+      return finder.findView(finder, R.id.iv_addition, ImageView.class);
    }
 
    public static final ImageView getIvAdditionOfFragment(@NotNull Fragment $this$iv_addition) {
       Intrinsics.checkNotNullParameter($this$iv_addition, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_addition;
-      return finder.findView(finder, AppResources.IdRes.iv_addition, ImageView.class);
+      return finder.findView(finder, R.id.iv_addition, ImageView.class);
    }
 
    /**
@@ -269,13 +268,13 @@ public final class ItemTicketViews {
    public static final RelativeLayout getRlContentOfActivity(@NotNull Activity $this$rl_content) {
       Intrinsics.checkNotNullParameter($this$rl_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$rl_content;
-      return finder.findView(finder, AppResources.IdRes.rl_content, RelativeLayout.class);
+      return finder.findView(finder, R.id.rl_content, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRlContentOfFragment(@NotNull Fragment $this$rl_content) {
       Intrinsics.checkNotNullParameter($this$rl_content, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$rl_content;
-      return finder.findView(finder, AppResources.IdRes.rl_content, RelativeLayout.class);
+      return finder.findView(finder, R.id.rl_content, RelativeLayout.class);
    }
 
    /**
@@ -284,13 +283,13 @@ public final class ItemTicketViews {
    public static final TextView getTvStatusOfActivity(@NotNull Activity $this$tv_status) {
       Intrinsics.checkNotNullParameter($this$tv_status, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_status;
-      return finder.findView(finder, AppResources.IdRes.tv_status, TextView.class);
+      return finder.findView(finder, R.id.tv_status, TextView.class);
    }
 
    public static final TextView getTvStatusOfFragment(@NotNull Fragment $this$tv_status) {
       Intrinsics.checkNotNullParameter($this$tv_status, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_status;
-      return finder.findView(finder, AppResources.IdRes.tv_status, TextView.class);
+      return finder.findView(finder, R.id.tv_status, TextView.class);
    }
 
    /**
@@ -299,13 +298,13 @@ public final class ItemTicketViews {
    public static final TextView getTvPriceOfActivity(@NotNull Activity $this$tv_price) {
       Intrinsics.checkNotNullParameter($this$tv_price, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_price;
-      return finder.findView(finder, AppResources.IdRes.tv_price, TextView.class);
+      return finder.findView(finder, R.id.tv_price, TextView.class);
    }
 
    public static final TextView getTvPriceOfFragment(@NotNull Fragment $this$tv_price) {
       Intrinsics.checkNotNullParameter($this$tv_price, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_price;
-      return finder.findView(finder, AppResources.IdRes.tv_price, TextView.class);
+      return finder.findView(finder, R.id.tv_price, TextView.class);
    }
 
    /**
@@ -315,7 +314,7 @@ public final class ItemTicketViews {
    public static final TextView getTvCountOfFragment(@NotNull Fragment $this$tv_count) {
       Intrinsics.checkNotNullParameter($this$tv_count, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_count;
-      return finder.findView(finder, AppResources.IdRes.tv_count, TextView.class);
+      return finder.findView(finder, R.id.tv_count, TextView.class);
    }
 
    /**
@@ -324,7 +323,7 @@ public final class ItemTicketViews {
    public static final ImageView getIvAuditOfFragment(@NotNull Fragment $this$iv_audit) {
       Intrinsics.checkNotNullParameter($this$iv_audit, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_audit;
-      return finder.findView(finder, AppResources.IdRes.iv_audit, ImageView.class);
+      return finder.findView(finder, R.id.iv_audit, ImageView.class);
    }
 
    /**
@@ -333,13 +332,13 @@ public final class ItemTicketViews {
    public static final ImageView getIvSelectOfActivity(@NotNull Activity $this$iv_select) {
       Intrinsics.checkNotNullParameter($this$iv_select, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_select;
-      return finder.findView(finder, AppResources.IdRes.iv_select, ImageView.class);
+      return finder.findView(finder, R.id.iv_select, ImageView.class);
    }
 
    public static final ImageView getIvSelectOfFragment(@NotNull Fragment $this$iv_select) {
       Intrinsics.checkNotNullParameter($this$iv_select, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_select;
-      return finder.findView(finder, AppResources.IdRes.iv_select, ImageView.class);
+      return finder.findView(finder, R.id.iv_select, ImageView.class);
    }
 
    /**
@@ -348,13 +347,13 @@ public final class ItemTicketViews {
    public static final TextView getTvHintOfActivity(@NotNull Activity $this$tv_hint) {
       Intrinsics.checkNotNullParameter($this$tv_hint, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_hint;
-      return finder.findView(finder, AppResources.IdRes.tv_hint, TextView.class);
+      return finder.findView(finder, R.id.tv_hint, TextView.class);
    }
 
    public static final TextView getTvHintOfFragment(@NotNull Fragment $this$tv_hint) {
       Intrinsics.checkNotNullParameter($this$tv_hint, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_hint;
-      return finder.findView(finder, AppResources.IdRes.tv_hint, TextView.class);
+      return finder.findView(finder, R.id.tv_hint, TextView.class);
    }
 
    /**
@@ -363,24 +362,24 @@ public final class ItemTicketViews {
    public static final TextView getTvPreferentialOfActivity(@NotNull Activity $this$tv_preferential) {
       Intrinsics.checkNotNullParameter($this$tv_preferential, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_preferential;
-      return finder.findView(finder, AppResources.IdRes.tv_preferential, TextView.class);
+      return finder.findView(finder, R.id.tv_preferential, TextView.class);
    }
 
    public static final TextView getTvPreferentialOfFragment(@NotNull Fragment $this$tv_preferential) {
       Intrinsics.checkNotNullParameter($this$tv_preferential, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_preferential;
-      return finder.findView(finder, AppResources.IdRes.tv_preferential, TextView.class);
+      return finder.findView(finder, R.id.tv_preferential, TextView.class);
    }
 
    public static final ImageView getIvAuditOfActivity(@NotNull Activity $this$iv_audit) {
       Intrinsics.checkNotNullParameter($this$iv_audit, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$iv_audit;
-      return finder.findView(finder, AppResources.IdRes.iv_audit, ImageView.class);
+      return finder.findView(finder, R.id.iv_audit, ImageView.class);
    }
 
    public static final TextView getTvCountOfActivity(@NotNull Activity $this$tv_count) {
       Intrinsics.checkNotNullParameter($this$tv_count, "<this>");
       ViewFinder2 finder = (ViewFinder2) $this$tv_count;
-      return finder.findView(finder, AppResources.IdRes.tv_count, TextView.class);
+      return finder.findView(finder, R.id.tv_count, TextView.class);
    }
 }

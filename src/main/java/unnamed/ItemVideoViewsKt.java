@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.CommonResources.CommonViewIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -31,7 +30,7 @@ public final class ItemVideoViewsKt {
     * spelling when searching the layout.
     */
    public static final TextView findTvPraise(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.tv_praise, TextView.class);
+      return viewFinder.find(viewFinder, R.id.tv_praise, TextView.class);
    }
 
    public static final TextView findTvPraiseInActivity(@NotNull Activity activity) {
@@ -45,7 +44,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final TextView findTvTitle(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.tv_title, TextView.class);
+      return viewFinder.find(viewFinder, R.id.tv_title, TextView.class);
    }
 
    public static final TextView findTvTitleInActivity(@NotNull Activity activity) {
@@ -59,7 +58,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final TextView findVideoPayTag(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.video_pay_tag, TextView.class);
+      return viewFinder.find(viewFinder, R.id.video_pay_tag, TextView.class);
    }
 
    public static final TextView findVideoPayTagInActivity(@NotNull Activity activity) {
@@ -73,7 +72,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final TextView findBrowerText(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.browerText, TextView.class);
+      return viewFinder.find(viewFinder, R.id.browerText, TextView.class);
    }
 
    public static final TextView findBrowerTextInActivity(@NotNull Activity activity) {
@@ -89,7 +88,7 @@ public final class ItemVideoViewsKt {
    public static final CircleImageView findCivAvatar(ViewFinder2 viewFinder) {
       // Requests CircleImageView from jwcommon rather than ImageView; the layout's widget for
       // civ_avatar must be that class for this return type to hold.
-      return viewFinder.find(viewFinder, CommonViewIds.civ_avatar, CircleImageView.class);
+      return viewFinder.find(viewFinder, R.id.civ_avatar, CircleImageView.class);
    }
 
    public static final CircleImageView findCivAvatarInActivity(@NotNull Activity activity) {
@@ -103,7 +102,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final ImageView findIvMore(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.iv_more, ImageView.class);
+      return viewFinder.find(viewFinder, R.id.iv_more, ImageView.class);
    }
 
    public static final ImageView findIvMoreInActivity(@NotNull Activity activity) {
@@ -117,7 +116,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final ImageView findIvThumb(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.iv_thumb, ImageView.class);
+      return viewFinder.find(viewFinder, R.id.iv_thumb, ImageView.class);
    }
 
    public static final ImageView findIvThumbInActivity(@NotNull Activity activity) {
@@ -131,7 +130,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final ImageView findIvViews(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.iv_views, ImageView.class);
+      return viewFinder.find(viewFinder, R.id.iv_views, ImageView.class);
    }
 
    public static final ImageView findIvViewsInActivity(@NotNull Activity activity) {
@@ -149,7 +148,7 @@ public final class ItemVideoViewsKt {
     * ImageView type.
     */
    public static final LinearLayout findLlAuth(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.ll_auth, LinearLayout.class);
+      return viewFinder.find(viewFinder, R.id.ll_auth, LinearLayout.class);
    }
 
    public static final LinearLayout findLlAuthInActivity(@NotNull Activity activity) {
@@ -163,7 +162,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final TextView findTvComments(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.tv_comments, TextView.class);
+      return viewFinder.find(viewFinder, R.id.tv_comments, TextView.class);
    }
 
    public static final TextView findTvCommentsInActivity(@NotNull Activity activity) {
@@ -177,7 +176,7 @@ public final class ItemVideoViewsKt {
    }
 
    public static final TextView findTvDuration(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.tv_duration, TextView.class);
+      return viewFinder.find(viewFinder, R.id.tv_duration, TextView.class);
    }
 
    public static final TextView findTvDurationInActivity(@NotNull Activity activity) {
@@ -194,7 +193,7 @@ public final class ItemVideoViewsKt {
     * Called both by its Activity form below and by the Fragment form at the top of the class.
     */
    public static final TextView findTvName(ViewFinder2 viewFinder) {
-      return viewFinder.find(viewFinder, CommonViewIds.tv_name, TextView.class);
+      return viewFinder.find(viewFinder, R.id.tv_name, TextView.class);
    }
 
    public static final TextView findTvNameInActivity(@NotNull Activity activity) {

@@ -12,11 +12,11 @@ public final class ItemViewKt {
     public static final TextView itemName(@NotNull View $this$itemName) {
         // A null view throws here, before any lookup.
         Intrinsics.checkNotNullParameter($this$itemName, "<this>");
-        return ViewFinder4.findView($this$itemName, com.renrarel.jobs.ResourceIds.ViewIds.item_name, TextView.class);
+        return ViewFinder4.findView($this$itemName, R.id.item_name, TextView.class);
     }
 
     public static final View selectView(@NotNull View $this$selectView) {
         Intrinsics.checkNotNullParameter($this$selectView, "<this>");
-        return ViewFinder4.findView($this$selectView, com.renrarel.jobs.ResourceIds.ViewIds.select_view, View.class);
+        return ViewFinder4.findView($this$selectView, R.id.select_view, View.class);
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemViewsKt4 {
     public static final ImageView getIvIcon(@NotNull View $this$ivIcon) {
         Intrinsics.checkNotNullParameter($this$ivIcon, "<this>");
-        return ViewFinder4.findView($this$ivIcon, MeetingResources.IdRes.iv_icon, ImageView.class);
+        return ViewFinder4.findView($this$ivIcon, R.id.iv_icon, ImageView.class);
     }
 
     /**
@@ -24,21 +24,21 @@ public final class ItemViewsKt4 {
      */
     public static final ImageView getIvVip(@NotNull View $this$ivVip) {
         Intrinsics.checkNotNullParameter($this$ivVip, "<this>");
-        return ViewFinder4.findView($this$ivVip, MeetingResources.IdRes.iv_vip, ImageView.class);
+        return ViewFinder4.findView($this$ivVip, R.id.iv_vip, ImageView.class);
     }
 
     public static final TextView getTvLocation(@NotNull View $this$tvLocation) {
         Intrinsics.checkNotNullParameter($this$tvLocation, "<this>");
-        return ViewFinder4.findView($this$tvLocation, MeetingResources.IdRes.tv_location, TextView.class);
+        return ViewFinder4.findView($this$tvLocation, R.id.tv_location, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull View $this$tvTime) {
         Intrinsics.checkNotNullParameter($this$tvTime, "<this>");
-        return ViewFinder4.findView($this$tvTime, MeetingResources.IdRes.tv_time, TextView.class);
+        return ViewFinder4.findView($this$tvTime, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTitle(@NotNull View $this$tvTitle) {
         Intrinsics.checkNotNullParameter($this$tvTitle, "<this>");
-        return ViewFinder4.findView($this$tvTitle, MeetingResources.IdRes.tv_title, TextView.class);
+        return ViewFinder4.findView($this$tvTitle, R.id.tv_title, TextView.class);
     }
 }

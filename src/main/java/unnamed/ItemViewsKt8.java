@@ -17,17 +17,17 @@ public final class ItemViewsKt8 {
      */
     public static final LinearLayout findRecyclerItem(@NotNull View $this$recyclerview_item) {
         Intrinsics.checkNotNullParameter($this$recyclerview_item, "<this>");
-        return ViewUtils.findView($this$recyclerview_item, AppResources.IdRes.recyclerview_item, LinearLayout.class);
+        return ViewUtils.findView($this$recyclerview_item, R.id.recyclerview_item, LinearLayout.class);
     }
 
     public static final TextView findTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return ViewUtils.findView($this$title, AppResources.IdRes.title, TextView.class);
+        return ViewUtils.findView($this$title, R.id.title, TextView.class);
     }
 
     public static final TextView findTv1(@NotNull View $this$tv1) {
         Intrinsics.checkNotNullParameter($this$tv1, "<this>");
-        return ViewUtils.findView($this$tv1, AppResources.IdRes.tv1, TextView.class);
+        return ViewUtils.findView($this$tv1, R.id.tv1, TextView.class);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class ItemViewsKt8 {
      */
     public static final WebView findWebView(@NotNull View $this$webView) {
         Intrinsics.checkNotNullParameter($this$webView, "<this>");
-        return ViewUtils.findView($this$webView, AppResources.IdRes.webView, WebView.class);
+        return ViewUtils.findView($this$webView, R.id.webView, WebView.class);
     }
 }

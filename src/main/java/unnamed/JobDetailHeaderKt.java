@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.view.customeview.ChangeLineGroup;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,14 +33,14 @@ public final class JobDetailHeaderKt {
 		ViewFinder2 finder = (ViewFinder2) fragment;
 		// The finder is both the receiver and the first argument, so the search runs against the
 		// same host that was passed in.
-		return finder.findView(finder, ResourceIds.ViewIds.fbr, TextView.class);
+		return finder.findView(finder, R.id.fbr, TextView.class);
 	}
 
 
 	public static final TextView findDecContent(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.decContent, TextView.class);
+		return finder.findView(finder, R.id.decContent, TextView.class);
 	}
 
 
@@ -50,7 +49,7 @@ public final class JobDetailHeaderKt {
 		// Like the Fragment forms, this works only when the Activity implements ViewFinder2; any
 		// other Activity fails the cast with ClassCastException.
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.decContent, TextView.class);
+		return finder.findView(finder, R.id.decContent, TextView.class);
 	}
 
 
@@ -59,84 +58,84 @@ public final class JobDetailHeaderKt {
 		ViewFinder2 finder = (ViewFinder2) fragment;
 		// The degree, comp, compCount and other TextView lookups follow the same pattern. Only the
 		// id changes, and the view class stays TextView.
-		return finder.findView(finder, ResourceIds.ViewIds.degree, TextView.class);
+		return finder.findView(finder, R.id.degree, TextView.class);
 	}
 
 
 	public static final TextView findComp(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.comp, TextView.class);
+		return finder.findView(finder, R.id.comp, TextView.class);
 	}
 
 
 	public static final TextView findCompCount(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.compCount, TextView.class);
+		return finder.findView(finder, R.id.compCount, TextView.class);
 	}
 
 
 	public static final TextView findDecText(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.decText, TextView.class);
+		return finder.findView(finder, R.id.decText, TextView.class);
 	}
 
 
 	public static final TextView findDecText(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.decText, TextView.class);
+		return finder.findView(finder, R.id.decText, TextView.class);
 	}
 
 
 	public static final TextView findPayText(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.payText, TextView.class);
+		return finder.findView(finder, R.id.payText, TextView.class);
 	}
 
 
 	public static final TextView findPayText(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.payText, TextView.class);
+		return finder.findView(finder, R.id.payText, TextView.class);
 	}
 
 
 	public static final TextView findPubTime(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.pubTime, TextView.class);
+		return finder.findView(finder, R.id.pubTime, TextView.class);
 	}
 
 
 	public static final TextView findPubTime(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.pubTime, TextView.class);
+		return finder.findView(finder, R.id.pubTime, TextView.class);
 	}
 
 
 	public static final TextView findDegree(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.degree, TextView.class);
+		return finder.findView(finder, R.id.degree, TextView.class);
 	}
 
 
 	public static final TextView findFbr(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.fbr, TextView.class);
+		return finder.findView(finder, R.id.fbr, TextView.class);
 	}
 
 
 	public static final TextView findPubTi(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.pubTi, TextView.class);
+		return finder.findView(finder, R.id.pubTi, TextView.class);
 	}
 
 
@@ -145,35 +144,35 @@ public final class JobDetailHeaderKt {
 	public static final ImageView findRightJob(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.rightJob, ImageView.class);
+		return finder.findView(finder, R.id.rightJob, ImageView.class);
 	}
 
 
 	public static final TextView findArea(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.area, TextView.class);
+		return finder.findView(finder, R.id.area, TextView.class);
 	}
 
 
 	public static final ImageView findRightJob(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.rightJob, ImageView.class);
+		return finder.findView(finder, R.id.rightJob, ImageView.class);
 	}
 
 
 	public static final TextView findArea(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.area, TextView.class);
+		return finder.findView(finder, R.id.area, TextView.class);
 	}
 
 
 	public static final TextView findSacle(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.sacle, TextView.class);
+		return finder.findView(finder, R.id.sacle, TextView.class);
 	}
 
 
@@ -182,84 +181,84 @@ public final class JobDetailHeaderKt {
 	public static final CircleImageView findAuthImg(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.authImg, CircleImageView.class);
+		return finder.findView(finder, R.id.authImg, CircleImageView.class);
 	}
 
 
 	public static final TextView findSacle(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.sacle, TextView.class);
+		return finder.findView(finder, R.id.sacle, TextView.class);
 	}
 
 
 	public static final CircleImageView findAuthImg(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.authImg, CircleImageView.class);
+		return finder.findView(finder, R.id.authImg, CircleImageView.class);
 	}
 
 
 	public static final TextView findSeekMore(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.seekMore, TextView.class);
+		return finder.findView(finder, R.id.seekMore, TextView.class);
 	}
 
 
 	public static final TextView findAuthIntro(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.authIntro, TextView.class);
+		return finder.findView(finder, R.id.authIntro, TextView.class);
 	}
 
 
 	public static final TextView findSeekMore(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.seekMore, TextView.class);
+		return finder.findView(finder, R.id.seekMore, TextView.class);
 	}
 
 
 	public static final TextView findAuthIntro(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.authIntro, TextView.class);
+		return finder.findView(finder, R.id.authIntro, TextView.class);
 	}
 
 
 	public static final TextView findTimeText(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.timeText, TextView.class);
+		return finder.findView(finder, R.id.timeText, TextView.class);
 	}
 
 
 	public static final TextView findAuthName(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.authName, TextView.class);
+		return finder.findView(finder, R.id.authName, TextView.class);
 	}
 
 
 	public static final TextView findTimeText(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.timeText, TextView.class);
+		return finder.findView(finder, R.id.timeText, TextView.class);
 	}
 
 
 	public static final TextView findAuthName(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.authName, TextView.class);
+		return finder.findView(finder, R.id.authName, TextView.class);
 	}
 
 
 	public static final TextView findTitlecon(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.titlecon, TextView.class);
+		return finder.findView(finder, R.id.titlecon, TextView.class);
 	}
 
 
@@ -268,219 +267,219 @@ public final class JobDetailHeaderKt {
 	public static final ChangeLineGroup findChageLine(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.chageLine, ChangeLineGroup.class);
+		return finder.findView(finder, R.id.chageLine, ChangeLineGroup.class);
 	}
 
 
 	public static final TextView findTitlecon(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.titlecon, TextView.class);
+		return finder.findView(finder, R.id.titlecon, TextView.class);
 	}
 
 
 	public static final ChangeLineGroup findChageLine(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.chageLine, ChangeLineGroup.class);
+		return finder.findView(finder, R.id.chageLine, ChangeLineGroup.class);
 	}
 
 
 	public static final TextView findZnText(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.znText, TextView.class);
+		return finder.findView(finder, R.id.znText, TextView.class);
 	}
 
 
 	public static final TextView findComp(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.comp, TextView.class);
+		return finder.findView(finder, R.id.comp, TextView.class);
 	}
 
 
 	public static final TextView findCompCount(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.compCount, TextView.class);
+		return finder.findView(finder, R.id.compCount, TextView.class);
 	}
 
 
 	public static final ImageView findCompanyLogo(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.companyLogo, ImageView.class);
+		return finder.findView(finder, R.id.companyLogo, ImageView.class);
 	}
 
 
 	public static final TextView findZnText(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.znText, TextView.class);
+		return finder.findView(finder, R.id.znText, TextView.class);
 	}
 
 
 	public static final ImageView findCompanyLogo(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.companyLogo, ImageView.class);
+		return finder.findView(finder, R.id.companyLogo, ImageView.class);
 	}
 
 
 	// There is no cast and no Intrinsics.checkNotNullParameter call here because the caller already holds a ViewFinder2. A
 	// null finder throws NullPointerException at the findView call.
 	public static final TextView findDecContent(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.decContent, TextView.class);
+		return finder.findView(finder, R.id.decContent, TextView.class);
 	}
 
 
 	public static final TextView findDecText(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.decText, TextView.class);
+		return finder.findView(finder, R.id.decText, TextView.class);
 	}
 
 
 	public static final TextView findEtcContent(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.etcContent, TextView.class);
+		return finder.findView(finder, R.id.etcContent, TextView.class);
 	}
 
 
 	public static final TextView findEtcContent(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.etcContent, TextView.class);
+		return finder.findView(finder, R.id.etcContent, TextView.class);
 	}
 
 
 	// The etcContent lookup has all three forms, matching the other ids in this class.
 	public static final TextView findEtcContent(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.etcContent, TextView.class);
+		return finder.findView(finder, R.id.etcContent, TextView.class);
 	}
 
 
 	public static final TextView findPubTi(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.pubTi, TextView.class);
+		return finder.findView(finder, R.id.pubTi, TextView.class);
 	}
 
 
 	// The resource id is named job_type_text, unlike the camel-case ids used for the other views.
 	// Search for that spelling when tracing it.
 	public static final TextView findJobTypeText(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.job_type_text, TextView.class);
+		return finder.findView(finder, R.id.job_type_text, TextView.class);
 	}
 
 
 	public static final TextView findJobTypeText(@NotNull Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "<this>");
 		ViewFinder2 finder = (ViewFinder2) activity;
-		return finder.findView(finder, ResourceIds.ViewIds.job_type_text, TextView.class);
+		return finder.findView(finder, R.id.job_type_text, TextView.class);
 	}
 
 
 	public static final TextView findJobTypeText(@NotNull Fragment fragment) {
 		Intrinsics.checkNotNullParameter(fragment, "<this>");
 		ViewFinder2 finder = (ViewFinder2) fragment;
-		return finder.findView(finder, ResourceIds.ViewIds.job_type_text, TextView.class);
+		return finder.findView(finder, R.id.job_type_text, TextView.class);
 	}
 
 
 	// From here on, the ViewFinder2 forms repeat the Fragment and Activity lookups without a cast.
 	// Keep each one's id and view class the same as its two siblings.
 	public static final TextView findArea(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.area, TextView.class);
+		return finder.findView(finder, R.id.area, TextView.class);
 	}
 
 
 	public static final CircleImageView findAuthImg(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.authImg, CircleImageView.class);
+		return finder.findView(finder, R.id.authImg, CircleImageView.class);
 	}
 
 
 	public static final TextView findAuthIntro(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.authIntro, TextView.class);
+		return finder.findView(finder, R.id.authIntro, TextView.class);
 	}
 
 
 	public static final TextView findAuthName(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.authName, TextView.class);
+		return finder.findView(finder, R.id.authName, TextView.class);
 	}
 
 
 	public static final ChangeLineGroup findChageLine(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.chageLine, ChangeLineGroup.class);
+		return finder.findView(finder, R.id.chageLine, ChangeLineGroup.class);
 	}
 
 
 	public static final TextView findComp(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.comp, TextView.class);
+		return finder.findView(finder, R.id.comp, TextView.class);
 	}
 
 
 	public static final TextView findCompCount(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.compCount, TextView.class);
+		return finder.findView(finder, R.id.compCount, TextView.class);
 	}
 
 
 	public static final ImageView findCompanyLogo(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.companyLogo, ImageView.class);
+		return finder.findView(finder, R.id.companyLogo, ImageView.class);
 	}
 
 
 	public static final TextView findDegree(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.degree, TextView.class);
+		return finder.findView(finder, R.id.degree, TextView.class);
 	}
 
 
 	public static final TextView findFbr(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.fbr, TextView.class);
+		return finder.findView(finder, R.id.fbr, TextView.class);
 	}
 
 
 	public static final TextView findPayText(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.payText, TextView.class);
+		return finder.findView(finder, R.id.payText, TextView.class);
 	}
 
 
 	public static final TextView findPubTi(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.pubTi, TextView.class);
+		return finder.findView(finder, R.id.pubTi, TextView.class);
 	}
 
 
 	public static final TextView findPubTime(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.pubTime, TextView.class);
+		return finder.findView(finder, R.id.pubTime, TextView.class);
 	}
 
 
 	public static final ImageView findRightJob(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.rightJob, ImageView.class);
+		return finder.findView(finder, R.id.rightJob, ImageView.class);
 	}
 
 
 	public static final TextView findSacle(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.sacle, TextView.class);
+		return finder.findView(finder, R.id.sacle, TextView.class);
 	}
 
 
 	public static final TextView findSeekMore(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.seekMore, TextView.class);
+		return finder.findView(finder, R.id.seekMore, TextView.class);
 	}
 
 
 	public static final TextView findTimeText(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.timeText, TextView.class);
+		return finder.findView(finder, R.id.timeText, TextView.class);
 	}
 
 
 	public static final TextView findTitlecon(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.titlecon, TextView.class);
+		return finder.findView(finder, R.id.titlecon, TextView.class);
 	}
 
 
 	public static final TextView findZnText(ViewFinder2 finder) {
-		return finder.findView(finder, ResourceIds.ViewIds.znText, TextView.class);
+		return finder.findView(finder, R.id.znText, TextView.class);
 	}
 }

@@ -23,57 +23,57 @@ import org.jetbrains.annotations.NotNull;
 public final class JobFilterViewsKt {
     public static final Button findBtnCancel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.btn_cancel, Button.class);
+        return ViewFinder4.findView(view, R.id.btn_cancel, Button.class);
     }
 
     public static final LinearLayout findChoseLiner(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.choseLiner, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.choseLiner, LinearLayout.class);
     }
 
     public static final RelativeLayout findChoseRea(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.choseRea, RelativeLayout.class);
+        return ViewFinder4.findView(view, R.id.choseRea, RelativeLayout.class);
     }
 
     public static final LinearLayout findCityLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.cityLinear, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.cityLinear, LinearLayout.class);
     }
 
     public static final TextView findCityText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.cityText, TextView.class);
+        return ViewFinder4.findView(view, R.id.cityText, TextView.class);
     }
 
     public static final RelativeLayout findClearRel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.clearRel, RelativeLayout.class);
+        return ViewFinder4.findView(view, R.id.clearRel, RelativeLayout.class);
     }
 
     public static final RecyclerView findCreeRec(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.creeRec, RecyclerView.class);
+        return ViewFinder4.findView(view, R.id.creeRec, RecyclerView.class);
     }
 
     public static final LinearLayout findDefaultLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.default_layout, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.default_layout, LinearLayout.class);
     }
 
     public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.enterprise_size_recyclerview, RecyclerView.class);
+        return ViewFinder4.findView(view, R.id.enterprise_size_recyclerview, RecyclerView.class);
     }
 
     public static final EditText findEtContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.et_content, EditText.class);
+        return ViewFinder4.findView(view, R.id.et_content, EditText.class);
     }
 
     public static final LinearLayout findFilterLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.filter_layout, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.filter_layout, LinearLayout.class);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class JobFilterViewsKt {
      */
     public static final View findFilterMaskView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.filter_mask_view, View.class);
+        return ViewFinder4.findView(view, R.id.filter_mask_view, View.class);
     }
 
     /**
@@ -90,32 +90,32 @@ public final class JobFilterViewsKt {
      */
     public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
+        return ViewFinder4.findView(view, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final RelativeLayout findMakeSureRel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.makeSureRel, RelativeLayout.class);
+        return ViewFinder4.findView(view, R.id.makeSureRel, RelativeLayout.class);
     }
 
     public static final EditText findMaxEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.maxEdit, EditText.class);
+        return ViewFinder4.findView(view, R.id.maxEdit, EditText.class);
     }
 
     public static final EditText findMinEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.minEdit, EditText.class);
+        return ViewFinder4.findView(view, R.id.minEdit, EditText.class);
     }
 
     public static final TextView findMrText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.mrText, TextView.class);
+        return ViewFinder4.findView(view, R.id.mrText, TextView.class);
     }
 
     public static final LinearLayout findPupLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.pupLinear, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.pupLinear, LinearLayout.class);
     }
 
     /**
@@ -124,12 +124,12 @@ public final class JobFilterViewsKt {
      */
     public static final RecyclerView findPxRecycler(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.pxRecyler, RecyclerView.class);
+        return ViewFinder4.findView(view, R.id.pxRecyler, RecyclerView.class);
     }
 
     public static final ImageView findRec1Img(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.rec1Img, ImageView.class);
+        return ViewFinder4.findView(view, R.id.rec1Img, ImageView.class);
     }
 
     /**
@@ -137,22 +137,22 @@ public final class JobFilterViewsKt {
      */
     public static final View findSortMaskView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.sort_mask_view, View.class);
+        return ViewFinder4.findView(view, R.id.sort_mask_view, View.class);
     }
 
     public static final ImageView findSxImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.sxImg, ImageView.class);
+        return ViewFinder4.findView(view, R.id.sxImg, ImageView.class);
     }
 
     public static final TextView findSxText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.sxText, TextView.class);
+        return ViewFinder4.findView(view, R.id.sxText, TextView.class);
     }
 
     public static final LinearLayout findTopLinear1(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.topLinear1, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.topLinear1, LinearLayout.class);
     }
 
     /**
@@ -161,6 +161,6 @@ public final class JobFilterViewsKt {
      */
     public static final RecyclerView findYeareRec(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, ResourceIds.id.yeareRec, RecyclerView.class);
+        return ViewFinder4.findView(view, R.id.yeareRec, RecyclerView.class);
     }
 }

@@ -23,17 +23,17 @@ public final class JobItemViewsKt2 {
      */
     public static final RecyclerView getAreaRec(@NotNull View $this$areaRec) {
         Intrinsics.checkNotNullParameter($this$areaRec, "<this>");
-        return ViewUtils.findView($this$areaRec, ResourceIds.ViewIds.areaRec, RecyclerView.class);
+        return ViewUtils.findView($this$areaRec, R.id.areaRec, RecyclerView.class);
     }
 
     public static final TextView getContent(@NotNull View $this$content) {
         Intrinsics.checkNotNullParameter($this$content, "<this>");
-        return ViewUtils.findView($this$content, ResourceIds.ViewIds.content, TextView.class);
+        return ViewUtils.findView($this$content, R.id.content, TextView.class);
     }
 
     public static final TextView getDateText(@NotNull View $this$dateText) {
         Intrinsics.checkNotNullParameter($this$dateText, "<this>");
-        return ViewUtils.findView($this$dateText, ResourceIds.ViewIds.dateText, TextView.class);
+        return ViewUtils.findView($this$dateText, R.id.dateText, TextView.class);
     }
 
     /**
@@ -41,41 +41,41 @@ public final class JobItemViewsKt2 {
      */
     public static final TextView getJob_type_text(@NotNull View $this$job_type_text) {
         Intrinsics.checkNotNullParameter($this$job_type_text, "<this>");
-        return ViewUtils.findView($this$job_type_text, ResourceIds.ViewIds.job_type_text, TextView.class);
+        return ViewUtils.findView($this$job_type_text, R.id.job_type_text, TextView.class);
     }
 
     public static final TextView getLjsq(@NotNull View $this$ljsq) {
         Intrinsics.checkNotNullParameter($this$ljsq, "<this>");
-        return ViewUtils.findView($this$ljsq, ResourceIds.ViewIds.ljsq, TextView.class);
+        return ViewUtils.findView($this$ljsq, R.id.ljsq, TextView.class);
     }
 
     public static final ImageView getLogo(@NotNull View $this$logo) {
         Intrinsics.checkNotNullParameter($this$logo, "<this>");
-        return ViewUtils.findView($this$logo, ResourceIds.ViewIds.logo, ImageView.class);
+        return ViewUtils.findView($this$logo, R.id.logo, ImageView.class);
     }
 
     public static final RelativeLayout getLogoRec(@NotNull View $this$logoRec) {
         Intrinsics.checkNotNullParameter($this$logoRec, "<this>");
-        return ViewUtils.findView($this$logoRec, ResourceIds.ViewIds.logoRec, RelativeLayout.class);
+        return ViewUtils.findView($this$logoRec, R.id.logoRec, RelativeLayout.class);
     }
 
     public static final RelativeLayout getReContent(@NotNull View $this$reContent) {
         Intrinsics.checkNotNullParameter($this$reContent, "<this>");
-        return ViewUtils.findView($this$reContent, ResourceIds.ViewIds.reContent, RelativeLayout.class);
+        return ViewUtils.findView($this$reContent, R.id.reContent, RelativeLayout.class);
     }
 
     public static final LinearLayout getTLinear(@NotNull View $this$tLinear) {
         Intrinsics.checkNotNullParameter($this$tLinear, "<this>");
-        return ViewUtils.findView($this$tLinear, ResourceIds.ViewIds.tLinear, LinearLayout.class);
+        return ViewUtils.findView($this$tLinear, R.id.tLinear, LinearLayout.class);
     }
 
     public static final TextView getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return ViewUtils.findView($this$title, ResourceIds.ViewIds.title, TextView.class);
+        return ViewUtils.findView($this$title, R.id.title, TextView.class);
     }
 
     public static final TextView getTtText(@NotNull View $this$ttText) {
         Intrinsics.checkNotNullParameter($this$ttText, "<this>");
-        return ViewUtils.findView($this$ttText, ResourceIds.ViewIds.ttText, TextView.class);
+        return ViewUtils.findView($this$ttText, R.id.ttText, TextView.class);
     }
 }

@@ -28,14 +28,14 @@ public final class JobMoreHeaderKt {
         // Intrinsics.checkNotNullParameter runs before the cast.
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
         // The finder is passed both as the call target and as the object to search.
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_title, TextView.class);
     }
 
     /**
      * Direct overload. It skips the Intrinsics.checkNotNullParameter call that the Activity and Fragment versions make.
      */
     public static final TextView findPreachTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_title, TextView.class);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class JobMoreHeaderKt {
     public static final TextView findPreachTitle(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_title, TextView.class);
     }
 
     /**
@@ -52,57 +52,57 @@ public final class JobMoreHeaderKt {
      * on position.
      */
     public static final TextView findRecruitingTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.recruiting_title, TextView.class);
     }
 
     public static final TextView findRecruitingTitle(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.recruiting_title, TextView.class);
     }
 
     public static final TextView findRecruitingTitle(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.recruiting_title, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.recruiting_title, TextView.class);
     }
 
     /**
      * The id is texAddre, not an address-named id. Search by that spelling.
      */
     public static final TextView findAddress(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.texAddre, TextView.class);
     }
 
     public static final TextView findAddress(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.texAddre, TextView.class);
     }
 
     public static final TextView findAddress(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.texAddre, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.texAddre, TextView.class);
     }
 
     /**
      * Resolves textCount as a TextView in all three overloads.
      */
     public static final TextView findTextCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.textCount, TextView.class);
     }
 
     public static final TextView findTextCount(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.textCount, TextView.class);
     }
 
     public static final TextView findTextCount(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.textCount, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.textCount, TextView.class);
     }
 
     /**
@@ -110,57 +110,57 @@ public final class JobMoreHeaderKt {
      * match.
      */
     public static final LinearLayout findAddLinear(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.addLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findAddLinear(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.addLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findAddLinear(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.addLinear, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.addLinear, LinearLayout.class);
     }
 
     /**
      * Content and title use comContent and comtitle. Note the lowercase t in the title id.
      */
     public static final TextView findComContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comContent, TextView.class);
     }
 
     public static final TextView findComContent(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comContent, TextView.class);
     }
 
     public static final TextView findComContent(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comContent, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comContent, TextView.class);
     }
 
     /**
      * The id is comtitle, while the method says ComTitle.
      */
     public static final TextView findComTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comtitle, TextView.class);
     }
 
     public static final TextView findComTitle(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comtitle, TextView.class);
     }
 
     public static final TextView findComTitle(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.comtitle, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.comtitle, TextView.class);
     }
 
     /**
@@ -168,38 +168,38 @@ public final class JobMoreHeaderKt {
      * meeting views.
      */
     public static final ImageView findLogo(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.logo, ImageView.class);
     }
 
     public static final ImageView findLogo(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.logo, ImageView.class);
     }
 
     public static final ImageView findLogo(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.logo, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.logo, ImageView.class);
     }
 
     /**
      * The id is moreJbLindar. The method name does not match it, so rename both sides together.
      */
     public static final LinearLayout findMoreJbLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.moreJbLindar, LinearLayout.class);
     }
 
     public static final LinearLayout findMoreJbLayout(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.moreJbLindar, LinearLayout.class);
     }
 
     public static final LinearLayout findMoreJbLayout(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.moreJbLindar, LinearLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.moreJbLindar, LinearLayout.class);
     }
 
     /**
@@ -207,53 +207,53 @@ public final class JobMoreHeaderKt {
      * changing all three overloads.
      */
     public static final ConstraintLayout findPreachLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findPreachLayout(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findPreachLayout(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_layout, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_layout, ConstraintLayout.class);
     }
 
     public static final TextView findPreachMore(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_more, TextView.class);
     }
 
     public static final TextView findPreachMore(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_more, TextView.class);
     }
 
     public static final TextView findPreachMore(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_more, TextView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_more, TextView.class);
     }
 
     /**
      * The id is preach_recyclerview, while the methods say PreachRecycler.
      */
     public static final RecyclerView findPreachRecycler(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_recyclerview, RecyclerView.class);
     }
 
     public static final RecyclerView findPreachRecycler(@NotNull Activity find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_recyclerview, RecyclerView.class);
     }
 
     public static final RecyclerView findPreachRecycler(@NotNull Fragment find) {
         Intrinsics.checkNotNullParameter(find, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) find;
-        return viewFinder2.find(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.preach_recyclerview, RecyclerView.class);
+        return viewFinder2.find(viewFinder2, R.id.preach_recyclerview, RecyclerView.class);
     }
 }

@@ -19,16 +19,16 @@ public final class JobViewsKt2 {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
         // The id is referenced by its generated name job_intention_lable, so renaming the resource
         // means renaming it here too.
-        return ViewUtils.find($this$find, ResourceIds.ViewIds.job_intention_lable, TextView.class);
+        return ViewUtils.find($this$find, R.id.job_intention_lable, TextView.class);
     }
 
     public static final ImageView findResumeUpImage(@NotNull View $this$find) {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
-        return ViewUtils.find($this$find, ResourceIds.ViewIds.job_resume_up_image, ImageView.class);
+        return ViewUtils.find($this$find, R.id.job_resume_up_image, ImageView.class);
     }
 
     public static final ConstraintLayout findUpImageItem(@NotNull View $this$find) {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
-        return ViewUtils.find($this$find, ResourceIds.ViewIds.up_image_item, ConstraintLayout.class);
+        return ViewUtils.find($this$find, R.id.up_image_item, ConstraintLayout.class);
     }
 }

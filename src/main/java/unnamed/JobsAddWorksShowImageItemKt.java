@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.JobsResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class JobsAddWorksShowImageItemKt {
     // No null check on this overload. A null receiver fails inside the find call.
     public static final ConstraintLayout getProjectItem(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.project_item, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.project_item, ConstraintLayout.class);
     }
 
     // Rejects a null activity, then casts it to ViewFinder2. An activity that does not implement
@@ -28,48 +27,48 @@ public final class JobsAddWorksShowImageItemKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The finder is passed both as receiver and as first argument of find.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.project_item, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.project_item, ConstraintLayout.class);
     }
 
     // Same rules as the Activity overload, applied to the fragment.
     public static final ConstraintLayout getProjectItem(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.project_item, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.project_item, ConstraintLayout.class);
     }
 
     // Asks for an ImageView, so the view with this id must be one.
     public static final ImageView getWorkImages(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images, ImageView.class);
     }
 
     public static final ImageView getWorkImages(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images, ImageView.class);
     }
 
     public static final ImageView getWorkImages(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images, ImageView.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images, ImageView.class);
     }
 
     // The del item is looked up as a ConstraintLayout, not as an image or button class.
     public static final ConstraintLayout getWorkImagesDel(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images_del, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images_del, ConstraintLayout.class);
     }
 
     // Same null check and cast as the other Activity overloads.
     public static final ConstraintLayout getWorkImagesDel(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images_del, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images_del, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getWorkImagesDel(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, JobsResources.ViewIds.work_images_del, ConstraintLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.work_images_del, ConstraintLayout.class);
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.gongwen.marqueen.SimpleMarqueeView;
-import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,53 +27,53 @@ public final class JobsMainViewsKt {
     // These forms pass the finder both as the receiver and as the container, and make no null
     // check.
     public static final ImageView getBack(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back, ImageView.class);
     }
 
     public static final RelativeLayout getBackRl(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back_rl, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back_rl, RelativeLayout.class);
     }
 
     public static final ImageView getHomeTopLeftLogo(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_top_left_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_top_left_logo, ImageView.class);
     }
 
     public static final CircleImageView getHomeUserImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_image, CircleImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_image, CircleImageView.class);
     }
 
     public static final TextView getHomeUserLogin(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_login, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_login, TextView.class);
     }
 
     public static final TextView getHomeUserMessageCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_message_count, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_message_count, TextView.class);
     }
 
     public static final ImageView getHomeUserVipFlag(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_vip_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_vip_flag, ImageView.class);
     }
 
     public static final LinearLayout getLlSearch(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.ll_search, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ll_search, LinearLayout.class);
     }
 
     // The raw SimpleMarqueeView class is passed, so the element type stays a wildcard and is not
     // checked.
     public static final SimpleMarqueeView<?> getMarquee(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.marquee, SimpleMarqueeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.marquee, SimpleMarqueeView.class);
     }
 
     public static final PtrLoadMoreRecyclerView getPlmRecvContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final ConstraintLayout getUserLoginLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.user_login_layout, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.user_login_layout, ConstraintLayout.class);
     }
 
     public static final ImageView getVipCircleFlag(ViewFinder2 viewFinder2) {
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.vip_circle_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.vip_circle_flag, ImageView.class);
     }
 
     // A null receiver throws, reported under the name "<this>", before the cast. The cast throws
@@ -82,73 +81,73 @@ public final class JobsMainViewsKt {
     public static final ImageView getBack(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back, ImageView.class);
     }
 
     public static final RelativeLayout getBackRl(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back_rl, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back_rl, RelativeLayout.class);
     }
 
     public static final ImageView getHomeTopLeftLogo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_top_left_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_top_left_logo, ImageView.class);
     }
 
     public static final CircleImageView getHomeUserImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_image, CircleImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_image, CircleImageView.class);
     }
 
     public static final TextView getHomeUserLogin(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_login, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_login, TextView.class);
     }
 
     public static final TextView getHomeUserMessageCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_message_count, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_message_count, TextView.class);
     }
 
     public static final ImageView getHomeUserVipFlag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_vip_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_vip_flag, ImageView.class);
     }
 
     public static final LinearLayout getLlSearch(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.ll_search, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ll_search, LinearLayout.class);
     }
 
     public static final SimpleMarqueeView<?> getMarquee(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.marquee, SimpleMarqueeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.marquee, SimpleMarqueeView.class);
     }
 
     public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final ConstraintLayout getUserLoginLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.user_login_layout, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.user_login_layout, ConstraintLayout.class);
     }
 
     public static final ImageView getVipCircleFlag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.vip_circle_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.vip_circle_flag, ImageView.class);
     }
 
     // The same rules as for Activity apply: the Fragment itself, not its view, must implement
@@ -156,72 +155,72 @@ public final class JobsMainViewsKt {
     public static final ImageView getBack(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back, ImageView.class);
     }
 
     public static final RelativeLayout getBackRl(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.back_rl, RelativeLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.back_rl, RelativeLayout.class);
     }
 
     public static final ImageView getHomeTopLeftLogo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_top_left_logo, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_top_left_logo, ImageView.class);
     }
 
     public static final CircleImageView getHomeUserImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_image, CircleImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_image, CircleImageView.class);
     }
 
     public static final TextView getHomeUserLogin(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_login, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_login, TextView.class);
     }
 
     public static final TextView getHomeUserMessageCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_message_count, TextView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_message_count, TextView.class);
     }
 
     public static final ImageView getHomeUserVipFlag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.home_user_vip_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.home_user_vip_flag, ImageView.class);
     }
 
     public static final LinearLayout getLlSearch(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.ll_search, LinearLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.ll_search, LinearLayout.class);
     }
 
     public static final SimpleMarqueeView<?> getMarquee(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.marquee, SimpleMarqueeView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.marquee, SimpleMarqueeView.class);
     }
 
     public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final ConstraintLayout getUserLoginLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.user_login_layout, ConstraintLayout.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.user_login_layout, ConstraintLayout.class);
     }
 
     public static final ImageView getVipCircleFlag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findViewByIdCached(viewFinder2, ResourceIds.ViewIds.vip_circle_flag, ImageView.class);
+        return viewFinder2.findViewByIdCached(viewFinder2, R.id.vip_circle_flag, ImageView.class);
     }
 }

@@ -23,13 +23,13 @@ public final class JobsMessageViewsKt {
     public static final ViewPager findJobsViewPage(@NotNull Activity $this$view_page) {
         Intrinsics.checkNotNullParameter($this$view_page, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$view_page;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.view_page, ViewPager.class);
+        return finder.findView(finder, R.id.view_page, ViewPager.class);
     }
 
     public static final MagicIndicator findJobsMagicIndicator(@NotNull Activity $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$magic_indicator;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return finder.findView(finder, R.id.magic_indicator, MagicIndicator.class);
     }
 
     /**
@@ -38,13 +38,13 @@ public final class JobsMessageViewsKt {
     public static final ViewPager findJobsViewPage(@NotNull Fragment $this$view_page) {
         Intrinsics.checkNotNullParameter($this$view_page, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$view_page;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.view_page, ViewPager.class);
+        return finder.findView(finder, R.id.view_page, ViewPager.class);
     }
 
     public static final MagicIndicator findJobsMagicIndicator(@NotNull Fragment $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$magic_indicator;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return finder.findView(finder, R.id.magic_indicator, MagicIndicator.class);
     }
 
     /**
@@ -52,10 +52,10 @@ public final class JobsMessageViewsKt {
      * call.
      */
     public static final ViewPager getFindJobsViewPage(ViewFinder2 $this$view_page) {
-        return $this$view_page.findView($this$view_page, com.renrarel.jobs.ResourceIds.ViewIds.view_page, ViewPager.class);
+        return $this$view_page.findView($this$view_page, R.id.view_page, ViewPager.class);
     }
 
     public static final MagicIndicator getFindJobsMagicIndicator(ViewFinder2 $this$magic_indicator) {
-        return $this$magic_indicator.findView($this$magic_indicator, com.renrarel.jobs.ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return $this$magic_indicator.findView($this$magic_indicator, R.id.magic_indicator, MagicIndicator.class);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +23,7 @@ public final class JobsMessageViewsKt2 {
      * call.
      */
     public static final ConstraintLayout findJobsMessageItemInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.jobs_message_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findJobsMessageItem(@NotNull Activity $this$findJobsMessageItem) {
@@ -32,45 +31,45 @@ public final class JobsMessageViewsKt2 {
         Intrinsics.checkNotNullParameter($this$findJobsMessageItem, "<this>");
         // The Activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findJobsMessageItem;
-        return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.jobs_message_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findJobsMessageItemInFragment(@NotNull Fragment $this$findJobsMessageItem) {
         Intrinsics.checkNotNullParameter($this$findJobsMessageItem, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findJobsMessageItem;
-        return container.findCachedView(container, ResourceIds.ViewIds.jobs_message_item, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.jobs_message_item, ConstraintLayout.class);
     }
 
     /**
      * The title text is typed as TextView, so the id must hold a TextView or a subclass.
      */
     public static final TextView findTitleTextInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
+        return container.findCachedView(container, R.id.title_text, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull Activity $this$findTitleText) {
         Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitleText;
-        return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
+        return container.findCachedView(container, R.id.title_text, TextView.class);
     }
 
     public static final TextView findTitleTextInFragment(@NotNull Fragment $this$findTitleText) {
         Intrinsics.checkNotNullParameter($this$findTitleText, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitleText;
-        return container.findCachedView(container, ResourceIds.ViewIds.title_text, TextView.class);
+        return container.findCachedView(container, R.id.title_text, TextView.class);
     }
 
     /**
      * The tip is returned as a plain View. Callers must cast it to use anything beyond View.
      */
     public static final View findTipInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
+        return container.findCachedView(container, R.id.tip, View.class);
     }
 
     public static final View findTip(@NotNull Activity $this$findTip) {
         Intrinsics.checkNotNullParameter($this$findTip, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTip;
-        return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
+        return container.findCachedView(container, R.id.tip, View.class);
     }
 
     /**
@@ -79,6 +78,6 @@ public final class JobsMessageViewsKt2 {
     public static final View findTipInFragment(@NotNull Fragment $this$findTip) {
         Intrinsics.checkNotNullParameter($this$findTip, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTip;
-        return container.findCachedView(container, ResourceIds.ViewIds.tip, View.class);
+        return container.findCachedView(container, R.id.tip, View.class);
     }
 }

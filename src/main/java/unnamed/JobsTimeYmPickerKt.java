@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.PickerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -26,13 +25,13 @@ public final class JobsTimeYmPickerKt {
       // name of its own.
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$tvFinish$iv = (ViewFinder)activity;
-      return $this$tvFinish$iv.findView($this$tvFinish$iv, ResourceIds.ViewIds.tv_finish, TextView.class);
+      return $this$tvFinish$iv.findView($this$tvFinish$iv, R.id.tv_finish, TextView.class);
    }
 
    public static final TextView getTvFinish(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$tvFinish$iv = (ViewFinder)fragment;
-      return $this$tvFinish$iv.findView($this$tvFinish$iv, ResourceIds.ViewIds.tv_finish, TextView.class);
+      return $this$tvFinish$iv.findView($this$tvFinish$iv, R.id.tv_finish, TextView.class);
    }
 
    /**
@@ -40,7 +39,7 @@ public final class JobsTimeYmPickerKt {
     * with NullPointerException on the call.
     */
    public static final TextView getTvFinish(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.tv_finish, TextView.class);
+      return finder.findView(finder, R.id.tv_finish, TextView.class);
    }
 
    /**
@@ -49,17 +48,17 @@ public final class JobsTimeYmPickerKt {
    public static final View getTimePickerView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$timePickerView$iv = (ViewFinder)activity;
-      return $this$timePickerView$iv.findView($this$timePickerView$iv, ResourceIds.ViewIds.time_picker_view, View.class);
+      return $this$timePickerView$iv.findView($this$timePickerView$iv, R.id.time_picker_view, View.class);
    }
 
    public static final View getTimePickerView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$timePickerView$iv = (ViewFinder)fragment;
-      return $this$timePickerView$iv.findView($this$timePickerView$iv, ResourceIds.ViewIds.time_picker_view, View.class);
+      return $this$timePickerView$iv.findView($this$timePickerView$iv, R.id.time_picker_view, View.class);
    }
 
    public static final View getTimePickerView(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.time_picker_view, View.class);
+      return finder.findView(finder, R.id.time_picker_view, View.class);
    }
 
    /**
@@ -68,17 +67,17 @@ public final class JobsTimeYmPickerKt {
    public static final PickerView getYear(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$year$iv = (ViewFinder)activity;
-      return $this$year$iv.findView($this$year$iv, ResourceIds.ViewIds.year, PickerView.class);
+      return $this$year$iv.findView($this$year$iv, R.id.year, PickerView.class);
    }
 
    public static final PickerView getYear(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$year$iv = (ViewFinder)fragment;
-      return $this$year$iv.findView($this$year$iv, ResourceIds.ViewIds.year, PickerView.class);
+      return $this$year$iv.findView($this$year$iv, R.id.year, PickerView.class);
    }
 
    public static final PickerView getYear(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.year, PickerView.class);
+      return finder.findView(finder, R.id.year, PickerView.class);
    }
 
    /**
@@ -88,33 +87,33 @@ public final class JobsTimeYmPickerKt {
    public static final TextView getIvCancel(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$ivCancel$iv = (ViewFinder)activity;
-      return $this$ivCancel$iv.findView($this$ivCancel$iv, ResourceIds.ViewIds.iv_cancel, TextView.class);
+      return $this$ivCancel$iv.findView($this$ivCancel$iv, R.id.iv_cancel, TextView.class);
    }
 
    public static final TextView getIvCancel(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$ivCancel$iv = (ViewFinder)fragment;
-      return $this$ivCancel$iv.findView($this$ivCancel$iv, ResourceIds.ViewIds.iv_cancel, TextView.class);
+      return $this$ivCancel$iv.findView($this$ivCancel$iv, R.id.iv_cancel, TextView.class);
    }
 
    public static final TextView getIvCancel(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.iv_cancel, TextView.class);
+      return finder.findView(finder, R.id.iv_cancel, TextView.class);
    }
 
    public static final PickerView getMonth(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$month$iv = (ViewFinder)activity;
-      return $this$month$iv.findView($this$month$iv, ResourceIds.ViewIds.month, PickerView.class);
+      return $this$month$iv.findView($this$month$iv, R.id.month, PickerView.class);
    }
 
    public static final PickerView getMonth(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$month$iv = (ViewFinder)fragment;
-      return $this$month$iv.findView($this$month$iv, ResourceIds.ViewIds.month, PickerView.class);
+      return $this$month$iv.findView($this$month$iv, R.id.month, PickerView.class);
    }
 
    public static final PickerView getMonth(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.month, PickerView.class);
+      return finder.findView(finder, R.id.month, PickerView.class);
    }
 
    /**
@@ -124,32 +123,32 @@ public final class JobsTimeYmPickerKt {
    public static final RelativeLayout getTimePickerTop(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$timePickerTop$iv = (ViewFinder)activity;
-      return $this$timePickerTop$iv.findView($this$timePickerTop$iv, ResourceIds.ViewIds.time_picker_top, RelativeLayout.class);
+      return $this$timePickerTop$iv.findView($this$timePickerTop$iv, R.id.time_picker_top, RelativeLayout.class);
    }
 
    public static final RelativeLayout getTimePickerTop(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$timePickerTop$iv = (ViewFinder)fragment;
-      return $this$timePickerTop$iv.findView($this$timePickerTop$iv, ResourceIds.ViewIds.time_picker_top, RelativeLayout.class);
+      return $this$timePickerTop$iv.findView($this$timePickerTop$iv, R.id.time_picker_top, RelativeLayout.class);
    }
 
    public static final RelativeLayout getTimePickerTop(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.time_picker_top, RelativeLayout.class);
+      return finder.findView(finder, R.id.time_picker_top, RelativeLayout.class);
    }
 
    public static final LinearLayout getTimepicker(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder $this$timepicker$iv = (ViewFinder)activity;
-      return $this$timepicker$iv.findView($this$timepicker$iv, ResourceIds.ViewIds.timepicker, LinearLayout.class);
+      return $this$timepicker$iv.findView($this$timepicker$iv, R.id.timepicker, LinearLayout.class);
    }
 
    public static final LinearLayout getTimepicker(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder $this$timepicker$iv = (ViewFinder)fragment;
-      return $this$timepicker$iv.findView($this$timepicker$iv, ResourceIds.ViewIds.timepicker, LinearLayout.class);
+      return $this$timepicker$iv.findView($this$timepicker$iv, R.id.timepicker, LinearLayout.class);
    }
 
    public static final LinearLayout getTimepicker(ViewFinder finder) {
-      return finder.findView(finder, ResourceIds.ViewIds.timepicker, LinearLayout.class);
+      return finder.findView(finder, R.id.timepicker, LinearLayout.class);
    }
 }

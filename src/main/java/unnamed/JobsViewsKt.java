@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +18,7 @@ public final class JobsViewsKt {
      */
     public static final TextView getMoreText(@NotNull View $this$moreText) {
         Intrinsics.checkNotNullParameter($this$moreText, "<this>");
-        View findView = ViewFinder4.findView($this$moreText, ViewIds.moreText, TextView.class);
+        View findView = ViewFinder4.findView($this$moreText, R.id.moreText, TextView.class);
         return (TextView) findView;
     }
 
@@ -29,7 +28,7 @@ public final class JobsViewsKt {
      */
     public static final PtrLoadMoreRecyclerView getLmRvContent(@NotNull View $this$lmRvContent) {
         Intrinsics.checkNotNullParameter($this$lmRvContent, "<this>");
-        View findView = ViewFinder4.findView($this$lmRvContent, ViewIds.lm_rv_content, PtrLoadMoreRecyclerView.class);
+        View findView = ViewFinder4.findView($this$lmRvContent, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
         return (PtrLoadMoreRecyclerView) findView;
     }
 
@@ -38,13 +37,13 @@ public final class JobsViewsKt {
      */
     public static final ImageView getTopImg(@NotNull View $this$topImg) {
         Intrinsics.checkNotNullParameter($this$topImg, "<this>");
-        View findView = ViewFinder4.findView($this$topImg, ViewIds.topImg, ImageView.class);
+        View findView = ViewFinder4.findView($this$topImg, R.id.topImg, ImageView.class);
         return (ImageView) findView;
     }
 
     public static final ImageView getBackImg(@NotNull View $this$backImg) {
         Intrinsics.checkNotNullParameter($this$backImg, "<this>");
-        View findView = ViewFinder4.findView($this$backImg, ViewIds.backImg, ImageView.class);
+        View findView = ViewFinder4.findView($this$backImg, R.id.backImg, ImageView.class);
         return (ImageView) findView;
     }
 }

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -26,19 +25,19 @@ public final class JoinViewsKt {
     public static final AppCompatTextView findIsJoinText(ViewFinder viewFinder) {
         // The receiver is passed both as the object called and as the first argument, which is the
         // root to search.
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_text, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_text, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout findIsJoinLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView findApplyName(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.apply_name, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.apply_name, AppCompatTextView.class);
     }
 
     public static final AppCompatImageView findRightImage(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.right_image, AppCompatImageView.class);
+        return viewFinder.findView(viewFinder, R.id.right_image, AppCompatImageView.class);
     }
 
     /**
@@ -48,25 +47,25 @@ public final class JoinViewsKt {
     public static final AppCompatTextView findIsJoinText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_text, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_text, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout findIsJoinLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView findApplyName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.apply_name, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.apply_name, AppCompatTextView.class);
     }
 
     public static final AppCompatImageView findRightImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.right_image, AppCompatImageView.class);
+        return viewFinder.findView(viewFinder, R.id.right_image, AppCompatImageView.class);
     }
 
     /**
@@ -76,25 +75,25 @@ public final class JoinViewsKt {
     public static final AppCompatTextView findIsJoinText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_text, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_text, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout findIsJoinLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.is_join_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView findApplyName(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.apply_name, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.apply_name, AppCompatTextView.class);
     }
 
     public static final AppCompatImageView findRightImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.right_image, AppCompatImageView.class);
+        return viewFinder.findView(viewFinder, R.id.right_image, AppCompatImageView.class);
     }
 
     /**
@@ -102,18 +101,18 @@ public final class JoinViewsKt {
      * together when the id or the view type changes.
      */
     public static final AppCompatTextView findIsMust(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_must, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findIsMust(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_must, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findIsMust(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.is_must, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.is_must, AppCompatTextView.class);
     }
 }

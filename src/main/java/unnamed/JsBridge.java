@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 
 import com.renrarel.jwnet.utils.NetworkHelper;
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.JwWebShare;
@@ -488,7 +487,7 @@ public class JsBridge {
         List<String> datas = Arrays.asList(images);
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.widthValue, DensityUtils.heightValue));
-        imageView.setImageResource(AppResources.drawable.ic_def);
+        imageView.setImageResource(R.drawable.ic_def);
         ImagePreviewUtils.show(context, imageView, datas, datas.indexOf(current));
     }
 
@@ -592,7 +591,7 @@ public class JsBridge {
                     @Override
                     public void onError(@NotNull ShareUtil.SharePlatform share_platform) {
                         // 分享失败
-                        ToastUtils.show(context.getString(AppResources.string.authorization_failure));
+                        ToastUtils.show(context.getString(R.string.authorization_failure));
                     }
 
                     @Override

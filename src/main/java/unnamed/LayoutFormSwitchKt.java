@@ -22,7 +22,7 @@ public final class LayoutFormSwitchKt {
     * overloads end in this same call after their cast.
     */
    public static final TextView getIntroText(ViewFinder2 finder) {
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
+      return finder.findView(finder, R.id.intro_text, TextView.class);
    }
 
    public static final TextView getIntroText(@NotNull Activity activity) {
@@ -30,14 +30,14 @@ public final class LayoutFormSwitchKt {
       // The cast throws ClassCastException when the Activity does not implement ViewFinder2, so
       // only such activities can use these overloads.
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
+      return finder.findView(finder, R.id.intro_text, TextView.class);
    }
 
    public static final TextView getIntroText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The same rule holds for a Fragment: it must implement ViewFinder2 or the cast throws.
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.intro_text, TextView.class);
+      return finder.findView(finder, R.id.intro_text, TextView.class);
    }
 
    /**
@@ -45,19 +45,19 @@ public final class LayoutFormSwitchKt {
     * class argument has to change with it.
     */
    public static final ConstraintLayout getLlContent(ViewFinder2 finder) {
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
+      return finder.findView(finder, R.id.ll_content, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getLlContent(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
+      return finder.findView(finder, R.id.ll_content, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getLlContent(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.ll_content, ConstraintLayout.class);
+      return finder.findView(finder, R.id.ll_content, ConstraintLayout.class);
    }
 
    /**
@@ -65,53 +65,53 @@ public final class LayoutFormSwitchKt {
     * ImageView methods.
     */
    public static final ImageView getSwitchView(ViewFinder2 finder) {
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
+      return finder.findView(finder, R.id.switch_view, ImageView.class);
    }
 
    public static final ImageView getSwitchView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
+      return finder.findView(finder, R.id.switch_view, ImageView.class);
    }
 
    public static final ImageView getSwitchView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.switch_view, ImageView.class);
+      return finder.findView(finder, R.id.switch_view, ImageView.class);
    }
 
    /**
     * tv_must and tv_title follow the same pattern; only the id and the TextView class differ.
     */
    public static final TextView getTvMust(ViewFinder2 finder) {
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
+      return finder.findView(finder, R.id.tv_must, TextView.class);
    }
 
    public static final TextView getTvMust(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
+      return finder.findView(finder, R.id.tv_must, TextView.class);
    }
 
    public static final TextView getTvMust(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_must, TextView.class);
+      return finder.findView(finder, R.id.tv_must, TextView.class);
    }
 
    public static final TextView getTvTitle(ViewFinder2 finder) {
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
+      return finder.findView(finder, R.id.tv_title, TextView.class);
    }
 
    public static final TextView getTvTitle(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder2 finder = (ViewFinder2)activity;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
+      return finder.findView(finder, R.id.tv_title, TextView.class);
    }
 
    public static final TextView getTvTitle(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder2 finder = (ViewFinder2)fragment;
-      return finder.findView(finder, com.renrarel.meeting.AppResources.IdRes.tv_title, TextView.class);
+      return finder.findView(finder, R.id.tv_title, TextView.class);
    }
 }

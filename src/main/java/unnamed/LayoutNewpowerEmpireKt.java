@@ -17,7 +17,7 @@ public final class LayoutNewpowerEmpireKt {
      * findView call.
      */
     public static final TextView getContentText(ViewFinder2 $this$contentText) {
-        return $this$contentText.findView($this$contentText, AppIds.ViewIds.content, TextView.class);
+        return $this$contentText.findView($this$contentText, R.id.content, TextView.class);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class LayoutNewpowerEmpireKt {
     }
 
     public static final TextView getFollowTrackText(ViewFinder2 $this$followTrackText) {
-        return $this$followTrackText.findView($this$followTrackText, AppIds.ViewIds.follow_track_text, TextView.class);
+        return $this$followTrackText.findView($this$followTrackText, R.id.follow_track_text, TextView.class);
     }
 
     public static final TextView getFollowTrackText(@NotNull Activity $this$followTrackText) {
@@ -53,7 +53,7 @@ public final class LayoutNewpowerEmpireKt {
     }
 
     public static final TextView getGzText(ViewFinder2 $this$gzText) {
-        return $this$gzText.findView($this$gzText, AppIds.ViewIds.gzText, TextView.class);
+        return $this$gzText.findView($this$gzText, R.id.gzText, TextView.class);
     }
 
     public static final TextView getGzText(@NotNull Activity $this$gzText) {
@@ -71,7 +71,7 @@ public final class LayoutNewpowerEmpireKt {
      * rename its id.
      */
     public static final ImageView getImage(ViewFinder2 $this$image) {
-        return $this$image.findView($this$image, AppIds.ViewIds.img, ImageView.class);
+        return $this$image.findView($this$image, R.id.img, ImageView.class);
     }
 
     public static final ImageView getImage(@NotNull Activity $this$image) {
@@ -85,7 +85,7 @@ public final class LayoutNewpowerEmpireKt {
     }
 
     public static final LinearLayout getItemLiner(ViewFinder2 $this$itemLiner) {
-        return $this$itemLiner.findView($this$itemLiner, AppIds.ViewIds.itemLiner, LinearLayout.class);
+        return $this$itemLiner.findView($this$itemLiner, R.id.itemLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getItemLiner(@NotNull Activity $this$itemLiner) {
@@ -99,7 +99,7 @@ public final class LayoutNewpowerEmpireKt {
     }
 
     public static final TextView getTitle(ViewFinder2 $this$title) {
-        return $this$title.findView($this$title, AppIds.ViewIds.title, TextView.class);
+        return $this$title.findView($this$title, R.id.title, TextView.class);
     }
 
     public static final TextView getTitle(@NotNull Activity $this$title) {

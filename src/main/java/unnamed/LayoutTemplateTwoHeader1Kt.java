@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +22,7 @@ public final class LayoutTemplateTwoHeader1Kt {
      * with the expected view class.
      */
     public static final LinearLayout findGardenLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenLayout(@NotNull Activity activity) {
@@ -43,7 +42,7 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findGardenDockingLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden_docking, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden_docking, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenDockingLayout(@NotNull Activity activity) {
@@ -57,7 +56,7 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findGardenTourLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden_tour, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden_tour, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenTourLayout(@NotNull Activity activity) {
@@ -71,7 +70,7 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findNewsContentLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_news_content, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_news_content, LinearLayout.class);
     }
 
     public static final LinearLayout findNewsContentLayout(@NotNull Activity activity) {
@@ -85,7 +84,7 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final LinearLayout findSpecialContentLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_special_content, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_special_content, LinearLayout.class);
     }
 
     public static final LinearLayout findSpecialContentLayout(@NotNull Activity activity) {
@@ -103,7 +102,7 @@ public final class LayoutTemplateTwoHeader1Kt {
      * class passed here and the return type together.
      */
     public static final RecyclerView findSpecialRecyclerView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.rv_special, RecyclerView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.rv_special, RecyclerView.class);
     }
 
     public static final RecyclerView findSpecialRecyclerView(@NotNull Activity activity) {
@@ -117,7 +116,7 @@ public final class LayoutTemplateTwoHeader1Kt {
     }
 
     public static final TextView findMoreTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.tv_more, TextView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.tv_more, TextView.class);
     }
 
     public static final TextView findMoreTextView(@NotNull Activity activity) {
@@ -134,7 +133,7 @@ public final class LayoutTemplateTwoHeader1Kt {
      * Same pattern as tv_more. The id and the TextView class must stay paired.
      */
     public static final TextView findSpecialTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.tv_special, TextView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.tv_special, TextView.class);
     }
 
     public static final TextView findSpecialTextView(@NotNull Activity activity) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public final class LayoutViewsKt {
     public static final LinearLayout findLlContent(@NotNull View findLlContent) {
         Intrinsics.checkNotNullParameter(findLlContent, "<this>");
-        return ViewUtils.findView(findLlContent, CommonViewIds.ll_content, LinearLayout.class);
+        return ViewUtils.findView(findLlContent, R.id.ll_content, LinearLayout.class);
     }
 
     public static final TextView findTvName(@NotNull View findTvName) {
         Intrinsics.checkNotNullParameter(findTvName, "<this>");
-        return ViewUtils.findView(findTvName, CommonViewIds.tv_name, TextView.class);
+        return ViewUtils.findView(findTvName, R.id.tv_name, TextView.class);
     }
 }

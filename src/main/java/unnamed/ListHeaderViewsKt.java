@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +18,7 @@ public final class ListHeaderViewsKt {
      * Takes no null check, unlike the Activity and Fragment forms.
      */
     public static final LottieAnimationView findAnimView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_anim, LottieAnimationView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_anim, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findAnimViewInActivity(@NotNull Activity activity) {
@@ -28,33 +27,33 @@ public final class ListHeaderViewsKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_anim, LottieAnimationView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_anim, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findAnimViewInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment must implement ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_anim, LottieAnimationView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_anim, LottieAnimationView.class);
     }
 
     /**
      * Same pattern as findAnimView, with the ll_complete id and LinearLayout type.
      */
     public static final LinearLayout findCompleteLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_complete, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_complete, LinearLayout.class);
     }
 
     public static final LinearLayout findCompleteLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_complete, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_complete, LinearLayout.class);
     }
 
     public static final LinearLayout findCompleteLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_complete, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_complete, LinearLayout.class);
     }
 
     /**
@@ -62,37 +61,37 @@ public final class ListHeaderViewsKt {
      * up these two ids still compiles.
      */
     public static final LinearLayout findRefreshLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_refresh, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_refresh, LinearLayout.class);
     }
 
     public static final LinearLayout findRefreshLayoutInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_refresh, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_refresh, LinearLayout.class);
     }
 
     public static final LinearLayout findRefreshLayoutInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_refresh, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_refresh, LinearLayout.class);
     }
 
     /**
      * Same pattern, with the tv_complete id and TextView type.
      */
     public static final TextView findCompleteText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_complete, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_complete, TextView.class);
     }
 
     public static final TextView findCompleteTextInActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_complete, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_complete, TextView.class);
     }
 
     public static final TextView findCompleteTextInFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_complete, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_complete, TextView.class);
     }
 }

@@ -13,16 +13,16 @@ public final class ListItemViewsKt2 {
      */
     public static final LinearLayout getItemLinear(@NotNull View $this$itemLinear) {
         Intrinsics.checkNotNullParameter($this$itemLinear, "<this>");
-        return pk4.a($this$itemLinear, ListResources.IdRes.itemLinear, LinearLayout.class);
+        return pk4.a($this$itemLinear, R.id.itemLinear, LinearLayout.class);
     }
 
     public static final TextView getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return pk4.a($this$title, ListResources.IdRes.title, TextView.class);
+        return pk4.a($this$title, R.id.title, TextView.class);
     }
 
     public static final TextView getTime(@NotNull View $this$time) {
         Intrinsics.checkNotNullParameter($this$time, "<this>");
-        return pk4.a($this$time, ListResources.IdRes.time, TextView.class);
+        return pk4.a($this$time, R.id.time, TextView.class);
     }
 }

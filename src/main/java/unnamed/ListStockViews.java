@@ -25,86 +25,86 @@ public final class ListStockViews {
      * The container is passed both as the receiver and as the first argument.
      */
     public static final ImageView getBackImg(ViewFinder2 container) {
-        return (ImageView)container.findViewByIdCached(container, AppResources.IdRes.backImg, ImageView.class);
+        return (ImageView)container.findViewByIdCached(container, R.id.backImg, ImageView.class);
     }
 
     public static final ImageView getBackImg(@NotNull Activity $this$backImg) {
         Intrinsics.checkNotNullParameter($this$backImg, "<this>");
         // Throws ClassCastException if the activity does not implement ViewFinder2.
         ViewFinder2 this_$iv = (ViewFinder2)$this$backImg;
-        return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.backImg, ImageView.class);
+        return (ImageView)this_$iv.findViewByIdCached(this_$iv, R.id.backImg, ImageView.class);
     }
 
     public static final ImageView getBackImg(@NotNull Fragment $this$backImg) {
         Intrinsics.checkNotNullParameter($this$backImg, "<this>");
         // Throws ClassCastException if the fragment does not implement ViewFinder2.
         ViewFinder2 this_$iv = (ViewFinder2)$this$backImg;
-        return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.backImg, ImageView.class);
+        return (ImageView)this_$iv.findViewByIdCached(this_$iv, R.id.backImg, ImageView.class);
     }
 
     public static final MagicIndicator getMiContent(ViewFinder2 container) {
         // The view under mi_content must be a MagicIndicator, or the cast fails.
-        return (MagicIndicator)container.findViewByIdCached(container, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return (MagicIndicator)container.findViewByIdCached(container, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMiContent(@NotNull Activity $this$mi_content) {
         Intrinsics.checkNotNullParameter($this$mi_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$mi_content;
-        return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMiContent(@NotNull Fragment $this$mi_content) {
         Intrinsics.checkNotNullParameter($this$mi_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$mi_content;
-        return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return (MagicIndicator)this_$iv.findViewByIdCached(this_$iv, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final ImageView getSearchImg(ViewFinder2 container) {
-        return (ImageView)container.findViewByIdCached(container, AppResources.IdRes.searchImg, ImageView.class);
+        return (ImageView)container.findViewByIdCached(container, R.id.searchImg, ImageView.class);
     }
 
     public static final ImageView getSearchImg(@NotNull Activity $this$searchImg) {
         Intrinsics.checkNotNullParameter($this$searchImg, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$searchImg;
-        return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.searchImg, ImageView.class);
+        return (ImageView)this_$iv.findViewByIdCached(this_$iv, R.id.searchImg, ImageView.class);
     }
 
     public static final ImageView getSearchImg(@NotNull Fragment $this$searchImg) {
         Intrinsics.checkNotNullParameter($this$searchImg, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$searchImg;
-        return (ImageView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.searchImg, ImageView.class);
+        return (ImageView)this_$iv.findViewByIdCached(this_$iv, R.id.searchImg, ImageView.class);
     }
 
     public static final TextView getTitle(ViewFinder2 container) {
-        return (TextView)container.findViewByIdCached(container, AppResources.IdRes.title, TextView.class);
+        return (TextView)container.findViewByIdCached(container, R.id.title, TextView.class);
     }
 
     public static final TextView getTitle(@NotNull Activity $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$title;
-        return (TextView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.title, TextView.class);
+        return (TextView)this_$iv.findViewByIdCached(this_$iv, R.id.title, TextView.class);
     }
 
     public static final TextView getTitle(@NotNull Fragment $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$title;
-        return (TextView)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.title, TextView.class);
+        return (TextView)this_$iv.findViewByIdCached(this_$iv, R.id.title, TextView.class);
     }
 
     public static final ViewPager getVpContent(ViewFinder2 container) {
         // The view under vp_content must be a ViewPager, or the cast fails.
-        return (ViewPager)container.findViewByIdCached(container, AppResources.IdRes.vp_content, ViewPager.class);
+        return (ViewPager)container.findViewByIdCached(container, R.id.vp_content, ViewPager.class);
     }
 
     public static final ViewPager getVpContent(@NotNull Activity $this$vp_content) {
         Intrinsics.checkNotNullParameter($this$vp_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$vp_content;
-        return (ViewPager)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.vp_content, ViewPager.class);
+        return (ViewPager)this_$iv.findViewByIdCached(this_$iv, R.id.vp_content, ViewPager.class);
     }
 
     public static final ViewPager getVpContent(@NotNull Fragment $this$vp_content) {
         Intrinsics.checkNotNullParameter($this$vp_content, "<this>");
         ViewFinder2 this_$iv = (ViewFinder2)$this$vp_content;
-        return (ViewPager)this_$iv.findViewByIdCached(this_$iv, AppResources.IdRes.vp_content, ViewPager.class);
+        return (ViewPager)this_$iv.findViewByIdCached(this_$iv, R.id.vp_content, ViewPager.class);
     }
 }

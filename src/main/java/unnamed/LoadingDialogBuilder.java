@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ellavik.jwcommon.AppResources;
 
 /**
  * Holds settings for a LoadingDialog. cancelable defaults to false, and build copies only message
@@ -55,7 +54,7 @@ public class LoadingDialogBuilder {
         public boolean cancelable;
 
         public LoadingDialog(Context context) {
-            super(context, AppResources.CommonStyles.article_details_dlg);
+            super(context, R.style.article_details_dlg);
         }
 
         @Override
@@ -76,7 +75,7 @@ public class LoadingDialogBuilder {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            this.setContentView(AppResources.CommonLayouts.dialog_progress);
+            this.setContentView(R.layout.dialog_progress);
 
             this.setCanceledOnTouchOutside(false);
             // Touches outside never cancel it.
@@ -95,8 +94,8 @@ public class LoadingDialogBuilder {
         }
 
         private void initViews() {
-            messageView = findViewById(AppResources.CommonViewIds.tv_loading_msg);
-            loadingView = findViewById(AppResources.CommonViewIds.iv_loading);
+            messageView = findViewById(R.id.tv_loading_msg);
+            loadingView = findViewById(R.id.iv_loading);
             // A null or empty message shows the default loading text.
             if (!TextUtils.isEmpty(message)) {
                 messageView.setText(message);

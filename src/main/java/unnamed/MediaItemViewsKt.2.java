@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,7 @@ public final class MediaItemViewsKt {
      */
     public static final TextView findMediaDuration(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_duration, TextView.class);
     }
 
     /**
@@ -31,7 +30,7 @@ public final class MediaItemViewsKt {
      */
     public static final TextView findMediaDurationOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_one, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_duration_one, TextView.class);
     }
 
     /**
@@ -39,22 +38,22 @@ public final class MediaItemViewsKt {
      */
     public static final ImageView findMediaDurationTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+        return (ImageView) ViewUtils.find(view, R.id.media_duration_tag, ImageView.class);
     }
 
     public static final ImageView findMediaDurationTagOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_duration_tag_one, ImageView.class);
+        return (ImageView) ViewUtils.find(view, R.id.media_duration_tag_one, ImageView.class);
     }
 
     public static final TextView findMediaItemAuthor(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_author, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_item_author, TextView.class);
     }
 
     public static final TextView findMediaItemAuthorOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_author_one, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_item_author_one, TextView.class);
     }
 
     /**
@@ -62,7 +61,7 @@ public final class MediaItemViewsKt {
      */
     public static final RCImageView findMediaItemIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (RCImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_icon, RCImageView.class);
+        return (RCImageView) ViewUtils.find(view, R.id.media_item_icon, RCImageView.class);
     }
 
     /**
@@ -70,22 +69,22 @@ public final class MediaItemViewsKt {
      */
     public static final ConstraintLayout findMediaItemInfoLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_item_info_layout, ConstraintLayout.class);
+        return (ConstraintLayout) ViewUtils.find(view, R.id.media_item_info_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findMediaItemInfoLayoutOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_item_info_layout_one, ConstraintLayout.class);
+        return (ConstraintLayout) ViewUtils.find(view, R.id.media_item_info_layout_one, ConstraintLayout.class);
     }
 
     public static final TextView findMediaItemTime(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_time, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_item_time, TextView.class);
     }
 
     public static final TextView findMediaItemTimeOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_time_one, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.media_item_time_one, TextView.class);
     }
 
     /**
@@ -93,12 +92,12 @@ public final class MediaItemViewsKt {
      */
     public static final TagTextView findMediaItemTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TagTextView) ViewUtils.find(view, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+        return (TagTextView) ViewUtils.find(view, R.id.media_item_title, TagTextView.class);
     }
 
     public static final ImageView findMediaTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ImageView) ViewUtils.find(view, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return (ImageView) ViewUtils.find(view, R.id.media_tag, ImageView.class);
     }
 
     /**
@@ -106,6 +105,6 @@ public final class MediaItemViewsKt {
      */
     public static final ConstraintLayout findMediaTagLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (ConstraintLayout) ViewUtils.find(view, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return (ConstraintLayout) ViewUtils.find(view, R.id.media_tag_layout, ConstraintLayout.class);
     }
 }

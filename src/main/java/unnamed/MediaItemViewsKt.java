@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -20,17 +19,17 @@ import org.jetbrains.annotations.NotNull;
 public final class MediaItemViewsKt {
     public static final ImageView getAkeylistenIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.akeylisten_icon, ImageView.class);
+        return ViewLookup.find(view, R.id.akeylisten_icon, ImageView.class);
     }
 
     public static final TextView getCountPlayer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.countPlayer, TextView.class);
+        return ViewLookup.find(view, R.id.countPlayer, TextView.class);
     }
 
     public static final TextView getDateTex(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.dateTex, TextView.class);
+        return ViewLookup.find(view, R.id.dateTex, TextView.class);
     }
 
     /**
@@ -38,12 +37,12 @@ public final class MediaItemViewsKt {
      */
     public static final CircleImageView getIvIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.iv_icon, CircleImageView.class);
+        return ViewLookup.find(view, R.id.iv_icon, CircleImageView.class);
     }
 
     public static final ConstraintLayout getKeyListenersLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.key_listeners_layout, ConstraintLayout.class);
+        return ViewLookup.find(view, R.id.key_listeners_layout, ConstraintLayout.class);
     }
 
     /**
@@ -52,17 +51,17 @@ public final class MediaItemViewsKt {
      */
     public static final ConstraintLayout getMediaItemLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_item_layout, ConstraintLayout.class);
+        return ViewLookup.find(view, R.id.media_item_layout, ConstraintLayout.class);
     }
 
     public static final LinearLayout getMediaMoreLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_more_layout, LinearLayout.class);
+        return ViewLookup.find(view, R.id.media_more_layout, LinearLayout.class);
     }
 
     public static final TextView getMediaMoreText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_more_text, TextView.class);
+        return ViewLookup.find(view, R.id.media_more_text, TextView.class);
     }
 
     /**
@@ -71,41 +70,41 @@ public final class MediaItemViewsKt {
      */
     public static final ImageView getMediaPaly(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_paly, ImageView.class);
+        return ViewLookup.find(view, R.id.media_paly, ImageView.class);
     }
 
     public static final TextView getMediaTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_tag, TextView.class);
+        return ViewLookup.find(view, R.id.media_tag, TextView.class);
     }
 
     public static final TextView getMediaTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.media_title, TextView.class);
+        return ViewLookup.find(view, R.id.media_title, TextView.class);
     }
 
     public static final ImageView getPlayImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.playImg, ImageView.class);
+        return ViewLookup.find(view, R.id.playImg, ImageView.class);
     }
 
     public static final TextView getTagName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.tagName, TextView.class);
+        return ViewLookup.find(view, R.id.tagName, TextView.class);
     }
 
     public static final ImageView getTimeImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.timeImg, ImageView.class);
+        return ViewLookup.find(view, R.id.timeImg, ImageView.class);
     }
 
     public static final TextView getTimeText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.timeText, TextView.class);
+        return ViewLookup.find(view, R.id.timeText, TextView.class);
     }
 
     public static final RelativeLayout getTopRec(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.topRec, RelativeLayout.class);
+        return ViewLookup.find(view, R.id.topRec, RelativeLayout.class);
     }
 }

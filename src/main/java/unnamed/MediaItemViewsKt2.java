@@ -17,22 +17,22 @@ import org.jetbrains.annotations.NotNull;
 public final class MediaItemViewsKt2 {
     public static final TextView getMediaDuration(@NotNull View $this$media_duration) {
         Intrinsics.checkNotNullParameter($this$media_duration, "<this>");
-        return (TextView)ViewFinder4.findCachedViewById($this$media_duration, AppResources.CommonViewIds.media_duration, TextView.class);
+        return (TextView)ViewFinder4.findCachedViewById($this$media_duration, R.id.media_duration, TextView.class);
     }
 
     public static final ImageView getMediaDurationTag(@NotNull View $this$media_duration_tag) {
         Intrinsics.checkNotNullParameter($this$media_duration_tag, "<this>");
-        return (ImageView)ViewFinder4.findCachedViewById($this$media_duration_tag, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+        return (ImageView)ViewFinder4.findCachedViewById($this$media_duration_tag, R.id.media_duration_tag, ImageView.class);
     }
 
     public static final TextView getMediaItemAuthor(@NotNull View $this$media_item_author) {
         Intrinsics.checkNotNullParameter($this$media_item_author, "<this>");
-        return (TextView)ViewFinder4.findCachedViewById($this$media_item_author, AppResources.CommonViewIds.media_item_author, TextView.class);
+        return (TextView)ViewFinder4.findCachedViewById($this$media_item_author, R.id.media_item_author, TextView.class);
     }
 
     public static final TextView getMediaItemTime(@NotNull View $this$media_item_time) {
         Intrinsics.checkNotNullParameter($this$media_item_time, "<this>");
-        return (TextView)ViewFinder4.findCachedViewById($this$media_item_time, AppResources.CommonViewIds.media_item_time, TextView.class);
+        return (TextView)ViewFinder4.findCachedViewById($this$media_item_time, R.id.media_item_time, TextView.class);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class MediaItemViewsKt2 {
      */
     public static final TagTextView getMediaItemTitle(@NotNull View $this$media_item_title) {
         Intrinsics.checkNotNullParameter($this$media_item_title, "<this>");
-        return (TagTextView)ViewFinder4.findCachedViewById($this$media_item_title, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+        return (TagTextView)ViewFinder4.findCachedViewById($this$media_item_title, R.id.media_item_title, TagTextView.class);
     }
 }

@@ -30,40 +30,40 @@ public final class MediaListItemViewsKt {
         // so only fragments that do may call this.
         ViewContainer viewContainer = (ViewContainer) fragment;
         // The same container is both the receiver and the first argument of findView.
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.there_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.there_image, RCImageView.class);
     }
 
     /**
      * This overload takes the container directly, so it needs no cast.
      */
     public static final RCImageView getTwoImage(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.two_image, RCImageView.class);
     }
 
     public static final RCImageView getTwoImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Activities must implement ViewContainer, or this cast throws ClassCastException.
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.two_image, RCImageView.class);
     }
 
     public static final RCImageView getTwoImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.two_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.two_image, RCImageView.class);
     }
 
     /**
      * The duration label is a TextView, separate from the media_duration_tag ImageView below.
      */
     public static final TextView getMediaDuration(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration, TextView.class);
     }
 
     public static final TextView getMediaDuration(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration, TextView.class);
     }
 
     /**
@@ -73,42 +73,42 @@ public final class MediaListItemViewsKt {
     public static final TextView getMediaDuration(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration, TextView.class);
     }
 
     /**
      * media_duration_tag is an ImageView lookup, separate from the media_duration TextView.
      */
     public static final ImageView getMediaDurationTag(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration_tag, ImageView.class);
     }
 
     public static final ImageView getMediaDurationTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration_tag, ImageView.class);
     }
 
     public static final ImageView getMediaDurationTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_duration_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_duration_tag, ImageView.class);
     }
 
     public static final TextView getMediaItemAuthor(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_author, TextView.class);
     }
 
     public static final TextView getMediaItemAuthor(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_author, TextView.class);
     }
 
     public static final TextView getMediaItemAuthor(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_author, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_author, TextView.class);
     }
 
     /**
@@ -116,54 +116,54 @@ public final class MediaListItemViewsKt {
      * AppResources.CommonViewIds table.
      */
     public static final TextView getMediaItemTime(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_time, TextView.class);
     }
 
     public static final TextView getMediaItemTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_time, TextView.class);
     }
 
     public static final TextView getMediaItemTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_time, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_time, TextView.class);
     }
 
     /**
      * The title is requested as TagTextView rather than a plain TextView, unlike author and time.
      */
     public static final TagTextView getMediaItemTitle(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_title, TagTextView.class);
     }
 
     public static final TagTextView getMediaItemTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_title, TagTextView.class);
     }
 
     public static final TagTextView getMediaItemTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_item_title, TagTextView.class);
+        return viewContainer.findView(viewContainer, R.id.media_item_title, TagTextView.class);
     }
 
     public static final ImageView getMediaTag(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag, ImageView.class);
     }
 
     /**
@@ -171,38 +171,38 @@ public final class MediaListItemViewsKt {
      * ImageView.
      */
     public static final ConstraintLayout getMediaTagLayout(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewContainer.findView(viewContainer, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     /**
      * one_image, two_image and there_image are all requested as RCImageView.
      */
     public static final RCImageView getOneImage(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.one_image, RCImageView.class);
     }
 
     public static final RCImageView getOneImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.one_image, RCImageView.class);
     }
 
     public static final RCImageView getOneImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.one_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.one_image, RCImageView.class);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class MediaListItemViewsKt {
      * the class.
      */
     public static final RCImageView getThereImage(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.there_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.there_image, RCImageView.class);
     }
 
     /**
@@ -219,6 +219,6 @@ public final class MediaListItemViewsKt {
     public static final RCImageView getThereImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, AppResources.CommonViewIds.there_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.there_image, RCImageView.class);
     }
 }

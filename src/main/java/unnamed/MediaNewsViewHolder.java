@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayTransitionHelp;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
@@ -66,7 +65,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
      */
     @Override
     public int getLayoutId() {
-        int i = AppResources.Layouts.media_news_view;
+        int i = R.layout.media_news_view;
         return i;
     }
 
@@ -77,14 +76,14 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     public void findViews() {
         // Every id must exist in the layout returned by getLayoutId() with the cast type. A
         // different widget type fails here with a ClassCastException.
-        setNewsTitleView((TagTextView) getView().findViewById(AppResources.CommonViewIds.news_title));
-        setMediaItemLayout( (ConstraintLayout) getView().findViewById(AppResources.CommonViewIds.media_item_layout));
-        setTagName((TextView) getView().findViewById(AppResources.CommonViewIds.tagName));
-        setCountPlayer((TextView) getView().findViewById(AppResources.CommonViewIds.countPlayer));
-        setTimeText((TextView) getView().findViewById(AppResources.CommonViewIds.timeText));
-        setDateText((TextView) getView().findViewById(AppResources.CommonViewIds.dateTex));
-        setIconView((ImageView) getView().findViewById(AppResources.CommonViewIds.iv_icon));
-        setTopRec((RelativeLayout) getView().findViewById(AppResources.CommonViewIds.topRec));
+        setNewsTitleView((TagTextView) getView().findViewById(R.id.news_title));
+        setMediaItemLayout( (ConstraintLayout) getView().findViewById(R.id.media_item_layout));
+        setTagName((TextView) getView().findViewById(R.id.tagName));
+        setCountPlayer((TextView) getView().findViewById(R.id.countPlayer));
+        setTimeText((TextView) getView().findViewById(R.id.timeText));
+        setDateText((TextView) getView().findViewById(R.id.dateTex));
+        setIconView((ImageView) getView().findViewById(R.id.iv_icon));
+        setTopRec((RelativeLayout) getView().findViewById(R.id.topRec));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MediaNewsViewKt {
     // Each id in AppResources.IdRes gets three overloads. The ViewFinder2 one does the lookup, and
     // the Activity and Fragment ones cast their receiver and call it.
     public static final RelativeLayout findTopRecView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.topRec, RelativeLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.topRec, RelativeLayout.class);
     }
     // The cast throws ClassCastException if the Activity does not implement ViewFinder2.
     public static final RelativeLayout findTopRecView(@NotNull Activity activity) {
@@ -43,7 +43,7 @@ public final class MediaNewsViewKt {
     // The class argument and the return type must change together, because the class passed to
     // findView sets what the caller gets back.
     public static final TextView findCountPlayerView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.countPlayer, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.countPlayer, TextView.class);
     }
     public static final TextView findCountPlayerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -54,7 +54,7 @@ public final class MediaNewsViewKt {
         return findCountPlayerView((ViewFinder2) fragment);
     }
     public static final TextView findDateTextView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.dateTex, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.dateTex, TextView.class);
     }
     public static final TextView findDateTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -67,7 +67,7 @@ public final class MediaNewsViewKt {
     // Returned as CircleImageView rather than ImageView, so callers get the subclass without a
     // cast.
     public static final CircleImageView findIconImageView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.iv_icon, CircleImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_icon, CircleImageView.class);
     }
     public static final CircleImageView findIconImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -79,7 +79,7 @@ public final class MediaNewsViewKt {
     }
     // Looks up media_item_layout and returns it as a ConstraintLayout.
     public static final ConstraintLayout findMediaItemLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.media_item_layout, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.media_item_layout, ConstraintLayout.class);
     }
     public static final ConstraintLayout findMediaItemLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -91,7 +91,7 @@ public final class MediaNewsViewKt {
     }
     // The title comes back as a TagTextView, not a plain TextView.
     public static final TagTextView findNewsTitleView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.news_title, TagTextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.news_title, TagTextView.class);
     }
     public static final TagTextView findNewsTitleView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -103,7 +103,7 @@ public final class MediaNewsViewKt {
     }
     // playImg and timeImg are both returned as plain ImageView.
     public static final ImageView findPlayImageView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.playImg, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.playImg, ImageView.class);
     }
     public static final ImageView findPlayImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -114,7 +114,7 @@ public final class MediaNewsViewKt {
         return findPlayImageView((ViewFinder2) fragment);
     }
     public static final TextView findTagNameView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.tagName, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tagName, TextView.class);
     }
     public static final TextView findTagNameView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -125,7 +125,7 @@ public final class MediaNewsViewKt {
         return findTagNameView((ViewFinder2) fragment);
     }
     public static final ImageView findTimeImageView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.timeImg, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.timeImg, ImageView.class);
     }
     public static final ImageView findTimeImageView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
@@ -138,7 +138,7 @@ public final class MediaNewsViewKt {
     // The ViewFinder2 form of findTimeText comes last. Its Fragment overload near the top of the
     // class delegates here.
     public static final TextView findTimeText(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.IdRes.timeText, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.timeText, TextView.class);
     }
     public static final TextView findTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");

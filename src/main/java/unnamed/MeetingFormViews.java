@@ -18,7 +18,7 @@ public final class MeetingFormViews {
 	 */
 	public static final EditText findContentEditText( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
-		return ViewFinder4.findView( view, AppResources.IdRes.et_content, EditText.class );
+		return ViewFinder4.findView( view, R.id.et_content, EditText.class );
 	}
 
 	/**
@@ -26,7 +26,7 @@ public final class MeetingFormViews {
 	 */
 	public static final View findEmptyView( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
-		return ViewFinder4.findView( view, AppResources.IdRes.ll_empty, View.class );
+		return ViewFinder4.findView( view, R.id.ll_empty, View.class );
 	}
 
 	/**
@@ -36,6 +36,6 @@ public final class MeetingFormViews {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// Typed as LoadMoreRecyclerView, not the Ptr variant that JobReadHistoryViewsKt uses for
 		// lm_recv_content.
-		return ViewFinder4.findView( view, AppResources.IdRes.lm_recv_content, LoadMoreRecyclerView.class );
+		return ViewFinder4.findView( view, R.id.lm_recv_content, LoadMoreRecyclerView.class );
 	}
 }

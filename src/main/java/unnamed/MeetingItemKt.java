@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import androidx.annotation.NonNull;
@@ -28,7 +27,7 @@ public final class MeetingItemKt {
     */
    public static final TagTextView getMeetingName(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_name, TagTextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_name, TagTextView.class);
    }
 
    /**
@@ -36,7 +35,7 @@ public final class MeetingItemKt {
     * argument.
     */
    public static final TagTextView getMeetingName(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_name, TagTextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_name, TagTextView.class);
    }
 
    /**
@@ -44,63 +43,63 @@ public final class MeetingItemKt {
     */
    public static final TagTextView getMeetingName(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_name, TagTextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_name, TagTextView.class);
    }
 
    public static final TextView getMeetingTime(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_time, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_time, TextView.class);
    }
 
    public static final TextView getMeetingTime(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_time, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_time, TextView.class);
    }
 
    public static final TextView getMeetingTime(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_time, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_time, TextView.class);
    }
 
    public static final ImageView getMeetingTag(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_tag, ImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_tag, ImageView.class);
    }
 
    public static final ImageView getMeetingTag(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_tag, ImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_tag, ImageView.class);
    }
 
    public static final ImageView getMeetingTag(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_tag, ImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_tag, ImageView.class);
    }
 
    public static final TextView getMeetingPrice(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_price, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_price, TextView.class);
    }
 
    public static final TextView getMeetingPrice(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_price, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_price, TextView.class);
    }
 
    public static final TextView getMeetingPrice(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_price, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_price, TextView.class);
    }
 
    public static final TextView getMeetingAddress(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_address, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_address, TextView.class);
    }
 
    public static final TextView getMeetingAddress(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_address, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_address, TextView.class);
    }
 
    public static final TextView getMeetingAddress(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_address, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_address, TextView.class);
    }
 
    /**
@@ -108,44 +107,44 @@ public final class MeetingItemKt {
     */
    public static final RCImageView getMeetingImage(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_image, RCImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_image, RCImageView.class);
    }
 
    public static final RCImageView getMeetingImage(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_image, RCImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_image, RCImageView.class);
    }
 
    public static final RCImageView getMeetingImage(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_image, RCImageView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_image, RCImageView.class);
    }
 
    public static final TextView getMeetingHost(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host, TextView.class);
    }
 
    public static final TextView getMeetingHost(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host, TextView.class);
    }
 
    public static final TextView getMeetingHost(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host, TextView.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host, TextView.class);
    }
 
    public static final ConstraintLayout getMeetingHostLayout(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host_layout, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getMeetingHostLayout(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host_layout, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getMeetingHostLayout(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.home_meeting_host_layout, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.home_meeting_host_layout, ConstraintLayout.class);
    }
 
    /**
@@ -153,16 +152,16 @@ public final class MeetingItemKt {
     */
    public static final View getLine(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.line, View.class);
+      return finder.findViewCached(finder, R.id.line, View.class);
    }
 
    public static final View getLine(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.line, View.class);
+      return finder.findViewCached(finder, R.id.line, View.class);
    }
 
    public static final View getLine(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.line, View.class);
+      return finder.findViewCached(finder, R.id.line, View.class);
    }
 
    /**
@@ -170,16 +169,16 @@ public final class MeetingItemKt {
     */
    public static final Guideline getIntentionGuideLine(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.intention_guide_line, Guideline.class);
+      return finder.findViewCached(finder, R.id.intention_guide_line, Guideline.class);
    }
 
    public static final Guideline getIntentionGuideLine(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.intention_guide_line, Guideline.class);
+      return finder.findViewCached(finder, R.id.intention_guide_line, Guideline.class);
    }
 
    public static final Guideline getIntentionGuideLine(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.intention_guide_line, Guideline.class);
+      return finder.findViewCached(finder, R.id.intention_guide_line, Guideline.class);
    }
 
    /**
@@ -187,15 +186,15 @@ public final class MeetingItemKt {
     */
    public static final ConstraintLayout getItem(@NonNull Fragment fragment) {
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.findViewCached(finder, AppResources.IdRes.item, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.item, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getItem(ViewFinder finder) {
-      return finder.findViewCached(finder, AppResources.IdRes.item, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.item, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getItem(@NonNull Activity activity) {
       ViewFinder finder = (ViewFinder) activity;
-      return finder.findViewCached(finder, AppResources.IdRes.item, ConstraintLayout.class);
+      return finder.findViewCached(finder, R.id.item, ConstraintLayout.class);
    }
 }

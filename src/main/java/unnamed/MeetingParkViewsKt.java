@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +32,7 @@ public final class MeetingParkViewsKt {
         // A null receiver fails here with an error naming "<this>", before the cast.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement ViewFinder throws ClassCastException here.
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.nested_scrollview, NestedScrollView.class);
     }
 
     /**
@@ -43,7 +42,7 @@ public final class MeetingParkViewsKt {
     public static final EditText getParkNameEdit(ViewFinder viewFinder) {
         // The finder is both the call target and the first argument. The class argument sets the
         // type the result is typed as.
-        return viewFinder.findView(viewFinder, AppResources.IdRes.park_name_edit, EditText.class);
+        return viewFinder.findView(viewFinder, R.id.park_name_edit, EditText.class);
     }
 
     /**
@@ -54,12 +53,12 @@ public final class MeetingParkViewsKt {
         // Checked before the cast. Without it, a null activity would get through the cast and fail
         // later at findView.
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.park_name_edit, EditText.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.park_name_edit, EditText.class);
     }
 
     public static final EditText getParkNameEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.park_name_edit, EditText.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.park_name_edit, EditText.class);
     }
 
     /**
@@ -67,48 +66,48 @@ public final class MeetingParkViewsKt {
      * add_text and content_title.
      */
     public static final AppCompatTextView getParkTitle(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.park_title, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.park_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getParkTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.park_title, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.park_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getParkTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.park_title, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.park_title, AppCompatTextView.class);
     }
 
     /**
      * recycler_view is requested as RecyclerView in all three overloads.
      */
     public static final RecyclerView getRecyclerView(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return viewFinder.findView(viewFinder, R.id.recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.recycler_view, RecyclerView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.recycler_view, RecyclerView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.recycler_view, RecyclerView.class);
     }
 
     public static final AppCompatTextView getRemarkCount(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.remark_count, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.remark_count, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getRemarkCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_count, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.remark_count, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getRemarkCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_count, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.remark_count, AppCompatTextView.class);
     }
 
     /**
@@ -116,34 +115,34 @@ public final class MeetingParkViewsKt {
      * Keep each class argument in step with its layout view.
      */
     public static final AppCompatEditText getRemarkEdit(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.remark_edit, AppCompatEditText.class);
+        return viewFinder.findView(viewFinder, R.id.remark_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText getRemarkEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_edit, AppCompatEditText.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.remark_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatEditText getRemarkEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_edit, AppCompatEditText.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.remark_edit, AppCompatEditText.class);
     }
 
     /**
      * remark_image and add_image are both requested as AppCompatImageView.
      */
     public static final AppCompatImageView getRemarkImage(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.remark_image, AppCompatImageView.class);
+        return viewFinder.findView(viewFinder, R.id.remark_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView getRemarkImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_image, AppCompatImageView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.remark_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView getRemarkImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_image, AppCompatImageView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.remark_image, AppCompatImageView.class);
     }
 
     /**
@@ -151,48 +150,48 @@ public final class MeetingParkViewsKt {
      * content_layout and edit_layout.
      */
     public static final ConstraintLayout getRemarkLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.remark_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.remark_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getRemarkLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_layout, ConstraintLayout.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.remark_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getRemarkLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_layout, ConstraintLayout.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.remark_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView getRemarkTitle(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.remark_title, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.remark_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getRemarkTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.remark_title, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.remark_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getRemarkTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.remark_title, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.remark_title, AppCompatTextView.class);
     }
 
     /**
      * save_button is requested as AppCompatButton.
      */
     public static final AppCompatButton getSaveButton(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.save_button, AppCompatButton.class);
+        return viewFinder.findView(viewFinder, R.id.save_button, AppCompatButton.class);
     }
 
     public static final AppCompatButton getSaveButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.save_button, AppCompatButton.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.save_button, AppCompatButton.class);
     }
 
     public static final AppCompatButton getSaveButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.save_button, AppCompatButton.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.save_button, AppCompatButton.class);
     }
 
     /**
@@ -200,73 +199,73 @@ public final class MeetingParkViewsKt {
      * method.
      */
     public static final View getTitle(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.title, View.class);
+        return viewFinder.findView(viewFinder, R.id.title, View.class);
     }
 
     public static final View getTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.title, View.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.title, View.class);
     }
 
     public static final View getTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.title, View.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.title, View.class);
     }
 
     public static final AppCompatImageView getAddImage(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.add_image, AppCompatImageView.class);
+        return viewFinder.findView(viewFinder, R.id.add_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView getAddImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_image, AppCompatImageView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.add_image, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView getAddImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_image, AppCompatImageView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.add_image, AppCompatImageView.class);
     }
 
     public static final ConstraintLayout getAddParkLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.add_park_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.add_park_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getAddParkLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_park_layout, ConstraintLayout.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.add_park_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getAddParkLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_park_layout, ConstraintLayout.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.add_park_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView getAddText(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.add_text, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.add_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getAddText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.add_text, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.add_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getAddText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.add_text, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.add_text, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout getAllLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.all_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.all_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getAllLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.all_layout, ConstraintLayout.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.all_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getAllLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.all_layout, ConstraintLayout.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.all_layout, ConstraintLayout.class);
     }
 
     /**
@@ -274,59 +273,59 @@ public final class MeetingParkViewsKt {
      * only the text view API.
      */
     public static final AppCompatTextView getContentEdit(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.content_edit, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.content_edit, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getContentEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_edit, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.content_edit, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getContentEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_edit, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.content_edit, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout getContentLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.content_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.content_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_layout, ConstraintLayout.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.content_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView getContentTitle(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.content_title, AppCompatTextView.class);
+        return viewFinder.findView(viewFinder, R.id.content_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getContentTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.content_title, AppCompatTextView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.content_title, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getContentTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.content_title, AppCompatTextView.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.content_title, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout getEditLayout(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.edit_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getEditLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.edit_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getEditLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), AppResources.IdRes.edit_layout, ConstraintLayout.class);
+        return ((ViewFinder)fragment).findView(((ViewFinder)fragment), R.id.edit_layout, ConstraintLayout.class);
     }
 
     /**
@@ -334,11 +333,11 @@ public final class MeetingParkViewsKt {
      * the class. All three request NestedScrollView.
      */
     public static final NestedScrollView getNestedScrollView(ViewFinder viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return viewFinder.findView(viewFinder, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final NestedScrollView getNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder)activity).findView(((ViewFinder)activity), AppResources.IdRes.nested_scrollview, NestedScrollView.class);
+        return ((ViewFinder)activity).findView(((ViewFinder)activity), R.id.nested_scrollview, NestedScrollView.class);
     }
 }

@@ -44,7 +44,7 @@ public final class MeetingViewFinderKt {
         ViewContainer container = (ViewContainer) fragment;
         // The container is both the receiver and the first argument. The class argument always
         // equals the declared return type, as in every lookup of this class.
-        return container.findView(container, AppResources.IdRes.iv_industry, ImageView.class);
+        return container.findView(container, R.id.iv_industry, ImageView.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class MeetingViewFinderKt {
     public static final TextView findIndustryValue(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_industry_value, TextView.class);
+        return container.findView(container, R.id.iv_industry_value, TextView.class);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class MeetingViewFinderKt {
      * NullPointerException at the call.
      */
     public static final TextView findIndustryValue(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_industry_value, TextView.class);
+        return container.findView(container, R.id.iv_industry_value, TextView.class);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class MeetingViewFinderKt {
     public static final TextView findIndustryValue(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.iv_industry_value, TextView.class);
+        return container.findView(container, R.id.iv_industry_value, TextView.class);
     }
 
     /**
@@ -82,17 +82,17 @@ public final class MeetingViewFinderKt {
     public static final ImageView findRegionIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
+        return container.findView(container, R.id.iv_region, ImageView.class);
     }
 
     public static final ImageView findRegionIcon(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
+        return container.findView(container, R.id.iv_region, ImageView.class);
     }
 
     public static final ImageView findRegionIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.iv_region, ImageView.class);
+        return container.findView(container, R.id.iv_region, ImageView.class);
     }
 
     /**
@@ -102,17 +102,17 @@ public final class MeetingViewFinderKt {
     public static final TextView findRegionValue(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
+        return container.findView(container, R.id.iv_region_value, TextView.class);
     }
 
     public static final TextView findRegionValue(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
+        return container.findView(container, R.id.iv_region_value, TextView.class);
     }
 
     public static final TextView findRegionValue(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.iv_region_value, TextView.class);
+        return container.findView(container, R.id.iv_region_value, TextView.class);
     }
 
     /**
@@ -122,17 +122,17 @@ public final class MeetingViewFinderKt {
     public static final ImageView findTimeIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
+        return container.findView(container, R.id.iv_time, ImageView.class);
     }
 
     public static final ImageView findTimeIcon(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
+        return container.findView(container, R.id.iv_time, ImageView.class);
     }
 
     public static final ImageView findTimeIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.iv_time, ImageView.class);
+        return container.findView(container, R.id.iv_time, ImageView.class);
     }
 
     /**
@@ -142,17 +142,17 @@ public final class MeetingViewFinderKt {
     public static final TextView findTimeValue(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
+        return container.findView(container, R.id.iv_time_value, TextView.class);
     }
 
     public static final TextView findTimeValue(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
+        return container.findView(container, R.id.iv_time_value, TextView.class);
     }
 
     public static final TextView findTimeValue(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.iv_time_value, TextView.class);
+        return container.findView(container, R.id.iv_time_value, TextView.class);
     }
 
     /**
@@ -161,17 +161,17 @@ public final class MeetingViewFinderKt {
     public static final View findLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.line, View.class);
+        return container.findView(container, R.id.line, View.class);
     }
 
     public static final View findLine(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.line, View.class);
+        return container.findView(container, R.id.line, View.class);
     }
 
     public static final View findLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.line, View.class);
+        return container.findView(container, R.id.line, View.class);
     }
 
     /**
@@ -180,17 +180,17 @@ public final class MeetingViewFinderKt {
     public static final LinearLayout findIndustryContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return container.findView(container, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout findIndustryContainer(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return container.findView(container, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout findIndustryContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return container.findView(container, R.id.ll_industry, LinearLayout.class);
     }
 
     /**
@@ -199,17 +199,17 @@ public final class MeetingViewFinderKt {
     public static final LinearLayout findRegionContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
+        return container.findView(container, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout findRegionContainer(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
+        return container.findView(container, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout findRegionContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.ll_region, LinearLayout.class);
+        return container.findView(container, R.id.ll_region, LinearLayout.class);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class MeetingViewFinderKt {
     public static final LinearLayout findTimeContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.ll_time, LinearLayout.class);
+        return container.findView(container, R.id.ll_time, LinearLayout.class);
     }
 
     /**
@@ -228,27 +228,27 @@ public final class MeetingViewFinderKt {
     public static final LinearLayout findMeetingTitleContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
+        return container.findView(container, R.id.all_meeting_title, LinearLayout.class);
     }
 
     public static final LinearLayout findTimeContainer(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.ll_time, LinearLayout.class);
+        return container.findView(container, R.id.ll_time, LinearLayout.class);
     }
 
     public static final LinearLayout findMeetingTitleContainer(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
+        return container.findView(container, R.id.all_meeting_title, LinearLayout.class);
     }
 
     public static final LinearLayout findTimeContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.ll_time, LinearLayout.class);
+        return container.findView(container, R.id.ll_time, LinearLayout.class);
     }
 
     public static final LinearLayout findMeetingTitleContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.all_meeting_title, LinearLayout.class);
+        return container.findView(container, R.id.all_meeting_title, LinearLayout.class);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class MeetingViewFinderKt {
     public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
+        return container.findView(container, R.id.mNestedScrollView, NestedScrollView.class);
     }
 
     /**
@@ -267,27 +267,27 @@ public final class MeetingViewFinderKt {
     public static final AppBarLayout findAppBarLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return container.findView(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     public static final NestedScrollView findNestedScrollView(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
+        return container.findView(container, R.id.mNestedScrollView, NestedScrollView.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.mNestedScrollView, NestedScrollView.class);
+        return container.findView(container, R.id.mNestedScrollView, NestedScrollView.class);
     }
 
     public static final AppBarLayout findAppBarLayout(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return container.findView(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     public static final AppBarLayout findAppBarLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return container.findView(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     /**
@@ -296,7 +296,7 @@ public final class MeetingViewFinderKt {
     public static final View findEmptyLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.meeting_empty_layout, View.class);
+        return container.findView(container, R.id.meeting_empty_layout, View.class);
     }
 
     /**
@@ -305,27 +305,27 @@ public final class MeetingViewFinderKt {
     public static final CollapsingToolbarLayout findCollapsingToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
+        return container.findView(container, R.id.collapsingtllbar, CollapsingToolbarLayout.class);
     }
 
     public static final View findEmptyLayout(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.meeting_empty_layout, View.class);
+        return container.findView(container, R.id.meeting_empty_layout, View.class);
     }
 
     public static final CollapsingToolbarLayout findCollapsingToolbar(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
+        return container.findView(container, R.id.collapsingtllbar, CollapsingToolbarLayout.class);
     }
 
     public static final View findEmptyLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.meeting_empty_layout, View.class);
+        return container.findView(container, R.id.meeting_empty_layout, View.class);
     }
 
     public static final CollapsingToolbarLayout findCollapsingToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.collapsingtllbar, CollapsingToolbarLayout.class);
+        return container.findView(container, R.id.collapsingtllbar, CollapsingToolbarLayout.class);
     }
 
     /**
@@ -334,7 +334,7 @@ public final class MeetingViewFinderKt {
     public static final View findNetworkLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
+        return container.findView(container, R.id.meeting_network_layout, View.class);
     }
 
     /**
@@ -343,17 +343,17 @@ public final class MeetingViewFinderKt {
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.findView(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final View findNetworkLayout(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
+        return container.findView(container, R.id.meeting_network_layout, View.class);
     }
 
     public static final View findNetworkLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.meeting_network_layout, View.class);
+        return container.findView(container, R.id.meeting_network_layout, View.class);
     }
 
     /**
@@ -362,7 +362,7 @@ public final class MeetingViewFinderKt {
     public static final LoadMoreRecyclerView findMeetingRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.meeting_recv_content, LoadMoreRecyclerView.class);
+        return container.findView(container, R.id.meeting_recv_content, LoadMoreRecyclerView.class);
     }
 
     /**
@@ -371,37 +371,37 @@ public final class MeetingViewFinderKt {
     public static final AutoHeightViewPager findHotMeetingPager(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
+        return container.findView(container, R.id.hot_meeting_vp, AutoHeightViewPager.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.findView(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.findView(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final LoadMoreRecyclerView findMeetingRecyclerView(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.meeting_recv_content, LoadMoreRecyclerView.class);
+        return container.findView(container, R.id.meeting_recv_content, LoadMoreRecyclerView.class);
     }
 
     public static final AutoHeightViewPager findHotMeetingPager(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
+        return container.findView(container, R.id.hot_meeting_vp, AutoHeightViewPager.class);
     }
 
     public static final LoadMoreRecyclerView findMeetingRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.meeting_recv_content, LoadMoreRecyclerView.class);
+        return container.findView(container, R.id.meeting_recv_content, LoadMoreRecyclerView.class);
     }
 
     public static final AutoHeightViewPager findHotMeetingPager(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp, AutoHeightViewPager.class);
+        return container.findView(container, R.id.hot_meeting_vp, AutoHeightViewPager.class);
     }
 
     /**
@@ -409,38 +409,38 @@ public final class MeetingViewFinderKt {
      * therefore passed, and callers get PtrView<?> with no element type known to the lookup.
      */
     public static final PtrView<?> findPtrContent(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
+        return container.findView(container, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> findPtrContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
+        return container.findView(container, R.id.ptr_content, PtrView.class);
     }
 
     /**
      * hot_meeting_vp_indicator is requested as a LinearLayoutIndicator in all three overloads.
      */
     public static final LinearLayoutIndicator findHotMeetingIndicator(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
+        return container.findView(container, R.id.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
 
     public static final LinearLayoutIndicator findHotMeetingIndicator(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
+        return container.findView(container, R.id.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
 
     public static final PtrView<?> findPtrContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.ptr_content, PtrView.class);
+        return container.findView(container, R.id.ptr_content, PtrView.class);
     }
 
     public static final LinearLayoutIndicator findHotMeetingIndicator(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
+        return container.findView(container, R.id.hot_meeting_vp_indicator, LinearLayoutIndicator.class);
     }
 
     /**
@@ -449,7 +449,7 @@ public final class MeetingViewFinderKt {
     public static final TextView findIndustryText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.tv_industry, TextView.class);
+        return container.findView(container, R.id.tv_industry, TextView.class);
     }
 
     /**
@@ -459,27 +459,27 @@ public final class MeetingViewFinderKt {
     public static final View findHotMeetingLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
+        return container.findView(container, R.id.hot_metting_line, View.class);
     }
 
     public static final TextView findIndustryText(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.tv_industry, TextView.class);
+        return container.findView(container, R.id.tv_industry, TextView.class);
     }
 
     public static final View findHotMeetingLine(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
+        return container.findView(container, R.id.hot_metting_line, View.class);
     }
 
     public static final TextView findIndustryText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.tv_industry, TextView.class);
+        return container.findView(container, R.id.tv_industry, TextView.class);
     }
 
     public static final View findHotMeetingLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.hot_metting_line, View.class);
+        return container.findView(container, R.id.hot_metting_line, View.class);
     }
 
     /**
@@ -488,7 +488,7 @@ public final class MeetingViewFinderKt {
     public static final TextView findRegionText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.tv_region, TextView.class);
+        return container.findView(container, R.id.tv_region, TextView.class);
     }
 
     /**
@@ -497,27 +497,27 @@ public final class MeetingViewFinderKt {
     public static final ConstraintLayout findHyjzLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
+        return container.findView(container, R.id.hyjzLiner, ConstraintLayout.class);
     }
 
     public static final TextView findRegionText(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.tv_region, TextView.class);
+        return container.findView(container, R.id.tv_region, TextView.class);
     }
 
     public static final ConstraintLayout findHyjzLayout(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
+        return container.findView(container, R.id.hyjzLiner, ConstraintLayout.class);
     }
 
     public static final TextView findRegionText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.tv_region, TextView.class);
+        return container.findView(container, R.id.tv_region, TextView.class);
     }
 
     public static final ConstraintLayout findHyjzLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.hyjzLiner, ConstraintLayout.class);
+        return container.findView(container, R.id.hyjzLiner, ConstraintLayout.class);
     }
 
     /**
@@ -527,7 +527,7 @@ public final class MeetingViewFinderKt {
     public static final TextView findTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
+        return container.findView(container, R.id.tv_time, TextView.class);
     }
 
     /**
@@ -535,22 +535,22 @@ public final class MeetingViewFinderKt {
      * class.
      */
     public static final ImageView findIndustryIcon(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.iv_industry, ImageView.class);
+        return container.findView(container, R.id.iv_industry, ImageView.class);
     }
 
     public static final ImageView findIndustryIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, AppResources.IdRes.iv_industry, ImageView.class);
+        return container.findView(container, R.id.iv_industry, ImageView.class);
     }
 
     public static final TextView findTimeText(ViewContainer container) {
-        return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
+        return container.findView(container, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findTimeText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, AppResources.IdRes.tv_time, TextView.class);
+        return container.findView(container, R.id.tv_time, TextView.class);
     }
 }

@@ -20,32 +20,32 @@ public final class MeetingViewsKt {
      */
     public static final ImageView getIv_industry(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.iv_industry, ImageView.class);
+        return ViewFinder.findView(view, R.id.iv_industry, ImageView.class);
     }
 
     public static final ImageView getIv_region(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.iv_region, ImageView.class);
+        return ViewFinder.findView(view, R.id.iv_region, ImageView.class);
     }
 
     public static final ImageView getIv_time(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.iv_time, ImageView.class);
+        return ViewFinder.findView(view, R.id.iv_time, ImageView.class);
     }
 
     public static final LinearLayout getLl_industry(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.ll_industry, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_industry, LinearLayout.class);
     }
 
     public static final LinearLayout getLl_region(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.ll_region, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_region, LinearLayout.class);
     }
 
     public static final LinearLayout getLl_time(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.ll_time, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_time, LinearLayout.class);
     }
 
     /**
@@ -54,21 +54,21 @@ public final class MeetingViewsKt {
      */
     public static final PtrLoadMoreRecyclerView getPlm_recv_content(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.plm_recv_content, PtrLoadMoreRecyclerView.class);
+        return ViewFinder.findView(view, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final TextView getTv_industry(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.tv_industry, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_industry, TextView.class);
     }
 
     public static final TextView getTv_region(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.tv_region, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_region, TextView.class);
     }
 
     public static final TextView getTv_time(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, AppResources.IdRes.tv_time, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_time, TextView.class);
     }
 }

@@ -18,12 +18,12 @@ public final class MeetingViewsKt11 {
 
     public static final AppCompatTextView findApplyName(@NotNull View $this$apply_name) {
         Intrinsics.checkNotNullParameter($this$apply_name, "<this>");
-        return ViewUtils.findView($this$apply_name, AppResources.IdRes.apply_name, AppCompatTextView.class);
+        return ViewUtils.findView($this$apply_name, R.id.apply_name, AppCompatTextView.class);
     }
 
     public static final AppCompatImageView findRightImage(@NotNull View $this$right_image) {
         Intrinsics.checkNotNullParameter($this$right_image, "<this>");
-        return ViewUtils.findView($this$right_image, AppResources.IdRes.right_image, AppCompatImageView.class);
+        return ViewUtils.findView($this$right_image, R.id.right_image, AppCompatImageView.class);
     }
 
     /**
@@ -32,16 +32,16 @@ public final class MeetingViewsKt11 {
      */
     public static final ConstraintLayout findJoinLayout(@NotNull View $this$is_join_layout) {
         Intrinsics.checkNotNullParameter($this$is_join_layout, "<this>");
-        return ViewUtils.findView($this$is_join_layout, AppResources.IdRes.is_join_layout, ConstraintLayout.class);
+        return ViewUtils.findView($this$is_join_layout, R.id.is_join_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatTextView findJoinText(@NotNull View $this$is_join_text) {
         Intrinsics.checkNotNullParameter($this$is_join_text, "<this>");
-        return ViewUtils.findView($this$is_join_text, AppResources.IdRes.is_join_text, AppCompatTextView.class);
+        return ViewUtils.findView($this$is_join_text, R.id.is_join_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findMust(@NotNull View $this$is_must) {
         Intrinsics.checkNotNullParameter($this$is_must, "<this>");
-        return ViewUtils.findView($this$is_must, AppResources.IdRes.is_must, AppCompatTextView.class);
+        return ViewUtils.findView($this$is_must, R.id.is_must, AppCompatTextView.class);
     }
 }

@@ -13,6 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class MeetingViewsKt4 {
     public static final TextView findTagView(@NotNull View $this$find) {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
-        return ViewUtils.find($this$find, AppResources.IdRes.tv_tag, TextView.class);
+        return ViewUtils.find($this$find, R.id.tv_tag, TextView.class);
     }
 }

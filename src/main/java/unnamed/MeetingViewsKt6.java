@@ -27,17 +27,17 @@ public final class MeetingViewsKt6 {
      */
     public static final LottieAnimationView getIvCollect(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.iv_collect, LottieAnimationView.class);
+        return ViewFinder.findView(view, R.id.iv_collect, LottieAnimationView.class);
     }
 
     public static final LinearLayout getLlCollect(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.ll_collect, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_collect, LinearLayout.class);
     }
 
     public static final TextView getTvCollect(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.tv_collect, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_collect, TextView.class);
     }
 
     /**
@@ -46,32 +46,32 @@ public final class MeetingViewsKt6 {
      */
     public static final RelativeLayout getRlDetails(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.rl_details, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.rl_details, RelativeLayout.class);
     }
 
     public static final TextView getTvDetails(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.tv_details, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_details, TextView.class);
     }
 
     public static final View getVDetails(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.v_details, View.class);
+        return ViewFinder.findView(view, R.id.v_details, View.class);
     }
 
     public static final RelativeLayout getRlMeeting(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.rl_meeting, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.rl_meeting, RelativeLayout.class);
     }
 
     public static final TextView getTvMeeting(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.tv_meeting, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_meeting, TextView.class);
     }
 
     public static final View getVMeeting(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.v_meeting, View.class);
+        return ViewFinder.findView(view, R.id.v_meeting, View.class);
     }
 
     /**
@@ -79,12 +79,12 @@ public final class MeetingViewsKt6 {
      */
     public static final View getVLine(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.v_line, View.class);
+        return ViewFinder.findView(view, R.id.v_line, View.class);
     }
 
     public static final Button getBtnSignUp(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.btn_sign_up, Button.class);
+        return ViewFinder.findView(view, R.id.btn_sign_up, Button.class);
     }
 
     /**
@@ -93,22 +93,22 @@ public final class MeetingViewsKt6 {
      */
     public static final LinearLayout getLlContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.ll_content, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlBottom(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.ll_bottom, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_bottom, LinearLayout.class);
     }
 
     public static final LinearLayout getLlEmpty(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.ll_empty, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.ll_empty, LinearLayout.class);
     }
 
     public static final NestedScrollView getNsvContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.nsv_content, NestedScrollView.class);
+        return ViewFinder.findView(view, R.id.nsv_content, NestedScrollView.class);
     }
 
     /**
@@ -117,12 +117,12 @@ public final class MeetingViewsKt6 {
      */
     public static final ImageView getOneCloseImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.one_close_image, ImageView.class);
+        return ViewFinder.findView(view, R.id.one_close_image, ImageView.class);
     }
 
     public static final ImageView getOneShareImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.one_share_image, ImageView.class);
+        return ViewFinder.findView(view, R.id.one_share_image, ImageView.class);
     }
 
     /**
@@ -131,31 +131,31 @@ public final class MeetingViewsKt6 {
      */
     public static final ConstraintLayout getTopLayoutOne(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.top_layout_one, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.top_layout_one, ConstraintLayout.class);
     }
 
     public static final ImageView getTwoCloseImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.two_close_image, ImageView.class);
+        return ViewFinder.findView(view, R.id.two_close_image, ImageView.class);
     }
 
     public static final ImageView getTwoShareImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.two_share_image, ImageView.class);
+        return ViewFinder.findView(view, R.id.two_share_image, ImageView.class);
     }
 
     public static final ConstraintLayout getTopLayoutTwo(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.top_layout_two, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.top_layout_two, ConstraintLayout.class);
     }
 
     public static final ImageView getIvBkg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.iv_bkg, ImageView.class);
+        return ViewFinder.findView(view, R.id.iv_bkg, ImageView.class);
     }
 
     public static final WebView getWvContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, MeetingResources.IdRes.wv_content, WebView.class);
+        return ViewFinder.findView(view, R.id.wv_content, WebView.class);
     }
 }

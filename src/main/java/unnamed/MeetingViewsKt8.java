@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources.IdRes;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -20,27 +19,27 @@ public final class MeetingViewsKt8 {
      */
     public static final LinearLayout getLlGarden(@NotNull View $this$llGarden) {
         Intrinsics.checkNotNullParameter($this$llGarden, "<this>");
-        return ViewFinder4.a($this$llGarden, IdRes.ll_garden, LinearLayout.class);
+        return ViewFinder4.a($this$llGarden, R.id.ll_garden, LinearLayout.class);
     }
 
     public static final LinearLayout getLlGardenDocking(@NotNull View $this$llGardenDocking) {
         Intrinsics.checkNotNullParameter($this$llGardenDocking, "<this>");
-        return ViewFinder4.a($this$llGardenDocking, IdRes.ll_garden_docking, LinearLayout.class);
+        return ViewFinder4.a($this$llGardenDocking, R.id.ll_garden_docking, LinearLayout.class);
     }
 
     public static final LinearLayout getLlGardenTour(@NotNull View $this$llGardenTour) {
         Intrinsics.checkNotNullParameter($this$llGardenTour, "<this>");
-        return ViewFinder4.a($this$llGardenTour, IdRes.ll_garden_tour, LinearLayout.class);
+        return ViewFinder4.a($this$llGardenTour, R.id.ll_garden_tour, LinearLayout.class);
     }
 
     public static final LinearLayout getLlNewsContent(@NotNull View $this$llNewsContent) {
         Intrinsics.checkNotNullParameter($this$llNewsContent, "<this>");
-        return ViewFinder4.a($this$llNewsContent, IdRes.ll_news_content, LinearLayout.class);
+        return ViewFinder4.a($this$llNewsContent, R.id.ll_news_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlSpecialContent(@NotNull View $this$llSpecialContent) {
         Intrinsics.checkNotNullParameter($this$llSpecialContent, "<this>");
-        return ViewFinder4.a($this$llSpecialContent, IdRes.ll_special_content, LinearLayout.class);
+        return ViewFinder4.a($this$llSpecialContent, R.id.ll_special_content, LinearLayout.class);
     }
 
     /**
@@ -48,7 +47,7 @@ public final class MeetingViewsKt8 {
      */
     public static final RecyclerView getRvSpecial(@NotNull View $this$rvSpecial) {
         Intrinsics.checkNotNullParameter($this$rvSpecial, "<this>");
-        return ViewFinder4.a($this$rvSpecial, IdRes.rv_special, RecyclerView.class);
+        return ViewFinder4.a($this$rvSpecial, R.id.rv_special, RecyclerView.class);
     }
 
     /**
@@ -56,11 +55,11 @@ public final class MeetingViewsKt8 {
      */
     public static final TextView getTvMore(@NotNull View $this$tvMore) {
         Intrinsics.checkNotNullParameter($this$tvMore, "<this>");
-        return ViewFinder4.a($this$tvMore, IdRes.tv_more, TextView.class);
+        return ViewFinder4.a($this$tvMore, R.id.tv_more, TextView.class);
     }
 
     public static final TextView getTvSpecial(@NotNull View $this$tvSpecial) {
         Intrinsics.checkNotNullParameter($this$tvSpecial, "<this>");
-        return ViewFinder4.a($this$tvSpecial, IdRes.tv_special, TextView.class);
+        return ViewFinder4.a($this$tvSpecial, R.id.tv_special, TextView.class);
     }
 }

@@ -17,15 +17,15 @@ import org.jetbrains.annotations.NotNull;
 public final class MultiImageDialogViewsKt {
     // The ViewFinder2 forms have no null check, so a null finder fails with NullPointerException.
     public static final RecyclerView findRvContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.rv_content, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.rv_content, RecyclerView.class);
     }
 
     public static final TextView findTvCategory(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_category, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_category, TextView.class);
     }
 
     public static final TextView findTvPreview(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_preview, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_preview, TextView.class);
     }
 
     // A null activity is rejected first. The receiver must implement ViewFinder2, or the cast
@@ -33,19 +33,19 @@ public final class MultiImageDialogViewsKt {
     public static final RecyclerView findRvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.rv_content, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.rv_content, RecyclerView.class);
     }
 
     public static final TextView findTvCategory(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_category, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_category, TextView.class);
     }
 
     public static final TextView findTvPreview(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_preview, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_preview, TextView.class);
     }
 
     // The Fragment form follows the same contract as the Activity form: it throws on null and on a
@@ -53,18 +53,18 @@ public final class MultiImageDialogViewsKt {
     public static final RecyclerView findRvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.rv_content, RecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.rv_content, RecyclerView.class);
     }
 
     public static final TextView findTvCategory(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_category, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_category, TextView.class);
     }
 
     public static final TextView findTvPreview(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.ellavik.jwcommon.AppResources.CommonViewIds.tv_preview, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_preview, TextView.class);
     }
 }

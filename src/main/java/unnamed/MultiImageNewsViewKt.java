@@ -26,7 +26,7 @@ public final class MultiImageNewsViewKt {
      */
     public static final ConstraintLayout getNewsInfoLayout(final @NotNull Fragment $this$newsInfoLayout) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsInfoLayout;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.news_info_layout, ConstraintLayout.class);
     }
 
     /**
@@ -35,12 +35,12 @@ public final class MultiImageNewsViewKt {
      */
     public static final TextView getNewsMediaDuration(final @NotNull Activity $this$newsMediaDuration) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsMediaDuration;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final TextView getNewsMediaDuration(final @NotNull Fragment $this$newsMediaDuration) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsMediaDuration;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     /**
@@ -48,21 +48,21 @@ public final class MultiImageNewsViewKt {
      * Activity nor a Fragment.
      */
     public static final TextView getNewsMediaDuration(final ViewFinder $this$newsMediaDuration) {
-        return $this$newsMediaDuration.findView($this$newsMediaDuration, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return $this$newsMediaDuration.findView($this$newsMediaDuration, R.id.news_media_duration, TextView.class);
     }
 
     public static final ImageView getNewsMediaImage(final @NotNull Activity $this$newsMediaImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsMediaImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final ImageView getNewsMediaImage(final @NotNull Fragment $this$newsMediaImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsMediaImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final ImageView getNewsMediaImage(final ViewFinder $this$newsMediaImage) {
-        return $this$newsMediaImage.findView($this$newsMediaImage, com.ellavik.jwcommon.AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return $this$newsMediaImage.findView($this$newsMediaImage, R.id.news_media_image, ImageView.class);
     }
 
     /**
@@ -71,30 +71,30 @@ public final class MultiImageNewsViewKt {
      */
     public static final TagTextView getNewsTitle(final @NotNull Activity $this$newsTitle) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsTitle;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView getNewsTitle(final @NotNull Fragment $this$newsTitle) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsTitle;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView getNewsTitle(final ViewFinder $this$newsTitle) {
-        return $this$newsTitle.findView($this$newsTitle, com.ellavik.jwcommon.AppResources.CommonViewIds.news_title, TagTextView.class);
+        return $this$newsTitle.findView($this$newsTitle, R.id.news_title, TagTextView.class);
     }
 
     public static final TextView getNum(final @NotNull Activity $this$num) {
         final ViewFinder viewFinder = (ViewFinder) $this$num;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.num, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.num, TextView.class);
     }
 
     public static final TextView getNum(final @NotNull Fragment $this$num) {
         final ViewFinder viewFinder = (ViewFinder) $this$num;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.num, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.num, TextView.class);
     }
 
     public static final TextView getNum(final ViewFinder $this$num) {
-        return $this$num.findView($this$num, com.ellavik.jwcommon.AppResources.CommonViewIds.num, TextView.class);
+        return $this$num.findView($this$num, R.id.num, TextView.class);
     }
 
     /**
@@ -103,44 +103,44 @@ public final class MultiImageNewsViewKt {
      */
     public static final RCImageView getOneImage(final @NotNull Activity $this$oneImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$oneImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.one_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.one_image, RCImageView.class);
     }
 
     public static final RCImageView getOneImage(final @NotNull Fragment $this$oneImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$oneImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.one_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.one_image, RCImageView.class);
     }
 
     public static final RCImageView getOneImage(final ViewFinder $this$oneImage) {
-        return $this$oneImage.findView($this$oneImage, com.ellavik.jwcommon.AppResources.CommonViewIds.one_image, RCImageView.class);
+        return $this$oneImage.findView($this$oneImage, R.id.one_image, RCImageView.class);
     }
 
     public static final RCImageView getThereImage(final @NotNull Activity $this$thereImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$thereImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.there_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.there_image, RCImageView.class);
     }
 
     public static final RCImageView getThereImage(final @NotNull Fragment $this$thereImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$thereImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.there_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.there_image, RCImageView.class);
     }
 
     public static final RCImageView getThereImage(final ViewFinder $this$thereImage) {
-        return $this$thereImage.findView($this$thereImage, com.ellavik.jwcommon.AppResources.CommonViewIds.there_image, RCImageView.class);
+        return $this$thereImage.findView($this$thereImage, R.id.there_image, RCImageView.class);
     }
 
     public static final RCImageView getTwoImage(final @NotNull Activity $this$twoImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$twoImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.two_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.two_image, RCImageView.class);
     }
 
     public static final RCImageView getTwoImage(final @NotNull Fragment $this$twoImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$twoImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.two_image, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.two_image, RCImageView.class);
     }
 
     public static final RCImageView getTwoImage(final ViewFinder $this$twoImage) {
-        return $this$twoImage.findView($this$twoImage, com.ellavik.jwcommon.AppResources.CommonViewIds.two_image, RCImageView.class);
+        return $this$twoImage.findView($this$twoImage, R.id.two_image, RCImageView.class);
     }
 
     /**
@@ -149,44 +149,44 @@ public final class MultiImageNewsViewKt {
      */
     public static final Group getBrowseGroup(final @NotNull Activity $this$browseGroup) {
         final ViewFinder viewFinder = (ViewFinder) $this$browseGroup;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.browse_group, Group.class);
+        return viewFinder.findView(viewFinder, R.id.browse_group, Group.class);
     }
 
     public static final Group getBrowseGroup(final @NotNull Fragment $this$browseGroup) {
         final ViewFinder viewFinder = (ViewFinder) $this$browseGroup;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.browse_group, Group.class);
+        return viewFinder.findView(viewFinder, R.id.browse_group, Group.class);
     }
 
     public static final Group getBrowseGroup(final ViewFinder $this$browseGroup) {
-        return $this$browseGroup.findView($this$browseGroup, com.ellavik.jwcommon.AppResources.CommonViewIds.browse_group, Group.class);
+        return $this$browseGroup.findView($this$browseGroup, R.id.browse_group, Group.class);
     }
 
     public static final Group getMediaGroup(final @NotNull Activity $this$mediaGroup) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaGroup;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_group, Group.class);
+        return viewFinder.findView(viewFinder, R.id.media_group, Group.class);
     }
 
     public static final Group getMediaGroup(final @NotNull Fragment $this$mediaGroup) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaGroup;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_group, Group.class);
+        return viewFinder.findView(viewFinder, R.id.media_group, Group.class);
     }
 
     public static final Group getMediaGroup(final ViewFinder $this$mediaGroup) {
-        return $this$mediaGroup.findView($this$mediaGroup, com.ellavik.jwcommon.AppResources.CommonViewIds.media_group, Group.class);
+        return $this$mediaGroup.findView($this$mediaGroup, R.id.media_group, Group.class);
     }
 
     public static final ImageView getMediaTag(final @NotNull Activity $this$mediaTag) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaTag;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(final @NotNull Fragment $this$mediaTag) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaTag;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(final ViewFinder $this$mediaTag) {
-        return $this$mediaTag.findView($this$mediaTag, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag, ImageView.class);
+        return $this$mediaTag.findView($this$mediaTag, R.id.media_tag, ImageView.class);
     }
 
     /**
@@ -195,16 +195,16 @@ public final class MultiImageNewsViewKt {
      */
     public static final ConstraintLayout getMediaTagLayout(final @NotNull Activity $this$mediaTagLayout) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaTagLayout;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(final @NotNull Fragment $this$mediaTagLayout) {
         final ViewFinder viewFinder = (ViewFinder) $this$mediaTagLayout;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(final ViewFinder $this$mediaTagLayout) {
-        return $this$mediaTagLayout.findView($this$mediaTagLayout, com.ellavik.jwcommon.AppResources.CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return $this$mediaTagLayout.findView($this$mediaTagLayout, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     /**
@@ -212,59 +212,59 @@ public final class MultiImageNewsViewKt {
      * since the overloads differ by parameter type.
      */
     public static final TextView getNewsAuthorTime(final ViewFinder $this$newsAuthorTime) {
-        return $this$newsAuthorTime.findView($this$newsAuthorTime, com.ellavik.jwcommon.AppResources.CommonViewIds.news_author_time, TextView.class);
+        return $this$newsAuthorTime.findView($this$newsAuthorTime, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(final @NotNull Activity $this$newsAuthorTime) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsAuthorTime;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(final @NotNull Fragment $this$newsAuthorTime) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsAuthorTime;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(final ViewFinder $this$newsBrowseCount) {
-        return $this$newsBrowseCount.findView($this$newsBrowseCount, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return $this$newsBrowseCount.findView($this$newsBrowseCount, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(final @NotNull Activity $this$newsBrowseCount) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsBrowseCount;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(final @NotNull Fragment $this$newsBrowseCount) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsBrowseCount;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final ImageView getNewsBrowseImage(final ViewFinder $this$newsBrowseImage) {
-        return $this$newsBrowseImage.findView($this$newsBrowseImage, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return $this$newsBrowseImage.findView($this$newsBrowseImage, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView getNewsBrowseImage(final @NotNull Activity $this$newsBrowseImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsBrowseImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView getNewsBrowseImage(final @NotNull Fragment $this$newsBrowseImage) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsBrowseImage;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final TextView getNewsCategory(final @NotNull Activity $this$newsCategory) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsCategory;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_category, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final TextView getNewsCategory(final @NotNull Fragment $this$newsCategory) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsCategory;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_category, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final TextView getNewsCategory(final ViewFinder $this$newsCategory) {
-        return $this$newsCategory.findView($this$newsCategory, com.ellavik.jwcommon.AppResources.CommonViewIds.news_category, TextView.class);
+        return $this$newsCategory.findView($this$newsCategory, R.id.news_category, TextView.class);
     }
 
     /**
@@ -272,11 +272,11 @@ public final class MultiImageNewsViewKt {
      * of the class.
      */
     public static final ConstraintLayout getNewsInfoLayout(final ViewFinder $this$newsInfoLayout) {
-        return $this$newsInfoLayout.findView($this$newsInfoLayout, com.ellavik.jwcommon.AppResources.CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return $this$newsInfoLayout.findView($this$newsInfoLayout, R.id.news_info_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getNewsInfoLayout(final @NotNull Activity $this$newsInfoLayout) {
         final ViewFinder viewFinder = (ViewFinder) $this$newsInfoLayout;
-        return viewFinder.findView(viewFinder, com.ellavik.jwcommon.AppResources.CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.news_info_layout, ConstraintLayout.class);
     }
 }

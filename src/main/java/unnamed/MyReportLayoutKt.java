@@ -17,7 +17,7 @@ public final class MyReportLayoutKt {
      * typed as PtrLoadMoreRecyclerView.
      */
     public static final PtrLoadMoreRecyclerView findPtrRecyclerView(ViewFinder $this$ptr_load_more_recyclerview) {
-        return $this$ptr_load_more_recyclerview.findView($this$ptr_load_more_recyclerview, CommonResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return $this$ptr_load_more_recyclerview.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class MyReportLayoutKt {
     public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NotNull Activity $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$ptr_load_more_recyclerview;
-        return viewFinder.findView(viewFinder, CommonResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return viewFinder.findView(viewFinder, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class MyReportLayoutKt {
     public static final PtrLoadMoreRecyclerView findPtrRecyclerView(@NotNull Fragment $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
         ViewFinder viewFinder = (ViewFinder) $this$ptr_load_more_recyclerview;
-        return viewFinder.findView(viewFinder, CommonResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return viewFinder.findView(viewFinder, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

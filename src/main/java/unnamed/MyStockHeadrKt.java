@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nMyStockHeadr.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyStockHeadr.kt\nkotlinx/android/synthetic/main/my_stock_headr/MyStockHeadrKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 MyStockHeadr.kt\nkotlinx/android/synthetic/main/my_stock_headr/MyStockHeadrKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class MyStockHeadrKt {
     public static final TextView findUpAndDownTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.renrarel_upanddown, TextView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.renrarel_upanddown, TextView.class);
     }
 
     public static final TextView findUpAndDownTextView(@NotNull Activity activity) {
@@ -37,7 +36,7 @@ public final class MyStockHeadrKt {
      * The layout's view must be an androidx ConstraintLayout to match the class passed here.
      */
     public static final ConstraintLayout findStockTitleLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.stock_title, ConstraintLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.stock_title, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findStockTitleLayout(@NotNull Activity activity) {

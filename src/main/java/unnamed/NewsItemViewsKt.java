@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,47 +23,47 @@ public final class NewsItemViewsKt {
      */
     public static final Group getBrowseGroup(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.browse_group, Group.class);
+        return ViewFinder.find(view, R.id.browse_group, Group.class);
     }
 
     public static final TextView getNewsAuthorTime(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.news_author_time, TextView.class);
+        return ViewFinder.find(view, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.news_browse_count, TextView.class);
+        return ViewFinder.find(view, R.id.news_browse_count, TextView.class);
     }
 
     public static final ImageView getNewsBrowseImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.news_browse_image, ImageView.class);
+        return ViewFinder.find(view, R.id.news_browse_image, ImageView.class);
     }
 
     public static final TextView getNewsCategory(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.news_category, TextView.class);
+        return ViewFinder.find(view, R.id.news_category, TextView.class);
     }
 
     public static final TagTextView getNewsTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.news_title, TagTextView.class);
+        return ViewFinder.find(view, R.id.news_title, TagTextView.class);
     }
 
     public static final ConstraintLayout getVideoImageLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.video_image_layout, ConstraintLayout.class);
+        return ViewFinder.find(view, R.id.video_image_layout, ConstraintLayout.class);
     }
 
     public static final TextView getVideoRecommendTag(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.video_recommend_tag, TextView.class);
+        return ViewFinder.find(view, R.id.video_recommend_tag, TextView.class);
     }
 
     public static final ImageView getVideoStartImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.video_start_image, ImageView.class);
+        return ViewFinder.find(view, R.id.video_start_image, ImageView.class);
     }
 
     /**
@@ -73,11 +72,11 @@ public final class NewsItemViewsKt {
      */
     public static final RCImageView getVideoThumb(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.video_thumb, RCImageView.class);
+        return ViewFinder.find(view, R.id.video_thumb, RCImageView.class);
     }
 
     public static final TextView getVideoTime(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, CommonViewIds.video_time, TextView.class);
+        return ViewFinder.find(view, R.id.video_time, TextView.class);
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class NewsViewBindingsKt {
     public static final ImageView getNewsBrowseImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     /**
@@ -40,13 +39,13 @@ public final class NewsViewBindingsKt {
     public static final TextView getNewsCategory(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_category, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final TextView getNewsCategory(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_category, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_category, TextView.class);
     }
 
     /**
@@ -56,49 +55,49 @@ public final class NewsViewBindingsKt {
     public static final RCImageView getNewsImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_image, RCImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_image, RCImageView.class);
     }
 
     public static final RCImageView getNewsImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_image, RCImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_image, RCImageView.class);
     }
 
     public static final ConstraintLayout getNewsInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.news_info_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getNewsInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.news_info_layout, ConstraintLayout.class);
     }
 
     public static final TextView getNewsMediaDuration(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final TextView getNewsMediaDuration(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final ImageView getNewsMediaImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final ImageView getNewsMediaImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     /**
@@ -108,183 +107,183 @@ public final class NewsViewBindingsKt {
     public static final TagTextView getNewsTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.a(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView getNewsTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.a(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     /**
      * For callers already holding an in_2, this form skips both the Intrinsics.checkNotNullParameter step and the cast.
      */
     public static final Group getBrowseGroup(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.browse_group, Group.class);
     }
 
     public static final Group getBrowseGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.browse_group, Group.class);
     }
 
     public static final Group getBrowseGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.browse_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.browse_group, Group.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.constraint_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.constraint_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.constraint_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.constraint_layout, ConstraintLayout.class);
     }
 
     /**
      * The separator is requested as a plain View, so no view subtype is assumed.
      */
     public static final View getLine(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
+        return viewFinder.a(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
+        return viewFinder.a(viewFinder, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.line, View.class);
+        return viewFinder.a(viewFinder, R.id.line, View.class);
     }
 
     /**
      * Group lookups (browse_group, media_group) return androidx Group.
      */
     public static final Group getMediaGroup(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.media_group, Group.class);
     }
 
     public static final Group getMediaGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.media_group, Group.class);
     }
 
     public static final Group getMediaGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.media_group, Group.class);
+        return viewFinder.a(viewFinder, R.id.media_group, Group.class);
     }
 
     public static final ImageView getMediaTag(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ImageView getMediaTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getMediaTagLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final TextView getNewsAuthorTime(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder = (in_2) fragment;
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final ImageView getNewsBrowseImage(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView getNewsBrowseImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder = (in_2) activity;
-        return viewFinder.a(viewFinder, CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final TextView getNewsCategory(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_category, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final RCImageView getNewsImage(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_image, RCImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_image, RCImageView.class);
     }
 
     public static final ConstraintLayout getNewsInfoLayout(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_info_layout, ConstraintLayout.class);
+        return viewFinder.a(viewFinder, R.id.news_info_layout, ConstraintLayout.class);
     }
 
     public static final TextView getNewsMediaDuration(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final ImageView getNewsMediaImage(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.a(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final TagTextView getNewsTitle(in_2 viewFinder) {
-        return viewFinder.a(viewFinder, CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.a(viewFinder, R.id.news_title, TagTextView.class);
     }
 }

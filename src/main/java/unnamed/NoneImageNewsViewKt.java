@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -24,7 +23,7 @@ public final class NoneImageNewsViewKt {
      * in the layout. This overload has no null check on its receiver.
      */
     public static final Group getBrowseGroup(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.browse_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.browse_group, Group.class);
     }
 
     /**
@@ -34,7 +33,7 @@ public final class NoneImageNewsViewKt {
     public static final Group getBrowseGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.browse_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.browse_group, Group.class);
     }
 
     /**
@@ -44,14 +43,14 @@ public final class NoneImageNewsViewKt {
     public static final Group getBrowseGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.browse_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.browse_group, Group.class);
     }
 
     /**
      * Same lookup pattern for media_group, typed as Group.
      */
     public static final Group getMediaGroup(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.media_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.media_group, Group.class);
     }
 
     /**
@@ -60,7 +59,7 @@ public final class NoneImageNewsViewKt {
     public static final Group getMediaGroup(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.media_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.media_group, Group.class);
     }
 
     /**
@@ -69,139 +68,139 @@ public final class NoneImageNewsViewKt {
     public static final Group getMediaGroup(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.media_group, Group.class);
+        return viewFinder.findCachedView(viewFinder, R.id.media_group, Group.class);
     }
 
     /**
      * Same lookup pattern for news_author_time, typed as TextView.
      */
     public static final TextView getNewsAuthorTime(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView getNewsAuthorTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_author_time, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_author_time, TextView.class);
     }
 
     /**
      * Same lookup pattern for news_browse_count, typed as TextView.
      */
     public static final TextView getNewsBrowseCount(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView getNewsBrowseCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_count, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_count, TextView.class);
     }
 
     /**
      * Same lookup pattern for news_browse_image, typed as ImageView.
      */
     public static final ImageView getNewsBrowseImage(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView getNewsBrowseImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView getNewsBrowseImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_browse_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_browse_image, ImageView.class);
     }
 
     /**
      * Same lookup pattern for news_category, typed as TextView.
      */
     public static final TextView getNewsCategory(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_category, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final TextView getNewsCategory(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_category, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_category, TextView.class);
     }
 
     public static final TextView getNewsCategory(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_category, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_category, TextView.class);
     }
 
     /**
      * Same lookup pattern for news_media_duration, typed as TextView.
      */
     public static final TextView getNewsMediaDuration(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final TextView getNewsMediaDuration(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     public static final TextView getNewsMediaDuration(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_duration, TextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_duration, TextView.class);
     }
 
     /**
      * Same lookup pattern for news_media_image, typed as ImageView.
      */
     public static final ImageView getNewsMediaImage(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final ImageView getNewsMediaImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     public static final ImageView getNewsMediaImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_media_image, ImageView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_media_image, ImageView.class);
     }
 
     /**
      * news_title is fetched as TagTextView, so the view with this id must be that class.
      */
     public static final TagTextView getNewsTitle(ViewFinder viewFinder) {
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView getNewsTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView getNewsTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findCachedView(viewFinder, AppResources.CommonViewIds.news_title, TagTextView.class);
+        return viewFinder.findCachedView(viewFinder, R.id.news_title, TagTextView.class);
     }
 }

@@ -22,22 +22,22 @@ public final class OrderDetailViewsKt {
      */
     public static final ConstraintLayout getContactLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.contact_layout, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.contact_layout, ConstraintLayout.class);
     }
 
     public static final LinearLayout getContactLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.contact_linear_layout, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.contact_linear_layout, LinearLayout.class);
     }
 
     public static final TextView getContactTip(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.contact_tip, TextView.class);
+        return ViewFinder.findView(view, R.id.contact_tip, TextView.class);
     }
 
     public static final TextView getContactTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.contact_title, TextView.class);
+        return ViewFinder.findView(view, R.id.contact_title, TextView.class);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class OrderDetailViewsKt {
      */
     public static final OrderDetailsView getInvoiceInfoLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.invoice_info_layout, OrderDetailsView.class);
+        return ViewFinder.findView(view, R.id.invoice_info_layout, OrderDetailsView.class);
     }
 
     /**
@@ -54,12 +54,12 @@ public final class OrderDetailViewsKt {
      */
     public static final View getLine(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.line, View.class);
+        return ViewFinder.findView(view, R.id.line, View.class);
     }
 
     public static final View getLineView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.line_view, View.class);
+        return ViewFinder.findView(view, R.id.line_view, View.class);
     }
 
     /**
@@ -68,42 +68,42 @@ public final class OrderDetailViewsKt {
      */
     public static final RCImageView getOrderImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.order_image, RCImageView.class);
+        return ViewFinder.findView(view, R.id.order_image, RCImageView.class);
     }
 
     public static final OrderDetailsView getOrderInfoLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.order_info_layout, OrderDetailsView.class);
+        return ViewFinder.findView(view, R.id.order_info_layout, OrderDetailsView.class);
     }
 
     public static final TextView getOrderPrice(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.order_price, TextView.class);
+        return ViewFinder.findView(view, R.id.order_price, TextView.class);
     }
 
     public static final TextView getOrderStates(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.order_states, TextView.class);
+        return ViewFinder.findView(view, R.id.order_states, TextView.class);
     }
 
     public static final TextView getOrderTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.order_title, TextView.class);
+        return ViewFinder.findView(view, R.id.order_title, TextView.class);
     }
 
     public static final TextView getPriceCount(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.price_count, TextView.class);
+        return ViewFinder.findView(view, R.id.price_count, TextView.class);
     }
 
     public static final TextView getPriceTip(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.price_tip, TextView.class);
+        return ViewFinder.findView(view, R.id.price_tip, TextView.class);
     }
 
     public static final ConstraintLayout getReportInfoLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.report_info_layout, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.report_info_layout, ConstraintLayout.class);
     }
 
     /**
@@ -111,6 +111,6 @@ public final class OrderDetailViewsKt {
      */
     public static final TextView getUsageCount(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, ResourceIds.ViewIds.usage_count, TextView.class);
+        return ViewFinder.findView(view, R.id.usage_count, TextView.class);
     }
 }

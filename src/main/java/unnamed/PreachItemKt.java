@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -31,25 +30,25 @@ public final class PreachItemKt {
         // The receiver is passed both as the object being searched and as the finder. Each
         // accessor pairs one id with one view class, so keep that class in step with the widget
         // declared under the id whenever the layout changes.
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_title, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_title, TextView.class);
     }
 
     public static final ImageView findHotImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_image, ImageView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.hot_image, ImageView.class);
     }
 
     public static final TextView findHotText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_text, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.hot_text, TextView.class);
     }
 
     public static final ConstraintLayout findLiveLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_layout, ConstraintLayout.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.live_layout, ConstraintLayout.class);
     }
 
     /**
@@ -59,19 +58,19 @@ public final class PreachItemKt {
     public static final LottieAnimationView findLiveLottie(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_lottie, LottieAnimationView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.live_lottie, LottieAnimationView.class);
     }
 
     public static final ConstraintLayout findNoticeLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.notice_layout, ConstraintLayout.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.notice_layout, ConstraintLayout.class);
     }
 
     public static final TextView findPreachTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_time, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_time, TextView.class);
     }
 
     /**
@@ -81,13 +80,13 @@ public final class PreachItemKt {
     public static final RCImageView findPreachImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_image, RCImageView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_image, RCImageView.class);
     }
 
     public static final TextView findPreachReserve(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) fragment;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_reserve, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_reserve, TextView.class);
     }
 
     /**
@@ -97,49 +96,49 @@ public final class PreachItemKt {
     public static final ImageView findHotImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_image, ImageView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.hot_image, ImageView.class);
     }
 
     public static final TextView findHotText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.hot_text, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.hot_text, TextView.class);
     }
 
     public static final ConstraintLayout findLiveLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_layout, ConstraintLayout.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.live_layout, ConstraintLayout.class);
     }
 
     public static final LottieAnimationView findLiveLottie(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.live_lottie, LottieAnimationView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.live_lottie, LottieAnimationView.class);
     }
 
     public static final ConstraintLayout findNoticeLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.notice_layout, ConstraintLayout.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.notice_layout, ConstraintLayout.class);
     }
 
     public static final TextView findPreachTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_time, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_time, TextView.class);
     }
 
     public static final RCImageView findPreachImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_image, RCImageView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_image, RCImageView.class);
     }
 
     public static final TextView findPreachReserve(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) activity;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_reserve, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_reserve, TextView.class);
     }
 
     /**
@@ -149,7 +148,7 @@ public final class PreachItemKt {
     public static final TextView findPreachTitle(@NotNull Activity $this$preach_title) {
         Intrinsics.checkNotNullParameter($this$preach_title, "<this>");
         ViewFinder2 $this$findOrNull$iv = (ViewFinder2) $this$preach_title;
-        return $this$findOrNull$iv.find($this$findOrNull$iv, ResourceIds.ViewIds.preach_title, TextView.class);
+        return $this$findOrNull$iv.find($this$findOrNull$iv, R.id.preach_title, TextView.class);
     }
 
     /**
@@ -157,38 +156,38 @@ public final class PreachItemKt {
      * fails only when find is invoked on it.
      */
     public static final ImageView findHotImage(ViewFinder2 $this$hot_image) {
-        return $this$hot_image.find($this$hot_image, ResourceIds.ViewIds.hot_image, ImageView.class);
+        return $this$hot_image.find($this$hot_image, R.id.hot_image, ImageView.class);
     }
 
     public static final TextView findHotText(ViewFinder2 $this$hot_text) {
-        return $this$hot_text.find($this$hot_text, ResourceIds.ViewIds.hot_text, TextView.class);
+        return $this$hot_text.find($this$hot_text, R.id.hot_text, TextView.class);
     }
 
     public static final ConstraintLayout findLiveLayout(ViewFinder2 $this$live_layout) {
-        return $this$live_layout.find($this$live_layout, ResourceIds.ViewIds.live_layout, ConstraintLayout.class);
+        return $this$live_layout.find($this$live_layout, R.id.live_layout, ConstraintLayout.class);
     }
 
     public static final LottieAnimationView findLiveLottie(ViewFinder2 $this$live_lottie) {
-        return $this$live_lottie.find($this$live_lottie, ResourceIds.ViewIds.live_lottie, LottieAnimationView.class);
+        return $this$live_lottie.find($this$live_lottie, R.id.live_lottie, LottieAnimationView.class);
     }
 
     public static final ConstraintLayout findNoticeLayout(ViewFinder2 $this$notice_layout) {
-        return $this$notice_layout.find($this$notice_layout, ResourceIds.ViewIds.notice_layout, ConstraintLayout.class);
+        return $this$notice_layout.find($this$notice_layout, R.id.notice_layout, ConstraintLayout.class);
     }
 
     public static final TextView findPreachTime(ViewFinder2 $this$preach_time) {
-        return $this$preach_time.find($this$preach_time, ResourceIds.ViewIds.preach_time, TextView.class);
+        return $this$preach_time.find($this$preach_time, R.id.preach_time, TextView.class);
     }
 
     public static final RCImageView findPreachImage(ViewFinder2 $this$preach_image) {
-        return $this$preach_image.find($this$preach_image, ResourceIds.ViewIds.preach_image, RCImageView.class);
+        return $this$preach_image.find($this$preach_image, R.id.preach_image, RCImageView.class);
     }
 
     public static final TextView findPreachReserve(ViewFinder2 $this$preach_reserve) {
-        return $this$preach_reserve.find($this$preach_reserve, ResourceIds.ViewIds.preach_reserve, TextView.class);
+        return $this$preach_reserve.find($this$preach_reserve, R.id.preach_reserve, TextView.class);
     }
 
     public static final TextView findPreachTitle(ViewFinder2 $this$preach_title) {
-        return $this$preach_title.find($this$preach_title, ResourceIds.ViewIds.preach_title, TextView.class);
+        return $this$preach_title.find($this$preach_title, R.id.preach_title, TextView.class);
     }
 }

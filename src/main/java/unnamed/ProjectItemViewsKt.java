@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -24,7 +23,7 @@ public final class ProjectItemViewsKt {
     public static final RCImageView getProjectImage(@NotNull Fragment $this$projectImage) {
         Intrinsics.checkNotNullParameter($this$projectImage, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectImage;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_image, RCImageView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_image, RCImageView.class);
     }
 
     // Same order as the Fragment form: null check first, then a cast that fails unless the
@@ -32,14 +31,14 @@ public final class ProjectItemViewsKt {
     public static final RCImageView getProjectImage(@NotNull Activity $this$projectImage) {
         Intrinsics.checkNotNullParameter($this$projectImage, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectImage;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_image, RCImageView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_image, RCImageView.class);
     }
 
     // No null check or cast here, since the caller already holds a ViewFinder; a null finder fails
     // as a NullPointerException on the findView call.
     public static final RCImageView getProjectImage(ViewFinder $this$projectImage) {
         ViewFinder $this$findView$iv = $this$projectImage;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_image, RCImageView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_image, RCImageView.class);
     }
 
     // Expects project_item to be a ConstraintLayout; changing its type in the layout means
@@ -47,18 +46,18 @@ public final class ProjectItemViewsKt {
     public static final ConstraintLayout getProjectItem(@NotNull Fragment $this$projectItem) {
         Intrinsics.checkNotNullParameter($this$projectItem, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectItem;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_item, ConstraintLayout.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getProjectItem(@NotNull Activity $this$projectItem) {
         Intrinsics.checkNotNullParameter($this$projectItem, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectItem;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_item, ConstraintLayout.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_item, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getProjectItem(ViewFinder $this$projectItem) {
         ViewFinder $this$findView$iv = $this$projectItem;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_item, ConstraintLayout.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_item, ConstraintLayout.class);
     }
 
     // project_name, project_time and special_tag are all returned as TextView, so their three
@@ -66,51 +65,51 @@ public final class ProjectItemViewsKt {
     public static final TextView getProjectName(@NotNull Fragment $this$projectName) {
         Intrinsics.checkNotNullParameter($this$projectName, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectName;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_name, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_name, TextView.class);
     }
 
     public static final TextView getProjectName(@NotNull Activity $this$projectName) {
         Intrinsics.checkNotNullParameter($this$projectName, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectName;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_name, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_name, TextView.class);
     }
 
     public static final TextView getProjectName(ViewFinder $this$projectName) {
         ViewFinder $this$findView$iv = $this$projectName;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_name, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_name, TextView.class);
     }
 
     public static final TextView getProjectTime(@NotNull Fragment $this$projectTime) {
         Intrinsics.checkNotNullParameter($this$projectTime, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectTime;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_time, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_time, TextView.class);
     }
 
     public static final TextView getProjectTime(@NotNull Activity $this$projectTime) {
         Intrinsics.checkNotNullParameter($this$projectTime, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$projectTime;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_time, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_time, TextView.class);
     }
 
     public static final TextView getProjectTime(ViewFinder $this$projectTime) {
         ViewFinder $this$findView$iv = $this$projectTime;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.project_time, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.project_time, TextView.class);
     }
 
     public static final TextView getSpecialTag(@NotNull Fragment $this$specialTag) {
         Intrinsics.checkNotNullParameter($this$specialTag, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$specialTag;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.special_tag, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.special_tag, TextView.class);
     }
 
     public static final TextView getSpecialTag(@NotNull Activity $this$specialTag) {
         Intrinsics.checkNotNullParameter($this$specialTag, "<this>");
         ViewFinder $this$findView$iv = (ViewFinder) $this$specialTag;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.special_tag, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.special_tag, TextView.class);
     }
 
     public static final TextView getSpecialTag(ViewFinder $this$specialTag) {
         ViewFinder $this$findView$iv = $this$specialTag;
-        return $this$findView$iv.findView($this$findView$iv, CommonViewIds.special_tag, TextView.class);
+        return $this$findView$iv.findView($this$findView$iv, R.id.special_tag, TextView.class);
     }
 }

@@ -23,19 +23,19 @@ public final class ProjectTitleItemViewsKt {
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
         // Ids come from com.renrarel.jobs.ResourceIds.ViewIds rather than the local R. A rename there
         // must be matched in all three forms of each lookup.
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.job_project_experience_divider, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.job_project_experience_divider, View.class);
     }
 
     public static final ImageView findProjectExperienceImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_image, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_image, ImageView.class);
     }
 
     public static final TextView findProjectExperienceTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_title, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_title, TextView.class);
     }
 
     // The item root is requested as ConstraintLayout. Changing the root type in the layout means
@@ -43,47 +43,47 @@ public final class ProjectTitleItemViewsKt {
     public static final ConstraintLayout findProjectTitleItem(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_title_item, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_title_item, ConstraintLayout.class);
     }
 
     // This form has no null check on the finder.
     public static final View findJobProjectExperienceDivider(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.job_project_experience_divider, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.job_project_experience_divider, View.class);
     }
 
     public static final ImageView findProjectExperienceImage(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_image, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_image, ImageView.class);
     }
 
     public static final TextView findProjectExperienceTitle(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_title, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_title, TextView.class);
     }
 
     public static final ConstraintLayout findProjectTitleItem(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_title_item, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_title_item, ConstraintLayout.class);
     }
 
     public static final View findJobProjectExperienceDivider(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.job_project_experience_divider, View.class);
+        return viewFinder2.findView(viewFinder2, R.id.job_project_experience_divider, View.class);
     }
 
     public static final ImageView findProjectExperienceImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_image, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_image, ImageView.class);
     }
 
     public static final TextView findProjectExperienceTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_experience_title, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_experience_title, TextView.class);
     }
 
     public static final ConstraintLayout findProjectTitleItem(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, com.renrarel.jobs.ResourceIds.ViewIds.project_title_item, ConstraintLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.project_title_item, ConstraintLayout.class);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.ellavik.jwcommon.AppResources.Layouts;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 1)
@@ -14,7 +13,7 @@ public final class PtrEmptyView extends BasePtrStateView {
 
     @Override
     public int getLayoutRes() {
-        return Layouts.ui_ptr_common_empty;
+        return R.layout.ui_ptr_common_empty;
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -16,6 +15,6 @@ public final class PtrLoadMoreViewKt {
      */
     public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull View $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
-        return ViewFinder4.findView($this$ptr_load_more_recyclerview, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return ViewFinder4.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +20,7 @@ public final class QuestionItemKt {
      * receiver and as the first argument.
      */
     public static final TextView getQuestionContent(ViewContainer container) {
-        return container.findView(container, VipResources.IdRes.question_content, TextView.class);
+        return container.findView(container, R.id.question_content, TextView.class);
     }
 
     public static final TextView getQuestionContent(@NotNull Activity activity) {
@@ -32,7 +31,7 @@ public final class QuestionItemKt {
         // Only activities that implement ViewContainer can use this getter; any other activity
         // throws ClassCastException at this cast.
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, VipResources.IdRes.question_content, TextView.class);
+        return container.findView(container, R.id.question_content, TextView.class);
     }
 
     public static final TextView getQuestionContent(@NotNull Fragment fragment) {
@@ -40,23 +39,23 @@ public final class QuestionItemKt {
         // The same rule applies to fragments: a fragment that does not implement ViewContainer
         // throws ClassCastException here.
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, VipResources.IdRes.question_content, TextView.class);
+        return container.findView(container, R.id.question_content, TextView.class);
     }
 
     public static final TextView getQuestionImg(ViewContainer container) {
-        return container.findView(container, VipResources.IdRes.question_img, TextView.class);
+        return container.findView(container, R.id.question_img, TextView.class);
     }
 
     public static final TextView getQuestionImg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, VipResources.IdRes.question_img, TextView.class);
+        return container.findView(container, R.id.question_img, TextView.class);
     }
 
     public static final TextView getQuestionImg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, VipResources.IdRes.question_img, TextView.class);
+        return container.findView(container, R.id.question_img, TextView.class);
     }
 
     /**
@@ -64,50 +63,50 @@ public final class QuestionItemKt {
      * class argument and the return type must both change with it.
      */
     public static final ImageView getQuestionOpenView(ViewContainer container) {
-        return container.findView(container, VipResources.IdRes.question_open_view, ImageView.class);
+        return container.findView(container, R.id.question_open_view, ImageView.class);
     }
 
     public static final ImageView getQuestionOpenView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, VipResources.IdRes.question_open_view, ImageView.class);
+        return container.findView(container, R.id.question_open_view, ImageView.class);
     }
 
     public static final ImageView getQuestionOpenView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, VipResources.IdRes.question_open_view, ImageView.class);
+        return container.findView(container, R.id.question_open_view, ImageView.class);
     }
 
     public static final TextView getQuestionTitle(ViewContainer container) {
-        return container.findView(container, VipResources.IdRes.question_title, TextView.class);
+        return container.findView(container, R.id.question_title, TextView.class);
     }
 
     public static final TextView getQuestionTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, VipResources.IdRes.question_title, TextView.class);
+        return container.findView(container, R.id.question_title, TextView.class);
     }
 
     public static final TextView getQuestionTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, VipResources.IdRes.question_title, TextView.class);
+        return container.findView(container, R.id.question_title, TextView.class);
     }
 
     public static final ConstraintLayout getTitleLayout(ViewContainer container) {
-        return container.findView(container, VipResources.IdRes.title_layout, ConstraintLayout.class);
+        return container.findView(container, R.id.title_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getTitleLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer container = (ViewContainer) activity;
-        return container.findView(container, VipResources.IdRes.title_layout, ConstraintLayout.class);
+        return container.findView(container, R.id.title_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getTitleLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer container = (ViewContainer) fragment;
-        return container.findView(container, VipResources.IdRes.title_layout, ConstraintLayout.class);
+        return container.findView(container, R.id.title_layout, ConstraintLayout.class);
     }
 }

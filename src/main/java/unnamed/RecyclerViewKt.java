@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -12,6 +11,6 @@ public final class RecyclerViewKt {
   public static final RecyclerView getRecyclerView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
     // A null receiver is rejected before the lookup. The found view is cast to RecyclerView.
-    return (RecyclerView) ViewUtils.findViewById(view, VipResources.IdRes.recycler_view, RecyclerView.class);
+    return (RecyclerView) ViewUtils.findViewById(view, R.id.recycler_view, RecyclerView.class);
   }
 }

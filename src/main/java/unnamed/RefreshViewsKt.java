@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ellavik.jwcommon.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -18,17 +17,17 @@ public final class RefreshViewsKt {
     public static final LinearLayout findRefreshLayout(@NotNull View view) {
         // A null view fails here, and the error names the parameter "<this>".
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.ll_refresh, LinearLayout.class);
+        return ViewLookup.find(view, R.id.ll_refresh, LinearLayout.class);
     }
 
     public static final LinearLayout findCompleteLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.ll_complete, LinearLayout.class);
+        return ViewLookup.find(view, R.id.ll_complete, LinearLayout.class);
     }
 
     public static final TextView findCompleteText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.tv_complete, TextView.class);
+        return ViewLookup.find(view, R.id.tv_complete, TextView.class);
     }
 
     /**
@@ -37,6 +36,6 @@ public final class RefreshViewsKt {
      */
     public static final LottieAnimationView findAnimView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewLookup.find(view, AppResources.CommonViewIds.iv_anim, LottieAnimationView.class);
+        return ViewLookup.find(view, R.id.iv_anim, LottieAnimationView.class);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.imageview.photoview.PhotoView;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -13,30 +12,30 @@ import org.jetbrains.annotations.NotNull;
 @SourceDebugExtension("SMAP\nItemRegisterInfoEdtImg.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemRegisterInfoEdtImg.kt\nkotlinx/android/synthetic/main/item_register_info_edt_img/ItemRegisterInfoEdtImgKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ItemRegisterInfoEdtImg.kt\nkotlinx/android/synthetic/main/item_register_info_edt_img/ItemRegisterInfoEdtImgKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class RegisterImageViewsKt {
     public static final PhotoView getPhotoView(in_2 $this$photoView) {
-        return $this$photoView.a($this$photoView, AppResources.IdRes.iv_photo, PhotoView.class);
+        return $this$photoView.a($this$photoView, R.id.iv_photo, PhotoView.class);
     }
 
     public static final PhotoView getPhotoView(@NotNull Activity $this$photoView) {
         in_2 owner = (in_2) $this$photoView;
-        return owner.a(owner, AppResources.IdRes.iv_photo, PhotoView.class);
+        return owner.a(owner, R.id.iv_photo, PhotoView.class);
     }
 
     public static final PhotoView getPhotoView(@NotNull Fragment $this$photoView) {
         in_2 owner = (in_2) $this$photoView;
-        return owner.a(owner, AppResources.IdRes.iv_photo, PhotoView.class);
+        return owner.a(owner, R.id.iv_photo, PhotoView.class);
     }
 
     public static final ImageView getCloseView(in_2 $this$closeView) {
-        return $this$closeView.a($this$closeView, AppResources.IdRes.iv_close, ImageView.class);
+        return $this$closeView.a($this$closeView, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseView(@NotNull Activity $this$closeView) {
         in_2 owner = (in_2) $this$closeView;
-        return owner.a(owner, AppResources.IdRes.iv_close, ImageView.class);
+        return owner.a(owner, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseView(@NotNull Fragment $this$closeView) {
         in_2 owner = (in_2) $this$closeView;
-        return owner.a(owner, AppResources.IdRes.iv_close, ImageView.class);
+        return owner.a(owner, R.id.iv_close, ImageView.class);
     }
 }

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -34,7 +33,7 @@ public final class RegistrationInfoViewsKt {
         // The same object is passed twice, once as the finder and once as the first argument to
         // find.
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.nsv_content, NestedScrollView.class);
+        return __self.find(__self, R.id.nsv_content, NestedScrollView.class);
     }
 
     // Same rules as the Fragment overload. The activity must implement ViewFinder2, and a null
@@ -42,13 +41,13 @@ public final class RegistrationInfoViewsKt {
     public static final NestedScrollView findNestedScrollView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.nsv_content, NestedScrollView.class);
+        return __self.find(__self, R.id.nsv_content, NestedScrollView.class);
     }
 
     // This overload has no null check and no cast. A null finder throws NullPointerException at
     // the find call.
     public static final NestedScrollView findNestedScrollView(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.nsv_content, NestedScrollView.class);
+        return _self.find(_self, R.id.nsv_content, NestedScrollView.class);
     }
 
     // The class argument tells find which widget type to return. Keep it in step with the widget
@@ -56,17 +55,17 @@ public final class RegistrationInfoViewsKt {
     public static final AppCompatTextView findMeetingBillText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.meeting_bill_text, AppCompatTextView.class);
+        return __self.find(__self, R.id.meeting_bill_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findMeetingBillText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.meeting_bill_text, AppCompatTextView.class);
+        return __self.find(__self, R.id.meeting_bill_text, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView findMeetingBillText(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.meeting_bill_text, AppCompatTextView.class);
+        return _self.find(_self, R.id.meeting_bill_text, AppCompatTextView.class);
     }
 
     // Both meeting_bill_layout and update_layout below are returned as ConstraintLayout. Swapping
@@ -74,17 +73,17 @@ public final class RegistrationInfoViewsKt {
     public static final ConstraintLayout findMeetingBillLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.meeting_bill_layout, ConstraintLayout.class);
+        return __self.find(__self, R.id.meeting_bill_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findMeetingBillLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.meeting_bill_layout, ConstraintLayout.class);
+        return __self.find(__self, R.id.meeting_bill_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findMeetingBillLayout(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.meeting_bill_layout, ConstraintLayout.class);
+        return _self.find(_self, R.id.meeting_bill_layout, ConstraintLayout.class);
     }
 
     // Three LinearLayout finders use separate ids: ll_register_info here, ll_content and
@@ -92,17 +91,17 @@ public final class RegistrationInfoViewsKt {
     public static final LinearLayout findRegisterInfoLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.ll_register_info, LinearLayout.class);
+        return __self.find(__self, R.id.ll_register_info, LinearLayout.class);
     }
 
     public static final LinearLayout findRegisterInfoLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.ll_register_info, LinearLayout.class);
+        return __self.find(__self, R.id.ll_register_info, LinearLayout.class);
     }
 
     public static final LinearLayout findRegisterInfoLayout(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.ll_register_info, LinearLayout.class);
+        return _self.find(_self, R.id.ll_register_info, LinearLayout.class);
     }
 
     // findContentContainer reads ll_content, while findContentLayout reads content_layout. These
@@ -110,17 +109,17 @@ public final class RegistrationInfoViewsKt {
     public static final LinearLayout findContentContainer(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.ll_content, LinearLayout.class);
+        return __self.find(__self, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout findContentContainer(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.ll_content, LinearLayout.class);
+        return __self.find(__self, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout findContentContainer(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.ll_content, LinearLayout.class);
+        return _self.find(_self, R.id.ll_content, LinearLayout.class);
     }
 
     // This one asks for a plain ImageView. findBillRightIcon asks for AppCompatImageView, so each
@@ -128,85 +127,85 @@ public final class RegistrationInfoViewsKt {
     public static final ImageView findIconImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.iv_icon, ImageView.class);
+        return __self.find(__self, R.id.iv_icon, ImageView.class);
     }
 
     public static final ImageView findIconImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.iv_icon, ImageView.class);
+        return __self.find(__self, R.id.iv_icon, ImageView.class);
     }
 
     public static final ImageView findIconImage(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.iv_icon, ImageView.class);
+        return _self.find(_self, R.id.iv_icon, ImageView.class);
     }
 
     // content_layout is a different id from ll_content used by findContentContainer.
     public static final LinearLayout findContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.content_layout, LinearLayout.class);
+        return __self.find(__self, R.id.content_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.content_layout, LinearLayout.class);
+        return __self.find(__self, R.id.content_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findContentLayout(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.content_layout, LinearLayout.class);
+        return _self.find(_self, R.id.content_layout, LinearLayout.class);
     }
 
     // Returned as Button, so callers can set click handling without a cast.
     public static final Button findSubmitButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.btn_submit, Button.class);
+        return __self.find(__self, R.id.btn_submit, Button.class);
     }
 
     public static final Button findSubmitButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.btn_submit, Button.class);
+        return __self.find(__self, R.id.btn_submit, Button.class);
     }
 
     public static final Button findSubmitButton(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.btn_submit, Button.class);
+        return _self.find(_self, R.id.btn_submit, Button.class);
     }
 
     // Requested as AppCompatImageView rather than ImageView, matching the widget under bill_right.
     public static final AppCompatImageView findBillRightIcon(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.bill_right, AppCompatImageView.class);
+        return __self.find(__self, R.id.bill_right, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findBillRightIcon(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.bill_right, AppCompatImageView.class);
+        return __self.find(__self, R.id.bill_right, AppCompatImageView.class);
     }
 
     public static final AppCompatImageView findBillRightIcon(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.bill_right, AppCompatImageView.class);
+        return _self.find(_self, R.id.bill_right, AppCompatImageView.class);
     }
 
     // Same return type as findMeetingBillLayout but a separate id, update_layout.
     public static final ConstraintLayout findUpdateLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.update_layout, ConstraintLayout.class);
+        return __self.find(__self, R.id.update_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findUpdateLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.update_layout, ConstraintLayout.class);
+        return __self.find(__self, R.id.update_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findUpdateLayout(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.update_layout, ConstraintLayout.class);
+        return _self.find(_self, R.id.update_layout, ConstraintLayout.class);
     }
 
     // tv_title and tv_meeting_title are two separate title views. findTitleText and
@@ -214,17 +213,17 @@ public final class RegistrationInfoViewsKt {
     public static final TextView findTitleText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.tv_title, TextView.class);
+        return __self.find(__self, R.id.tv_title, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.tv_title, TextView.class);
+        return __self.find(__self, R.id.tv_title, TextView.class);
     }
 
     public static final TextView findTitleText(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.tv_title, TextView.class);
+        return _self.find(_self, R.id.tv_title, TextView.class);
     }
 
     // The tv_time, tv_price and tv_address finders all return TextView. Only the id tells them
@@ -232,82 +231,82 @@ public final class RegistrationInfoViewsKt {
     public static final TextView findTimeText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.tv_time, TextView.class);
+        return __self.find(__self, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findTimeText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.tv_time, TextView.class);
+        return __self.find(__self, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findTimeText(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.tv_time, TextView.class);
+        return _self.find(_self, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findPriceText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.tv_price, TextView.class);
+        return __self.find(__self, R.id.tv_price, TextView.class);
     }
 
     public static final TextView findPriceText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.tv_price, TextView.class);
+        return __self.find(__self, R.id.tv_price, TextView.class);
     }
 
     public static final TextView findPriceText(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.tv_price, TextView.class);
+        return _self.find(_self, R.id.tv_price, TextView.class);
     }
 
     // Reads tv_meeting_title, not tv_title.
     public static final TextView findMeetingTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.tv_meeting_title, TextView.class);
+        return __self.find(__self, R.id.tv_meeting_title, TextView.class);
     }
 
     public static final TextView findMeetingTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.tv_meeting_title, TextView.class);
+        return __self.find(__self, R.id.tv_meeting_title, TextView.class);
     }
 
     public static final TextView findMeetingTitle(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.tv_meeting_title, TextView.class);
+        return _self.find(_self, R.id.tv_meeting_title, TextView.class);
     }
 
     public static final TextView findAddressText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.tv_address, TextView.class);
+        return __self.find(__self, R.id.tv_address, TextView.class);
     }
 
     public static final TextView findAddressText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.tv_address, TextView.class);
+        return __self.find(__self, R.id.tv_address, TextView.class);
     }
 
     public static final TextView findAddressText(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.tv_address, TextView.class);
+        return _self.find(_self, R.id.tv_address, TextView.class);
     }
 
     // Returned as RecyclerView, so callers can attach an adapter and layout manager directly.
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return __self.find(__self, R.id.recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return __self.find(__self, R.id.recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(ViewFinder2 _self) {
-        return _self.find(_self, AppResources.IdRes.recycler_view, RecyclerView.class);
+        return _self.find(_self, R.id.recycler_view, RecyclerView.class);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,6 +13,6 @@ public final class ResumeViewsKt {
      */
     public static final RecyclerView getResumeRecycler(@NotNull View $this$resumeRecycler) {
         Intrinsics.checkNotNullParameter($this$resumeRecycler, "<this>");
-        return ViewFinder4.findView($this$resumeRecycler, ResourceIds.ViewIds.resume_recycler, RecyclerView.class);
+        return ViewFinder4.findView($this$resumeRecycler, R.id.resume_recycler, RecyclerView.class);
     }
 }

@@ -30,17 +30,17 @@ public final class RootViewKt {
    */
   public static final FrameLayout getRootView(ViewFinder viewFinder) {
     // The found view is cast to FrameLayout, so root_view must be one.
-    return (FrameLayout) ((ViewFinder) viewFinder).find(viewFinder, ResourceIds.IdRes.root_view, FrameLayout.class);
+    return (FrameLayout) ((ViewFinder) viewFinder).find(viewFinder, R.id.root_view, FrameLayout.class);
   }
 
   public static final FrameLayout getRootView(@NotNull Activity activity) {
     // A null receiver fails here, before any lookup.
     Intrinsics.checkNotNullParameter(activity, "<this>");
-    return (FrameLayout) ((ViewFinder) activity).find(activity, ResourceIds.IdRes.root_view, FrameLayout.class);
+    return (FrameLayout) ((ViewFinder) activity).find(activity, R.id.root_view, FrameLayout.class);
   }
 
   public static final FrameLayout getRootView(@NotNull Fragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "<this>");
-    return (FrameLayout) ((ViewFinder) fragment).find(fragment, ResourceIds.IdRes.root_view, FrameLayout.class);
+    return (FrameLayout) ((ViewFinder) fragment).find(fragment, R.id.root_view, FrameLayout.class);
   }
 }

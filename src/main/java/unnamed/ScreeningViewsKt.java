@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.CommonResources.CommonViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -19,22 +18,22 @@ public final class ScreeningViewsKt {
      */
     public static final RecyclerView getRvScreening(@NotNull View $this$rvScreening) {
         Intrinsics.checkNotNullParameter($this$rvScreening, "<this>");
-        return ViewFinder4.a($this$rvScreening, CommonViewIds.rv_screening, RecyclerView.class);
+        return ViewFinder4.a($this$rvScreening, R.id.rv_screening, RecyclerView.class);
     }
 
     public static final LinearLayout getLlSure(@NotNull View $this$llSure) {
         Intrinsics.checkNotNullParameter($this$llSure, "<this>");
-        return ViewFinder4.a($this$llSure, CommonViewIds.ll_sure, LinearLayout.class);
+        return ViewFinder4.a($this$llSure, R.id.ll_sure, LinearLayout.class);
     }
 
     public static final LinearLayout getLlReset(@NotNull View $this$llReset) {
         Intrinsics.checkNotNullParameter($this$llReset, "<this>");
-        return ViewFinder4.a($this$llReset, CommonViewIds.ll_reset, LinearLayout.class);
+        return ViewFinder4.a($this$llReset, R.id.ll_reset, LinearLayout.class);
     }
 
     public static final View getBlankView(@NotNull View $this$blankView) {
         Intrinsics.checkNotNullParameter($this$blankView, "<this>");
         // v_blank is returned as a plain View, not a subclass.
-        return ViewFinder4.a($this$blankView, CommonViewIds.v_blank, View.class);
+        return ViewFinder4.a($this$blankView, R.id.v_blank, View.class);
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.customeview.ChangeLineGroup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -24,131 +23,131 @@ public final class SearchHistoryHeaderKt {
     public static final ChangeLineGroup getChangeLineGroup(ViewFinder2 $this$changeLineGroup) {
         ViewFinder2 p = $this$changeLineGroup;
         // The receiver serves both as the finder and as the first argument to findView.
-        return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
+        return p.findView(p, R.id.change_line_group, ChangeLineGroup.class);
     }
 
     public static final ChangeLineGroup getChangeLineGroup(@NotNull Activity $this$changeLineGroup) {
         Intrinsics.checkNotNullParameter($this$changeLineGroup, "<this>");
         // The cast throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$changeLineGroup);
-        return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
+        return p.findView(p, R.id.change_line_group, ChangeLineGroup.class);
     }
 
     public static final ChangeLineGroup getChangeLineGroup(@NotNull Fragment $this$changeLineGroup) {
         Intrinsics.checkNotNullParameter($this$changeLineGroup, "<this>");
         // This fails with ClassCastException for a fragment that does not implement ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$changeLineGroup);
-        return p.findView(p, VipResources.IdRes.change_line_group, ChangeLineGroup.class);
+        return p.findView(p, R.id.change_line_group, ChangeLineGroup.class);
     }
 
     public static final TextView getNoHaveWord(ViewFinder2 $this$noHaveWord) {
         ViewFinder2 p = $this$noHaveWord;
         // The result is typed as TextView, so callers get text methods without their own cast.
-        return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
+        return p.findView(p, R.id.no_have_word, TextView.class);
     }
 
     public static final TextView getNoHaveWord(@NotNull Activity $this$noHaveWord) {
         Intrinsics.checkNotNullParameter($this$noHaveWord, "<this>");
         // The activity must implement ViewFinder2, as in every Activity overload here.
         ViewFinder2 p = (ViewFinder2)((Object)$this$noHaveWord);
-        return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
+        return p.findView(p, R.id.no_have_word, TextView.class);
     }
 
     public static final TextView getNoHaveWord(@NotNull Fragment $this$noHaveWord) {
         Intrinsics.checkNotNullParameter($this$noHaveWord, "<this>");
         // The fragment must implement ViewFinder2, as in every Fragment overload here.
         ViewFinder2 p = (ViewFinder2)((Object)$this$noHaveWord);
-        return p.findView(p, VipResources.IdRes.no_have_word, TextView.class);
+        return p.findView(p, R.id.no_have_word, TextView.class);
     }
 
     public static final TextView getNoRead(ViewFinder2 $this$noRead) {
         ViewFinder2 p = $this$noRead;
         // no_read is a separate id from no_have_word, and the two getters return different views.
-        return p.findView(p, VipResources.IdRes.no_read, TextView.class);
+        return p.findView(p, R.id.no_read, TextView.class);
     }
 
     public static final TextView getNoRead(@NotNull Activity $this$noRead) {
         Intrinsics.checkNotNullParameter($this$noRead, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$noRead);
-        return p.findView(p, VipResources.IdRes.no_read, TextView.class);
+        return p.findView(p, R.id.no_read, TextView.class);
     }
 
     public static final TextView getNoRead(@NotNull Fragment $this$noRead) {
         Intrinsics.checkNotNullParameter($this$noRead, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$noRead);
-        return p.findView(p, VipResources.IdRes.no_read, TextView.class);
+        return p.findView(p, R.id.no_read, TextView.class);
     }
 
     public static final View getLeftLine(ViewFinder2 $this$leftLine) {
         ViewFinder2 p = $this$leftLine;
         // This is typed only as View, so callers needing more than basic view calls must cast.
-        return p.findView(p, VipResources.IdRes.left_line, View.class);
+        return p.findView(p, R.id.left_line, View.class);
     }
 
     public static final View getLeftLine(@NotNull Activity $this$leftLine) {
         Intrinsics.checkNotNullParameter($this$leftLine, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine);
-        return p.findView(p, VipResources.IdRes.left_line, View.class);
+        return p.findView(p, R.id.left_line, View.class);
     }
 
     public static final View getLeftLine(@NotNull Fragment $this$leftLine) {
         Intrinsics.checkNotNullParameter($this$leftLine, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine);
-        return p.findView(p, VipResources.IdRes.left_line, View.class);
+        return p.findView(p, R.id.left_line, View.class);
     }
 
     public static final View getLeftLine1(ViewFinder2 $this$leftLine1) {
         ViewFinder2 p = $this$leftLine1;
         // left_line1 is a separate id from left_line, and the two getters are not interchangeable.
-        return p.findView(p, VipResources.IdRes.left_line1, View.class);
+        return p.findView(p, R.id.left_line1, View.class);
     }
 
     public static final View getLeftLine1(@NotNull Activity $this$leftLine1) {
         Intrinsics.checkNotNullParameter($this$leftLine1, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine1);
-        return p.findView(p, VipResources.IdRes.left_line1, View.class);
+        return p.findView(p, R.id.left_line1, View.class);
     }
 
     public static final View getLeftLine1(@NotNull Fragment $this$leftLine1) {
         Intrinsics.checkNotNullParameter($this$leftLine1, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$leftLine1);
-        return p.findView(p, VipResources.IdRes.left_line1, View.class);
+        return p.findView(p, R.id.left_line1, View.class);
     }
 
     public static final ConstraintLayout getSearchHistoryLayout(ViewFinder2 $this$searchHistoryLayout) {
         ViewFinder2 p = $this$searchHistoryLayout;
         // The result is typed as ConstraintLayout, matching the class passed to findView.
-        return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
+        return p.findView(p, R.id.search_history_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSearchHistoryLayout(@NotNull Activity $this$searchHistoryLayout) {
         Intrinsics.checkNotNullParameter($this$searchHistoryLayout, "<this>");
         // The cast throws ClassCastException when the activity does not implement ViewFinder2.
         ViewFinder2 p = (ViewFinder2)((Object)$this$searchHistoryLayout);
-        return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
+        return p.findView(p, R.id.search_history_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSearchHistoryLayout(@NotNull Fragment $this$searchHistoryLayout) {
         Intrinsics.checkNotNullParameter($this$searchHistoryLayout, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$searchHistoryLayout);
-        return p.findView(p, VipResources.IdRes.search_history_layout, ConstraintLayout.class);
+        return p.findView(p, R.id.search_history_layout, ConstraintLayout.class);
     }
 
     public static final ImageView getDeleteImage(ViewFinder2 $this$deleteImage) {
         ViewFinder2 p = $this$deleteImage;
         // delete_image is looked up as ImageView, and all three overloads use the same id.
-        return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
+        return p.findView(p, R.id.delete_image, ImageView.class);
     }
 
     public static final ImageView getDeleteImage(@NotNull Activity $this$deleteImage) {
         Intrinsics.checkNotNullParameter($this$deleteImage, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$deleteImage);
-        return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
+        return p.findView(p, R.id.delete_image, ImageView.class);
     }
 
     public static final ImageView getDeleteImage(@NotNull Fragment $this$deleteImage) {
         Intrinsics.checkNotNullParameter($this$deleteImage, "<this>");
         ViewFinder2 p = (ViewFinder2)((Object)$this$deleteImage);
-        return p.findView(p, VipResources.IdRes.delete_image, ImageView.class);
+        return p.findView(p, R.id.delete_image, ImageView.class);
     }
 }

@@ -29,7 +29,7 @@ public final class SearchJobHistoryViewsKt {
     public static final LinearLayout findTopCitySelect(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
+        return __self.find(__self, R.id.top_city_select, LinearLayout.class);
     }
 
     // Same rule for the activity: it must implement ViewFinder2, and null is rejected before the
@@ -37,28 +37,28 @@ public final class SearchJobHistoryViewsKt {
     public static final LinearLayout findTopCitySelect(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
+        return __self.find(__self, R.id.top_city_select, LinearLayout.class);
     }
 
     // No null check here. A null finder throws NullPointerException at the find call.
     public static final LinearLayout findTopCitySelect(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.top_city_select, LinearLayout.class);
+        return _self.find(_self, R.id.top_city_select, LinearLayout.class);
     }
 
     public static final TextView findCityText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.city_text, TextView.class);
+        return __self.find(__self, R.id.city_text, TextView.class);
     }
 
     public static final TextView findCityText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.city_text, TextView.class);
+        return __self.find(__self, R.id.city_text, TextView.class);
     }
 
     public static final TextView findCityText(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.city_text, TextView.class);
+        return _self.find(_self, R.id.city_text, TextView.class);
     }
 
     // top_layout is a different view from top_city_select. Both return LinearLayout, so a swapped
@@ -66,17 +66,17 @@ public final class SearchJobHistoryViewsKt {
     public static final LinearLayout findTopLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.top_layout, LinearLayout.class);
+        return __self.find(__self, R.id.top_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findTopLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.top_layout, LinearLayout.class);
+        return __self.find(__self, R.id.top_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findTopLayout(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.top_layout, LinearLayout.class);
+        return _self.find(_self, R.id.top_layout, LinearLayout.class);
     }
 
     // search_layout is a third LinearLayout id on this screen, so keep it apart from the two top
@@ -84,118 +84,118 @@ public final class SearchJobHistoryViewsKt {
     public static final LinearLayout findSearchLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.search_layout, LinearLayout.class);
+        return __self.find(__self, R.id.search_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findSearchLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.search_layout, LinearLayout.class);
+        return __self.find(__self, R.id.search_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findSearchLayout(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.search_layout, LinearLayout.class);
+        return _self.find(_self, R.id.search_layout, LinearLayout.class);
     }
 
     // Returned as EditText, so callers can read and change the search text without a cast.
     public static final EditText findSearchContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.search_content, EditText.class);
+        return __self.find(__self, R.id.search_content, EditText.class);
     }
 
     public static final EditText findSearchContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.search_content, EditText.class);
+        return __self.find(__self, R.id.search_content, EditText.class);
     }
 
     public static final EditText findSearchContent(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.search_content, EditText.class);
+        return _self.find(_self, R.id.search_content, EditText.class);
     }
 
     // top_line is requested as plain View, so callers get only View methods.
     public static final View findTopLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.top_line, View.class);
+        return __self.find(__self, R.id.top_line, View.class);
     }
 
     public static final View findTopLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.top_line, View.class);
+        return __self.find(__self, R.id.top_line, View.class);
     }
 
     public static final View findTopLine(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.top_line, View.class);
+        return _self.find(_self, R.id.top_line, View.class);
     }
 
     // Returned as Button, so callers can attach click handling directly.
     public static final Button findCloseButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.close_button, Button.class);
+        return __self.find(__self, R.id.close_button, Button.class);
     }
 
     public static final Button findCloseButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.close_button, Button.class);
+        return __self.find(__self, R.id.close_button, Button.class);
     }
 
     public static final Button findCloseButton(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.close_button, Button.class);
+        return _self.find(_self, R.id.close_button, Button.class);
     }
 
     // The widget under magic_indicator must be a MagicIndicator.
     public static final MagicIndicator findMagicIndicator(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return __self.find(__self, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator findMagicIndicator(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return __self.find(__self, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator findMagicIndicator(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.magic_indicator, MagicIndicator.class);
+        return _self.find(_self, R.id.magic_indicator, MagicIndicator.class);
     }
 
     // The id is spelled viewpage. Search for that spelling when renaming.
     public static final ViewPager findViewPager(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.viewpage, ViewPager.class);
+        return __self.find(__self, R.id.viewpage, ViewPager.class);
     }
 
     public static final ViewPager findViewPager(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.viewpage, ViewPager.class);
+        return __self.find(__self, R.id.viewpage, ViewPager.class);
     }
 
     public static final ViewPager findViewPager(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.viewpage, ViewPager.class);
+        return _self.find(_self, R.id.viewpage, ViewPager.class);
     }
 
     // Reads the line id, not top_line. Both are returned as plain View.
     public static final View findLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 __self = (ViewFinder2) fragment;
-        return __self.find(__self, ResourceIds.ViewIds.line, View.class);
+        return __self.find(__self, R.id.line, View.class);
     }
 
     public static final View findLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 __self = (ViewFinder2) activity;
-        return __self.find(__self, ResourceIds.ViewIds.line, View.class);
+        return __self.find(__self, R.id.line, View.class);
     }
 
     public static final View findLine(ViewFinder2 _self) {
-        return _self.find(_self, ResourceIds.ViewIds.line, View.class);
+        return _self.find(_self, R.id.line, View.class);
     }
 }

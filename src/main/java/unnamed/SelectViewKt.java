@@ -6,7 +6,6 @@ import android.widget.CheckedTextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,26 +17,26 @@ public final class SelectViewKt {
     * argument of findView.
     */
    public static final CheckedTextView getHot(ViewFinder2 $this$hot) {
-      return (CheckedTextView)$this$hot.findView($this$hot, CommonViewIds.hot, CheckedTextView.class);
+      return (CheckedTextView)$this$hot.findView($this$hot, R.id.hot, CheckedTextView.class);
    }
 
    public static final CheckedTextView getTime(ViewFinder2 $this$time) {
-      return (CheckedTextView)$this$time.findView($this$time, CommonViewIds.time, CheckedTextView.class);
+      return (CheckedTextView)$this$time.findView($this$time, R.id.time, CheckedTextView.class);
    }
 
    public static final CheckedTextView getHour(ViewFinder2 $this$hour) {
-      return (CheckedTextView)$this$hour.findView($this$hour, CommonViewIds.hour, CheckedTextView.class);
+      return (CheckedTextView)$this$hour.findView($this$hour, R.id.hour, CheckedTextView.class);
    }
 
    /**
     * line1 and line2 are fetched as plain View, not CheckedTextView like the other three ids.
     */
    public static final View getLine1(ViewFinder2 $this$line1) {
-      return (View)$this$line1.findView($this$line1, CommonViewIds.line1, View.class);
+      return (View)$this$line1.findView($this$line1, R.id.line1, View.class);
    }
 
    public static final View getLine2(ViewFinder2 $this$line2) {
-      return (View)$this$line2.findView($this$line2, CommonViewIds.line2, View.class);
+      return (View)$this$line2.findView($this$line2, R.id.line2, View.class);
    }
 
    /**
@@ -46,17 +45,17 @@ public final class SelectViewKt {
     */
    public static final CheckedTextView getHot(@NotNull Activity $this$hot) {
       Intrinsics.checkNotNullParameter($this$hot, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, CommonViewIds.hot, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, R.id.hot, CheckedTextView.class);
    }
 
    public static final CheckedTextView getTime(@NotNull Activity $this$time) {
       Intrinsics.checkNotNullParameter($this$time, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, CommonViewIds.time, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, R.id.time, CheckedTextView.class);
    }
 
    public static final CheckedTextView getHour(@NotNull Activity $this$hour) {
       Intrinsics.checkNotNullParameter($this$hour, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, CommonViewIds.hour, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, R.id.hour, CheckedTextView.class);
    }
 
    /**
@@ -65,12 +64,12 @@ public final class SelectViewKt {
     */
    public static final View getLine1(@NotNull Activity $this$line1) {
       Intrinsics.checkNotNullParameter($this$line1, "<this>");
-      return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, CommonViewIds.line1, View.class);
+      return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, R.id.line1, View.class);
    }
 
    public static final View getLine2(@NotNull Activity $this$line2) {
       Intrinsics.checkNotNullParameter($this$line2, "<this>");
-      return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, CommonViewIds.line2, View.class);
+      return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, R.id.line2, View.class);
    }
 
    /**
@@ -78,22 +77,22 @@ public final class SelectViewKt {
     */
    public static final CheckedTextView getHot(@NotNull Fragment $this$hot) {
       Intrinsics.checkNotNullParameter($this$hot, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, CommonViewIds.hot, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$hot).findView((ViewFinder2)$this$hot, R.id.hot, CheckedTextView.class);
    }
 
    public static final CheckedTextView getTime(@NotNull Fragment $this$time) {
       Intrinsics.checkNotNullParameter($this$time, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, CommonViewIds.time, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$time).findView((ViewFinder2)$this$time, R.id.time, CheckedTextView.class);
    }
 
    public static final CheckedTextView getHour(@NotNull Fragment $this$hour) {
       Intrinsics.checkNotNullParameter($this$hour, "<this>");
-      return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, CommonViewIds.hour, CheckedTextView.class);
+      return (CheckedTextView)((ViewFinder2)$this$hour).findView((ViewFinder2)$this$hour, R.id.hour, CheckedTextView.class);
    }
 
    public static final View getLine1(@NotNull Fragment $this$line1) {
       Intrinsics.checkNotNullParameter($this$line1, "<this>");
-      return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, CommonViewIds.line1, View.class);
+      return (View)((ViewFinder2)$this$line1).findView((ViewFinder2)$this$line1, R.id.line1, View.class);
    }
 
    /**
@@ -102,6 +101,6 @@ public final class SelectViewKt {
     */
    public static final View getLine2(@NotNull Fragment $this$line2) {
       Intrinsics.checkNotNullParameter($this$line2, "<this>");
-      return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, CommonViewIds.line2, View.class);
+      return (View)((ViewFinder2)$this$line2).findView((ViewFinder2)$this$line2, R.id.line2, View.class);
    }
 }

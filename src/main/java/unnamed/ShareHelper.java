@@ -26,7 +26,6 @@ import cn.sharesdk.linkedin.LinkedIn;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.adapter.VideoOperateAdapter;
 import com.ellavik.jwcommon.bean.JwCommonShareBean;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
@@ -182,11 +181,11 @@ public class ShareHelper {
                                            ShareDialog.ShareListener listener,
                                            ShareUtil.ShareCallback shareCallback,
                                            List<JwShare> extra) {
-        dialog.setContentView(AppResources.Layouts.common_web_share);
+        dialog.setContentView(R.layout.common_web_share);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(AppResources.CommonViewIds.rv_content);
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_content);
 
-        dialog.findViewById(AppResources.CommonViewIds.rl_cancel).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.rl_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -237,15 +236,15 @@ public class ShareHelper {
                                              Context context,
                                              ShareDialog.ShareListener listener,
                                              ShareUtil.ShareCallback shareCallback) {
-        dialog.setContentView(AppResources.Layouts.dialog_share);
-        RelativeLayout rlContent = (RelativeLayout) dialog.findViewById(AppResources.CommonViewIds.rl_content);
-        ImageView ivIcon = (ImageView) dialog.findViewById(AppResources.CommonViewIds.iv_icon);
-        TextView tvTitle = (TextView) dialog.findViewById(AppResources.CommonViewIds.tv_title);
-        TextView tvLocation = (TextView) dialog.findViewById(AppResources.CommonViewIds.tv_address);
-        ImageView ivQr = (ImageView) dialog.findViewById(AppResources.CommonViewIds.iv_qr);
-        RecyclerView rv = (RecyclerView) dialog.findViewById(AppResources.CommonViewIds.rv_platform);
-        TextView tvTime = (TextView) dialog.findViewById(AppResources.CommonViewIds.tv_time);
-        ((ImageView) dialog.findViewById(AppResources.CommonViewIds.iv_close)).setOnClickListener(new View.OnClickListener() {
+        dialog.setContentView(R.layout.dialog_share);
+        RelativeLayout rlContent = (RelativeLayout) dialog.findViewById(R.id.rl_content);
+        ImageView ivIcon = (ImageView) dialog.findViewById(R.id.iv_icon);
+        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tvLocation = (TextView) dialog.findViewById(R.id.tv_address);
+        ImageView ivQr = (ImageView) dialog.findViewById(R.id.iv_qr);
+        RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.rv_platform);
+        TextView tvTime = (TextView) dialog.findViewById(R.id.tv_time);
+        ((ImageView) dialog.findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -374,57 +373,57 @@ public class ShareHelper {
             checkFont85.setChecked(true);
             // Exactly one view is checked and styled with the selected background and white text.
             // The other three get the default background and edit colour.
-            checkFont85.setBackgroundResource(AppResources.Drawables.ziti_back);
-            checkFont85.setTextColor(context.getResources().getColor(AppResources.Colors.white_color));
+            checkFont85.setBackgroundResource(R.drawable.ziti_back);
+            checkFont85.setTextColor(context.getResources().getColor(R.color.white_color));
             checkFont100.setChecked(false);
-            checkFont100.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont100.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont100.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont100.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont115.setChecked(false);
-            checkFont115.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont115.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont115.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont115.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont130.setChecked(false);
-            checkFont130.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont130.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont130.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont130.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
 
         } else if (newScale == 1f) {
             checkFont85.setChecked(false);
-            checkFont85.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont85.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont85.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont85.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont100.setChecked(true);
-            checkFont100.setBackgroundResource(AppResources.Drawables.ziti_back);
-            checkFont100.setTextColor(context.getResources().getColor(AppResources.Colors.white_color));
+            checkFont100.setBackgroundResource(R.drawable.ziti_back);
+            checkFont100.setTextColor(context.getResources().getColor(R.color.white_color));
             checkFont115.setChecked(false);
-            checkFont115.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont115.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont115.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont115.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont130.setChecked(false);
-            checkFont130.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont130.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont130.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont130.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
         } else if (newScale == 1.15f) {
             checkFont85.setChecked(false);
-            checkFont85.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont85.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont85.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont85.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont100.setChecked(false);
-            checkFont100.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont100.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont100.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont100.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont115.setChecked(true);
-            checkFont115.setBackgroundResource(AppResources.Drawables.ziti_back);
-            checkFont115.setTextColor(context.getResources().getColor(AppResources.Colors.white_color));
+            checkFont115.setBackgroundResource(R.drawable.ziti_back);
+            checkFont115.setTextColor(context.getResources().getColor(R.color.white_color));
             checkFont130.setChecked(false);
-            checkFont130.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont130.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont130.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont130.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
         } else if (newScale == 1.3f) {
             checkFont85.setChecked(false);
-            checkFont85.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont85.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont85.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont85.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont100.setChecked(false);
-            checkFont100.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont100.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont100.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont100.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont115.setChecked(false);
-            checkFont115.setBackgroundResource(AppResources.Drawables.ziti_default_back);
-            checkFont115.setTextColor(context.getResources().getColor(AppResources.Colors.dia_customer_edit_color));
+            checkFont115.setBackgroundResource(R.drawable.ziti_default_back);
+            checkFont115.setTextColor(context.getResources().getColor(R.color.dia_customer_edit_color));
             checkFont130.setChecked(true);
-            checkFont130.setBackgroundResource(AppResources.Drawables.ziti_back);
-            checkFont130.setTextColor(context.getResources().getColor(AppResources.Colors.white_color));
+            checkFont130.setBackgroundResource(R.drawable.ziti_back);
+            checkFont130.setTextColor(context.getResources().getColor(R.color.white_color));
         }
     }
 
@@ -434,17 +433,17 @@ public class ShareHelper {
                                            Context context,
                                            ShareDialog.ShareListener listener,
                                            ShareUtil.ShareCallback shareCallback) {
-        dialog.setContentView(AppResources.Layouts.share_infomation);
+        dialog.setContentView(R.layout.share_infomation);
         // In this layout the same view ids are ConstraintLayouts, while other dialogs cast them to
         // LinearLayout. Each cast must match the view type of its own layout.
-        ConstraintLayout wxLiner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.wzLiner);
-        ConstraintLayout pyqliner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.pyqliner);
-        ConstraintLayout qqLiner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.qqLiner);
-        ConstraintLayout sinaliner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.sinaLiner);
-        ConstraintLayout linkinliner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.linkinLiner);
-        ConstraintLayout copyliner = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.copyLiner);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.closeLiner);
-        ConstraintLayout generate_layout = (ConstraintLayout) dialog.findViewById(AppResources.CommonViewIds.generate_layout);
+        ConstraintLayout wxLiner = (ConstraintLayout) dialog.findViewById(R.id.wzLiner);
+        ConstraintLayout pyqliner = (ConstraintLayout) dialog.findViewById(R.id.pyqliner);
+        ConstraintLayout qqLiner = (ConstraintLayout) dialog.findViewById(R.id.qqLiner);
+        ConstraintLayout sinaliner = (ConstraintLayout) dialog.findViewById(R.id.sinaLiner);
+        ConstraintLayout linkinliner = (ConstraintLayout) dialog.findViewById(R.id.linkinLiner);
+        ConstraintLayout copyliner = (ConstraintLayout) dialog.findViewById(R.id.copyLiner);
+        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
+        ConstraintLayout generate_layout = (ConstraintLayout) dialog.findViewById(R.id.generate_layout);
         wxLiner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -540,11 +539,11 @@ public class ShareHelper {
                                              ShareDialog.ShareListener listener,
                                              ShareUtil.ShareCallback shareCallback) {
         // The report layout offers only WeChat, Moments and Weibo, with no copy or LinkedIn entry.
-        dialog.setContentView(AppResources.Layouts.report_share_view);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.pyqliner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.sinaLiner);
+        dialog.setContentView(R.layout.report_share_view);
+        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
+        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -583,13 +582,13 @@ public class ShareHelper {
                                               Context context,
                                               ShareDialog.ShareListener listener,
                                               ShareUtil.ShareCallback shareCallback) {
-        dialog.setContentView(AppResources.Layouts.setting_share);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.pyqliner);
-        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.qqLiner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.sinaLiner);
-        LinearLayout copyliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.copyLiner);
+        dialog.setContentView(R.layout.setting_share);
+        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
+        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(R.id.qqLiner);
+        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
+        LinearLayout copyliner = (LinearLayout) dialog.findViewById(R.id.copyLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -651,13 +650,13 @@ public class ShareHelper {
                                                    ShareDialog.ShareListener listener,
                                                    ShareUtil.ShareCallback shareCallback) {
         // The video content layout adds LinkedIn and has no copy-link entry.
-        dialog.setContentView(AppResources.Layouts.video_content_share);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.pyqliner);
-        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.qqLiner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.sinaLiner);
-        LinearLayout linkinliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.linkinLiner);
+        dialog.setContentView(R.layout.video_content_share);
+        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
+        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(R.id.qqLiner);
+        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
+        LinearLayout linkinliner = (LinearLayout) dialog.findViewById(R.id.linkinLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -715,11 +714,11 @@ public class ShareHelper {
                                               ShareDialog.ShareMenuActions shareMenuActions,
                                               ShareUtil.ShareCallback shareCallback,
                                               List<JwShare> extra) {
-        dialog.setContentView(AppResources.Layouts.dialog_video_operate);
+        dialog.setContentView(R.layout.dialog_video_operate);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(AppResources.CommonViewIds.rv_content);
+        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_content);
 
-        dialog.findViewById(AppResources.CommonViewIds.rl_cancel).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.rl_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -859,13 +858,13 @@ public class ShareHelper {
                                           Context context,
                                           ShareDialog.ShareListener listener,
                                           ShareUtil.ShareCallback shareCallback) {
-        dialog.setContentView(AppResources.Layouts.job_share_view);
+        dialog.setContentView(R.layout.job_share_view);
         // In the job layout closeLiner is a TextView, not a LinearLayout, so this cast differs
         // from the other dialogs.
-        TextView closeliner = (TextView) dialog.findViewById(AppResources.CommonViewIds.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.pyqliner);
-        LinearLayout copyliner = (LinearLayout) dialog.findViewById(AppResources.CommonViewIds.copyLiner);
+        TextView closeliner = (TextView) dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
+        LinearLayout copyliner = (LinearLayout) dialog.findViewById(R.id.copyLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

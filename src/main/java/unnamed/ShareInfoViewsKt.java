@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -24,100 +23,100 @@ public final class ShareInfoViewsKt {
         ViewFinder viewFinder = (ViewFinder) activity;
         // The same object is passed both as the receiver and as the first argument of
         // findTypedView.
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.wzLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.wzLiner, ConstraintLayout.class);
     }
 
     // Same order as the Activity form: null check, cast, lookup.
     public static final ConstraintLayout findWzLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.wzLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.wzLiner, ConstraintLayout.class);
     }
 
     // No null check here, so a null viewFinder throws NullPointerException at the call itself.
     public static final ConstraintLayout findWzLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.wzLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.wzLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findSinaLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.sinaLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.sinaLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findSinaLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.sinaLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.sinaLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findSinaLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.sinaLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.sinaLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findQqLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.qqLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.qqLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findQqLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.qqLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.qqLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findQqLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.qqLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.qqLiner, ConstraintLayout.class);
     }
 
     // The id is pyqliner with a lowercase l, while the method names say PyqLiner.
     public static final ConstraintLayout findPyqLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.pyqliner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.pyqliner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findPyqLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.pyqliner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.pyqliner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findPyqLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.pyqliner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.pyqliner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findLinkinLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.linkinLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.linkinLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findLinkinLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.linkinLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.linkinLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findLinkinLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.linkinLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.linkinLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findCopyLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.copyLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.copyLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findCopyLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.copyLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.copyLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findCopyLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.copyLiner, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.copyLiner, ConstraintLayout.class);
     }
 
     // This id is generate_layout, with an underscore, unlike the camel-case ids used elsewhere in
@@ -125,17 +124,17 @@ public final class ShareInfoViewsKt {
     public static final ConstraintLayout findGenerateLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.generate_layout, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.generate_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findGenerateLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.generate_layout, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.generate_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findGenerateLayout(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.generate_layout, ConstraintLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.generate_layout, ConstraintLayout.class);
     }
 
     // closeLiner is requested as LinearLayout, unlike the ConstraintLayout rows above. Changing
@@ -144,17 +143,17 @@ public final class ShareInfoViewsKt {
     public static final LinearLayout findCloseLiner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.closeLiner, LinearLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.closeLiner, LinearLayout.class);
     }
 
     public static final LinearLayout findCloseLiner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.closeLiner, LinearLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.closeLiner, LinearLayout.class);
     }
 
     public static final LinearLayout findCloseLiner(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.closeLiner, LinearLayout.class);
+        return viewFinder.findTypedView(viewFinder, R.id.closeLiner, LinearLayout.class);
     }
 
     // The id is named view and the result is a plain View. Callers that need a subtype must cast
@@ -162,17 +161,17 @@ public final class ShareInfoViewsKt {
     public static final View findView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder viewFinder = (ViewFinder) activity;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.view, View.class);
+        return viewFinder.findTypedView(viewFinder, R.id.view, View.class);
     }
 
     public static final View findView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder viewFinder = (ViewFinder) fragment;
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.view, View.class);
+        return viewFinder.findTypedView(viewFinder, R.id.view, View.class);
     }
 
     // Like the other ViewFinder overloads, this one has no receiver check.
     public static final View findView(ViewFinder viewFinder) {
-        return viewFinder.findTypedView(viewFinder, AppResources.CommonViewIds.view, View.class);
+        return viewFinder.findTypedView(viewFinder, R.id.view, View.class);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.CommonResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +19,7 @@ public final class ShareViewsKt {
      * The receiver searches itself for CommonViewIds.closeLiner, typed as LinearLayout.
      */
     public static final LinearLayout getCloseLiner(ViewFinder2 $this$closeLiner) {
-        return $this$closeLiner.findView($this$closeLiner, CommonResources.CommonViewIds.closeLiner, LinearLayout.class);
+        return $this$closeLiner.findView($this$closeLiner, R.id.closeLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getCloseLiner(@NotNull Activity $this$closeLiner) {
@@ -41,7 +40,7 @@ public final class ShareViewsKt {
      * module's R.
      */
     public static final LinearLayout getLinkinLiner(ViewFinder2 $this$linkinLiner) {
-        return $this$linkinLiner.findView($this$linkinLiner, CommonResources.CommonViewIds.linkinLiner, LinearLayout.class);
+        return $this$linkinLiner.findView($this$linkinLiner, R.id.linkinLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getLinkinLiner(@NotNull Activity $this$linkinLiner) {
@@ -58,7 +57,7 @@ public final class ShareViewsKt {
      * Same pattern for pyqliner.
      */
     public static final LinearLayout getPyqliner(ViewFinder2 $this$pyqliner) {
-        return $this$pyqliner.findView($this$pyqliner, CommonResources.CommonViewIds.pyqliner, LinearLayout.class);
+        return $this$pyqliner.findView($this$pyqliner, R.id.pyqliner, LinearLayout.class);
     }
 
     public static final LinearLayout getPyqliner(@NotNull Activity $this$pyqliner) {
@@ -75,7 +74,7 @@ public final class ShareViewsKt {
      * Same pattern for qqLiner.
      */
     public static final LinearLayout getQqLiner(ViewFinder2 $this$qqLiner) {
-        return $this$qqLiner.findView($this$qqLiner, CommonResources.CommonViewIds.qqLiner, LinearLayout.class);
+        return $this$qqLiner.findView($this$qqLiner, R.id.qqLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getQqLiner(@NotNull Activity $this$qqLiner) {
@@ -92,7 +91,7 @@ public final class ShareViewsKt {
      * Same pattern for sinaLiner.
      */
     public static final LinearLayout getSinaLiner(ViewFinder2 $this$sinaLiner) {
-        return $this$sinaLiner.findView($this$sinaLiner, CommonResources.CommonViewIds.sinaLiner, LinearLayout.class);
+        return $this$sinaLiner.findView($this$sinaLiner, R.id.sinaLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getSinaLiner(@NotNull Activity $this$sinaLiner) {
@@ -109,7 +108,7 @@ public final class ShareViewsKt {
      * Same pattern for wzLiner, the last of the six.
      */
     public static final LinearLayout getWzLiner(ViewFinder2 $this$wzLiner) {
-        return $this$wzLiner.findView($this$wzLiner, CommonResources.CommonViewIds.wzLiner, LinearLayout.class);
+        return $this$wzLiner.findView($this$wzLiner, R.id.wzLiner, LinearLayout.class);
     }
 
     public static final LinearLayout getWzLiner(@NotNull Activity $this$wzLiner) {

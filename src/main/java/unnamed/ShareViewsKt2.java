@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -16,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 public final class ShareViewsKt2 {
     public static final View getView(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.CommonViewIds.view, View.class);
+        return ViewFinder4.findView($this$view, R.id.view, View.class);
     }
 
     public static final ConstraintLayout getGenerateLayout(@NotNull View $this$generateLayout) {
         Intrinsics.checkNotNullParameter($this$generateLayout, "<this>");
-        return ViewFinder4.findView($this$generateLayout, AppResources.CommonViewIds.generate_layout, ConstraintLayout.class);
+        return ViewFinder4.findView($this$generateLayout, R.id.generate_layout, ConstraintLayout.class);
     }
 
     /**
@@ -30,38 +29,38 @@ public final class ShareViewsKt2 {
      */
     public static final LinearLayout getCloseLiner(@NotNull View $this$closeLiner) {
         Intrinsics.checkNotNullParameter($this$closeLiner, "<this>");
-        return ViewFinder4.findView($this$closeLiner, AppResources.CommonViewIds.closeLiner, LinearLayout.class);
+        return ViewFinder4.findView($this$closeLiner, R.id.closeLiner, LinearLayout.class);
     }
 
     public static final ConstraintLayout getWzLiner(@NotNull View $this$wzLiner) {
         Intrinsics.checkNotNullParameter($this$wzLiner, "<this>");
-        return ViewFinder4.findView($this$wzLiner, AppResources.CommonViewIds.wzLiner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$wzLiner, R.id.wzLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getPyqLiner(@NotNull View $this$pyqLiner) {
         Intrinsics.checkNotNullParameter($this$pyqLiner, "<this>");
         // The id constant is spelled pyqliner, in lower case, unlike the getter name. A search for
         // pyqLiner will not find it.
-        return ViewFinder4.findView($this$pyqLiner, AppResources.CommonViewIds.pyqliner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$pyqLiner, R.id.pyqliner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getQqLiner(@NotNull View $this$qqLiner) {
         Intrinsics.checkNotNullParameter($this$qqLiner, "<this>");
-        return ViewFinder4.findView($this$qqLiner, AppResources.CommonViewIds.qqLiner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$qqLiner, R.id.qqLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSinaLiner(@NotNull View $this$sinaLiner) {
         Intrinsics.checkNotNullParameter($this$sinaLiner, "<this>");
-        return ViewFinder4.findView($this$sinaLiner, AppResources.CommonViewIds.sinaLiner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$sinaLiner, R.id.sinaLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getLinkinLiner(@NotNull View $this$linkinLiner) {
         Intrinsics.checkNotNullParameter($this$linkinLiner, "<this>");
-        return ViewFinder4.findView($this$linkinLiner, AppResources.CommonViewIds.linkinLiner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$linkinLiner, R.id.linkinLiner, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getCopyLiner(@NotNull View $this$copyLiner) {
         Intrinsics.checkNotNullParameter($this$copyLiner, "<this>");
-        return ViewFinder4.findView($this$copyLiner, AppResources.CommonViewIds.copyLiner, ConstraintLayout.class);
+        return ViewFinder4.findView($this$copyLiner, R.id.copyLiner, ConstraintLayout.class);
     }
 }

@@ -26,7 +26,7 @@ public final class ShieldCompanyViewsKt {
         Intrinsics.checkNotNullParameter($this$shield_recycler, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_recycler;
         // The finder is passed both as the object to call and as the scope of the search.
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_recycler, RecyclerView.class);
+        return finder.findView(finder, R.id.shield_recycler, RecyclerView.class);
     }
 
     /**
@@ -36,31 +36,31 @@ public final class ShieldCompanyViewsKt {
     public static final View findTitle(@NotNull Activity $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$title;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.title, View.class);
+        return finder.findView(finder, R.id.title, View.class);
     }
 
     public static final ConstraintLayout findShieldSearchTopLayout(@NotNull Activity $this$shield_search_top_layout) {
         Intrinsics.checkNotNullParameter($this$shield_search_top_layout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_search_top_layout;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_search_top_layout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.shield_search_top_layout, ConstraintLayout.class);
     }
 
     public static final ImageView findShieldTopClear(@NotNull Activity $this$shield_top_clear) {
         Intrinsics.checkNotNullParameter($this$shield_top_clear, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_clear;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_clear, ImageView.class);
+        return finder.findView(finder, R.id.shield_top_clear, ImageView.class);
     }
 
     public static final EditText findShieldTopEdit(@NotNull Activity $this$shield_top_edit) {
         Intrinsics.checkNotNullParameter($this$shield_top_edit, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_edit;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_edit, EditText.class);
+        return finder.findView(finder, R.id.shield_top_edit, EditText.class);
     }
 
     public static final ImageView findShieldTopSearch(@NotNull Activity $this$shield_top_search) {
         Intrinsics.checkNotNullParameter($this$shield_top_search, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_search;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_search, ImageView.class);
+        return finder.findView(finder, R.id.shield_top_search, ImageView.class);
     }
 
     /**
@@ -70,37 +70,37 @@ public final class ShieldCompanyViewsKt {
     public static final RecyclerView findShieldRecycler(@NotNull Fragment $this$shield_recycler) {
         Intrinsics.checkNotNullParameter($this$shield_recycler, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_recycler;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_recycler, RecyclerView.class);
+        return finder.findView(finder, R.id.shield_recycler, RecyclerView.class);
     }
 
     public static final View findTitle(@NotNull Fragment $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$title;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.title, View.class);
+        return finder.findView(finder, R.id.title, View.class);
     }
 
     public static final ConstraintLayout findShieldSearchTopLayout(@NotNull Fragment $this$shield_search_top_layout) {
         Intrinsics.checkNotNullParameter($this$shield_search_top_layout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_search_top_layout;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_search_top_layout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.shield_search_top_layout, ConstraintLayout.class);
     }
 
     public static final ImageView findShieldTopClear(@NotNull Fragment $this$shield_top_clear) {
         Intrinsics.checkNotNullParameter($this$shield_top_clear, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_clear;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_clear, ImageView.class);
+        return finder.findView(finder, R.id.shield_top_clear, ImageView.class);
     }
 
     public static final EditText findShieldTopEdit(@NotNull Fragment $this$shield_top_edit) {
         Intrinsics.checkNotNullParameter($this$shield_top_edit, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_edit;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_edit, EditText.class);
+        return finder.findView(finder, R.id.shield_top_edit, EditText.class);
     }
 
     public static final ImageView findShieldTopSearch(@NotNull Fragment $this$shield_top_search) {
         Intrinsics.checkNotNullParameter($this$shield_top_search, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$shield_top_search;
-        return finder.findView(finder, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_search, ImageView.class);
+        return finder.findView(finder, R.id.shield_top_search, ImageView.class);
     }
 
     /**
@@ -108,26 +108,26 @@ public final class ShieldCompanyViewsKt {
      * call.
      */
     public static final RecyclerView getFindShieldRecycler(ViewFinder2 $this$shield_recycler) {
-        return $this$shield_recycler.findView($this$shield_recycler, com.renrarel.jobs.ResourceIds.ViewIds.shield_recycler, RecyclerView.class);
+        return $this$shield_recycler.findView($this$shield_recycler, R.id.shield_recycler, RecyclerView.class);
     }
 
     public static final View getFindTitle(ViewFinder2 $this$title) {
-        return $this$title.findView($this$title, com.renrarel.jobs.ResourceIds.ViewIds.title, View.class);
+        return $this$title.findView($this$title, R.id.title, View.class);
     }
 
     public static final ConstraintLayout getFindShieldSearchTopLayout(ViewFinder2 $this$shield_search_top_layout) {
-        return $this$shield_search_top_layout.findView($this$shield_search_top_layout, com.renrarel.jobs.ResourceIds.ViewIds.shield_search_top_layout, ConstraintLayout.class);
+        return $this$shield_search_top_layout.findView($this$shield_search_top_layout, R.id.shield_search_top_layout, ConstraintLayout.class);
     }
 
     public static final ImageView getFindShieldTopClear(ViewFinder2 $this$shield_top_clear) {
-        return $this$shield_top_clear.findView($this$shield_top_clear, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_clear, ImageView.class);
+        return $this$shield_top_clear.findView($this$shield_top_clear, R.id.shield_top_clear, ImageView.class);
     }
 
     public static final EditText getFindShieldTopEdit(ViewFinder2 $this$shield_top_edit) {
-        return $this$shield_top_edit.findView($this$shield_top_edit, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_edit, EditText.class);
+        return $this$shield_top_edit.findView($this$shield_top_edit, R.id.shield_top_edit, EditText.class);
     }
 
     public static final ImageView getFindShieldTopSearch(ViewFinder2 $this$shield_top_search) {
-        return $this$shield_top_search.findView($this$shield_top_search, com.renrarel.jobs.ResourceIds.ViewIds.shield_top_search, ImageView.class);
+        return $this$shield_top_search.findView($this$shield_top_search, R.id.shield_top_search, ImageView.class);
     }
 }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.adapter.ShiedlSearchAdapter;
 import com.renrarel.jobs.bean.CompanyBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -40,7 +39,7 @@ public class ShieldSearchPopup extends BasePopupWindow {
     public ShiedlSearchAdapter.ItemSelectListener listener;
 
     public ShieldSearchPopup(Activity activity, View anchorView) {
-        super(activity, LayoutInflater.from(activity).inflate(ResourceIds.LayoutRes2.shield_search_pop, null), anchorView);
+        super(activity, LayoutInflater.from(activity).inflate(R.layout.shield_search_pop, null), anchorView);
         this.activity2 = activity;
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -55,8 +54,8 @@ public class ShieldSearchPopup extends BasePopupWindow {
 
         popupWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        recyclerView = contentView.findViewById(ResourceIds.ViewIds.shield_pop_recycler);
-        overlayView = contentView.findViewById(ResourceIds.ViewIds.shield_pop_view);
+        recyclerView = contentView.findViewById(R.id.shield_pop_recycler);
+        overlayView = contentView.findViewById(R.id.shield_pop_view);
         overlayView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +26,7 @@ public final class SignUpDetailViewsKt {
      * container throws at the call.
      */
     public static final TextView findSignUpDetailTitleInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.sign_up_detail_title, TextView.class);
+        return container.findCachedView(container, R.id.sign_up_detail_title, TextView.class);
     }
 
     public static final TextView findSignUpDetailTitle(@NotNull Activity $this$findSignUpDetailTitle) {
@@ -37,7 +36,7 @@ public final class SignUpDetailViewsKt {
         // The Activity itself must implement ViewFinder2. If it does not, this cast throws
         // ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findSignUpDetailTitle;
-        return container.findCachedView(container, ResourceIds.ViewIds.sign_up_detail_title, TextView.class);
+        return container.findCachedView(container, R.id.sign_up_detail_title, TextView.class);
     }
 
     public static final TextView findSignUpDetailTitleInFragment(@NotNull Fragment $this$findSignUpDetailTitle) {
@@ -45,7 +44,7 @@ public final class SignUpDetailViewsKt {
         // Fragments follow the same rule: the Fragment must implement ViewFinder2 or the cast
         // fails.
         ViewFinder2 container = (ViewFinder2) $this$findSignUpDetailTitle;
-        return container.findCachedView(container, ResourceIds.ViewIds.sign_up_detail_title, TextView.class);
+        return container.findCachedView(container, R.id.sign_up_detail_title, TextView.class);
     }
 
     /**
@@ -53,35 +52,35 @@ public final class SignUpDetailViewsKt {
      * or a subclass of it.
      */
     public static final NestedScrollView findNestedScrollViewInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
+        return container.findCachedView(container, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final NestedScrollView findNestedScrollView(@NotNull Activity $this$findNestedScrollView) {
         Intrinsics.checkNotNullParameter($this$findNestedScrollView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findNestedScrollView;
-        return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
+        return container.findCachedView(container, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final NestedScrollView findNestedScrollViewInFragment(@NotNull Fragment $this$findNestedScrollView) {
         Intrinsics.checkNotNullParameter($this$findNestedScrollView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findNestedScrollView;
-        return container.findCachedView(container, ResourceIds.ViewIds.nested_scrollview, NestedScrollView.class);
+        return container.findCachedView(container, R.id.nested_scrollview, NestedScrollView.class);
     }
 
     public static final TextView findSignupNameInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
+        return container.findCachedView(container, R.id.signup_name, TextView.class);
     }
 
     public static final TextView findSignupName(@NotNull Activity $this$findSignupName) {
         Intrinsics.checkNotNullParameter($this$findSignupName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupName;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
+        return container.findCachedView(container, R.id.signup_name, TextView.class);
     }
 
     public static final TextView findSignupNameInFragment(@NotNull Fragment $this$findSignupName) {
         Intrinsics.checkNotNullParameter($this$findSignupName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupName;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_name, TextView.class);
+        return container.findCachedView(container, R.id.signup_name, TextView.class);
     }
 
     /**
@@ -89,35 +88,35 @@ public final class SignUpDetailViewsKt {
      * matching the class given.
      */
     public static final ImageView findSignupImageInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
+        return container.findCachedView(container, R.id.signup_image, ImageView.class);
     }
 
     public static final ImageView findSignupImage(@NotNull Activity $this$findSignupImage) {
         Intrinsics.checkNotNullParameter($this$findSignupImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupImage;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
+        return container.findCachedView(container, R.id.signup_image, ImageView.class);
     }
 
     public static final ImageView findSignupImageInFragment(@NotNull Fragment $this$findSignupImage) {
         Intrinsics.checkNotNullParameter($this$findSignupImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupImage;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_image, ImageView.class);
+        return container.findCachedView(container, R.id.signup_image, ImageView.class);
     }
 
     public static final TextView findSignupTimeInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
+        return container.findCachedView(container, R.id.signup_time, TextView.class);
     }
 
     public static final TextView findSignupTime(@NotNull Activity $this$findSignupTime) {
         Intrinsics.checkNotNullParameter($this$findSignupTime, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupTime;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
+        return container.findCachedView(container, R.id.signup_time, TextView.class);
     }
 
     public static final TextView findSignupTimeInFragment(@NotNull Fragment $this$findSignupTime) {
         Intrinsics.checkNotNullParameter($this$findSignupTime, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupTime;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_time, TextView.class);
+        return container.findCachedView(container, R.id.signup_time, TextView.class);
     }
 
     /**
@@ -125,57 +124,57 @@ public final class SignUpDetailViewsKt {
      * cast.
      */
     public static final Button findSignupButtonInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
+        return container.findCachedView(container, R.id.signup_button, Button.class);
     }
 
     public static final Button findSignupButton(@NotNull Activity $this$findSignupButton) {
         Intrinsics.checkNotNullParameter($this$findSignupButton, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupButton;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
+        return container.findCachedView(container, R.id.signup_button, Button.class);
     }
 
     public static final Button findSignupButtonInFragment(@NotNull Fragment $this$findSignupButton) {
         Intrinsics.checkNotNullParameter($this$findSignupButton, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findSignupButton;
-        return container.findCachedView(container, ResourceIds.ViewIds.signup_button, Button.class);
+        return container.findCachedView(container, R.id.signup_button, Button.class);
     }
 
     /**
      * The title is returned as a plain View, so callers must cast before using any text features.
      */
     public static final View findTitleInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
+        return container.findCachedView(container, R.id.title, View.class);
     }
 
     public static final View findTitle(@NotNull Activity $this$findTitle) {
         Intrinsics.checkNotNullParameter($this$findTitle, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitle;
-        return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
+        return container.findCachedView(container, R.id.title, View.class);
     }
 
     public static final View findTitleInFragment(@NotNull Fragment $this$findTitle) {
         Intrinsics.checkNotNullParameter($this$findTitle, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findTitle;
-        return container.findCachedView(container, ResourceIds.ViewIds.title, View.class);
+        return container.findCachedView(container, R.id.title, View.class);
     }
 
     /**
      * The line is looked up only as a View, so any view type is accepted under this id.
      */
     public static final View findLineInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
+        return container.findCachedView(container, R.id.line, View.class);
     }
 
     public static final View findLine(@NotNull Activity $this$findLine) {
         Intrinsics.checkNotNullParameter($this$findLine, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findLine;
-        return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
+        return container.findCachedView(container, R.id.line, View.class);
     }
 
     public static final View findLineInFragment(@NotNull Fragment $this$findLine) {
         Intrinsics.checkNotNullParameter($this$findLine, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findLine;
-        return container.findCachedView(container, ResourceIds.ViewIds.line, View.class);
+        return container.findCachedView(container, R.id.line, View.class);
     }
 
     /**
@@ -183,13 +182,13 @@ public final class SignUpDetailViewsKt {
      * a subclass.
      */
     public static final WebView findWebViewInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
+        return container.findCachedView(container, R.id.webview, WebView.class);
     }
 
     public static final WebView findWebView(@NotNull Activity $this$findWebView) {
         Intrinsics.checkNotNullParameter($this$findWebView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findWebView;
-        return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
+        return container.findCachedView(container, R.id.webview, WebView.class);
     }
 
     /**
@@ -199,6 +198,6 @@ public final class SignUpDetailViewsKt {
     public static final WebView findWebViewInFragment(@NotNull Fragment $this$findWebView) {
         Intrinsics.checkNotNullParameter($this$findWebView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findWebView;
-        return container.findCachedView(container, ResourceIds.ViewIds.webview, WebView.class);
+        return container.findCachedView(container, R.id.webview, WebView.class);
     }
 }

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +38,7 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this$0.getConstraintLayout());
-        int news_info_layout = AppResources.CommonViewIds.news_info_layout;
+        int news_info_layout = R.id.news_info_layout;
         constraintSet.clear(news_info_layout);
         // Width 0 is MATCH_CONSTRAINT and height -2 is WRAP_CONTENT. Sides are 1 left, 2 right, 3
         // top, 4 bottom.
@@ -51,35 +50,35 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
             switch (this$0.getTitleView().getLineCount()) {
                 case 1:
                     // One line: bottom lines up with the image, left and right with the title.
-                    constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
+                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
                     break;
                 case 2:
                     // Two lines: the row goes 10dp below the title's bottom.
-                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(10.0f));
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(10.0f));
+                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
                     break;
                 case 3:
                     // Three lines: 12dp below the title, stretching from the title's left to the
                     // image's right.
-                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(12.0f));
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(12.0f));
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                    constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
                     break;
             }
         } else {
             // At normal font size only three lines drop the row below the image (12dp); otherwise
             // it sits level with the image bottom.
             if (this$0.getTitleView().getLineCount() == 3) {
-                constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_image, 4, DensityUtils.dpToPx(12.0f));
-                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
-                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+                constraintSet.connect(news_info_layout, 3, R.id.news_image, 4, DensityUtils.dpToPx(12.0f));
+                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
             } else {
-                constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
-                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
+                constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
             }
         }
         constraintSet.applyTo(this$0.getConstraintLayout());
@@ -137,7 +136,7 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layouts.singe_image_news_view;
+        return R.layout.singe_image_news_view;
     }
 
     @Override
@@ -145,9 +144,9 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         findBaseViews();
         // findBaseViews() runs first. The casts assume the layout ids name a ConstraintLayout and
         // an ImageView.
-        setConstraintLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.constraint_layout));
-        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.media_tag_layout));
-        setNewsImage((ImageView) getItemView().findViewById(AppResources.CommonViewIds.news_image));
+        setConstraintLayout((ConstraintLayout) getItemView().findViewById(R.id.constraint_layout));
+        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(R.id.media_tag_layout));
+        setNewsImage((ImageView) getItemView().findViewById(R.id.news_image));
     }
 
     @Override

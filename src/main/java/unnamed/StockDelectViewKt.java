@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -17,20 +16,20 @@ import org.jetbrains.annotations.NotNull;
 public final class StockDelectViewKt {
     public static final TextView getDelectText(ViewFinder2 viewFinder) {
         // The finder passes itself as the container that is searched.
-        return viewFinder.findView(viewFinder, AppResources.IdRes.delect_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.delect_text, TextView.class);
     }
 
     public static final TextView getDelectText(@NotNull Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The activity must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.delect_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.delect_text, TextView.class);
     }
 
     public static final TextView getDelectText(@NotNull Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The fragment must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.delect_text, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.delect_text, TextView.class);
     }
 }

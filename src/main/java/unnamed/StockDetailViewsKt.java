@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -24,160 +23,160 @@ public final class StockDetailViewsKt {
     public static final ViewPager getVpContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
+        return finder.findView(finder, R.id.vp_content, ViewPager.class);
     }
 
     public static final ViewPager getVpContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.vp_content, ViewPager.class);
+        return finder.findView(finder, R.id.vp_content, ViewPager.class);
     }
 
     public static final AppBarLayout getAppBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
+        return finder.findView(finder, R.id.app_bar, AppBarLayout.class);
     }
 
     public static final AppBarLayout getAppBar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.app_bar, AppBarLayout.class);
+        return finder.findView(finder, R.id.app_bar, AppBarLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.constraintlayout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.constraintlayout, ConstraintLayout.class);
     }
 
     public static final CoordinatorLayout getCoordinatorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+        return finder.findView(finder, R.id.coordinator, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout getCoordinatorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+        return finder.findView(finder, R.id.coordinator, CoordinatorLayout.class);
     }
 
     public static final CollapsingToolbarLayout getCollapsingToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+        return finder.findView(finder, R.id.ctl_test, CollapsingToolbarLayout.class);
     }
 
     public static final CollapsingToolbarLayout getCollapsingToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+        return finder.findView(finder, R.id.ctl_test, CollapsingToolbarLayout.class);
     }
 
     public static final View getLayView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.lay, View.class);
+        return finder.findView(finder, R.id.lay, View.class);
     }
 
     public static final View getLayView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.lay, View.class);
+        return finder.findView(finder, R.id.lay, View.class);
     }
 
     public static final View getLineView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.line, View.class);
+        return finder.findView(finder, R.id.line, View.class);
     }
 
     public static final View getLineView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.line, View.class);
+        return finder.findView(finder, R.id.line, View.class);
     }
 
     public static final LinearLayout getContentLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
+        return finder.findView(finder, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getContentLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.ll_content, LinearLayout.class);
+        return finder.findView(finder, R.id.ll_content, LinearLayout.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return finder.findView(finder, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return finder.findView(finder, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final PtrView<?> getPtrContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) fragment;
-        return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
+        return finder.findView(finder, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> getPtrContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 finder = (ViewFinder2) activity;
-        return finder.findView(finder, AppResources.IdRes.ptr_content, PtrView.class);
+        return finder.findView(finder, R.id.ptr_content, PtrView.class);
     }
 
     public static final ViewPager getVpContent(ViewFinder2 $this$vpContent) {
-        return $this$vpContent.findView($this$vpContent, AppResources.IdRes.vp_content, ViewPager.class);
+        return $this$vpContent.findView($this$vpContent, R.id.vp_content, ViewPager.class);
     }
 
     public static final AppBarLayout getAppBar(ViewFinder2 $this$appBar) {
-        return $this$appBar.findView($this$appBar, AppResources.IdRes.app_bar, AppBarLayout.class);
+        return $this$appBar.findView($this$appBar, R.id.app_bar, AppBarLayout.class);
     }
 
     public static final ConstraintLayout getConstraintLayout(ViewFinder2 $this$constraintLayout) {
-        return $this$constraintLayout.findView($this$constraintLayout, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+        return $this$constraintLayout.findView($this$constraintLayout, R.id.constraintlayout, ConstraintLayout.class);
     }
 
     public static final CoordinatorLayout getCoordinatorLayout(ViewFinder2 $this$coordinatorLayout) {
-        return $this$coordinatorLayout.findView($this$coordinatorLayout, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+        return $this$coordinatorLayout.findView($this$coordinatorLayout, R.id.coordinator, CoordinatorLayout.class);
     }
 
     public static final CollapsingToolbarLayout getCollapsingToolbar(ViewFinder2 $this$collapsingToolbar) {
-        return $this$collapsingToolbar.findView($this$collapsingToolbar, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+        return $this$collapsingToolbar.findView($this$collapsingToolbar, R.id.ctl_test, CollapsingToolbarLayout.class);
     }
 
     public static final View getLayView(ViewFinder2 $this$layView) {
-        return $this$layView.findView($this$layView, AppResources.IdRes.lay, View.class);
+        return $this$layView.findView($this$layView, R.id.lay, View.class);
     }
 
     public static final View getLineView(ViewFinder2 $this$lineView) {
-        return $this$lineView.findView($this$lineView, AppResources.IdRes.line, View.class);
+        return $this$lineView.findView($this$lineView, R.id.line, View.class);
     }
 
     public static final LinearLayout getContentLayout(ViewFinder2 $this$contentLayout) {
-        return $this$contentLayout.findView($this$contentLayout, AppResources.IdRes.ll_content, LinearLayout.class);
+        return $this$contentLayout.findView($this$contentLayout, R.id.ll_content, LinearLayout.class);
     }
 
     public static final MagicIndicator getMagicIndicator(ViewFinder2 $this$magicIndicator) {
-        return $this$magicIndicator.findView($this$magicIndicator, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return $this$magicIndicator.findView($this$magicIndicator, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final PtrView<?> getPtrContent(ViewFinder2 $this$ptrContent) {
-        return $this$ptrContent.findView($this$ptrContent, AppResources.IdRes.ptr_content, PtrView.class);
+        return $this$ptrContent.findView($this$ptrContent, R.id.ptr_content, PtrView.class);
     }
 }

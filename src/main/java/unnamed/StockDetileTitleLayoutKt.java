@@ -19,7 +19,7 @@ public final class StockDetileTitleLayoutKt {
      * overloads that must keep the same id and view type.
      */
     public static final ImageView getBackImg(ViewFinder finder) {
-        return finder.findCachedView(finder, AppResources.IdRes.backImg, ImageView.class);
+        return finder.findCachedView(finder, R.id.backImg, ImageView.class);
     }
 
     /**
@@ -28,12 +28,12 @@ public final class StockDetileTitleLayoutKt {
      */
     public static final ImageView getBackImg(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.backImg, ImageView.class);
+        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, R.id.backImg, ImageView.class);
     }
 
     public static final ImageView getBackImg(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.backImg, ImageView.class);
+        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, R.id.backImg, ImageView.class);
     }
 
     /**
@@ -41,30 +41,30 @@ public final class StockDetileTitleLayoutKt {
      * NullPointerException on the call.
      */
     public static final TextView getSecondText(ViewFinder finder) {
-        return finder.findCachedView(finder, AppResources.IdRes.secondText, TextView.class);
+        return finder.findCachedView(finder, R.id.secondText, TextView.class);
     }
 
     public static final TextView getSecondText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.secondText, TextView.class);
+        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, R.id.secondText, TextView.class);
     }
 
     public static final TextView getSecondText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.secondText, TextView.class);
+        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, R.id.secondText, TextView.class);
     }
 
     public static final TextView getServerText(ViewFinder finder) {
-        return finder.findCachedView(finder, AppResources.IdRes.serverText, TextView.class);
+        return finder.findCachedView(finder, R.id.serverText, TextView.class);
     }
 
     public static final TextView getServerText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, AppResources.IdRes.serverText, TextView.class);
+        return ((ViewFinder) activity).findCachedView((ViewFinder) activity, R.id.serverText, TextView.class);
     }
 
     public static final TextView getServerText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, AppResources.IdRes.serverText, TextView.class);
+        return ((ViewFinder) fragment).findCachedView((ViewFinder) fragment, R.id.serverText, TextView.class);
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager;
 import com.ellavik.jwcommon.view.recyclerview.HorizontalRecyclerView;
-import com.renrarel.stock.AppResources.IdRes;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class StockHomeTopViewKt {
     public  static final ConstraintLayout findSeeLayout(ViewFinder2 v) {
         // A non-null view of another type stored under this id fails this cast with
         // ClassCastException.
-        return (ConstraintLayout) v.findView(v, IdRes.jwsee, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.jwsee, ConstraintLayout.class);
     }
 
     /**
@@ -56,11 +55,11 @@ public final class StockHomeTopViewKt {
     }
 
     /**
-     * Uses IdRes.line, while findSecondLine uses IdRes.line1 and findZixunLine uses
-     * IdRes.zixunline. All three return plain View, so mixing them up still compiles.
+     * Uses R.id.line, while findSecondLine uses R.id.line1 and findZixunLine uses
+     * R.id.zixunline. All three return plain View, so mixing them up still compiles.
      */
     public  static final View findLine(ViewFinder2 v) {
-        return (View) v.findView(v, IdRes.line, View.class);
+        return (View) v.findView(v, R.id.line, View.class);
     }
 
     public  static final View findLineInActivity(@NotNull Activity activity) {
@@ -74,7 +73,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final View findSecondLine(ViewFinder2 v) {
-        return (View) v.findView(v, IdRes.line1, View.class);
+        return (View) v.findView(v, R.id.line1, View.class);
     }
 
     public  static final View findSecondLineInActivity(@NotNull Activity activity) {
@@ -88,7 +87,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final ConstraintLayout findLoadingMoreLayout(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.loading_more_layout, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.loading_more_layout, ConstraintLayout.class);
     }
 
     public  static final ConstraintLayout findLoadingMoreLayoutInActivity(@NotNull Activity activity) {
@@ -102,7 +101,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final TextView findLoadingText(ViewFinder2 v) {
-        return (TextView) v.findView(v, IdRes.loading_text, TextView.class);
+        return (TextView) v.findView(v, R.id.loading_text, TextView.class);
     }
 
     public  static final TextView findLoadingTextInActivity(@NotNull Activity activity) {
@@ -121,7 +120,7 @@ public final class StockHomeTopViewKt {
      * and only shows up at runtime.
      */
     public  static final MagicIndicator findMagicIndicator(ViewFinder2 v) {
-        return (MagicIndicator) v.findView(v, IdRes.magic_indicator, MagicIndicator.class);
+        return (MagicIndicator) v.findView(v, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public  static final MagicIndicator findMagicIndicatorInActivity(@NotNull Activity activity) {
@@ -135,7 +134,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final ConstraintLayout findRelevantLayout(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.relevant_layout, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.relevant_layout, ConstraintLayout.class);
     }
 
     public  static final ConstraintLayout findRelevantLayoutInActivity(@NotNull Activity activity) {
@@ -149,7 +148,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final TextView findRelevantText(ViewFinder2 v) {
-        return (TextView) v.findView(v, IdRes.relevant_text, TextView.class);
+        return (TextView) v.findView(v, R.id.relevant_text, TextView.class);
     }
 
     public  static final TextView findRelevantTextInActivity(@NotNull Activity activity) {
@@ -163,19 +162,19 @@ public final class StockHomeTopViewKt {
     }
 
     /**
-     * Reads IdRes.viewpage. The other pager is read by findZixunViewPager through
-     * IdRes.zixunviewpage, and both return AutoHeightViewPager, so swapping the two still
+     * Reads R.id.viewpage. The other pager is read by findZixunViewPager through
+     * R.id.zixunviewpage, and both return AutoHeightViewPager, so swapping the two still
      * compiles.
      */
     public static final AutoHeightViewPager findViewPager(ViewFinder2 v) {
-        return (AutoHeightViewPager) v.findView(v, IdRes.viewpage, AutoHeightViewPager.class);
+        return (AutoHeightViewPager) v.findView(v, R.id.viewpage, AutoHeightViewPager.class);
     }
 
     /**
      * The id keeps the spelling firstBorard from IdRes, and a rename there must be matched here.
      */
     public  static final ConstraintLayout findFirstBoard(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.firstBorard, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.firstBorard, ConstraintLayout.class);
     }
 
     public  static final AutoHeightViewPager findViewPagerInActivity(@NotNull Activity activity) {
@@ -203,11 +202,11 @@ public final class StockHomeTopViewKt {
      * and viewpage_zixun_parent_view in findZixunViewPagerParentView.
      */
     public  static final ConstraintLayout findViewPagerParentView(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.viewpage_parent_view, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.viewpage_parent_view, ConstraintLayout.class);
     }
 
     public  static final MagicIndicator findIndicatorView(ViewFinder2 v) {
-        return (MagicIndicator) v.findView(v, IdRes.indicator_view, MagicIndicator.class);
+        return (MagicIndicator) v.findView(v, R.id.indicator_view, MagicIndicator.class);
     }
 
     public  static final ConstraintLayout findViewPagerParentViewInActivity(@NotNull Activity activity) {
@@ -231,11 +230,11 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final ConstraintLayout findZixunViewPagerParentView(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.viewpage_zixun_parent_view, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.viewpage_zixun_parent_view, ConstraintLayout.class);
     }
 
     public  static final ImageView findIndexImage(ViewFinder2 v) {
-        return (ImageView) v.findView(v, IdRes.renrarel_index_image, ImageView.class);
+        return (ImageView) v.findView(v, R.id.renrarel_index_image, ImageView.class);
     }
 
     public  static final ConstraintLayout findZixunViewPagerParentViewInActivity(@NotNull Activity activity) {
@@ -259,7 +258,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final MagicIndicator findZixunIndicator(ViewFinder2 v) {
-        return (MagicIndicator) v.findView(v, IdRes.zixun_indicator, MagicIndicator.class);
+        return (MagicIndicator) v.findView(v, R.id.zixun_indicator, MagicIndicator.class);
     }
 
     /**
@@ -267,7 +266,7 @@ public final class StockHomeTopViewKt {
      * has its own Activity and Fragment wrapper.
      */
     public  static final ConstraintLayout findIndexLayout(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.renrarel_index_layout, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.renrarel_index_layout, ConstraintLayout.class);
     }
 
     public  static final MagicIndicator findZixunIndicatorInActivity(@NotNull Activity activity) {
@@ -291,11 +290,11 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final View findZixunLine(ViewFinder2 v) {
-        return (View) v.findView(v, IdRes.zixunline, View.class);
+        return (View) v.findView(v, R.id.zixunline, View.class);
     }
 
     public  static final HorizontalRecyclerView findIndexRecyclerView(ViewFinder2 v) {
-        return (HorizontalRecyclerView) v.findView(v, IdRes.renrarel_index_recyclerview, HorizontalRecyclerView.class);
+        return (HorizontalRecyclerView) v.findView(v, R.id.renrarel_index_recyclerview, HorizontalRecyclerView.class);
     }
 
     public  static final View findZixunLineInActivity(@NotNull Activity activity) {
@@ -319,11 +318,11 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final AutoHeightViewPager findZixunViewPager(ViewFinder2 v) {
-        return (AutoHeightViewPager) v.findView(v, IdRes.zixunviewpage, AutoHeightViewPager.class);
+        return (AutoHeightViewPager) v.findView(v, R.id.zixunviewpage, AutoHeightViewPager.class);
     }
 
     public  static final TextView findIndexText(ViewFinder2 v) {
-        return (TextView) v.findView(v, IdRes.renrarel_index_text, TextView.class);
+        return (TextView) v.findView(v, R.id.renrarel_index_text, TextView.class);
     }
 
     public  static final AutoHeightViewPager findZixunViewPagerInActivity(@NotNull Activity activity) {
@@ -347,7 +346,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final ConstraintLayout findInsightLayout(ViewFinder2 v) {
-        return (ConstraintLayout) v.findView(v, IdRes.renrarel_insight_layout, ConstraintLayout.class);
+        return (ConstraintLayout) v.findView(v, R.id.renrarel_insight_layout, ConstraintLayout.class);
     }
 
     public  static final ConstraintLayout findInsightLayoutInActivity(@NotNull Activity activity) {
@@ -361,7 +360,7 @@ public final class StockHomeTopViewKt {
     }
 
     public  static final TextView findDcText(ViewFinder2 v) {
-        return (TextView) v.findView(v, IdRes.jwdcText, TextView.class);
+        return (TextView) v.findView(v, R.id.jwdcText, TextView.class);
     }
 
     public  static final TextView findDcTextInActivity(@NotNull Activity activity) {
@@ -379,7 +378,7 @@ public final class StockHomeTopViewKt {
      * the top of the class.
      */
     public  static final ImageView findSImage(ViewFinder2 v) {
-        return (ImageView) v.findView(v, IdRes.jwsImg, ImageView.class);
+        return (ImageView) v.findView(v, R.id.jwsImg, ImageView.class);
     }
 
     public  static final ImageView findSImageInActivity(@NotNull Activity activity) {

@@ -20,7 +20,7 @@ public final class StockHomeViewsKt {
     * No null check here; the finder is passed both as the receiver and as the argument.
     */
    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerview(ViewFinder finder) {
-      return finder.lookupView(finder, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+      return finder.lookupView(finder, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
    }
 
    /**
@@ -30,7 +30,7 @@ public final class StockHomeViewsKt {
    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerview(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       ViewFinder finder = (ViewFinder) activity;
-      return finder.lookupView(finder, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+      return finder.lookupView(finder, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
    }
 
    /**
@@ -39,6 +39,6 @@ public final class StockHomeViewsKt {
    public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerview(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       ViewFinder finder = (ViewFinder) fragment;
-      return finder.lookupView(finder, AppResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+      return finder.lookupView(finder, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 public final class StockQuoteViewsKt {
     public static final TextView getStockCode(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.stoCode, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.stoCode, TextView.class);
     }
 
     public static final TextView getStockPrice(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.stoPrice, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.stoPrice, TextView.class);
     }
 }

@@ -13,6 +13,6 @@ public final class StockRecyclerViewsKt {
      */
     public static final PtrLoadMoreRecyclerView getRecyclerView(@NotNull View $this$recyclerView) {
         Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
-        return pk4.a($this$recyclerView, AppResources.IdRes.recyclerview, PtrLoadMoreRecyclerView.class);
+        return pk4.a($this$recyclerView, R.id.recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

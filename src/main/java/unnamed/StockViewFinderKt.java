@@ -21,26 +21,26 @@ public final class StockViewFinderKt {
  */
 public static final ImageView findEmptyImage(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewLookup.findView(view, AppResources.IdRes.empty_image, ImageView.class);
+    return ViewLookup.findView(view, R.id.empty_image, ImageView.class);
 }
 
 public static final ConstraintLayout findEmptyLayout(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewLookup.findView(view, AppResources.IdRes.empty_layout, ConstraintLayout.class);
+    return ViewLookup.findView(view, R.id.empty_layout, ConstraintLayout.class);
 }
 
 public static final ConstraintLayout findLoadingMoreLayout(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewLookup.findView(view, AppResources.IdRes.loading_more_layout, ConstraintLayout.class);
+    return ViewLookup.findView(view, R.id.loading_more_layout, ConstraintLayout.class);
 }
 
 public static final TextView findLoadingText(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewLookup.findView(view, AppResources.IdRes.loading_text, TextView.class);
+    return ViewLookup.findView(view, R.id.loading_text, TextView.class);
 }
 
 public static final RecyclerView findRecyclerView(@NotNull View view) {
     Intrinsics.checkNotNullParameter(view, "<this>");
-    return ViewLookup.findView(view, AppResources.IdRes.recyclerview, RecyclerView.class);
+    return ViewLookup.findView(view, R.id.recyclerview, RecyclerView.class);
 }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrarel.stock.AppResources;
 import androidx.annotation.NonNull;
 
 /**
@@ -14,14 +13,14 @@ import androidx.annotation.NonNull;
  */
 public final class StockViewsKt2 {
    public static final TextView upAndDownView(@NonNull View view) {
-      return ViewLookup.find(view, AppResources.Ids.renrarel_upanddown, TextView.class);
+      return ViewLookup.find(view, R.id.renrarel_upanddown, TextView.class);
    }
 
    public static final ConstraintLayout layoutView(@NonNull View view) {
-      return ViewLookup.find(view, AppResources.Ids.layout, ConstraintLayout.class);
+      return ViewLookup.find(view, R.id.layout, ConstraintLayout.class);
    }
 
    public static final ImageView stockChangeImageView(@NonNull View view) {
-      return ViewLookup.find(view, AppResources.Ids.stock_change_image, ImageView.class);
+      return ViewLookup.find(view, R.id.stock_change_image, ImageView.class);
    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +12,6 @@ public final class TagViewsKt {
      */
     public static final TextView findTagText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, ResourceIds.ViewIds.tag_text, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.tag_text, TextView.class);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,17 +12,17 @@ import org.jetbrains.annotations.NotNull;
 public final class TextViewBindingsKt {
     public static final TextView findNameText(@NotNull View $this$tv_name) {
         Intrinsics.checkNotNullParameter($this$tv_name, "<this>");
-        return ViewFinder.findView($this$tv_name, AppResources.CommonViewIds.nameText, TextView.class);
+        return ViewFinder.findView($this$tv_name, R.id.nameText, TextView.class);
     }
 
     public static final TextView findPhoneText(@NotNull View $this$tv_phone) {
         Intrinsics.checkNotNullParameter($this$tv_phone, "<this>");
-        return ViewFinder.findView($this$tv_phone, AppResources.CommonViewIds.phoneText, TextView.class);
+        return ViewFinder.findView($this$tv_phone, R.id.phoneText, TextView.class);
     }
 
     public static final TextView findReviewStatus(@NotNull View $this$tv_review_status) {
         Intrinsics.checkNotNullParameter($this$tv_review_status, "<this>");
         // The id review_status has no tv_ prefix, unlike the other two.
-        return ViewFinder.findView($this$tv_review_status, AppResources.CommonViewIds.review_status, TextView.class);
+        return ViewFinder.findView($this$tv_review_status, R.id.review_status, TextView.class);
     }
 }

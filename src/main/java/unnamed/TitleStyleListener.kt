@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Typeface
 import android.widget.TextView
-import com.ellavik.jwcommon.AppResources
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
@@ -19,7 +18,7 @@ class TitleStyleListener<T>(
     override fun c(index: Int, totalCount: Int) {
         (titleRef.element as TextView).setTextColor(
             adapter.context.resources.getColor(
-                AppResources.color.blue_0077ff
+                R.color.blue_0077ff
             )
         )
         (titleRef.element as TextView).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
@@ -30,7 +29,7 @@ class TitleStyleListener<T>(
     override fun a(index: Int, totalCount: Int) {
         (titleRef.element as TextView).setTextColor(
             adapter.context.resources.getColor(
-                AppResources.color.ui_gray_666666
+                R.color.ui_gray_666666
             )
         )
         (titleRef.element as TextView).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -19,19 +18,19 @@ public final class TitleViewKt2 {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
         // The cast throws ClassCastException unless the fragment also implements ViewFinder.
         ViewFinder viewFinder = (ViewFinder) $this$find;
-        return viewFinder.find(viewFinder, AppResources.CommonViewIds.title, TextView.class);
+        return viewFinder.find(viewFinder, R.id.title, TextView.class);
     }
 
     public static final TextView findTitleView(@NotNull Activity $this$find) {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
         // Same rule as for fragments: the activity must implement ViewFinder or the cast throws.
         ViewFinder viewFinder = (ViewFinder) $this$find;
-        return viewFinder.find(viewFinder, AppResources.CommonViewIds.title, TextView.class);
+        return viewFinder.find(viewFinder, R.id.title, TextView.class);
     }
 
     public static final TextView findTitleView(ViewFinder $this$find) {
         // The finder is passed both as the receiver and as the argument, exactly as in the two
         // overloads above.
-        return $this$find.find($this$find, AppResources.CommonViewIds.title, TextView.class);
+        return $this$find.find($this$find, R.id.title, TextView.class);
     }
 }

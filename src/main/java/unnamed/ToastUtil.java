@@ -9,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ellavik.common.base.BaseApplication;
-import com.renrarel.jobs.ResourceIds;
 
 /**
  * Shows a centred toast with a custom layout: a success or error icon beside the message.
@@ -26,14 +25,14 @@ public class ToastUtil {
         Context context = BaseApplication.getInstance().getApplicationContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated with no parent because the Toast, not a view tree, holds this layout.
-        View layout = inflater.inflate(ResourceIds.LayoutRes2.jobs_toast, null);
-        ImageView imageView = layout.findViewById(ResourceIds.ViewIds.jobs_toast_image);
-        TextView text = layout.findViewById(ResourceIds.ViewIds.jobs_toast_text);
+        View layout = inflater.inflate(R.layout.jobs_toast, null);
+        ImageView imageView = layout.findViewById(R.id.jobs_toast_image);
+        TextView text = layout.findViewById(R.id.jobs_toast_text);
         text.setText(message);
         if(success) {
-            imageView.setImageResource(ResourceIds.Drawables.success_left);
+            imageView.setImageResource(R.drawable.success_left);
         }else {
-            imageView.setImageResource(ResourceIds.Drawables.jobs_toast_error);
+            imageView.setImageResource(R.drawable.jobs_toast_error);
         }
 
         // Each call builds a new Toast; earlier ones are not cancelled here.

@@ -13,6 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class TypeViewKt {
     public static final TextView findTypeText(@NotNull View $this$find) {
         Intrinsics.checkNotNullParameter($this$find, "<this>");
-        return ViewUtils.find($this$find, ResourceIds.ViewIds.typeText, TextView.class);
+        return ViewUtils.find($this$find, R.id.typeText, TextView.class);
     }
 }

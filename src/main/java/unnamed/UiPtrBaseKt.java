@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrClassicFrameLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -19,7 +18,7 @@ public final class UiPtrBaseKt {
      * below do the same after a cast.
      */
     public static final View getLoadingTipView(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
+        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     public static final View getLoadingTipViewFromActivity(@NotNull Activity activity) {
@@ -27,49 +26,49 @@ public final class UiPtrBaseKt {
         // The cast throws ClassCastException unless the activity implements in_2. This path has no
         // other lookup.
         in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
+        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     public static final View getLoadingTipViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The cast throws ClassCastException unless the fragment implements in_2.
         in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.loading_tip_view, View.class);
+        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     /**
      * The view under ui_ptr_frame must be a PtrClassicFrameLayout, not just any layout.
      */
     public static final PtrClassicFrameLayout getPtrFrame(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
     public static final PtrClassicFrameLayout getPtrFrameFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
     public static final PtrClassicFrameLayout getPtrFrameFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_frame, PtrClassicFrameLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
     public static final RelativeLayout getPtrContent(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrContentFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrContentFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_content, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     /**
@@ -77,34 +76,34 @@ public final class UiPtrBaseKt {
      * holder.
      */
     public static final RelativeLayout getPtrEmptyContainer(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrEmptyContainerFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrEmptyContainerFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_empty_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrReloadContainer(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrReloadContainerFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrReloadContainerFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, AppResources.CommonViewIds.ui_ptr_rl_reload_container, RelativeLayout.class);
+        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 }

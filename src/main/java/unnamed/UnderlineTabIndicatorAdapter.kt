@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.ellavik.jwcommon.AppResources
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.net.service.response.ServiceIPListResponse
 import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView
@@ -40,7 +39,7 @@ class UnderlineTabIndicatorAdapter<T>(
         indicator.lineWidth = DensityUtils.dpToPx(16f)
         indicator.roundRadius = DensityUtils.dpToPx(1f)
         // Resources come from the constructor context because the context parameter may be null.
-        indicator.setColors(this.context.resources.getColor(AppResources.color.base_main_blue_text_color))
+        indicator.setColors(this.context.resources.getColor(R.color.base_main_blue_text_color))
         return indicator
     }
 
@@ -59,11 +58,11 @@ class UnderlineTabIndicatorAdapter<T>(
         } else if (tableList[i] is ServiceIPListResponse) {
             colorClip.text = (tableList[i] as ServiceIPListResponse).category_name
         }
-        colorClip.setNormalColor(this.context.resources.getColor(AppResources.color.ui_gray_666666))
+        colorClip.setNormalColor(this.context.resources.getColor(R.color.ui_gray_666666))
         if(selectedColor!=0){
             colorClip.setSelectedColor(this.context.resources.getColor(selectedColor))
         }else{
-            colorClip.setSelectedColor(this.context.resources.getColor(AppResources.color.blue_0077ff))
+            colorClip.setSelectedColor(this.context.resources.getColor(R.color.blue_0077ff))
         }
 
         colorClip.setSelectSize(15.0f)

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -24,7 +23,7 @@ public final class VideoItemCommentKt {
         // Each Fragment overload requires the Fragment itself to implement ViewFinder2. Otherwise
         // the cast throws ClassCastException before anything is looked up.
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_name, TextView.class);
     }
 
     /**
@@ -34,7 +33,7 @@ public final class VideoItemCommentKt {
     public static final TextView getTvPraiseAnim(ViewFinder2 viewFinder2) {
         // The finder is passed both as the receiver and as the first argument, so the lookup runs
         // against that same finder.
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseAnim(@NotNull Activity activity) {
@@ -42,29 +41,29 @@ public final class VideoItemCommentKt {
         // Each Activity overload casts the Activity itself to ViewFinder2. An Activity that does
         // not implement it throws ClassCastException.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseAnim(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_anim, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_anim, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_count, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_count, TextView.class);
     }
 
     public static final TextView getTvPraiseCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_praise_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_praise_count, TextView.class);
     }
 
     /**
@@ -72,35 +71,35 @@ public final class VideoItemCommentKt {
      * TextView. Mixing one up with another still compiles and returns the wrong widget.
      */
     public static final TextView getTvReply(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply, TextView.class);
     }
 
     public static final TextView getTvReply(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply, TextView.class);
     }
 
     public static final TextView getTvReply(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply, TextView.class);
     }
 
     public static final TextView getTvReplyContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_content, TextView.class);
     }
 
     public static final TextView getTvReplyContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_content, TextView.class);
     }
 
     public static final TextView getTvReplyContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_content, TextView.class);
     }
 
     /**
@@ -108,19 +107,19 @@ public final class VideoItemCommentKt {
      * Keep the two ids and their classes apart.
      */
     public static final TextView getTvReplyCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_count, TextView.class);
     }
 
     public static final TextView getTvReplyCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_count, TextView.class);
     }
 
     public static final TextView getTvReplyCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_reply_count, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_reply_count, TextView.class);
     }
 
     /**
@@ -128,19 +127,19 @@ public final class VideoItemCommentKt {
      * that id.
      */
     public static final TextView getTvTime(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_time, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_time, TextView.class);
     }
 
     /**
@@ -148,19 +147,19 @@ public final class VideoItemCommentKt {
      * for callers to get the declared type.
      */
     public static final CircleImageView getCivAvatar(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final CircleImageView getCivAvatar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final CircleImageView getCivAvatar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.civ_avatar, CircleImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.civ_avatar, CircleImageView.class);
     }
 
     /**
@@ -168,35 +167,35 @@ public final class VideoItemCommentKt {
      * changes what these accessors must declare.
      */
     public static final ImageView getIvAuth(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvAuth(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvAuth(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_auth, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_auth, ImageView.class);
     }
 
     public static final ImageView getIvPraise(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_praise, ImageView.class);
     }
 
     public static final ImageView getIvPraise(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_praise, ImageView.class);
     }
 
     public static final ImageView getIvPraise(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.iv_praise, ImageView.class);
+        return viewFinder2.findView(viewFinder2, R.id.iv_praise, ImageView.class);
     }
 
     /**
@@ -204,51 +203,51 @@ public final class VideoItemCommentKt {
      * containers for another layout class changes the declared return type here.
      */
     public static final LinearLayout getLlAuthReply(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_auth_reply, LinearLayout.class);
     }
 
     public static final LinearLayout getLlAuthReply(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_auth_reply, LinearLayout.class);
     }
 
     public static final LinearLayout getLlAuthReply(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_auth_reply, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_auth_reply, LinearLayout.class);
     }
 
     public static final LinearLayout getLlPraise(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_praise, LinearLayout.class);
     }
 
     public static final LinearLayout getLlPraise(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_praise, LinearLayout.class);
     }
 
     public static final LinearLayout getLlPraise(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_praise, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_praise, LinearLayout.class);
     }
 
     public static final LinearLayout getLlReplyCount(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_reply_count, LinearLayout.class);
     }
 
     public static final LinearLayout getLlReplyCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_reply_count, LinearLayout.class);
     }
 
     public static final LinearLayout getLlReplyCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.ll_reply_count, LinearLayout.class);
+        return viewFinder2.findView(viewFinder2, R.id.ll_reply_count, LinearLayout.class);
     }
 
     /**
@@ -256,50 +255,50 @@ public final class VideoItemCommentKt {
      * found independently.
      */
     public static final TextView getTvContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_content, TextView.class);
     }
 
     public static final TextView getTvContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_content, TextView.class);
     }
 
     public static final TextView getTvContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_content, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_content, TextView.class);
     }
 
     /**
      * tv_look_more is fetched as a TextView like the other text ids. Only the id distinguishes it.
      */
     public static final TextView getTvLookMore(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_look_more, TextView.class);
     }
 
     public static final TextView getTvLookMore(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_look_more, TextView.class);
     }
 
     public static final TextView getTvLookMore(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_look_more, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_look_more, TextView.class);
     }
 
     /**
      * This overload uses tv_name, the same id as the Fragment overload at the top of the class.
      */
     public static final TextView getTvName(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_name, TextView.class);
     }
 
     public static final TextView getTvName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.findView(viewFinder2, AppResources.CommonViewIds.tv_name, TextView.class);
+        return viewFinder2.findView(viewFinder2, R.id.tv_name, TextView.class);
     }
 }

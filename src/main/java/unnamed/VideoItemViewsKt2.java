@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoItemViewsKt2 {
     public static final ImageView getThumbView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, CommonResources.CommonViewIds.iv_thumb, ImageView.class);
+        return ViewFinder.findView(view, R.id.iv_thumb, ImageView.class);
     }
 
     /**
@@ -24,11 +24,11 @@ public final class VideoItemViewsKt2 {
      */
     public static final TextView getTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, CommonResources.CommonViewIds.tv_title, TextView.class);
+        return ViewFinder.findView(view, R.id.tv_title, TextView.class);
     }
 
     public static final TextView getPayTagView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, CommonResources.CommonViewIds.video_pay_tag, TextView.class);
+        return ViewFinder.findView(view, R.id.video_pay_tag, TextView.class);
     }
 }

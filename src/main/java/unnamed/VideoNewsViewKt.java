@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,7 @@ public final class VideoNewsViewKt {
      * at the findView call rather than with a named-parameter message.
      */
     public static final ImageView findVideoStartImage(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_start_image, ImageView.class);
+        return receiver.findView(receiver, R.id.video_start_image, ImageView.class);
     }
 
     public static final ImageView findVideoStartImage(@NotNull Activity receiver) {
@@ -49,7 +48,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final RCImageView findVideoThumb(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_thumb, RCImageView.class);
+        return receiver.findView(receiver, R.id.video_thumb, RCImageView.class);
     }
 
     public static final RCImageView findVideoThumb(@NotNull Activity receiver) {
@@ -63,7 +62,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final TextView findVideoTime(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_time, TextView.class);
+        return receiver.findView(receiver, R.id.video_time, TextView.class);
     }
 
     public static final TextView findVideoTime(@NotNull Activity receiver) {
@@ -81,7 +80,7 @@ public final class VideoNewsViewKt {
      * returned Group hides all of its members together.
      */
     public static final Group findBrowseGroup(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.browse_group, Group.class);
+        return receiver.findView(receiver, R.id.browse_group, Group.class);
     }
 
     public static final Group findBrowseGroup(@NotNull Activity receiver) {
@@ -95,7 +94,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final TextView findNewsAuthorTime(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_author_time, TextView.class);
+        return receiver.findView(receiver, R.id.news_author_time, TextView.class);
     }
 
     public static final TextView findNewsAuthorTime(@NotNull Activity receiver) {
@@ -109,7 +108,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final TextView findNewsBrowseCount(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_browse_count, TextView.class);
+        return receiver.findView(receiver, R.id.news_browse_count, TextView.class);
     }
 
     public static final TextView findNewsBrowseCount(@NotNull Activity receiver) {
@@ -123,7 +122,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final ImageView findNewsBrowseImage(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_browse_image, ImageView.class);
+        return receiver.findView(receiver, R.id.news_browse_image, ImageView.class);
     }
 
     public static final ImageView findNewsBrowseImage(@NotNull Activity receiver) {
@@ -137,7 +136,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final TextView findNewsCategory(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_category, TextView.class);
+        return receiver.findView(receiver, R.id.news_category, TextView.class);
     }
 
     public static final TextView findNewsCategory(@NotNull Activity receiver) {
@@ -155,7 +154,7 @@ public final class VideoNewsViewKt {
      * subclass.
      */
     public static final TagTextView findNewsTitle(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_title, TagTextView.class);
+        return receiver.findView(receiver, R.id.news_title, TagTextView.class);
     }
 
     public static final TagTextView findNewsTitle(@NotNull Activity receiver) {
@@ -173,7 +172,7 @@ public final class VideoNewsViewKt {
      * in all three overloads' return types.
      */
     public static final ConstraintLayout findVideoImageLayout(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_image_layout, ConstraintLayout.class);
+        return receiver.findView(receiver, R.id.video_image_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findVideoImageLayout(@NotNull Activity receiver) {
@@ -187,7 +186,7 @@ public final class VideoNewsViewKt {
     }
 
     public static final TextView findVideoRecommendTag(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_recommend_tag, TextView.class);
+        return receiver.findView(receiver, R.id.video_recommend_tag, TextView.class);
     }
 
     public static final TextView findVideoRecommendTag(@NotNull Activity receiver) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.adapter.VideoOperateAdapter;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.model.JwShare;
@@ -50,7 +49,7 @@ public class VideoShareDialog extends BaseBottomDialog {
     public boolean disliked;
 
     public VideoShareDialog(Context context) {
-        super(context, AppResources.Layouts.ui_common_dlg, true, Position.BOTTOM);
+        super(context, R.layout.ui_common_dlg, true, Position.BOTTOM);
     }
 
     /**
@@ -85,28 +84,28 @@ public class VideoShareDialog extends BaseBottomDialog {
      */
     private List<JwShare> buildShareList() {
             List<JwShare> list = new ArrayList<>();
-            list.add(new JwShare().setTitle(shareTitles[0]).setDrawableId(AppResources.Drawables.ic_weixin));
-            list.add(new JwShare().setTitle(shareTitles[1]).setDrawableId(AppResources.Drawables.ic_weixin_circle));
-            list.add(new JwShare().setTitle(shareTitles[2]).setDrawableId(AppResources.Drawables.ic_sina));
-            list.add(new JwShare().setTitle(shareTitles[3]).setDrawableId(AppResources.Drawables.ic_qq));
-            list.add(new JwShare().setTitle(shareTitles[4]).setDrawableId(AppResources.Drawables.ic_qqspace));
-            list.add(new JwShare().setTitle(shareTitles[5]).setDrawableId(AppResources.Drawables.ic_link));
-            list.add(new JwShare().setTitle(shareTitles[6]). setDrawableId(AppResources.Drawables.ic_not_interested));
-            list.add(new JwShare().setTitle(shareTitles[7]).setDrawableId(AppResources.Drawables.ic_to_report));
+            list.add(new JwShare().setTitle(shareTitles[0]).setDrawableId(R.drawable.ic_weixin));
+            list.add(new JwShare().setTitle(shareTitles[1]).setDrawableId(R.drawable.ic_weixin_circle));
+            list.add(new JwShare().setTitle(shareTitles[2]).setDrawableId(R.drawable.ic_sina));
+            list.add(new JwShare().setTitle(shareTitles[3]).setDrawableId(R.drawable.ic_qq));
+            list.add(new JwShare().setTitle(shareTitles[4]).setDrawableId(R.drawable.ic_qqspace));
+            list.add(new JwShare().setTitle(shareTitles[5]).setDrawableId(R.drawable.ic_link));
+            list.add(new JwShare().setTitle(shareTitles[6]). setDrawableId(R.drawable.ic_not_interested));
+            list.add(new JwShare().setTitle(shareTitles[7]).setDrawableId(R.drawable.ic_to_report));
              if (collected) {
-                 list.add(new JwShare().setTitle(shareTitles[11]).setDrawableId(AppResources.Drawables.ic_collected));
+                 list.add(new JwShare().setTitle(shareTitles[11]).setDrawableId(R.drawable.ic_collected));
              } else {
-                 list.add(new JwShare().setTitle(shareTitles[8]).setDrawableId(AppResources.Drawables.ic_collection));
+                 list.add(new JwShare().setTitle(shareTitles[8]).setDrawableId(R.drawable.ic_collection));
              }
         if (top) {
-            list.add(new JwShare().setTitle(shareTitles[12]).setDrawableId(AppResources.Drawables.ic_the_top_pre));
+            list.add(new JwShare().setTitle(shareTitles[12]).setDrawableId(R.drawable.ic_the_top_pre));
         } else {
-            list.add(new JwShare().setTitle(shareTitles[9]).setDrawableId(AppResources.Drawables.ic_the_top_nor));
+            list.add(new JwShare().setTitle(shareTitles[9]).setDrawableId(R.drawable.ic_the_top_nor));
         }
         if (disliked) {
-            list.add(new JwShare().setTitle(shareTitles[13]).setDrawableId(AppResources.Drawables.ic_step_pre));
+            list.add(new JwShare().setTitle(shareTitles[13]).setDrawableId(R.drawable.ic_step_pre));
         } else {
-            list.add(new JwShare().setTitle(shareTitles[10]).setDrawableId(AppResources.Drawables.ic_step_on));
+            list.add(new JwShare().setTitle(shareTitles[10]).setDrawableId(R.drawable.ic_step_on));
         }
              return list;
     }
@@ -194,9 +193,9 @@ public class VideoShareDialog extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.VideoLayouts.dialog_video_operate);
-        recyclerView = findViewById(AppResources.CommonViewIds.rv_content);
-        findViewById(AppResources.CommonViewIds.rl_cancel).setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.dialog_video_operate);
+        recyclerView = findViewById(R.id.rv_content);
+        findViewById(R.id.rl_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.talrotor.vip.VipResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -17,16 +16,16 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewExtensionsKt2 {
    public static final ImageView getCategoryImage(@NotNull View view) {
       Intrinsics.checkNotNull(view, "<this>");
-      return ViewFinder.findView(view, VipResources.IdRes.category_image, ImageView.class);
+      return ViewFinder.findView(view, R.id.category_image, ImageView.class);
    }
 
    public static final TextView getCategoryName(@NotNull View view) {
       Intrinsics.checkNotNull(view, "<this>");
-      return ViewFinder.findView(view, VipResources.IdRes.category_name, TextView.class);
+      return ViewFinder.findView(view, R.id.category_name, TextView.class);
    }
 
    public static final ConstraintLayout getContentLayout(@NotNull View view) {
       Intrinsics.checkNotNull(view, "<this>");
-      return ViewFinder.findView(view, VipResources.IdRes.content_layout, ConstraintLayout.class);
+      return ViewFinder.findView(view, R.id.content_layout, ConstraintLayout.class);
    }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +14,7 @@ public final class ViewFinderKt2 {
      */
     public static final TextView findUpDownTextView(@NotNull View $this$findUpDownTextView) {
         Intrinsics.checkNotNullParameter($this$findUpDownTextView, "<this>");
-        return ViewFinder4.findViewById($this$findUpDownTextView, AppResources.IdRes.renrarel_upanddown, TextView.class);
+        return ViewFinder4.findViewById($this$findUpDownTextView, R.id.renrarel_upanddown, TextView.class);
     }
 
     /**
@@ -23,6 +22,6 @@ public final class ViewFinderKt2 {
      */
     public static final ConstraintLayout findStockTitleLayout(@NotNull View $this$findStockTitleLayout) {
         Intrinsics.checkNotNullParameter($this$findStockTitleLayout, "<this>");
-        return ViewFinder4.findViewById($this$findStockTitleLayout, AppResources.IdRes.stock_title, ConstraintLayout.class);
+        return ViewFinder4.findViewById($this$findStockTitleLayout, R.id.stock_title, ConstraintLayout.class);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -18,26 +17,26 @@ public final class ViewFinderKt3 {
         // The receiver must not be null; the check throws before any lookup runs.
         Intrinsics.checkNotNullParameter(view, "<this>");
         // All five methods share this shape; only the id and the expected widget class differ.
-        return ViewFinder4.findView(view, AppResources.IdRes.ll_content, LinearLayout.class);
+        return ViewFinder4.findView(view, R.id.ll_content, LinearLayout.class);
     }
 
     public static final ImageView findPhotoImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, AppResources.IdRes.photo_image, ImageView.class);
+        return ViewFinder4.findView(view, R.id.photo_image, ImageView.class);
     }
 
     public static final TextView findPhotoText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, AppResources.IdRes.photo_text, TextView.class);
+        return ViewFinder4.findView(view, R.id.photo_text, TextView.class);
     }
 
     public static final TextView findMustText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, AppResources.IdRes.tv_must, TextView.class);
+        return ViewFinder4.findView(view, R.id.tv_must, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, AppResources.IdRes.tv_title, TextView.class);
+        return ViewFinder4.findView(view, R.id.tv_title, TextView.class);
     }
 }

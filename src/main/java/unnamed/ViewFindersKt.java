@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.renrarel.jobs.weight.FontEditText;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,19 +30,19 @@ public final class ViewFindersKt {
     public static final FontEditText findInterestsSpecialtiesEdit(@NotNull View $this$findInterestsSpecialtiesEdit) {
         // Each finder searches the given root view. Ids here come from ViewIds, and the class
         // argument sets the returned type.
-        return ViewUtils.findView($this$findInterestsSpecialtiesEdit, ViewIds.interests_specialties_edit, FontEditText.class);
+        return ViewUtils.findView($this$findInterestsSpecialtiesEdit, R.id.interests_specialties_edit, FontEditText.class);
     }
 
     public static final TextView findInterestsSpecialtiesName(@NotNull View $this$findInterestsSpecialtiesName) {
-        return ViewUtils.findView($this$findInterestsSpecialtiesName, ViewIds.interests_specialties_name, TextView.class);
+        return ViewUtils.findView($this$findInterestsSpecialtiesName, R.id.interests_specialties_name, TextView.class);
     }
 
     public static final View findTitleDivider(@NotNull View $this$findTitleDivider) {
-        return ViewUtils.findView($this$findTitleDivider, ViewIds.title_divider, View.class);
+        return ViewUtils.findView($this$findTitleDivider, R.id.title_divider, View.class);
     }
 
     public static final View findBottomSave(@NotNull View $this$findBottomSave) {
-        return ViewUtils.findView($this$findBottomSave, ViewIds.bottom_save, View.class);
+        return ViewUtils.findView($this$findBottomSave, R.id.bottom_save, View.class);
     }
 
     /**
@@ -51,6 +50,6 @@ public final class ViewFindersKt {
      * static import must pick the intended one.
      */
     public static final View findTitle(@NotNull View $this$findTitle) {
-        return ViewUtils.findView($this$findTitle, ViewIds.title, View.class);
+        return ViewUtils.findView($this$findTitle, R.id.title, View.class);
     }
 }

@@ -24,17 +24,17 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewFindersKt2 {
     public static final View findLineView(@NotNull View $this$find_u5fline) {
         Intrinsics.checkNotNullParameter($this$find_u5fline, "<this>");
-        return ViewFinder4.find($this$find_u5fline, AppResources.IdRes.line, View.class);
+        return ViewFinder4.find($this$find_u5fline, R.id.line, View.class);
     }
 
     public static final View findLayView(@NotNull View $this$find_u5flay) {
         Intrinsics.checkNotNullParameter($this$find_u5flay, "<this>");
-        return ViewFinder4.find($this$find_u5flay, AppResources.IdRes.lay, View.class);
+        return ViewFinder4.find($this$find_u5flay, R.id.lay, View.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View $this$find_u5fconstraintlayout) {
         Intrinsics.checkNotNullParameter($this$find_u5fconstraintlayout, "<this>");
-        return ViewFinder4.find($this$find_u5fconstraintlayout, AppResources.IdRes.constraintlayout, ConstraintLayout.class);
+        return ViewFinder4.find($this$find_u5fconstraintlayout, R.id.constraintlayout, ConstraintLayout.class);
     }
 
     /**
@@ -42,17 +42,17 @@ public final class ViewFindersKt2 {
      */
     public static final LinearLayout findLinearLayout(@NotNull View $this$find_u5fll_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fll_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fll_u5fcontent, AppResources.IdRes.ll_content, LinearLayout.class);
+        return ViewFinder4.find($this$find_u5fll_u5fcontent, R.id.ll_content, LinearLayout.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull View $this$find_u5fcoordinator) {
         Intrinsics.checkNotNullParameter($this$find_u5fcoordinator, "<this>");
-        return ViewFinder4.find($this$find_u5fcoordinator, AppResources.IdRes.coordinator, CoordinatorLayout.class);
+        return ViewFinder4.find($this$find_u5fcoordinator, R.id.coordinator, CoordinatorLayout.class);
     }
 
     public static final AppBarLayout findAppBarLayout(@NotNull View $this$find_u5fapp_u5fbar) {
         Intrinsics.checkNotNullParameter($this$find_u5fapp_u5fbar, "<this>");
-        return ViewFinder4.find($this$find_u5fapp_u5fbar, AppResources.IdRes.app_bar, AppBarLayout.class);
+        return ViewFinder4.find($this$find_u5fapp_u5fbar, R.id.app_bar, AppBarLayout.class);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ViewFindersKt2 {
      */
     public static final CollapsingToolbarLayout findCollapsingToolbarLayout(@NotNull View $this$find_u5fctl_u5ftest) {
         Intrinsics.checkNotNullParameter($this$find_u5fctl_u5ftest, "<this>");
-        return ViewFinder4.find($this$find_u5fctl_u5ftest, AppResources.IdRes.ctl_test, CollapsingToolbarLayout.class);
+        return ViewFinder4.find($this$find_u5fctl_u5ftest, R.id.ctl_test, CollapsingToolbarLayout.class);
     }
 
     /**
@@ -68,12 +68,12 @@ public final class ViewFindersKt2 {
      */
     public static final MagicIndicator findMagicIndicator(@NotNull View $this$find_u5fmi_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fmi_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fmi_u5fcontent, AppResources.IdRes.mi_content, MagicIndicator.class);
+        return ViewFinder4.find($this$find_u5fmi_u5fcontent, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final ViewPager findViewPager(@NotNull View $this$find_u5fvp_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fvp_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fvp_u5fcontent, AppResources.IdRes.vp_content, ViewPager.class);
+        return ViewFinder4.find($this$find_u5fvp_u5fcontent, R.id.vp_content, ViewPager.class);
     }
 
     /**
@@ -81,6 +81,6 @@ public final class ViewFindersKt2 {
      */
     public static final PtrView<?> findPtrView(@NotNull View $this$find_u5fptr_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fptr_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fptr_u5fcontent, AppResources.IdRes.ptr_content, PtrView.class);
+        return ViewFinder4.find($this$find_u5fptr_u5fcontent, R.id.ptr_content, PtrView.class);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,38 +17,38 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewPagerTitleViewsKt {
     public static final LinearLayout getConvenLinear(ViewFinder2 viewFinder) {
         // The finder passes itself as the container that is searched.
-        return viewFinder.findView(viewFinder, AppResources.IdRes.convenLinear, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.convenLinear, LinearLayout.class);
     }
 
     public static final LinearLayout getConvenLinear(@NotNull Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The activity must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.convenLinear, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.convenLinear, LinearLayout.class);
     }
 
     public static final LinearLayout getConvenLinear(@NotNull Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // The fragment must also be a ViewFinder2, or this cast throws ClassCastException.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.convenLinear, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.convenLinear, LinearLayout.class);
     }
 
     public static final TextView getTitleText(ViewFinder2 viewFinder) {
-        return viewFinder.findView(viewFinder, AppResources.IdRes.titleText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.titleText, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Activity $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // Same cast rule: an activity that is not a ViewFinder2 throws.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.titleText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.titleText, TextView.class);
     }
 
     public static final TextView getTitleText(@NotNull Fragment $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
         // Same cast rule: a fragment that is not a ViewFinder2 throws.
         ViewFinder2 viewFinder = (ViewFinder2) $this$view;
-        return viewFinder.findView(viewFinder, AppResources.IdRes.titleText, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.titleText, TextView.class);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -17,20 +16,20 @@ public final class VipBannerViewsKt {
       Intrinsics.checkNotNull($this$bannerImage, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$bannerImage;
       // The receiver must implement ViewFinder2, or the cast throws ClassCastException.
-      return finder.findCachedView(finder, VipResources.IdRes.vip_banner_image, ImageView.class);
+      return finder.findCachedView(finder, R.id.vip_banner_image, ImageView.class);
    }
 
    public static final ImageView getBannerImage(@NotNull Fragment $this$bannerImage) {
       Intrinsics.checkNotNull($this$bannerImage, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$bannerImage;
-      return finder.findCachedView(finder, VipResources.IdRes.vip_banner_image, ImageView.class);
+      return finder.findCachedView(finder, R.id.vip_banner_image, ImageView.class);
    }
 
    /**
     * Overload for callers that already hold a ViewFinder2; it skips the null check and the cast.
     */
    public static final ImageView getBannerImage(ViewFinder2 $this$bannerImage) {
-      return $this$bannerImage.findCachedView($this$bannerImage, VipResources.IdRes.vip_banner_image, ImageView.class);
+      return $this$bannerImage.findCachedView($this$bannerImage, R.id.vip_banner_image, ImageView.class);
    }
 
    /**
@@ -39,16 +38,16 @@ public final class VipBannerViewsKt {
    public static final TextView getBannerTitle(@NotNull Activity $this$bannerTitle) {
       Intrinsics.checkNotNull($this$bannerTitle, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$bannerTitle;
-      return finder.findCachedView(finder, VipResources.IdRes.vip_banner_title, TextView.class);
+      return finder.findCachedView(finder, R.id.vip_banner_title, TextView.class);
    }
 
    public static final TextView getBannerTitle(@NotNull Fragment $this$bannerTitle) {
       Intrinsics.checkNotNull($this$bannerTitle, "<this>");
       ViewFinder2 finder = (ViewFinder2)$this$bannerTitle;
-      return finder.findCachedView(finder, VipResources.IdRes.vip_banner_title, TextView.class);
+      return finder.findCachedView(finder, R.id.vip_banner_title, TextView.class);
    }
 
    public static final TextView getBannerTitle(ViewFinder2 $this$bannerTitle) {
-      return $this$bannerTitle.findCachedView($this$bannerTitle, VipResources.IdRes.vip_banner_title, TextView.class);
+      return $this$bannerTitle.findCachedView($this$bannerTitle, R.id.vip_banner_title, TextView.class);
    }
 }

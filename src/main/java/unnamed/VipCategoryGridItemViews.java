@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipR;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,7 @@ public final class VipCategoryGridItemViews {
      * item_image is requested as RCImageView, so callers get that type without casting.
      */
     public static final RCImageView findItemImage(ViewFinder2 $this$findItemImage) {
-        return $this$findItemImage.findView($this$findItemImage, VipR.IdRes.item_image, RCImageView.class);
+        return $this$findItemImage.findView($this$findItemImage, R.id.item_image, RCImageView.class);
     }
 
     /**
@@ -28,29 +27,29 @@ public final class VipCategoryGridItemViews {
     public static final RCImageView findItemImageFromActivity(@NotNull Activity $this$findItemImageFromActivity) {
         Intrinsics.checkNotNullParameter($this$findItemImageFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemImageFromActivity;
-        return finder.findView(finder, VipR.IdRes.item_image, RCImageView.class);
+        return finder.findView(finder, R.id.item_image, RCImageView.class);
     }
 
     public static final RCImageView findItemImageFromFragment(@NotNull Fragment $this$findItemImageFromFragment) {
         Intrinsics.checkNotNullParameter($this$findItemImageFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemImageFromFragment;
-        return finder.findView(finder, VipR.IdRes.item_image, RCImageView.class);
+        return finder.findView(finder, R.id.item_image, RCImageView.class);
     }
 
     public static final TextView findItemTime(ViewFinder2 $this$findItemTime) {
-        return $this$findItemTime.findView($this$findItemTime, VipR.IdRes.item_time, TextView.class);
+        return $this$findItemTime.findView($this$findItemTime, R.id.item_time, TextView.class);
     }
 
     public static final TextView findItemTimeFromActivity(@NotNull Activity $this$findItemTimeFromActivity) {
         Intrinsics.checkNotNullParameter($this$findItemTimeFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTimeFromActivity;
-        return finder.findView(finder, VipR.IdRes.item_time, TextView.class);
+        return finder.findView(finder, R.id.item_time, TextView.class);
     }
 
     public static final TextView findItemTimeFromFragment(@NotNull Fragment $this$findItemTimeFromFragment) {
         Intrinsics.checkNotNullParameter($this$findItemTimeFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTimeFromFragment;
-        return finder.findView(finder, VipR.IdRes.item_time, TextView.class);
+        return finder.findView(finder, R.id.item_time, TextView.class);
     }
 
     /**
@@ -58,18 +57,18 @@ public final class VipCategoryGridItemViews {
      * type together.
      */
     public static final TagTextView findItemTitle(ViewFinder2 $this$findItemTitle) {
-        return $this$findItemTitle.findView($this$findItemTitle, VipR.IdRes.item_title, TagTextView.class);
+        return $this$findItemTitle.findView($this$findItemTitle, R.id.item_title, TagTextView.class);
     }
 
     public static final TagTextView findItemTitleFromActivity(@NotNull Activity $this$findItemTitleFromActivity) {
         Intrinsics.checkNotNullParameter($this$findItemTitleFromActivity, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTitleFromActivity;
-        return finder.findView(finder, VipR.IdRes.item_title, TagTextView.class);
+        return finder.findView(finder, R.id.item_title, TagTextView.class);
     }
 
     public static final TagTextView findItemTitleFromFragment(@NotNull Fragment $this$findItemTitleFromFragment) {
         Intrinsics.checkNotNullParameter($this$findItemTitleFromFragment, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$findItemTitleFromFragment;
-        return finder.findView(finder, VipR.IdRes.item_title, TagTextView.class);
+        return finder.findView(finder, R.id.item_title, TagTextView.class);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipCategoryIntroView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -11,6 +10,6 @@ public final class VipCategoryIntroKt {
     public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull View view) {
         // A null view throws NullPointerException before the id lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return ViewFinder4.find(view, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VipCategoryItemKt {
    // There is no null check here, so a null receiver throws NullPointerException at the find call.
    public static final ImageView getCategoryImage(ViewFinder $this$categoryImage) {
-      return $this$categoryImage.find($this$categoryImage, VipResources.IdRes.category_image, ImageView.class);
+      return $this$categoryImage.find($this$categoryImage, R.id.category_image, ImageView.class);
    }
 
    // The Activity must implement ViewFinder, or the cast throws ClassCastException. Null is
@@ -31,47 +31,47 @@ public final class VipCategoryItemKt {
    public static final ImageView getCategoryImage(@NotNull Activity $this$categoryImage) {
       Intrinsics.checkNotNullParameter($this$categoryImage, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$categoryImage;
-      return this_$iv.find(this_$iv, VipResources.IdRes.category_image, ImageView.class);
+      return this_$iv.find(this_$iv, R.id.category_image, ImageView.class);
    }
 
    // The Fragment must also implement ViewFinder, and null is rejected before the cast.
    public static final ImageView getCategoryImage(@NotNull Fragment $this$categoryImage) {
       Intrinsics.checkNotNullParameter($this$categoryImage, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$categoryImage;
-      return this_$iv.find(this_$iv, VipResources.IdRes.category_image, ImageView.class);
+      return this_$iv.find(this_$iv, R.id.category_image, ImageView.class);
    }
 
    public static final TextView getCategoryName(ViewFinder $this$categoryName) {
-      return $this$categoryName.find($this$categoryName, VipResources.IdRes.category_name, TextView.class);
+      return $this$categoryName.find($this$categoryName, R.id.category_name, TextView.class);
    }
 
    public static final TextView getCategoryName(@NotNull Activity $this$categoryName) {
       Intrinsics.checkNotNullParameter($this$categoryName, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$categoryName;
-      return this_$iv.find(this_$iv, VipResources.IdRes.category_name, TextView.class);
+      return this_$iv.find(this_$iv, R.id.category_name, TextView.class);
    }
 
    public static final TextView getCategoryName(@NotNull Fragment $this$categoryName) {
       Intrinsics.checkNotNullParameter($this$categoryName, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$categoryName;
-      return this_$iv.find(this_$iv, VipResources.IdRes.category_name, TextView.class);
+      return this_$iv.find(this_$iv, R.id.category_name, TextView.class);
    }
 
    // This content_layout id comes from VipResources.IdRes. It is not the
-   // ResourceIds.ViewIds.content_layout that AddEducationViewsKt reads under the same name.
+   // R.id.content_layout that AddEducationViewsKt reads under the same name.
    public static final ConstraintLayout getContentLayout(ViewFinder $this$contentLayout) {
-      return $this$contentLayout.find($this$contentLayout, VipResources.IdRes.content_layout, ConstraintLayout.class);
+      return $this$contentLayout.find($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getContentLayout(@NotNull Activity $this$contentLayout) {
       Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$contentLayout;
-      return this_$iv.find(this_$iv, VipResources.IdRes.content_layout, ConstraintLayout.class);
+      return this_$iv.find(this_$iv, R.id.content_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getContentLayout(@NotNull Fragment $this$contentLayout) {
       Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
       ViewFinder this_$iv = (ViewFinder)$this$contentLayout;
-      return this_$iv.find(this_$iv, VipResources.IdRes.content_layout, ConstraintLayout.class);
+      return this_$iv.find(this_$iv, R.id.content_layout, ConstraintLayout.class);
    }
 }

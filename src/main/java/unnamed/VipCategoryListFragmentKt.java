@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talrotor.vip.VipResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VipCategoryListFragmentKt {
     public static final MagicIndicator getMagicIndicator(ViewFinder magicIndicator) {
         // This overload has no null check, so a null finder fails inside the call.
-        return magicIndicator.find(magicIndicator, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return magicIndicator.find(magicIndicator, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Activity magicIndicator) {
@@ -25,29 +24,29 @@ public final class VipCategoryListFragmentKt {
         // Throws ClassCastException unless this Activity also implements ViewFinder; there is no
         // fallback lookup.
         ViewFinder magicIndicator2 = (ViewFinder) magicIndicator;
-        return magicIndicator2.find(magicIndicator2, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return magicIndicator2.find(magicIndicator2, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Fragment magicIndicator) {
         Intrinsics.checkNotNullParameter(magicIndicator, "<this>");
         // Same rule for Fragments: the cast fails unless this Fragment implements ViewFinder.
         ViewFinder magicIndicator2 = (ViewFinder) magicIndicator;
-        return magicIndicator2.find(magicIndicator2, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return magicIndicator2.find(magicIndicator2, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final ViewPager getViewPager(ViewFinder viewPager) {
-        return viewPager.find(viewPager, VipResources.IdRes.view_page, ViewPager.class);
+        return viewPager.find(viewPager, R.id.view_page, ViewPager.class);
     }
 
     public static final ViewPager getViewPager(@NotNull Activity viewPager) {
         Intrinsics.checkNotNullParameter(viewPager, "<this>");
         ViewFinder viewPager2 = (ViewFinder) viewPager;
-        return viewPager2.find(viewPager2, VipResources.IdRes.view_page, ViewPager.class);
+        return viewPager2.find(viewPager2, R.id.view_page, ViewPager.class);
     }
 
     public static final ViewPager getViewPager(@NotNull Fragment viewPager) {
         Intrinsics.checkNotNullParameter(viewPager, "<this>");
         ViewFinder viewPager2 = (ViewFinder) viewPager;
-        return viewPager2.find(viewPager2, VipResources.IdRes.view_page, ViewPager.class);
+        return viewPager2.find(viewPager2, R.id.view_page, ViewPager.class);
     }
 }

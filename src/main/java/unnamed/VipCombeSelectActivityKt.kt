@@ -48,13 +48,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.talrotor.vip.VipResources
 import com.talrotor.vip.bean.Pay
 import com.talrotor.vip.bean.Plan
 import com.talrotor.vip.bean.VipAgreementBean
 import com.talrotor.vip.ui.VipComboSelectActivity
-import com.ellavik.jwcommon.AppResources
-
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlin.Unit
 /**
@@ -67,7 +64,7 @@ fun openUserPolicy(activity: Activity) {
     ARouter.getInstance().build("/common/commonweb")
         .withString("data_extra", "星桥VIP会员服务协议")
         .withString(
-            "data_url", activity.getString(VipResources.StringRes.vip_user_policy)
+            "data_url", activity.getString(R.string.vip_user_policy)
         )
         .navigation()
 }
@@ -80,7 +77,7 @@ fun openPrivacyPolicy(activity: Activity) {
     ARouter.getInstance().build("/common/commonweb")
         .withString("data_extra", "隐私条款")
         .withString(
-            "data_url", activity.getString(VipResources.StringRes.privacy_policy_url)
+            "data_url", activity.getString(R.string.privacy_policy_url)
         )
         .navigation()
 }
@@ -92,7 +89,7 @@ fun openPrivacyPolicy(activity: Activity) {
 fun showPayCancelToast(content: String) {
     // The layout is set before the text, and gravity is CENTER, so the message shows in
     // vip_pay_cancel_toast_layout at screen centre.
-    ToastUtils.setView(VipResources.LayoutRes2.vip_pay_cancel_toast_layout)
+    ToastUtils.setView(R.layout.vip_pay_cancel_toast_layout)
     ToastUtils.setGravity(Gravity.CENTER)
     ToastUtils.setText(content)
 }
@@ -125,12 +122,12 @@ fun onAgreementClick(annotatedText: AnnotatedString, activity: Activity, offset:
         when (it.tag) {
             "vip" -> {
                 val title = "会员服务协议"
-                val url = activity.getString(VipResources.StringRes.vip_user_policy)
+                val url = activity.getString(R.string.vip_user_policy)
                 VipAgreementBean(title, url)
             }
             "pay" -> {
                 val title = "自动续费服务规则"
-                val url = activity.getString(VipResources.StringRes.vip_auto_renewal)
+                val url = activity.getString(R.string.vip_auto_renewal)
                 VipAgreementBean(title, url)
             }
             else -> {
@@ -362,7 +359,7 @@ fun PayBottomView(
             // Only this 13dp image toggles the agreement. Tapping the text opens the agreement
             // pages instead.
             Image(
-                painter = painterResource( if (selected) AppResources.DrawableRes.check_in else AppResources.DrawableRes.check_out),
+                painter = painterResource( if (selected) R.drawable.check_in else R.drawable.check_out),
                 contentDescription = null,
                 modifier = Modifier
                     .size(13.dp)
@@ -375,7 +372,7 @@ fun PayBottomView(
                 pushStringAnnotation(tag = "vip", annotation = "")
                 withStyle(
                     style = SpanStyle(
-                        color = colorResource(VipResources.ColorRes2.base_main_blue_text_color)
+                        color = colorResource(R.color.base_main_blue_text_color)
                     ),
                 ) {
                     append("会员服务协议")
@@ -385,7 +382,7 @@ fun PayBottomView(
                 pushStringAnnotation(tag = "pay", annotation = "")
                 withStyle(
                     style = SpanStyle(
-                        color = colorResource(VipResources.ColorRes2.base_main_blue_text_color)
+                        color = colorResource(R.color.base_main_blue_text_color)
                     ),
                 ) {
                     append("自动续费服务规则")
@@ -396,7 +393,7 @@ fun PayBottomView(
             // onClick reports a character offset into this exact annotatedText. The same instance
             // is handed to onAgreementClick so its annotation ranges line up.
             ClickableText(text = annotatedText, style = TextStyle(
-                color = colorResource(VipResources.ColorRes2.base_main_body_text_color),
+                color = colorResource(R.color.base_main_body_text_color),
                 fontSize = 11.sp,
             ), modifier = Modifier.padding(start = 4.dp), onClick = { offset ->
                 onAgreementClick(annotatedText, activity, offset)
@@ -442,7 +439,7 @@ fun PayMethods(pay: Pay, selected: Boolean, onSelect: () -> Unit) {
         ) {
             //左侧图标
             Image(
-                painter = painterResource(id = if (pay.id == 1) VipResources.DrawableRes2.vip_wx_pay else VipResources.DrawableRes2.vip_al_pay),
+                painter = painterResource(id = if (pay.id == 1) R.drawable.vip_wx_pay else R.drawable.vip_al_pay),
                 contentDescription = "",
                 modifier = Modifier.padding(start = 22.dp)
             )
@@ -458,7 +455,7 @@ fun PayMethods(pay: Pay, selected: Boolean, onSelect: () -> Unit) {
         if (selected) {
             // Aligned BottomEnd, so the mark sits in the box's lower-right corner over the row.
             Image(
-                painter = painterResource(id = VipResources.DrawableRes2.pay_select),
+                painter = painterResource(id = R.drawable.pay_select),
                 contentDescription = "",
                 modifier = Modifier.align(Alignment.BottomEnd)
             )
@@ -570,7 +567,7 @@ fun PlanCard(
                     // No alignment is set, so the plan_select image sits at the top-start of the
                     // card content.
                     Image(
-                        painter = painterResource(id = VipResources.DrawableRes2.plan_select),
+                        painter = painterResource(id = R.drawable.plan_select),
                         contentDescription = ""
                     )
                 }

@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 public final class VipDetailViewsKt {
     public static final LinearLayout findDetailsInfoLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (LinearLayout) ViewUtils.find(view, VipResources.IdRes.details_info_linear, LinearLayout.class);
+        return (LinearLayout) ViewUtils.find(view, R.id.details_info_linear, LinearLayout.class);
     }
 
     public static final TextView findDetailsInfoTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (TextView) ViewUtils.find(view, VipResources.IdRes.details_info_title, TextView.class);
+        return (TextView) ViewUtils.find(view, R.id.details_info_title, TextView.class);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class VipDetailViewsKt {
      */
     public static final View findLineView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewUtils.find(view, VipResources.IdRes.line_view, View.class);
+        return ViewUtils.find(view, R.id.line_view, View.class);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +17,7 @@ public final class VipGuideViewKt {
      * The receiver is passed both as the finder and as the container to search.
      */
     public static final ImageView getVipLeftImage(ViewFinder2 $this$vipLeftImage) {
-        return $this$vipLeftImage.findView($this$vipLeftImage, VipResources.IdRes.vip_left_image, ImageView.class);
+        return $this$vipLeftImage.findView($this$vipLeftImage, R.id.vip_left_image, ImageView.class);
     }
 
     /**
@@ -29,7 +28,7 @@ public final class VipGuideViewKt {
         Intrinsics.checkNotNullParameter($this$vipLeftImage, "<this>");
         // This cast throws ClassCastException unless the Activity implements ViewFinder2.
         ViewFinder2 finder = (ViewFinder2) $this$vipLeftImage;
-        return finder.findView(finder, VipResources.IdRes.vip_left_image, ImageView.class);
+        return finder.findView(finder, R.id.vip_left_image, ImageView.class);
     }
 
     public static final ImageView getVipLeftImage(@NotNull Fragment $this$vipLeftImage) {
@@ -37,11 +36,11 @@ public final class VipGuideViewKt {
         // As with the Activity overload, the Fragment must implement ViewFinder2 or the cast
         // throws.
         ViewFinder2 finder = (ViewFinder2) $this$vipLeftImage;
-        return finder.findView(finder, VipResources.IdRes.vip_left_image, ImageView.class);
+        return finder.findView(finder, R.id.vip_left_image, ImageView.class);
     }
 
     public static final TextView getVipPhoneText(ViewFinder2 $this$vipPhoneText) {
-        return $this$vipPhoneText.findView($this$vipPhoneText, VipResources.IdRes.vip_phone_text, TextView.class);
+        return $this$vipPhoneText.findView($this$vipPhoneText, R.id.vip_phone_text, TextView.class);
     }
 
     /**
@@ -51,33 +50,33 @@ public final class VipGuideViewKt {
     public static final TextView getVipPhoneText(@NotNull Activity $this$vipPhoneText) {
         Intrinsics.checkNotNullParameter($this$vipPhoneText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipPhoneText;
-        return finder.findView(finder, VipResources.IdRes.vip_phone_text, TextView.class);
+        return finder.findView(finder, R.id.vip_phone_text, TextView.class);
     }
 
     public static final TextView getVipPhoneText(@NotNull Fragment $this$vipPhoneText) {
         Intrinsics.checkNotNullParameter($this$vipPhoneText, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipPhoneText;
-        return finder.findView(finder, VipResources.IdRes.vip_phone_text, TextView.class);
+        return finder.findView(finder, R.id.vip_phone_text, TextView.class);
     }
 
     public static final ImageView getVipTipImage(ViewFinder2 $this$vipTipImage) {
-        return $this$vipTipImage.findView($this$vipTipImage, VipResources.IdRes.vip_tip_image, ImageView.class);
+        return $this$vipTipImage.findView($this$vipTipImage, R.id.vip_tip_image, ImageView.class);
     }
 
     public static final ImageView getVipTipImage(@NotNull Activity $this$vipTipImage) {
         Intrinsics.checkNotNullParameter($this$vipTipImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipTipImage;
-        return finder.findView(finder, VipResources.IdRes.vip_tip_image, ImageView.class);
+        return finder.findView(finder, R.id.vip_tip_image, ImageView.class);
     }
 
     public static final ImageView getVipTipImage(@NotNull Fragment $this$vipTipImage) {
         Intrinsics.checkNotNullParameter($this$vipTipImage, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipTipImage;
-        return finder.findView(finder, VipResources.IdRes.vip_tip_image, ImageView.class);
+        return finder.findView(finder, R.id.vip_tip_image, ImageView.class);
     }
 
     public static final ConstraintLayout getVipTipLayout(ViewFinder2 $this$vipTipLayout) {
-        return $this$vipTipLayout.findView($this$vipTipLayout, VipResources.IdRes.vip_tip_layout, ConstraintLayout.class);
+        return $this$vipTipLayout.findView($this$vipTipLayout, R.id.vip_tip_layout, ConstraintLayout.class);
     }
 
     /**
@@ -87,12 +86,12 @@ public final class VipGuideViewKt {
     public static final ConstraintLayout getVipTipLayout(@NotNull Activity $this$vipTipLayout) {
         Intrinsics.checkNotNullParameter($this$vipTipLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipTipLayout;
-        return finder.findView(finder, VipResources.IdRes.vip_tip_layout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.vip_tip_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getVipTipLayout(@NotNull Fragment $this$vipTipLayout) {
         Intrinsics.checkNotNullParameter($this$vipTipLayout, "<this>");
         ViewFinder2 finder = (ViewFinder2) $this$vipTipLayout;
-        return finder.findView(finder, VipResources.IdRes.vip_tip_layout, ConstraintLayout.class);
+        return finder.findView(finder, R.id.vip_tip_layout, ConstraintLayout.class);
     }
 }

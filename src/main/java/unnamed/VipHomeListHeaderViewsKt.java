@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import com.youth.banner.Banner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -21,18 +20,18 @@ public final class VipHomeListHeaderViewsKt {
      * cannot carry them.
      */
     public static final Banner<?, ?> getBanner(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
+        return viewContainer.findView(viewContainer, R.id.banner, Banner.class);
     }
 
     public static final Banner<?, ?> getBanner(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
+        return viewContainer.findView(viewContainer, R.id.banner, Banner.class);
     }
 
     public static final Banner<?, ?> getBanner(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.banner, Banner.class);
+        return viewContainer.findView(viewContainer, R.id.banner, Banner.class);
     }
 }

@@ -23,14 +23,14 @@ public final class VipOrderListItemViewsKt {
      * receiver to this type.
      */
     public static final TextView getBillText(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.bill_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.bill_text, TextView.class);
     }
 
     public static final TextView getBillText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException if the activity does not implement ViewContainer.
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.bill_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.bill_text, TextView.class);
     }
 
     public static final TextView getBillText(@NotNull Fragment fragment) {
@@ -38,7 +38,7 @@ public final class VipOrderListItemViewsKt {
         // The same rule applies to fragments: the cast fails unless the fragment implements
         // ViewContainer.
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.bill_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.bill_text, TextView.class);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class VipOrderListItemViewsKt {
      * methods.
      */
     public static final View getLine(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.line, View.class);
+        return viewContainer.findView(viewContainer, R.id.line, View.class);
     }
 
     /**
@@ -56,32 +56,32 @@ public final class VipOrderListItemViewsKt {
     public static final View getLine(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.line, View.class);
+        return viewContainer.findView(viewContainer, R.id.line, View.class);
     }
 
     public static final View getLine(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.line, View.class);
+        return viewContainer.findView(viewContainer, R.id.line, View.class);
     }
 
     /**
      * order_image is requested as RCImageView, not a plain ImageView.
      */
     public static final RCImageView getOrderImage(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.order_image, RCImageView.class);
     }
 
     public static final RCImageView getOrderImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.order_image, RCImageView.class);
     }
 
     public static final RCImageView getOrderImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_image, RCImageView.class);
+        return viewContainer.findView(viewContainer, R.id.order_image, RCImageView.class);
     }
 
     /**
@@ -89,38 +89,38 @@ public final class VipOrderListItemViewsKt {
      * ResourceIds.ViewIds.
      */
     public static final TextView getOrderStates(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_states, TextView.class);
     }
 
     public static final TextView getOrderStates(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_states, TextView.class);
     }
 
     public static final TextView getOrderStates(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_states, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_states, TextView.class);
     }
 
     /**
      * order_text, order_title and order_states are separate TextView ids.
      */
     public static final TextView getOrderText(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_text, TextView.class);
     }
 
     public static final TextView getOrderText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_text, TextView.class);
     }
 
     public static final TextView getOrderText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_text, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_text, TextView.class);
     }
 
     /**
@@ -128,56 +128,56 @@ public final class VipOrderListItemViewsKt {
      * ResourceIds.ViewIds.
      */
     public static final TextView getOrderTitle(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_title, TextView.class);
     }
 
     public static final TextView getOrderTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_title, TextView.class);
     }
 
     public static final TextView getOrderTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.order_title, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.order_title, TextView.class);
     }
 
     /**
      * price_count and price_tip are two distinct TextViews in the item.
      */
     public static final TextView getPriceCount(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_count, TextView.class);
     }
 
     public static final TextView getPriceCount(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_count, TextView.class);
     }
 
     public static final TextView getPriceCount(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_count, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_count, TextView.class);
     }
 
     /**
      * This is the last id in the item. A new id needs all three overloads so callers stay uniform.
      */
     public static final TextView getPriceTip(ViewContainer viewContainer) {
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_tip, TextView.class);
     }
 
     public static final TextView getPriceTip(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewContainer viewContainer = (ViewContainer) activity;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_tip, TextView.class);
     }
 
     public static final TextView getPriceTip(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewContainer viewContainer = (ViewContainer) fragment;
-        return viewContainer.findView(viewContainer, VipResources.IdRes.price_tip, TextView.class);
+        return viewContainer.findView(viewContainer, R.id.price_tip, TextView.class);
     }
 }

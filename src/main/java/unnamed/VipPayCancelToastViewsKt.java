@@ -25,7 +25,7 @@ public final class VipPayCancelToastViewsKt {
 
     public static final ConstraintLayout findDiaLinear(ViewFinder2 $this$find) {
         // Looks up diaLinear and expects a ConstraintLayout.
-        return $this$find.findViewById($this$find, com.talrotor.vip.VipResources.IdRes.diaLinear, ConstraintLayout.class);
+        return $this$find.findViewById($this$find, R.id.diaLinear, ConstraintLayout.class);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class VipPayCancelToastViewsKt {
 
     public static final ImageView findCancelImage(ViewFinder2 $this$find) {
         // Looks up cancel_img and expects an ImageView.
-        return $this$find.findViewById($this$find, com.talrotor.vip.VipResources.IdRes.cancel_img, ImageView.class);
+        return $this$find.findViewById($this$find, R.id.cancel_img, ImageView.class);
     }
 
     public static final ImageView findCancelImage(@NotNull Fragment $this$findCancelImage) {
@@ -59,7 +59,7 @@ public final class VipPayCancelToastViewsKt {
 
     public static final TextView findMessage(ViewFinder2 $this$find) {
         // Looks up message and expects a TextView.
-        return $this$find.findViewById($this$find, com.talrotor.vip.VipResources.IdRes.message, TextView.class);
+        return $this$find.findViewById($this$find, R.id.message, TextView.class);
     }
 
     public static final TextView findMessage(@NotNull Fragment $this$findMessage) {

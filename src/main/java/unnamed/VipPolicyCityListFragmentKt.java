@@ -6,7 +6,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipCategoryIntroView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
@@ -24,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VipPolicyCityListFragmentKt {
     // This overload does no null check, so a null receiver fails on the find call itself.
     public static final AppBarLayout getAppBarLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     // A null activity throws before any lookup. An activity that does not implement ViewFinder2
@@ -33,7 +32,7 @@ public final class VipPolicyCityListFragmentKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // The same object is both the receiver and the first argument of find.
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     // Same rules as the Activity overload: a null fragment is rejected, and a fragment that is not
@@ -41,93 +40,93 @@ public final class VipPolicyCityListFragmentKt {
     public static final AppBarLayout getAppBarLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.app_bar_layout, AppBarLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     // Looks up the coordinator layout id and asks for a CoordinatorLayout, so the view class in
     // the layout must match.
     public static final CoordinatorLayout getCoordinatorLayout(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout getCoordinatorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout getCoordinatorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return viewFinder2.find(viewFinder2, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     // Looks up the magic_indicator id and asks for a MagicIndicator.
     public static final MagicIndicator getMagicIndicator(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return viewFinder2.find(viewFinder2, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return viewFinder2.find(viewFinder2, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final MagicIndicator getMagicIndicator(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return viewFinder2.find(viewFinder2, R.id.magic_indicator, MagicIndicator.class);
     }
 
     // PtrView is generic, so the result is returned with a wildcard type argument. Callers must
     // cast to use a specific content type.
     public static final PtrView<?> getPtrContent(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.ptr_content, PtrView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> getPtrContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.ptr_content, PtrView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> getPtrContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.ptr_content, PtrView.class);
+        return viewFinder2.find(viewFinder2, R.id.ptr_content, PtrView.class);
     }
 
     // Uses the view_page id and asks for a ViewPager.
     public static final ViewPager getViewPage(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.view_page, ViewPager.class);
+        return viewFinder2.find(viewFinder2, R.id.view_page, ViewPager.class);
     }
 
     public static final ViewPager getViewPage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.view_page, ViewPager.class);
+        return viewFinder2.find(viewFinder2, R.id.view_page, ViewPager.class);
     }
 
     public static final ViewPager getViewPage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.view_page, ViewPager.class);
+        return viewFinder2.find(viewFinder2, R.id.view_page, ViewPager.class);
     }
 
     // Uses the vip_category_intro_view id.
     public static final VipCategoryIntroView getVipCategoryIntroView(ViewFinder2 viewFinder2) {
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return viewFinder2.find(viewFinder2, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
     public static final VipCategoryIntroView getVipCategoryIntroView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) activity;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return viewFinder2.find(viewFinder2, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
     public static final VipCategoryIntroView getVipCategoryIntroView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder2 = (ViewFinder2) fragment;
-        return viewFinder2.find(viewFinder2, VipResources.IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return viewFinder2.find(viewFinder2, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -17,7 +16,7 @@ public final class VipPolicyCityViewsKt {
     // This is the only real lookup for load_more_recyclerview. The Activity and Fragment overloads
     // below cast their receiver to ViewFinder2 and call it.
     public static final LoadMoreRecyclerView findLoadMoreRecyclerView(ViewFinder2 viewFinder2) {
-        return viewFinder2.findView(viewFinder2, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
+        return viewFinder2.findView(viewFinder2, R.id.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
     public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NotNull Activity activity) {
         // The cast throws ClassCastException if the Activity does not implement ViewFinder2.

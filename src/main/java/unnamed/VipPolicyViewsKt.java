@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources.IdRes;
 import com.talrotor.vip.view.VipCategoryIntroView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
@@ -88,7 +87,7 @@ public final class VipPolicyViewsKt {
     public static final ConstraintLayout findSearchLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.search_layout, ConstraintLayout.class);
+        return container.find(container, R.id.search_layout, ConstraintLayout.class);
     }
 
     /**
@@ -97,7 +96,7 @@ public final class VipPolicyViewsKt {
      * as its first argument.
      */
     public static final VipCategoryIntroView findVipCategoryIntroView(ViewFinder2 container) {
-        return container.find(container, IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return container.find(container, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
     /**
@@ -107,13 +106,13 @@ public final class VipPolicyViewsKt {
     public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return container.find(container, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
     public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.vip_category_intro_view, VipCategoryIntroView.class);
+        return container.find(container, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 
     /**
@@ -122,115 +121,115 @@ public final class VipPolicyViewsKt {
      * together.
      */
     public static final AppBarLayout findAppBarLayout(ViewFinder2 container) {
-        return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
+        return container.find(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     public static final AppBarLayout findAppBarLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
+        return container.find(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     public static final AppBarLayout findAppBarLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.app_bar_layout, AppBarLayout.class);
+        return container.find(container, R.id.app_bar_layout, AppBarLayout.class);
     }
 
     public static final ImageView findCityClearImage(ViewFinder2 container) {
-        return container.find(container, IdRes.city_clear_image, ImageView.class);
+        return container.find(container, R.id.city_clear_image, ImageView.class);
     }
 
     public static final ImageView findCityClearImage(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.city_clear_image, ImageView.class);
+        return container.find(container, R.id.city_clear_image, ImageView.class);
     }
 
     public static final ImageView findCityClearImage(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.city_clear_image, ImageView.class);
+        return container.find(container, R.id.city_clear_image, ImageView.class);
     }
 
     public static final EditText findCityEdit(ViewFinder2 container) {
-        return container.find(container, IdRes.city_edit, EditText.class);
+        return container.find(container, R.id.city_edit, EditText.class);
     }
 
     public static final EditText findCityEdit(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.city_edit, EditText.class);
+        return container.find(container, R.id.city_edit, EditText.class);
     }
 
     public static final EditText findCityEdit(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.city_edit, EditText.class);
+        return container.find(container, R.id.city_edit, EditText.class);
     }
 
     public static final ConstraintLayout findCityEditView(ViewFinder2 container) {
-        return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
+        return container.find(container, R.id.city_edit_view, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findCityEditView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
+        return container.find(container, R.id.city_edit_view, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findCityEditView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.city_edit_view, ConstraintLayout.class);
+        return container.find(container, R.id.city_edit_view, ConstraintLayout.class);
     }
 
     public static final TextView findCityText(ViewFinder2 container) {
-        return container.find(container, IdRes.city_text, TextView.class);
+        return container.find(container, R.id.city_text, TextView.class);
     }
 
     public static final TextView findCityText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.city_text, TextView.class);
+        return container.find(container, R.id.city_text, TextView.class);
     }
 
     public static final TextView findCityText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.city_text, TextView.class);
+        return container.find(container, R.id.city_text, TextView.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(ViewFinder2 container) {
-        return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.find(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.find(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.coordinatorLayout, CoordinatorLayout.class);
+        return container.find(container, R.id.coordinatorLayout, CoordinatorLayout.class);
     }
 
     public static final LoadMoreRecyclerView findLoadMoreRecyclerView(ViewFinder2 container) {
-        return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
+        return container.find(container, R.id.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
 
     public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
+        return container.find(container, R.id.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
 
     public static final LoadMoreRecyclerView findLoadMoreRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.load_more_recyclerview, LoadMoreRecyclerView.class);
+        return container.find(container, R.id.load_more_recyclerview, LoadMoreRecyclerView.class);
     }
 
     /**
@@ -238,28 +237,28 @@ public final class VipPolicyViewsKt {
      * it to a concrete parameterisation themselves.
      */
     public static final PtrView<?> findPtrContent(ViewFinder2 container) {
-        return container.find(container, IdRes.ptr_content, PtrView.class);
+        return container.find(container, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> findPtrContent(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.ptr_content, PtrView.class);
+        return container.find(container, R.id.ptr_content, PtrView.class);
     }
 
     public static final PtrView<?> findPtrContent(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 container = (ViewFinder2) fragment;
-        return container.find(container, IdRes.ptr_content, PtrView.class);
+        return container.find(container, R.id.ptr_content, PtrView.class);
     }
 
     public static final ConstraintLayout findSearchLayout(ViewFinder2 container) {
-        return container.find(container, IdRes.search_layout, ConstraintLayout.class);
+        return container.find(container, R.id.search_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findSearchLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 container = (ViewFinder2) activity;
-        return container.find(container, IdRes.search_layout, ConstraintLayout.class);
+        return container.find(container, R.id.search_layout, ConstraintLayout.class);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.VipResources;
 import com.talrotor.vip.view.VipCategoryTextView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,7 @@ public final class VipSearchViewsKt {
      * The container is both the receiver and the first argument.
      */
     public static final ConstraintLayout findTopLayoutInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.top_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.top_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findTopLayout(@NotNull Activity $this$findTopLayout) {
@@ -35,7 +34,7 @@ public final class VipSearchViewsKt {
         // The Activity must implement ViewFinder2. Otherwise this cast throws ClassCastException
         // before any lookup happens.
         ViewFinder2 container = (ViewFinder2) $this$findTopLayout;
-        return container.findCachedView(container, VipResources.IdRes.top_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.top_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findTopLayoutInFragment(@NotNull Fragment $this$findTopLayout) {
@@ -43,7 +42,7 @@ public final class VipSearchViewsKt {
         // The same rule holds for fragments: a Fragment that does not implement ViewFinder2 fails
         // here with ClassCastException.
         ViewFinder2 container = (ViewFinder2) $this$findTopLayout;
-        return container.findCachedView(container, VipResources.IdRes.top_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.top_layout, ConstraintLayout.class);
     }
 
     /**
@@ -51,19 +50,19 @@ public final class VipSearchViewsKt {
      * framework class.
      */
     public static final ImageView findVipCloseImageInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
+        return container.findCachedView(container, R.id.vip_close_image, ImageView.class);
     }
 
     public static final ImageView findVipCloseImage(@NotNull Activity $this$findVipCloseImage) {
         Intrinsics.checkNotNullParameter($this$findVipCloseImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipCloseImage;
-        return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
+        return container.findCachedView(container, R.id.vip_close_image, ImageView.class);
     }
 
     public static final ImageView findVipCloseImageInFragment(@NotNull Fragment $this$findVipCloseImage) {
         Intrinsics.checkNotNullParameter($this$findVipCloseImage, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipCloseImage;
-        return container.findCachedView(container, VipResources.IdRes.vip_close_image, ImageView.class);
+        return container.findCachedView(container, R.id.vip_close_image, ImageView.class);
     }
 
     /**
@@ -71,35 +70,35 @@ public final class VipSearchViewsKt {
      * three in step if the layout changes.
      */
     public static final ConstraintLayout findVipSearchLayoutInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.vip_search_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findVipSearchLayout(@NotNull Activity $this$findVipSearchLayout) {
         Intrinsics.checkNotNullParameter($this$findVipSearchLayout, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipSearchLayout;
-        return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.vip_search_layout, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findVipSearchLayoutInFragment(@NotNull Fragment $this$findVipSearchLayout) {
         Intrinsics.checkNotNullParameter($this$findVipSearchLayout, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findVipSearchLayout;
-        return container.findCachedView(container, VipResources.IdRes.vip_search_layout, ConstraintLayout.class);
+        return container.findCachedView(container, R.id.vip_search_layout, ConstraintLayout.class);
     }
 
     public static final VipCategoryTextView findCategoryNameInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
     }
 
     public static final VipCategoryTextView findCategoryName(@NotNull Activity $this$findCategoryName) {
         Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
-        return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
     }
 
     public static final VipCategoryTextView findCategoryNameInFragment(@NotNull Fragment $this$findCategoryName) {
         Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
-        return container.findCachedView(container, VipResources.IdRes.category_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
     }
 
     /**
@@ -107,19 +106,19 @@ public final class VipSearchViewsKt {
      * must hold that class in the layout.
      */
     public static final VipCategoryTextView findPatentNameInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
     }
 
     public static final VipCategoryTextView findPatentName(@NotNull Activity $this$findPatentName) {
         Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
-        return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
     }
 
     public static final VipCategoryTextView findPatentNameInFragment(@NotNull Fragment $this$findPatentName) {
         Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
-        return container.findCachedView(container, VipResources.IdRes.patent_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
     }
 
     /**
@@ -127,18 +126,18 @@ public final class VipSearchViewsKt {
      * plain RecyclerView.
      */
     public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerViewInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerView(@NotNull Activity $this$findPtrLoadMoreRecyclerView) {
         Intrinsics.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPtrLoadMoreRecyclerView;
-        return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 
     public static final PtrLoadMoreRecyclerView findPtrLoadMoreRecyclerViewInFragment(@NotNull Fragment $this$findPtrLoadMoreRecyclerView) {
         Intrinsics.checkNotNullParameter($this$findPtrLoadMoreRecyclerView, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPtrLoadMoreRecyclerView;
-        return container.findCachedView(container, VipResources.IdRes.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

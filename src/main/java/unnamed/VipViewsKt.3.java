@@ -18,11 +18,11 @@ public final class VipViewsKt {
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (RecyclerView) ViewUtils.find(view, VipResources.IdRes.recycler_view, RecyclerView.class);
+        return (RecyclerView) ViewUtils.find(view, R.id.recycler_view, RecyclerView.class);
     }
 
     public static final VipCategoryTitleView findVipCategoryTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (VipCategoryTitleView) ViewUtils.find(view, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
+        return (VipCategoryTitleView) ViewUtils.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
 
@@ -17,16 +16,16 @@ public final class VipViewsKt {
      */
     public static final MagicIndicator getMagicIndicator(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, VipResources.IdRes.magic_indicator, MagicIndicator.class);
+        return ViewFinder4.find(view, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final AutoHeightViewPager getViewPage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, VipResources.IdRes.view_page, AutoHeightViewPager.class);
+        return ViewFinder4.find(view, R.id.view_page, AutoHeightViewPager.class);
     }
 
     public static final VipCategoryTitleView getVipCategoryTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
+        return ViewFinder4.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
     }
 }
