@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the upstream link plus extra resources that are disposed with it.
  */
-public abstract class AbstractResourceObserver implements by0, hs1 {
+public abstract class AbstractResourceObserver implements by0, Disposable {
 
-    public final AtomicReference<hs1> upstream = new AtomicReference<>();
+    public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     public final zr4 resources = new zr4();
 
-    public final void addResource(@ft5 hs1 resource) {
+    public final void addResource(@ft5 Disposable resource) {
         xv5.g(resource, "resource is null");
         resources.b(resource);
     }
@@ -33,7 +34,7 @@ public abstract class AbstractResourceObserver implements by0, hs1 {
     }
 
     @Override
-    public final void onSubscribe(@ft5 hs1 d) {
+    public final void onSubscribe(@ft5 Disposable d) {
         // onStart runs only when d22.c accepts this subscription.
         if (d22.c(upstream, d, getClass())) {
             onStart();

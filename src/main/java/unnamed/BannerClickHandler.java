@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 
 /**
  * Routes a banner click on getTarget(). A target code with no case does nothing.
@@ -170,7 +171,7 @@ public class BannerClickHandler {
 
                         @Override
                         public void getData(String data) {
-                            ua3 jwReader = new ua3();
+                            Gson jwReader = new Gson();
                             // The body is parsed twice. The "data" field is read again as
                             // JwFreeVipBean and set on the response, so the typed bean replaces
                             // the first parse's data.

@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * Iterable over a source whose iterator blocks until the source emits an item,
@@ -33,11 +35,11 @@ public final class BlockingIterable<T> implements Iterable<T> {
     }
 
     /**
-     * Subscriber and iterator in one object. The inherited reference holds the upstream hs1, and
+     * Subscriber and iterator in one object. The inherited reference holds the upstream Disposable, and
      * disposal state is read from it.
      */
-    public static final class BlockingSubscriber<T> extends AtomicReference<hs1>
-            implements b26<T>, Iterator<T>, hs1 {
+    public static final class BlockingSubscriber<T> extends AtomicReference<Disposable>
+            implements Observer<T>, Iterator<T>, Disposable {
 
         private static final long serialVersionUID = 6695226475494099826L;
         public final a18<T> queue;
@@ -57,7 +59,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
         }
 
         @Override
-        public void onSubscribe(hs1 d) {
+        public void onSubscribe(Disposable d) {
             ls1.f(this, d);
         }
 

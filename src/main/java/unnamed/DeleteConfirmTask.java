@@ -10,6 +10,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import okhttp3.RequestBody;
 
 /**
  * Dialog listener that sends the delete request on confirm. The result reaches callback through
@@ -40,7 +41,7 @@ public final class DeleteConfirmTask extends DialogFactory.DialogListener {
         // "null".
         formParams.put("res_id", String.valueOf(this.resId));
         formParams.put("res_type", this.resType);
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(formParams);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(formParams);
         JobsApi.Companion companion = JobsApi.Companion;
         JobsApi.JobsService api = companion.getApi();
         api.deleteResume(requestBody)

@@ -8,11 +8,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.Gson;
 
 public final class GenericObjectAdapter extends ValueAdapter<Object> {
     public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public <T> ValueAdapter<T> create(GsonBuilderReader gson, TypeRef<T> type) {
+        public <T> ValueAdapter<T> create(Gson gson, TypeRef<T> type) {
             // Only the exact declared type Object is handled; for any other type this returns
             // null.
             if (type.getRawType() == Object.class) {
@@ -21,7 +22,7 @@ public final class GenericObjectAdapter extends ValueAdapter<Object> {
             return null;
         }
     };
-    public final GsonBuilderReader gson;
+    public final Gson gson;
 
     @Override
     public Object read(JsonReader reader) throws IOException {
@@ -79,7 +80,7 @@ public final class GenericObjectAdapter extends ValueAdapter<Object> {
         typeAdapter.write(writer, value);
     }
 
-    public GenericObjectAdapter(GsonBuilderReader gson) {
+    public GenericObjectAdapter(Gson gson) {
         this.gson = gson;
     }
 }

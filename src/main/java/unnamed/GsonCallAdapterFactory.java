@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import okhttp3.RequestBody;
 
 /**
  * A Converter.Factory that builds request and response body converters from one shared Gson.

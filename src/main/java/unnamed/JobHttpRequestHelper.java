@@ -34,6 +34,8 @@ import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * Holds form resources and city data for the jobs screens, plus static upload state shared through
@@ -112,7 +114,7 @@ public final class JobHttpRequestHelper {
     @SuppressLint("CheckResult")
     public final void loadFormResource(Context context) {
         // The form resource request carries no parameters.
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(new HashMap<>());
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(new HashMap<>());
         JobsApi.JobsService api = JobsApi.Companion.getApi();
         // FormResourceCallback stores the result on this instance or clears it on error. The
         // getters below return null until a load has succeeded.
@@ -135,7 +137,7 @@ public final class JobHttpRequestHelper {
                 .J5(new StaticFileHttpObserver() {
                     @Override  // com.renrarel.jwnet.StaticFileHttpObserver
                     public void getData(String string) {
-                        cityData = new ua3().n(string, CityBean.class);
+                        cityData = new Gson().fromJson(string, CityBean.class);
                     }
 
                     @Override  // com.renrarel.jwnet.StaticFileHttpObserver
@@ -215,7 +217,7 @@ public final class JobHttpRequestHelper {
         request.setLimit("10");
         JobsApi.Companion companion = JobsApi.Companion;
         JobsApi.JobsService api = companion.getApi();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.matchSchoolMajor(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new CitySearchCallback(context, block));
@@ -555,7 +557,7 @@ public final class JobHttpRequestHelper {
             Map<String, String> formParams = new HashMap<>();
             formParams.put(key, json);
 
-            l67 requestBody = RequestFormatUtil.getFormRequestBody(formParams);
+            RequestBody requestBody = RequestFormatUtil.getFormRequestBody(formParams);
             JobsApi.Companion companion = JobsApi.Companion;
             JobsApi.JobsService api = companion.getApi();
             api.getMyResume(requestBody)

@@ -32,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.jetbrains.annotations.NotNull;
+import com.google.gson.Gson;
 
 public class JsBridge {
 
@@ -341,7 +342,7 @@ public class JsBridge {
     // 视频评论跳转
     @JavascriptInterface
     public void goToVideoReviewWeb(String data) {
-        ua3 reader = new ua3();
+        Gson reader = new Gson();
         HotVideoReviewBean.LiveBean entity = reader.n(data, HotVideoReviewBean.LiveBean.class);
         JwInformation JwInformatio = new JwInformation();
         JwInformatio.setNews_title(entity.getTitle());

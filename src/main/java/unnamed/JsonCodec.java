@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import com.google.gson.Gson;
 
 /**
  * Turns objects into JSON, gzips it and optionally Base64-encodes it; the reverse path decodes,
@@ -144,22 +145,22 @@ public class JsonCodec {
      */
     public static <T> T streamToList(InputStream stream, aq8 ref) {
         Type type = ref.getType();
-        ua3 gson = new ua3();
+        Gson gson = new Gson();
         InputStreamReader isr = new InputStreamReader(stream);
         return gson.m(isr, type);
     }
 
     public static <T> T streamToObject(InputStream stream, Class<T> clazz) {
-        // Object parsing uses new wa3().d(), while the list variants use new ua3() directly; keep
+        // Object parsing uses new wa3().d(), while the list variants use new Gson() directly; keep
         // each pair consistent when changing one.
-        ua3 gson = new wa3().d();
+        Gson gson = new wa3().d();
         InputStreamReader isr = new InputStreamReader(stream);
         return gson.l(isr, clazz);
     }
 
     public static <T> T jsonToList(String jsonString, aq8 ref) {
         Type type = ref.getType();
-        ua3 gson = new ua3();
+        Gson gson = new Gson();
         return gson.o(jsonString, type);
     }
 

@@ -24,6 +24,7 @@ import com.ellavik.jwcommon.view.customeview.TagTextView;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import okhttp3.RequestBody;
 
 /**
  * View holder for one media news item. It binds the project tag, relative date, play count,
@@ -103,7 +104,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
         if (holder.getData().getHas_tts() == 1) {
             JWBaseNetRequest req = new JWNewsNetRequest();
             NewsApi.Service service = NewsApi.Companion.getService();
-            l67 requestBody = req.getRequestBody();
+            RequestBody requestBody = req.getRequestBody();
             Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
             bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
             Context context = holder.getContext();

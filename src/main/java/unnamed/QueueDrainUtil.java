@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 public final class QueueDrainUtil {
     public static final long MAX_LONG = Long.MAX_VALUE;
@@ -58,7 +60,7 @@ public final class QueueDrainUtil {
      * Same rules as checkTerminatedSubscriber, except that disposable is disposed before any
      * terminal signal is sent.
      */
-    public static <T, U> boolean checkTerminatedObserver(boolean done, boolean empty, b26<?> s, boolean delayError, rs7<?> q, hs1 disposable, qz5<T, U> qd) {
+    public static <T, U> boolean checkTerminatedObserver(boolean done, boolean empty, Observer<?> s, boolean delayError, rs7<?> q, Disposable disposable, qz5<T, U> qd) {
         if (qd.e()) {
             q.clear();
             disposable.dispose();
@@ -112,7 +114,7 @@ public final class QueueDrainUtil {
         return new z08<>(capacityHint);
     }
 
-    public static <T, U> void drainFusedObserver(qs7<T> q, b26<? super U> s, boolean delayError, hs1 disposable, qz5<T, U> qd) {
+    public static <T, U> void drainFusedObserver(qs7<T> q, Observer<? super U> s, boolean delayError, Disposable disposable, qz5<T, U> qd) {
         boolean empty;
         // missed starts at 1. When the queue runs dry, qd.a(-missed) is called. A zero result ends
         // the drain; any other result becomes the next missed count and the outer loop repeats.
@@ -145,7 +147,7 @@ public final class QueueDrainUtil {
         } while (true);
     }
 
-    public static <T, U> void drainFusedSubscriber(qs7<T> q, xa8<? super U> s, boolean delayError, hs1 disposable, at6<T, U> qd) {
+    public static <T, U> void drainFusedSubscriber(qs7<T> q, xa8<? super U> s, boolean delayError, Disposable disposable, at6<T, U> qd) {
         int missed = 1;
         do {
             for (; ; ) {

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import okhttp3.RequestBody;
 
 public final class RequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final ContentType MEDIA_TYPE = ContentType.parse("application/json; charset=UTF-8");

@@ -20,6 +20,7 @@ import com.renrarel.jwnet.RxSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import okhttp3.RequestBody;
 
 /**
  * 屏蔽企业弹窗

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Maps the success value of a single source. Subscription and error signals pass through
  * unchanged.
@@ -23,7 +25,7 @@ public final class SingleMapSource<T, R> extends ct7<R> {
         }
 
         @Override
-        public void onSubscribe(hs1 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.downstream.onSubscribe(disposable);
         }
 

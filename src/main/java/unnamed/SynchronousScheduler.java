@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs work on the calling thread. Direct calls run before returning, and worker tasks are drained
@@ -23,14 +24,14 @@ public final class SynchronousScheduler extends fg7 {
     }
 
     @Override
-    public @ft5 hs1 e(final @ft5 Runnable run) {
+    public @ft5 Disposable e(final @ft5 Runnable run) {
         // The task has already run when this returns.
         ne7.b0(run).run();
         return b12.INSTANCE;
     }
 
     @Override
-    public @ft5 hs1 f(final @ft5 Runnable run, final long delay, final TimeUnit unit) {
+    public @ft5 Disposable f(final @ft5 Runnable run, final long delay, final TimeUnit unit) {
         try {
             // Blocks the calling thread for the whole delay. On interrupt the task is skipped and
             // the interrupt flag is restored.
@@ -43,7 +44,7 @@ public final class SynchronousScheduler extends fg7 {
         return b12.INSTANCE;
     }
 
-    public static final class TrampolineWorker extends fg7.c implements hs1 {
+    public static final class TrampolineWorker extends fg7.c implements Disposable {
 
         public final PriorityBlockingQueue<TimedRunnable> queue;
 
@@ -63,14 +64,14 @@ public final class SynchronousScheduler extends fg7 {
         }
 
         @Override
-        public @ft5 hs1 b(final @ft5 Runnable action) {
+        public @ft5 Disposable b(final @ft5 Runnable action) {
             // Immediate tasks use the current time, so they sort after tasks that came due
             // earlier.
             return this.enqueue(action, this.a(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        public @ft5 hs1 c(final @ft5 Runnable action, final long delayTime, final @ft5 TimeUnit unit) {
+        public @ft5 Disposable c(final @ft5 Runnable action, final long delayTime, final @ft5 TimeUnit unit) {
             long execTime = this.a(TimeUnit.MILLISECONDS) + unit.toMillis(delayTime);
             // The queue orders by time but does not wait, so SleepingRunnable sleeps until
             // execTime itself.
@@ -83,7 +84,7 @@ public final class SynchronousScheduler extends fg7 {
         }
 
         // Only the first caller drains the queue; nested calls just enqueue.
-        public hs1 enqueue(final Runnable action, final long execTime) {
+        public Disposable enqueue(final Runnable action, final long execTime) {
             if (this.disposed) {
                 return b12.INSTANCE;
             } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Function;
 
 @zs7(version = "1.3")
-public interface VarargFunction<R> extends p33<R>, g43<R> {
+public interface VarargFunction<R> extends Function<R>, g43<R> {
     @Override
     int getArity();
 

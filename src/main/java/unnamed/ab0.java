@@ -1,25 +1,27 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards signals to callbacks and holds the upstream in its own reference. CANCELLED is the
  * single terminal state.
  */
-public final class ab0<T> extends AtomicReference<jb8> implements ho2<T>, jb8, hs1, ql4 {
+public final class ab0<T> extends AtomicReference<jb8> implements ho2<T>, jb8, Disposable, ql4 {
     private static final long serialVersionUID = -7251123623727029452L;
     public int f;
-    public final a41<? super T> a;
-    public final a41<? super Throwable> b;
+    public final Consumer<? super T> a;
+    public final Consumer<? super Throwable> b;
     public final s5 c;
-    public final a41<? super jb8> d;
+    public final Consumer<? super jb8> d;
     public final int e;
     public final int g;
 
     /**
      * With bufferSize 16, g is 16 - 4 = 12. With bufferSize 1, g is 1.
      */
-    public ab0(a41<? super T> onNext, a41<? super Throwable> onError, s5 onComplete, a41<? super jb8> onSubscribe, int bufferSize) {
+    public ab0(Consumer<? super T> onNext, Consumer<? super Throwable> onError, s5 onComplete, Consumer<? super jb8> onSubscribe, int bufferSize) {
         this.a = onNext;
         this.b = onError;
         this.c = onComplete;

@@ -3,11 +3,11 @@ package com.renrarel.jobs;
 import unnamed.BaseApi;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.bw5;
-import unnamed.ka0;
+import retrofit2.http.Body;
 import kotlin.jvm.JvmStatic;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
-import unnamed.s76;
+import retrofit2.http.POST;
 
 /**
  * Holds the job module's endpoint declarations and a shared accessor; BaseApi builds the actual
@@ -29,176 +29,176 @@ public final class JobsApi extends BaseApi {
     }
 
     /**
-     * Each method takes a single l67 request body and returns bw5<String>, so no response type is
+     * Each method takes a single RequestBody request body and returns bw5<String>, so no response type is
      * bound here and callers parse the text. Paths are relative and grouped by prefix: cv/,
      * position/, interview/, user/, jobcareertalk/ and advert/.
      */
     public interface JobsService {
-        @s76("cv/searchscreen")
+        @POST("cv/searchscreen")
         @NotNull
-        bw5<String> searchScreen(@ka0 @NotNull l67 requestBody);
+        bw5<String> searchScreen(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/deliver")
+        @POST("cv/deliver")
         @NotNull
-        bw5<String> deliver(@ka0 @NotNull l67 requestBody);
+        bw5<String> deliver(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobfeed")
+        @POST("position/jobfeed")
         @NotNull
-        bw5<String> getJobFeed(@ka0 @NotNull l67 requestBody);
+        bw5<String> getJobFeed(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/detail")
+        @POST("cv/detail")
         @NotNull
-        bw5<String> getCvDetail(@ka0 @NotNull l67 requestBody);
+        bw5<String> getCvDetail(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/fairbanner")
+        @POST("position/fairbanner")
         @NotNull
-        bw5<String> getFairBanner(@ka0 @NotNull l67 requestBody);
+        bw5<String> getFairBanner(@Body @NotNull RequestBody requestBody);
 
-        @s76("advert/slideshow")
+        @POST("advert/slideshow")
         @NotNull
-        bw5<String> getSlideshow(@ka0 @NotNull l67 requestBody);
+        bw5<String> getSlideshow(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/applypage")
+        @POST("position/applypage")
         @NotNull
-        bw5<String> getApplyPageInfo(@ka0 @NotNull l67 requestBody);
+        bw5<String> getApplyPageInfo(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobs")
+        @POST("position/jobs")
         @NotNull
-        bw5<String> getJobs(@ka0 @NotNull l67 requestBody);
+        bw5<String> getJobs(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/mydeliver")
+        @POST("cv/mydeliver")
         @NotNull
-        bw5<String> getMyDeliver(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMyDeliver(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/groupconfirm")
+        @POST("position/groupconfirm")
         @NotNull
-        bw5<String> confirmGroup(@ka0 @NotNull l67 requestBody);
+        bw5<String> confirmGroup(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/screenlist")
+        @POST("cv/screenlist")
         @NotNull
-        bw5<String> getScreenList(@ka0 @NotNull l67 requestBody);
+        bw5<String> getScreenList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/commentjob")
+        @POST("position/commentjob")
         @NotNull
-        bw5<String> commentJob(@ka0 @NotNull l67 requestBody);
+        bw5<String> commentJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/types")
+        @POST("position/types")
         @NotNull
-        bw5<String> getPositionTypes(@ka0 @NotNull l67 requestBody);
+        bw5<String> getPositionTypes(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/setscreen")
+        @POST("cv/setscreen")
         @NotNull
-        bw5<String> setScreen(@ka0 @NotNull l67 requestBody);
+        bw5<String> setScreen(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/userfair")
+        @POST("position/userfair")
         @NotNull
-        bw5<String> getUserFair(@ka0 @NotNull l67 requestBody);
+        bw5<String> getUserFair(@Body @NotNull RequestBody requestBody);
 
         /**
          * Declares the same path as getApplyPageInfo, so both send an identical request; changing
          * one path does not change the other.
          */
-        @s76("position/applypage")
+        @POST("position/applypage")
         @NotNull
-        bw5<String> applyPage(@ka0 @NotNull l67 requestBody);
+        bw5<String> applyPage(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/matchschool")
+        @POST("cv/matchschool")
         @NotNull
-        bw5<String> matchSchool(@ka0 @NotNull l67 requestBody);
+        bw5<String> matchSchool(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myfeedback")
+        @POST("cv/myfeedback")
         @NotNull
-        bw5<String> getMyFeedback(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMyFeedback(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/formresource")
+        @POST("position/formresource")
         @NotNull
-        bw5<String> getPositionFormResource(@ka0 @NotNull l67 requestBody);
+        bw5<String> getPositionFormResource(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/matchschoolmajor")
+        @POST("cv/matchschoolmajor")
         @NotNull
-        bw5<String> matchSchoolMajor(@ka0 @NotNull l67 requestBody);
+        bw5<String> matchSchoolMajor(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myinterview")
+        @POST("cv/myinterview")
         @NotNull
-        bw5<String> getMyInterview(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMyInterview(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/applyfair")
+        @POST("position/applyfair")
         @NotNull
-        bw5<String> getApplyFairList(@ka0 @NotNull l67 requestBody);
+        bw5<String> getApplyFairList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/collectjob")
+        @POST("position/collectjob")
         @NotNull
-        bw5<String> collectJob(@ka0 @NotNull l67 requestBody);
+        bw5<String> collectJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobdetail")
+        @POST("position/jobdetail")
         @NotNull
-        bw5<String> getJobDetail(@ka0 @NotNull l67 requestBody);
+        bw5<String> getJobDetail(@Body @NotNull RequestBody requestBody);
 
         /**
          * Same path as getApplyFairList; the two differ only in method name.
          */
-        @s76("position/applyfair")
+        @POST("position/applyfair")
         @NotNull
-        bw5<String> applyFair(@ka0 @NotNull l67 requestBody);
+        bw5<String> applyFair(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/sendemail")
+        @POST("cv/sendemail")
         @NotNull
-        bw5<String> sendEmail(@ka0 @NotNull l67 requestBody);
+        bw5<String> sendEmail(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myseedme")
+        @POST("cv/myseedme")
         @NotNull
-        bw5<String> getMySeedMe(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMySeedMe(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/fairpage")
+        @POST("position/fairpage")
         @NotNull
-        bw5<String> getFairPage(@ka0 @NotNull l67 requestBody);
+        bw5<String> getFairPage(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/readnotice")
+        @POST("cv/readnotice")
         @NotNull
-        bw5<String> readNotice(@ka0 @NotNull l67 requestBody);
+        bw5<String> readNotice(@Body @NotNull RequestBody requestBody);
 
-        @s76("interview/handleview")
+        @POST("interview/handleview")
         @NotNull
-        bw5<String> handleInterview(@ka0 @NotNull l67 requestBody);
+        bw5<String> handleInterview(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/setstatus")
+        @POST("cv/setstatus")
         @NotNull
-        bw5<String> setStatus(@ka0 @NotNull l67 requestBody);
+        bw5<String> setStatus(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/delres")
+        @POST("cv/delres")
         @NotNull
-        bw5<String> deleteResume(@ka0 @NotNull l67 requestBody);
+        bw5<String> deleteResume(@Body @NotNull RequestBody requestBody);
 
-        @s76("jobcareertalk/companycareertalklist")
+        @POST("jobcareertalk/companycareertalklist")
         @NotNull
-        bw5<String> getCompanyCareerTalkList(@ka0 @NotNull l67 requestBody);
+        bw5<String> getCompanyCareerTalkList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/moreposition")
+        @POST("position/moreposition")
         @NotNull
-        bw5<String> getMorePosition(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMorePosition(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myresume")
+        @POST("cv/myresume")
         @NotNull
-        bw5<String> getMyResume(@ka0 @NotNull l67 requestBody);
+        bw5<String> getMyResume(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/noticebar")
+        @POST("cv/noticebar")
         @NotNull
-        bw5<String> getNoticeBar(@ka0 @NotNull l67 requestBody);
+        bw5<String> getNoticeBar(@Body @NotNull RequestBody requestBody);
 
         /**
          * Uses the user/ prefix, which is a different path from commentJob's position/commentjob.
          */
-        @s76("user/commentjob")
+        @POST("user/commentjob")
         @NotNull
-        bw5<String> commentUserJob(@ka0 @NotNull l67 requestBody);
+        bw5<String> commentUserJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/formresource")
+        @POST("cv/formresource")
         @NotNull
-        bw5<String> getFormResource(@ka0 @NotNull l67 requestBody);
+        bw5<String> getFormResource(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobcomments")
+        @POST("position/jobcomments")
         @NotNull
-        bw5<String> getJobComments(@ka0 @NotNull l67 requestBody);
+        bw5<String> getJobComments(@Body @NotNull RequestBody requestBody);
     }
 
     public static final class ApiHolder {

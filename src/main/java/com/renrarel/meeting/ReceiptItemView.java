@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiClient;
-import unnamed.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.HttpCallback;
 import unnamed.SearchReceiptPopup;
 import unnamed.ToastUtils;
@@ -58,7 +58,7 @@ public class ReceiptItemView extends FrameLayout {
     public View chooseItemView;
     public SearchReceiptPopup searchPopup;
     public SearchReceiptAdapter searchAdapter;
-    public DisposableGroup disposables = new DisposableGroup();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set when the user edits a focused field; cleared on every row rebuild.
      */
@@ -445,7 +445,7 @@ public class ReceiptItemView extends FrameLayout {
         if(disposables.size()>0){
             disposables.dispose();
             disposables.clear();
-            disposables=new DisposableGroup();
+            disposables=new CompositeDisposable();
         }
         JWBaseNetRequest wxNetRequest = new JWMeetingNetRequest();
 

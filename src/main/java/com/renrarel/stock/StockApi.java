@@ -5,8 +5,8 @@ import unnamed.Body;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
-import unnamed.RequestBody;
-import unnamed.s76;
+import okhttp3.RequestBody;
+import retrofit2.http.POST;
 import unnamed.bw5;
 
 /**
@@ -29,57 +29,57 @@ public final class StockApi extends BaseApi {
      * Paths carry no leading slash and must match the server routes exactly.
      */
     public interface StockService{
-        @s76("stock/search")
+        @POST("stock/search")
         @NotNull
         bw5<String> search(@Body @NotNull RequestBody body);
-        @s76("stock/listedprocess")
+        @POST("stock/listedprocess")
         @NotNull
         bw5<String> listedProcess(@Body @NotNull RequestBody body);
-        @s76("stock/sinajs")
+        @POST("stock/sinajs")
         @NotNull
         bw5<String> sinaQuote(@Body @NotNull RequestBody body);
-        @s76("stock/notice")
+        @POST("stock/notice")
         @NotNull
         bw5<String> notice(@Body @NotNull RequestBody body);
-        @s76("stock/entrancenews")
+        @POST("stock/entrancenews")
         @NotNull
         bw5<String> entranceNews(@Body @NotNull RequestBody body);
-        @s76("stock/noticelist")
+        @POST("stock/noticelist")
         @NotNull
         bw5<String> noticeList(@Body @NotNull RequestBody body);
         /**
          * StockItemView uses collect to remove a stock from the watch list.
          */
-        @s76("stock/collect")
+        @POST("stock/collect")
         @NotNull
         bw5<String> collect(@Body @NotNull RequestBody body);
-        @s76("stock/index")
+        @POST("stock/index")
         @NotNull
         bw5<String> index(@Body @NotNull RequestBody body);
-        @s76("stock/isown")
+        @POST("stock/isown")
         @NotNull
         bw5<String> isOwn(@Body @NotNull RequestBody body);
-        @s76("stock/companystatus")
+        @POST("stock/companystatus")
         @NotNull
         bw5<String> companyStatus(@Body @NotNull RequestBody body);
 
-        @s76("stock/newslist")
+        @POST("stock/newslist")
         @NotNull
         bw5<String> newsList(@Body @NotNull RequestBody body);
 
-        @s76("stock/securities")
+        @POST("stock/securities")
         @NotNull
         bw5<String> securities(@Body @NotNull RequestBody body);
 
-        @s76("stock/companylist")
+        @POST("stock/companylist")
         @NotNull
         bw5<String> companyList(@Body @NotNull RequestBody body);
 
-        @s76("stock/jwlist")
+        @POST("stock/jwlist")
         @NotNull
         bw5<String> jwList(@Body @NotNull RequestBody body);
 
-        @s76("stock/listfeedstream")
+        @POST("stock/listfeedstream")
         @NotNull
         bw5<String> listFeedStream(@Body @NotNull RequestBody body);
     }

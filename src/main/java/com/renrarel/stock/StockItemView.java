@@ -22,7 +22,7 @@ import java.util.Map;
 import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.ItemDeleteListener;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**

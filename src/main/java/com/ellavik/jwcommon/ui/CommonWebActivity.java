@@ -77,11 +77,11 @@ import unnamed.UrlUtils;
 import unnamed.UserApiClient;
 import unnamed.WebViewHelper;
 import unnamed.WebViewJsCaller;
-import unnamed.b26;
+import io.reactivex.Observer;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.bw5;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.hs1;
+import io.reactivex.disposables.Disposable;
 import unnamed.lo;
 import unnamed.mg7;
 import org.greenrobot.eventbus.EventBus;
@@ -138,7 +138,7 @@ public class CommonWebActivity extends CustomerActivity {
 
     public String eventTag = "";
 
-    public hs1 subscription;
+    public Disposable subscription;
 
     private void goBackOrFinish() {
         if (mWebView.canGoBack()) {
@@ -685,9 +685,9 @@ public class CommonWebActivity extends CustomerActivity {
                 bw5.f3(15L, TimeUnit.SECONDS)
                         .I5(mg7.d())
                         .a4(lo.c())
-                        .b(new b26<Long>() {
+                        .b(new Observer<Long>() {
                             @Override
-                            public void onSubscribe(hs1 d) {
+                            public void onSubscribe(Disposable d) {
                                 if (subscription != null) {
                                     subscription.dispose();
                                 }

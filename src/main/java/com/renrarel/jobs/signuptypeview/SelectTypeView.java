@@ -33,8 +33,8 @@ import java.util.Map;
 import unnamed.ApiFactory;
 import unnamed.HttpCallback;
 import unnamed.ViewUtils;
-import unnamed.l67;
-import unnamed.ua3;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * A sign-up field whose value is picked from a popup. The EditText shows the chosen text, and its
@@ -111,7 +111,7 @@ public class SelectTypeView extends SignUpTypeView {
                 .J5(new StaticFileHttpObserver() {
                     @Override
                     public void getData(String json) {
-                        final CityBean cityBean = new ua3().n(json, CityBean.class);
+                        final CityBean cityBean = new Gson().fromJson(json, CityBean.class);
                         CityPicker cityPicker = new CityPicker();
                         editText.setEnabled(true);
                         ViewUtils.setOnClick(editText, new ViewUtils.ClickCallback() {
@@ -188,7 +188,7 @@ public class SelectTypeView extends SignUpTypeView {
                 // Any other code is sent as the form field "type". For example, code 5 sends
                 // type=5.
                 map.put("type", infoBean.getResource_code().toString());
-                l67 body = RequestFormatUtil.getFormRequestBody(map);
+                RequestBody body = RequestFormatUtil.getFormRequestBody(map);
                 JobsApi.getApi().getFormResource(body)
                         .r0(RxSchedulers.applySchedulers())
                         .J5(new HttpCallback<List<FormResourceBean>>(getContext()) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Listener for the delete confirmation dialog. It sends the delete request and always lets the

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Confirmation listener for deleting a resume item; the request is sent only from onConfirm.

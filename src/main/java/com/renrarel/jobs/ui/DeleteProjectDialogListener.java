@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Confirmation handler for deleting a project experience. The request is sent only from onConfirm,

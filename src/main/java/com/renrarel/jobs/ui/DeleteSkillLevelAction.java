@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Dialog listener that sends the delete request for one resume item when confirmed.

@@ -33,7 +33,7 @@ import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EducationSearchRequest;
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
@@ -103,7 +103,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
 
     public YearMonthPickerPopup datePicker;
 
-    public DisposableGroup disposables = new DisposableGroup();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @SuppressLint("CheckResult")
     @Override
@@ -340,7 +340,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
         if (disposables.size() > 0) {
             disposables.dispose();
             disposables.clear();
-            disposables = new DisposableGroup();
+            disposables = new CompositeDisposable();
         }
         JWBaseNetRequest register = new EducationSearchRequest();
         register.setCustomValue("name", mAddEducationNameEdit.getText().toString());

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import unnamed.ResumeValidator;
 import unnamed.TextUtil;
 import kotlin.Unit;

@@ -35,7 +35,7 @@ import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtil;

@@ -33,7 +33,7 @@ import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtils;
 import unnamed.VerifyUtils;

@@ -48,7 +48,7 @@ import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringChecker;

@@ -25,7 +25,7 @@ import unnamed.LoadErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 /**
  * 我的在线简历
@@ -53,7 +53,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
 
     @SuppressLint("CheckResult")
     public final void loadResume() {
-        l67 BODY = RequestFormatUtil.getFormRequestBody();
+        RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
         retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")

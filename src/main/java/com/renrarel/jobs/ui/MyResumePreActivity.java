@@ -24,7 +24,7 @@ import unnamed.LoadErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 /**
  * 我的在线简历预览
@@ -47,7 +47,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
 
     @SuppressLint("CheckResult")
     public final void loadResume() {
-        l67 BODY = RequestFormatUtil.getFormRequestBody();
+        RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
         retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
@@ -217,7 +217,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
 
     @SuppressLint("CheckResult")
     public final void exportResume() {
-        l67 BODY = RequestFormatUtil.getFormRequestBody();
+        RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
         retrofitApi.sendEmail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<String>(this) {
             @Override

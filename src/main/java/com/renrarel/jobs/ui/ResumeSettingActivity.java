@@ -27,7 +27,7 @@ import java.util.Map;
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 /**
  * Screen for choosing who may see the resume (one of four statuses, listed above submitCvStatus)
@@ -109,7 +109,7 @@ public class ResumeSettingActivity extends CustomerActivity {
         // Only the first page is requested. The label uses getTotal(), the full count, not the
         // number of items on that page.
         paramMap.put("page", "1");
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
         JobsApi.getApi().getShieldCompanies(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new HttpCallback<ShieldCompanyBean>(this) {
@@ -148,7 +148,7 @@ public class ResumeSettingActivity extends CustomerActivity {
         // status is sent as given, one of "1" to "4" per the list above. No range check is made
         // here.
         paramMap.put("cv_status", status);
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
         JobsApi.getApi().updateCvStatus(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new HttpCallback<String>(this) {

@@ -34,8 +34,8 @@ import unnamed.Analytics;
 import unnamed.ApiFactory;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
-import unnamed.l67;
-import unnamed.ua3;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
 
 /**
  * Shows a hot-city grid as the header of a full city list, with a letter sidebar to jump through
@@ -90,7 +90,7 @@ public class CitySelectView extends FrameLayout {
                     @Override
                     public void getData(String string) {
                         List<AllCityBean.CitiesBean> list = new ArrayList<>();
-                        AllCityBean cityBean = new ua3().n(string, AllCityBean.class);
+                        AllCityBean cityBean = new Gson().fromJson(string, AllCityBean.class);
                         // Cities arrive as a list of groups and are flattened in order, e.g. [[A,
                         // B], [C]] gives [A, B, C]. Sidebar lookups index into this flat order.
                         for (int i = 0; i < cityBean.getCities().size(); i++) {
@@ -116,7 +116,7 @@ public class CitySelectView extends FrameLayout {
     private void getHotData() {
         Map<String, String> params = new HashMap<>();
         params.put("type", "7");
-        l67 body = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.getApi().getHotCity(body)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new HttpCallback<List<HotCityBean>>(getContext()) {

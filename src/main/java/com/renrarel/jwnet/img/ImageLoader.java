@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 
 import unnamed.DataSource;
 import unnamed.DrawableTransitionOptions;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.Logger;
 import unnamed.RequestBuilder;
 import unnamed.RequestOptions;

@@ -31,7 +31,7 @@ import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest
 import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter
 import unnamed.ApiClient
 import unnamed.CommonReceiptPop
-import unnamed.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.OnListChangeListener
 import unnamed.ResponseObserver
 import unnamed.ToastUtils
@@ -45,7 +45,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
     lateinit var mCommonReceiptPop: CommonReceiptPop
     lateinit var mSearchReceiptAdapter: SearchReceiptAdapter
     var isAlumni: Boolean = false
-    var compositeDisposable = DisposableGroup()
+    var compositeDisposable = CompositeDisposable()
     var isSchoolSelected: Boolean = false
     var lastSearchText: String = ""
 
@@ -332,7 +332,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         if ( compositeDisposable.size() > 0 ) {
             compositeDisposable.dispose() // 释放当前容器中的所有 Disposable
             compositeDisposable.clear() // 清除容器中的 Disposable
-            compositeDisposable = DisposableGroup()
+            compositeDisposable = CompositeDisposable()
         }
         val request = JWMeetingNetRequest()
         // The query name is whatever the field holds at call time, including empty text when focus

@@ -102,7 +102,7 @@ import unnamed.ValueHolder;
 import unnamed.ViewUtils2;
 import unnamed.aq8;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.e77;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.tm5;
@@ -799,7 +799,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     // The placeholder image is used while loading and when the URL is empty or
                     // fails.
-                    ImageLoader.load(faceDisplayUrl).options(new e77().placeholder(AppResources.DrawableRes2.meeting_photo_img)
+                    ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(AppResources.DrawableRes2.meeting_photo_img)
                             .error(AppResources.DrawableRes2.meeting_photo_img)).into(faceImage);
                     if (jwConventionForm.getDisable() == 0) {
                         faceTextView.setOnClickListener(new View.OnClickListener() {
@@ -1051,7 +1051,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             if (formList.get(i).getType() == 21) {
                 View pViewHead = mLlRegisterInfoContent.getChildAt(i);
                 ImageView ivHead = (ImageView) pViewHead.findViewById(AppResources.IdRes.photo_image);
-                ImageLoader.load(faceDisplayUrl).options(new e77().placeholder(AppResources.DrawableRes2.meeting_photo_img)
+                ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(AppResources.DrawableRes2.meeting_photo_img)
                         .error(AppResources.DrawableRes2.meeting_photo_img)).into(ivHead);
                 break;
             }

@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.bean.Item
 import com.ellavik.jwcommon.bean.MeetingDefaultValue
 import unnamed.ApiFactory
 import unnamed.CascadePickerDialog
-import unnamed.GsonBuilderReader
+import com.google.gson.Gson
 import unnamed.ToastUtils
 import com.google.gson.reflect.TypeToken
 
@@ -51,7 +51,7 @@ class CascadeView @JvmOverloads constructor(
                         // picker.
                         if (!isLoadData) {
                             isLoadData = true
-                            val organizations = GsonBuilderReader().fromJson<List<Item>>(data, object : TypeToken<List<Item>>() {}.type)
+                            val organizations = Gson().fromJson<List<Item>>(data, object : TypeToken<List<Item>>() {}.type)
                             items = copyLabelsToNames(organizations)
                             cascadePickerView.setData(items)
                         }
@@ -94,7 +94,7 @@ class CascadeView @JvmOverloads constructor(
         // and shown as "A/B".
         var selectString = ""
         if (!defaultString.isNullOrEmpty()) {
-            val (alias) = GsonBuilderReader().fromJson(defaultString, MeetingDefaultValue::class.java)
+            val (alias) = Gson().fromJson(defaultString, MeetingDefaultValue::class.java)
 
             if (alias != null && alias.isNotEmpty()) {
                 if (alias.size == 1) {

@@ -12,7 +12,7 @@ import com.renrarel.meeting.R
 import com.ellavik.jwcommon.bean.Item
 import com.ellavik.jwcommon.bean.MeetingDefaultValue
 import unnamed.CascadePickerDialog
-import unnamed.GsonBuilderReader
+import com.google.gson.Gson
 
 class FormSelectEditView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null
@@ -74,7 +74,7 @@ class FormSelectEditView @JvmOverloads constructor(
         // With an empty default, the content field keeps its layout visibility until a selection
         // is made.
         if (!TextUtils.isEmpty(defaultString)) {
-            val (alias, content) = GsonBuilderReader().fromJson(defaultString, MeetingDefaultValue::class.java)
+            val (alias, content) = Gson().fromJson(defaultString, MeetingDefaultValue::class.java)
 
             if (alias != null && alias.isNotEmpty()) {
                 if (alias.size == 1) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.R;
-import unnamed.e77;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -76,7 +76,7 @@ public class InvestListAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(RecvHolder holder, final int position) {
 
             ImageLoader.load(items.get(position).getLogo())
-                    .options(new e77().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)) // 加载中和加载失败时展示的图片
+                    .options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)) // 加载中和加载失败时展示的图片
                     .into(image);
             title.setText(items.get(position).getName());
             overview.setText(items.get(position).getLittle_overview());

@@ -23,7 +23,7 @@ import unnamed.HttpClient;
 import unnamed.R;
 import unnamed.R2;
 import unnamed.ToastUtils;
-import unnamed.e77;
+import com.bumptech.glide.request.RequestOptions;
 
 //机构详情页面
 @Route(path = "/newpower/mechanism")
@@ -94,7 +94,7 @@ public class EmpireContentActivity extends BaseTitleActivity {
                         title.setText(response.getName());
                         // power_logo is used both while the logo loads and when loading fails, so
                         // the ImageView is not left empty.
-                        ImageLoader.load(response.getLogo()).options(new e77().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
+                        ImageLoader.load(response.getLogo()).options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
                         mechanismShortNameText.setText(response.getShort_name());
                         areaText.setText(response.getFocus_areas());
                         proIn.setText(response.getOverview());

@@ -32,7 +32,7 @@ import unnamed.LoadingDialogBuilder;
 import unnamed.R;
 import unnamed.R2;
 import unnamed.ToastUtils;
-import unnamed.e77;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 //投资项目的详情界面
@@ -196,7 +196,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
                 }
 
 
-                ImageLoader.load(response.getLogo()).options(new e77().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
+                ImageLoader.load(response.getLogo()).options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
 
                 if(response.getItem_products().size()>0) {
 

@@ -54,7 +54,7 @@ import unnamed.ImageOptions;
 import unnamed.LineSource;
 import unnamed.PtrChecker;
 import unnamed.ToastUtils;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import unnamed.or1;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -483,7 +483,7 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         // Both markets send the same single form field. Only the way the response list is read
         // differs.
         parameters.put("sh",stockCode);
-        l67 body = RequestFormatUtil.getFormRequestBody(parameters);
+        RequestBody body = RequestFormatUtil.getFormRequestBody(parameters);
         StockApi.getService().getStockDetail(body)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<StockDetailBean>(StockDetitleActivity.this) {

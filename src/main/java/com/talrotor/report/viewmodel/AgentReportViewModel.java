@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Observer2;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 import kotlin.jvm.functions.Function1;
 
 /**

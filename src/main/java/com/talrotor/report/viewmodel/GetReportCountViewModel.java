@@ -15,7 +15,7 @@ import unnamed.LoadingState;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Two independent requests share one loading state. Counts go to countLiveData, downloads go to

@@ -13,7 +13,7 @@ import unnamed.HttpCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads pages of the user's reports. The first page fills result or empty, and later pages fill

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads one order's details by order number. Unlike GetReportCountViewModel, it posts no loading

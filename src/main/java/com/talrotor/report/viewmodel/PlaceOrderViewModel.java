@@ -11,7 +11,7 @@ import unnamed.HttpCallback;
 import unnamed.LoadingState;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 @StabilityInferred(parameters = 0)
 public final class PlaceOrderViewModel extends BaseViewModel {
@@ -35,7 +35,7 @@ public final class PlaceOrderViewModel extends BaseViewModel {
         // Confirmation time is sent in whole seconds, e.g. 1234567 ms becomes "1234".
         request.setCustomValue("confirm_time", String.valueOf(System.currentTimeMillis() / 1000));
         ReportApi.Service api = ReportApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.placeOrder(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<ReportPlaceOrderBean>(this) {

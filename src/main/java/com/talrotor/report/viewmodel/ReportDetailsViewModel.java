@@ -10,7 +10,7 @@ import com.ellavik.jwcommon.base.BaseViewModel;
 import unnamed.HttpCallback;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 @StabilityInferred(parameters = 0)
 public final class ReportDetailsViewModel extends BaseViewModel {
@@ -31,7 +31,7 @@ public final class ReportDetailsViewModel extends BaseViewModel {
         // The id is sent as its decimal string, e.g. 42 becomes "42".
         request.setId(String.valueOf(reportId));
         ReportApi.Service api = ReportApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.getReportDetails(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<ReportDetailsBean>(this) {

@@ -18,7 +18,7 @@ import unnamed.HttpCallback;
 import unnamed.NewsApi;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 @StabilityInferred(parameters = 0)
 public final class ReportListViewModel extends PageViewModel<List<? extends ReportListBean.Data>> {
@@ -48,7 +48,7 @@ public final class ReportListViewModel extends PageViewModel<List<? extends Repo
         // more pages exist.
         request.setLimit("20");
         ReportApi.Service api = ReportApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.getReportList(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<ReportListBean>(this) {
@@ -101,7 +101,7 @@ public final class ReportListViewModel extends PageViewModel<List<? extends Repo
         JWBaseNetRequest request = new JWNewsNetRequest();
         request.setLimit("3");
         NewsApi.Service api = NewsApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.getHotSearch(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new HttpCallback<List<? extends JwSearchHot>>(this) {

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.HttpCallback;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 @StabilityInferred(parameters = 1)
 public final class ReportOrderListViewModel extends PageViewModel<List<? extends ReportOrderListBean.Data>> {
@@ -28,7 +28,7 @@ public final class ReportOrderListViewModel extends PageViewModel<List<? extends
         // Must agree with the 20 in the success check that decides whether more pages exist.
         request.setLimit("20");
         ReportApi.Service api = ReportApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.getOrderList(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<ReportOrderListBean>(this) {

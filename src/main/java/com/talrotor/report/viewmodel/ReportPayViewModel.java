@@ -12,7 +12,7 @@ import unnamed.HttpCallback;
 import unnamed.LoadingState;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 @StabilityInferred(parameters = 0)
 public final class ReportPayViewModel extends BaseViewModel {
@@ -47,7 +47,7 @@ public final class ReportPayViewModel extends BaseViewModel {
                 break;
         }
         ReportApi.Service api = ReportApi.Companion.getService();
-        l67 requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         api.pay(requestBody)
                 .r0(RxSchedulers.applySchedulers())
                 .b(new HttpCallback<ReportPayBean>(this) {

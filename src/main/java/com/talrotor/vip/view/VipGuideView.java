@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
-import unnamed.o73;
+import com.bumptech.glide.load.engine.GlideException;
 import unnamed.or1;
 import unnamed.za1;
 
@@ -55,7 +55,7 @@ public final class VipGuideView extends FrameLayout {
                     }
 
                     @Override
-                    public boolean onLoadFailed(o73 e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         ViewUtils.findView(VipGuideView.this, VipResources.IdRes.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
                         return false;
                     }

@@ -18,7 +18,7 @@ import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         JWBaseNetRequest netRequest = new JWHomeNetRequest();
         netRequest.setCategoryId(categoryId);
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         ApiServiceProvider.Companion.getApiService().getCategoryDetails(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<JwChannel>(this) {
             @Override
@@ -103,7 +103,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
         if (query.length() > 0) {
             netRequest.setCustomValue("query", query);
         }
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipFeed(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipFeedBean>(this) {
             @Override

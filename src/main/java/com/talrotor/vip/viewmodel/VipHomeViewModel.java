@@ -26,7 +26,7 @@ import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
 import unnamed.RxUtils;
 import unnamed.VipApiProvider;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
      */
     @SuppressLint({"CheckResult"})
     public final void loadTopTabs() {
-        l67 requestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(VipApiProvider.Companion.getApiService().getVipTopTabs(requestBody), new HttpCallback<VipTopTabBean>(this) {
             @Override
@@ -93,7 +93,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
 
     @SuppressLint({"CheckResult"})
     public final void loadVipInformation() {
-        l67 requestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(VipApiProvider.Companion.getApiService().getVipInformation(requestBody), new HttpCallback<List<? extends JwInformation>>(this) {
             @Override
@@ -117,7 +117,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
     public final void loadVipChannels() {
         JWBaseNetRequest netRequest = new JWHomeNetRequest();
         netRequest.setType("vip");
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         ApiServiceProvider.Companion.getApiService().getCategoryListV1(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<? extends JwChannel>>(this) {
             @Override
@@ -139,7 +139,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setPage(String.valueOf(page));
         netRequest.setLimit("5");
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipHomeList(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipHomeListBean>(this) {
             @Override
@@ -193,7 +193,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
      */
     public final void loadAdvisoryPhone() {
         ApiFactory.ApiService service = ApiFactory.Companion.getApiService();
-        l67 requestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(service.getPopups(requestBody), new HttpCallback<VipAdvisoryPhoneBean>(this) {
             @Override

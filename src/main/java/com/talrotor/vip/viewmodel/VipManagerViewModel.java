@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
 import unnamed.VipApiProvider;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class VipManagerViewModel extends BaseViewModel {
      */
     @SuppressLint({"CheckResult"})
     public final void loadVipState() {
-        l67 requestBody = new JWBaseNetRequest().getRequestBody();
+        RequestBody requestBody = new JWBaseNetRequest().getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipState(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipStateBean>(this) {
             @Override

@@ -9,7 +9,7 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class VipOrderDetailsVieModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(orderNum, "orderNum");
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setOrderNum(orderNum);
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipOrderDetails(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipOrderDetailsBean>(this) {
             @Override

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
@@ -31,7 +31,7 @@ public final class VipPurchaseHistoryViewModel extends PageViewModel<List<? exte
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setPage(String.valueOf(page));
         netRequest.setLimit("20");
-        l67 requestBody = netRequest.getRequestBody();
+        RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
         VipApiProvider.Companion.getApiService().getVipPurchaseHistory(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipPurchaseHistoryListBean>(this) {
             @Override

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.VipApiProvider;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class VipQuestionViewModel extends BaseViewModel {
 
     @SuppressLint({"CheckResult"})
     public final void loadQuestions() {
-        l67 requestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         // A successful response replaces the whole list. A failure leaves the previous list in
         // place.

@@ -3,9 +3,9 @@ package com.ellavik.jwnet.view.homepage;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.f43;
+import kotlin.jvm.internal.FunctionAdapter;
 import org.jetbrains.annotations.NotNull;
-import unnamed.p33;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * This adapts a function to a LiveData Observer. Equality and hash follow the wrapped function, so
  * two wrappers around the same function count as the same observer.
  */
-public final class FunctionObserver implements Observer, f43 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(@NotNull Function1 function) {
@@ -21,9 +21,9 @@ public final class FunctionObserver implements Observer, f43 {
         this.function = function;
     }
 
-    @Override // unnamed.f43
+    @Override // FunctionAdapter
     @NotNull
-    public final p33<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -35,8 +35,8 @@ public final class FunctionObserver implements Observer, f43 {
 
     @Override // java.lang.Object
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof f43)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((f43) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -28,7 +28,7 @@ import unnamed.FollowUiState
 import unnamed.ToastUtils
 import unnamed.WebNavigator
 import unnamed.hy5
-import unnamed.ts1
+import io.reactivex.disposables.Disposable
 
 class HomeFollowController(
     root: View,
@@ -43,8 +43,8 @@ class HomeFollowController(
     private var requestSeq = 0
     private var loading = false
     private var hasLoaded = false
-    private var loadDisposable: ts1? = null
-    private var clickDisposable: ts1? = null
+    private var loadDisposable: Disposable? = null
+    private var clickDisposable: Disposable? = null
     private var clickInFlight = false
     private var lastToken = ""
     private var needsReload = true

@@ -65,7 +65,7 @@ import unnamed.ApiFactory;
 import unnamed.ArticleNavigator;
 import unnamed.Analytics;
 import unnamed.BannerUtils;
-import unnamed.a41;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtils;
 import unnamed.ErrorFallbackFunction;
 import unnamed.HttpCallback;
@@ -78,7 +78,7 @@ import unnamed.MainThread;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.NewsApi;
 import unnamed.bw5;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ThreadUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -314,7 +314,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     public void loadAdvert() {
         Map<String, String> params = new HashMap<>();
         params.put("advert_id", "10000");
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
         ApiFactory.getApiService()
                 .getAdvertItem(requestBody)
                 .r0(RxSchedulers.applySchedulers())
@@ -413,7 +413,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         // Reset on every request, so "error" reflects only this request's news call.
         requestState = "";
         bw5.Q7(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).a4(MainThread.scheduler())
-                .E5(new a41<List<JwInformation>>() {
+                .E5(new Consumer<List<JwInformation>>() {
                     @Override
                     public void accept(List<JwInformation> t) throws Exception {
                         // If the first page is empty and the list already has items, they are kept
@@ -470,7 +470,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
                             ptrLoadMoreView.refreshPage();
                         }
                     }
-                }, new a41<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (ptrLoadMoreView != null) {

@@ -52,7 +52,7 @@ import unnamed.BannerUtils;
 import unnamed.HttpObserver;
 import unnamed.ExposureCallback;
 import unnamed.ApiClient;
-import unnamed.l67;
+import okhttp3.RequestBody;
 import unnamed.NewsApi;
 import unnamed.Analytics;
 import unnamed.InformationRouter;
@@ -420,7 +420,7 @@ public class RecommendTopView extends FrameLayout {
         // The banner slot is chosen by this fixed advert_id, sent as a form body built from the
         // map.
         params.put("advert_id", "10016");
-        l67 body = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         ApiFactory.getApiService().getAdvertItem(body)
                 .r0(RxSchedulers.applySchedulers())
                 .J5(new HttpObserver<List<JwBanner>>(getContext()) {

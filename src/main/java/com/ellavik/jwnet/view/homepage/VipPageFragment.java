@@ -63,7 +63,7 @@ import unnamed.LineSource;
 import unnamed.MemberPastTimeDialog;
 import unnamed.NewsApi;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ua3;
+import com.google.gson.Gson;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
@@ -444,7 +444,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
                         public void getData(String jsonData) {
                             // The envelope is parsed once for its timestamp and again through
                             // JSONObject for "data".
-                            ua3 gsonBuilderReader = new ua3();
+                            Gson gsonBuilderReader = new Gson();
                             JWResponse jwResponse = gsonBuilderReader.n(jsonData, JWResponse.class);
                             try {
                                 JSONObject jsonObject = new JSONObject(jsonData);

@@ -74,7 +74,7 @@ import unnamed.DeniedRequest;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.GsonBuilderReader;
+import com.google.gson.Gson;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -601,7 +601,7 @@ public class PcFragment extends CustomerFragment {
                     .subscribe(new StaticFileHttpObserver() {
                         @Override
                         public void getData(String responseData) {
-                            GsonBuilderReader gson = new GsonBuilderReader();
+                            Gson gson = new Gson();
                             JWResponse jwResponse = gson.fromJson(responseData, JWResponse.class);
 
                             // Any failure while parsing is caught and only printed: a missing

@@ -1,6 +1,6 @@
 package com.renrarel.jwnet.img.glide;
 
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Called on the main thread. A percent of 100 with isDone true and a null e marks a successful

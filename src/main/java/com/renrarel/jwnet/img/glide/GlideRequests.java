@@ -19,7 +19,7 @@ import java.io.File;
 import java.net.URL;
 
 import unnamed.c77;
-import unnamed.e77;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.lq4;
 import unnamed.y67;
 
@@ -36,7 +36,7 @@ public class GlideRequests extends y67 {
   }
 
   @Override
-  public void setRequestOptions(@NonNull e77 toSet) {
+  public void setRequestOptions(@NonNull RequestOptions toSet) {
     // After this call, the stored default options are always GlideOptions. Any other type is
     // copied onto a fresh GlideOptions instead of being stored as given.
     if (toSet instanceof GlideOptions) {
@@ -58,7 +58,7 @@ public class GlideRequests extends y67 {
    */
   @NonNull
   @Override
-  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull e77 options) {
+  public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
     return (GlideRequests) super.applyDefaultRequestOptions(options);
   }
 
@@ -120,7 +120,7 @@ public class GlideRequests extends y67 {
    */
   @NonNull
   @Override
-  public synchronized GlideRequests setDefaultRequestOptions(@NonNull e77 options) {
+  public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions options) {
     return (GlideRequests) super.setDefaultRequestOptions(options);
   }
 
