@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 
 import com.renrarel.jwnet.utils.NetworkHelper;
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.JwWebShare;
@@ -33,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.jetbrains.annotations.NotNull;
+import com.google.gson.Gson;
 
 public class JsBridge {
 
@@ -342,7 +342,7 @@ public class JsBridge {
     // 视频评论跳转
     @JavascriptInterface
     public void goToVideoReviewWeb(String data) {
-        ua3 reader = new ua3();
+        Gson reader = new Gson();
         HotVideoReviewBean.LiveBean entity = reader.n(data, HotVideoReviewBean.LiveBean.class);
         JwInformation JwInformatio = new JwInformation();
         JwInformatio.setNews_title(entity.getTitle());
@@ -488,7 +488,7 @@ public class JsBridge {
         List<String> datas = Arrays.asList(images);
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.widthValue, DensityUtils.heightValue));
-        imageView.setImageResource(AppResources.drawable.ic_def);
+        imageView.setImageResource(R.drawable.ic_def);
         ImagePreviewUtils.show(context, imageView, datas, datas.indexOf(current));
     }
 
@@ -592,7 +592,7 @@ public class JsBridge {
                     @Override
                     public void onError(@NotNull ShareUtil.SharePlatform share_platform) {
                         // 分享失败
-                        ToastUtils.show(context.getString(AppResources.string.authorization_failure));
+                        ToastUtils.show(context.getString(R.string.authorization_failure));
                     }
 
                     @Override

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayTransitionHelp;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
@@ -25,6 +24,7 @@ import com.ellavik.jwcommon.view.customeview.TagTextView;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import okhttp3.RequestBody;
 
 /**
  * View holder for one media news item. It binds the project tag, relative date, play count,
@@ -66,7 +66,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
      */
     @Override
     public int getLayoutId() {
-        int i = AppResources.Layouts.media_news_view;
+        int i = R.layout.media_news_view;
         return i;
     }
 
@@ -77,14 +77,14 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     public void findViews() {
         // Every id must exist in the layout returned by getLayoutId() with the cast type. A
         // different widget type fails here with a ClassCastException.
-        setNewsTitleView((TagTextView) getView().findViewById(AppResources.CommonViewIds.news_title));
-        setMediaItemLayout( (ConstraintLayout) getView().findViewById(AppResources.CommonViewIds.media_item_layout));
-        setTagName((TextView) getView().findViewById(AppResources.CommonViewIds.tagName));
-        setCountPlayer((TextView) getView().findViewById(AppResources.CommonViewIds.countPlayer));
-        setTimeText((TextView) getView().findViewById(AppResources.CommonViewIds.timeText));
-        setDateText((TextView) getView().findViewById(AppResources.CommonViewIds.dateTex));
-        setIconView((ImageView) getView().findViewById(AppResources.CommonViewIds.iv_icon));
-        setTopRec((RelativeLayout) getView().findViewById(AppResources.CommonViewIds.topRec));
+        setNewsTitleView((TagTextView) getView().findViewById(R.id.news_title));
+        setMediaItemLayout( (ConstraintLayout) getView().findViewById(R.id.media_item_layout));
+        setTagName((TextView) getView().findViewById(R.id.tagName));
+        setCountPlayer((TextView) getView().findViewById(R.id.countPlayer));
+        setTimeText((TextView) getView().findViewById(R.id.timeText));
+        setDateText((TextView) getView().findViewById(R.id.dateTex));
+        setIconView((ImageView) getView().findViewById(R.id.iv_icon));
+        setTopRec((RelativeLayout) getView().findViewById(R.id.topRec));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
         if (holder.getData().getHas_tts() == 1) {
             JWBaseNetRequest req = new JWNewsNetRequest();
             NewsApi.Service service = NewsApi.Companion.getService();
-            l67 requestBody = req.getRequestBody();
+            RequestBody requestBody = req.getRequestBody();
             Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
             bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
             Context context = holder.getContext();
