@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.FontEditText;
 
 import kotlin.jvm.internal.Intrinsics;

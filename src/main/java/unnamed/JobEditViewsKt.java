@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrarel.jobs.ResourceIds;
 import com.renrarel.jobs.weight.FontEditText;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
-import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -18,7 +18,6 @@ import com.ellavik.jwcommon.view.indicator.LinearLayoutIndicator;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
 
-import com.renrarel.meeting.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.renrarel.stock.AppResources;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

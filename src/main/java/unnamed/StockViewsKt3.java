@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.renrarel.stock.AppResources;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

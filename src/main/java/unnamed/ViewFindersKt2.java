@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView;
-import com.renrarel.stock.AppResources;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import kotlin.jvm.internal.Intrinsics;

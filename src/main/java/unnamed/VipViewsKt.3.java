@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

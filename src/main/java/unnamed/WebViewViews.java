@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.webview.CustomerWebView;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
