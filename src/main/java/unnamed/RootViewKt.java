@@ -36,11 +36,11 @@ public final class RootViewKt {
   public static final FrameLayout getRootView(@NotNull Activity activity) {
     // A null receiver fails here, before any lookup.
     Intrinsics.checkNotNullParameter(activity, "<this>");
-    return (FrameLayout) ((ViewFinder) activity).find(activity, R.id.root_view, FrameLayout.class);
+    return (FrameLayout) ((ViewFinder) activity).find((ViewFinder) activity, R.id.root_view, FrameLayout.class);
   }
 
   public static final FrameLayout getRootView(@NotNull Fragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "<this>");
-    return (FrameLayout) ((ViewFinder) fragment).find(fragment, R.id.root_view, FrameLayout.class);
+    return (FrameLayout) ((ViewFinder) fragment).find((ViewFinder) fragment, R.id.root_view, FrameLayout.class);
   }
 }
