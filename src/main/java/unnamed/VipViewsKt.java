@@ -8,6 +8,9 @@ import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import android.widget.TextView;
+import com.talrotor.vip.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class VipViewsKt {
     /**
@@ -27,5 +30,37 @@ public final class VipViewsKt {
     public static final VipCategoryTitleView getVipCategoryTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder4.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
+    }
+
+    /**
+     * Takes a plain View and uses the static ViewFinder4.findView, so no cast is involved. Ids
+     * resolve against com.talrotor.vip.R.
+     */
+    public static final TextView findInfo(@NotNull View findInfo) {
+        Intrinsics.checkNotNullParameter(findInfo, "<this>");
+        return ViewFinder4.findView(findInfo, R.id.info, TextView.class);
+    }
+
+    public static final TextView findStates(@NotNull View findStates) {
+        Intrinsics.checkNotNullParameter(findStates, "<this>");
+        return ViewFinder4.findView(findStates, R.id.states, TextView.class);
+    }
+
+    public static final TextView findTitle(@NotNull View findTitle) {
+        Intrinsics.checkNotNullParameter(findTitle, "<this>");
+        return ViewFinder4.findView(findTitle, R.id.title, TextView.class);
+    }
+
+    /**
+     * Returns the RecyclerView with the generic recycler_view id.
+     */
+    public static final RecyclerView findRecyclerView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (RecyclerView) ViewUtils.find(view, R.id.recycler_view, RecyclerView.class);
+    }
+
+    public static final VipCategoryTitleView findVipCategoryTitleView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        return (VipCategoryTitleView) ViewUtils.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
     }
 }
