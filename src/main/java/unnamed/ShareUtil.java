@@ -21,17 +21,46 @@ public final class ShareUtil {
         WEIXIN, WEIXIN_CIRCLE, SINA, QQ, QZONE
     }
 
+    /** How a share went; override the names you use. */
     public interface ShareCallback {
         default void onStart(SharePlatform platform) {
+            onShareStart(platform);
+        }
+
+        default void onShareStart(SharePlatform platform) {
         }
 
         default void onSuccess(SharePlatform platform) {
+            onShareSuccess(platform);
+        }
+
+        default void onShareSuccess(SharePlatform platform) {
         }
 
         default void onError(SharePlatform platform) {
+            onFailure(platform);
+        }
+
+        default void onFailure(SharePlatform platform) {
+            onShareFailed(platform);
+        }
+
+        default void onShareFailed(SharePlatform platform) {
+            onShareFailure(platform);
+        }
+
+        default void onShareFailure(SharePlatform platform) {
+        }
+
+        /** The platform refused the sign-in a share needs. */
+        default void onAuthorizationFailure(SharePlatform platform) {
         }
 
         default void onCancel(SharePlatform platform) {
+            onShareCancelled(platform);
+        }
+
+        default void onShareCancelled(SharePlatform platform) {
         }
     }
 
@@ -65,8 +94,17 @@ public final class ShareUtil {
     /** The share board with every platform; the one picked gets the web card. */
     public static void share(Activity activity, String url, String title, String description, String thumbUrl,
                              ShareCallback callback) {
-        new ShareAction(activity).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA,
-                        SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE)
+        share(activity, url, title, description, thumbUrl, callback, SharePlatform.values());
+    }
+
+    /** The share board with the given platforms; the one picked gets the web card (Weibo: text and image). */
+    public static void share(Activity activity, String url, String title, String description, String thumbUrl,
+                             ShareCallback callback, SharePlatform... platforms) {
+        SHARE_MEDIA[] medias = new SHARE_MEDIA[platforms.length];
+        for (int i = 0; i < platforms.length; i++) {
+            medias[i] = toShareMedia(platforms[i]);
+        }
+        new ShareAction(activity).setDisplayList(medias)
                 .setShareboardclickCallback((snsPlatform, media) -> {
                     SharePlatform platform = toSharePlatform(media);
                     if (platform == SharePlatform.SINA) {
