@@ -17,6 +17,12 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Turns objects into JSON, gzips it and optionally Base64-encodes it; the reverse path decodes,
@@ -112,7 +118,7 @@ public class JsonCodec {
         return jsonToObject(jsonString, clazz);
     }
 
-    public static <T> List<T> base64ToList(String data, aq8 ref) {
+    public static <T> List<T> base64ToList(String data, TypeToken<?> ref) {
         byte[] tempData = Base64.decode(data, Base64.DEFAULT);
         String jsonString = decompress(tempData);
         return jsonToList(jsonString, ref);
@@ -128,7 +134,7 @@ public class JsonCodec {
         }
     }
 
-    public static <T> List<T> bytesToList(byte[] data, aq8 ref) {
+    public static <T> List<T> bytesToList(byte[] data, TypeToken<?> ref) {
         try {
             String jsonString = decompress(data);
             return jsonToList(jsonString, ref);
@@ -143,51 +149,51 @@ public class JsonCodec {
      * The result type comes from ref.getType(), so it need not be a list. The reader is not closed
      * here; the caller owns the stream.
      */
-    public static <T> T streamToList(InputStream stream, aq8 ref) {
+    public static <T> T streamToList(InputStream stream, TypeToken<?> ref) {
         Type type = ref.getType();
         Gson gson = new Gson();
         InputStreamReader isr = new InputStreamReader(stream);
-        return gson.m(isr, type);
+        return gson.fromJson(isr, type);
     }
 
     public static <T> T streamToObject(InputStream stream, Class<T> clazz) {
-        // Object parsing uses new wa3().d(), while the list variants use new Gson() directly; keep
+        // Object parsing uses new GsonBuilder().create(), while the list variants use new Gson() directly; keep
         // each pair consistent when changing one.
-        Gson gson = new wa3().d();
+        Gson gson = new GsonBuilder().create();
         InputStreamReader isr = new InputStreamReader(stream);
-        return gson.l(isr, clazz);
+        return gson.fromJson(isr, clazz);
     }
 
-    public static <T> T jsonToList(String jsonString, aq8 ref) {
+    public static <T> T jsonToList(String jsonString, TypeToken<?> ref) {
         Type type = ref.getType();
         Gson gson = new Gson();
-        return gson.o(jsonString, type);
+        return gson.fromJson(jsonString, type);
     }
 
     public static <T> T jsonToObject(String jsonString, Class<T> clazz) {
-        return new wa3().d().n(jsonString, clazz);
+        return new GsonBuilder().create().fromJson(jsonString, clazz);
     }
 
-    public static JsonObjectWrapper parseJsonObject(String jsonString) {
-        return new ih4().c(jsonString).n();
+    public static JsonObject parseJsonObject(String jsonString) {
+        return new JsonParser().parse(jsonString).getAsJsonObject();
     }
 
     public static String toJson(Object obj) {
-        return new wa3().n().d().z(obj);
+        return new GsonBuilder().serializeNulls().create().toJson(obj);
     }
 
     /**
      * Recursively replaces nested arrays with Lists and objects with Maps; other elements are
-     * added unchanged as bh4 values. Recursion depth equals JSON nesting depth.
+     * added unchanged as JsonElement values. Recursion depth equals JSON nesting depth.
      */
-    public static List<Object> jsonArrayToList(xg4 ja) {
+    public static List<Object> jsonArrayToList(JsonArray ja) {
         List<Object> list = new ArrayList<Object>();
         for (int i = 0; i < ja.size(); i++) {
-            bh4 element = ja.J(i);
-            if (element instanceof xg4) {
-                list.add(jsonArrayToList((xg4)element));
-            } else if (element instanceof JsonObjectWrapper) {
-                list.add(jsonObjectToMap((JsonObjectWrapper)element));
+            JsonElement element = ja.get(i);
+            if (element instanceof JsonArray) {
+                list.add(jsonArrayToList((JsonArray)element));
+            } else if (element instanceof JsonObject) {
+                list.add(jsonObjectToMap((JsonObject)element));
             } else{
                 list.add(element);
             }
@@ -195,20 +201,20 @@ public class JsonCodec {
         return list;
     }
 
-    public static Map<String, Object> jsonObjectToMap(JsonObjectWrapper jo) {
+    public static Map<String, Object> jsonObjectToMap(JsonObject jo) {
         // HashMap does not keep the key order of the JSON object.
         Map<String, Object> map = new HashMap<String, Object>();
-        Iterator<Map.Entry<String, bh4>> iter = jo.entrySet().iterator();
+        Iterator<Map.Entry<String, JsonElement>> iter = jo.entrySet().iterator();
         while(iter.hasNext()) {
-            Map.Entry<String, bh4> entry = iter.next();
+            Map.Entry<String, JsonElement> entry = iter.next();
             String key = entry.getKey();
             // Typed as Object so the instanceof checks below pick the conversion.
             Object value = entry.getValue();
 
-            if (value instanceof xg4) {
-                map.put(key, jsonArrayToList((xg4)value));
-            } else if (value instanceof JsonObjectWrapper) {
-                map.put(key, jsonObjectToMap((JsonObjectWrapper)value));
+            if (value instanceof JsonArray) {
+                map.put(key, jsonArrayToList((JsonArray)value));
+            } else if (value instanceof JsonObject) {
+                map.put(key, jsonObjectToMap((JsonObject)value));
             } else {
                 map.put(key, value);
             }
@@ -220,4 +226,18 @@ public class JsonCodec {
         return jsonObjectToMap(parseJsonObject(jsonString));
     }
 
+    /**
+     * jsonToObject and jsonToList under the names other callers use.
+     */
+    public static <T> T parseJsonObject(String jsonString, Class<T> clazz) {
+        return jsonToObject(jsonString, clazz);
+    }
+
+    public static <T> T fromJson(String jsonString, Class<T> clazz) {
+        return jsonToObject(jsonString, clazz);
+    }
+
+    public static <T> T fromJsonType(String jsonString, TypeToken<T> ref) {
+        return jsonToList(jsonString, ref);
+    }
 }

@@ -100,7 +100,7 @@ import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
 import unnamed.ValueHolder;
 import unnamed.ViewUtils2;
-import unnamed.aq8;
+import com.google.gson.reflect.TypeToken;
 import org.greenrobot.eventbus.ThreadMode;
 import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -580,7 +580,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // uploads only enabled, local ones.
                     if (!jwConventionForm.getDefault_value().isEmpty()) {
                         List<String> urlList = JsonCodec.jsonToList(jwConventionForm
-                                .getDefault_value(), new aq8<List<String>>() {
+                                .getDefault_value(), new TypeToken<List<String>>() {
                         });
                         for (int index = 0; index < urlList.size(); index++) {
                             GalleryScanner.GalleryItem item = new GalleryScanner.GalleryItem();
@@ -707,7 +707,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                 // choice. Its result comes back as result code 1006.
                                 if (optionSelections.containsKey(jwConventionForm.getApply_id())) {
                                     List<MeetingCheckBoxBean> dataList = JsonCodec.jsonToList(optionSelections.get(jwConventionForm.getApply_id()),
-                                            new aq8<List<MeetingCheckBoxBean>>() {
+                                            new TypeToken<List<MeetingCheckBoxBean>>() {
                                             });
                                     bundle.putParcelableArrayList("meeting_signup_jump_data",
                                             (ArrayList<? extends Parcelable>) dataList);
@@ -747,7 +747,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // school, then the last one with alumni set, e.g. three schools with alumni
                     // only on the second -> the second is shown.
                     if (!TextUtils.isEmpty(jwConventionForm.getDefault_value())) {
-                        List<MeetingSchoolBean> schoolData = JsonCodec.jsonToList(jwConventionForm.getDefault_value(), new aq8<List<MeetingSchoolBean>>() {
+                        List<MeetingSchoolBean> schoolData = JsonCodec.jsonToList(jwConventionForm.getDefault_value(), new TypeToken<List<MeetingSchoolBean>>() {
                         });
                         signupJumpBean.setMeetingSchoolBeanList(schoolData);
                         schoolTextView.setText(signupJumpBean.getMeetingSchoolBeanList().get(0).getSchool());
@@ -950,13 +950,13 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         // entries.
                         String jsonData = findDefaultValueById(jwConventionForm.getSon_id());
                         if (jwConventionForm.getThird_option_src().equals("/meeting/signupcelebrity")) {
-                            signupJumpBean.setMeetingCelebrityBeans(JsonCodec.jsonToList(jsonData, new aq8<List<MeetingCelebrityBean>>() {
+                            signupJumpBean.setMeetingCelebrityBeans(JsonCodec.jsonToList(jsonData, new TypeToken<List<MeetingCelebrityBean>>() {
                             }));
                         } else if (jwConventionForm.getThird_option_src().equals("/meeting/signuppark")) {
-                            signupJumpBean.setMeetingParkBeans(JsonCodec.jsonToList(jsonData, new aq8<List<MeetingParkBean>>() {
+                            signupJumpBean.setMeetingParkBeans(JsonCodec.jsonToList(jsonData, new TypeToken<List<MeetingParkBean>>() {
                             }));
                         } else if (jwConventionForm.getThird_option_src().equals("/meeting/signupalumni")) {
-                            signupJumpBean.setMeetingAlumniBean(JsonCodec.jsonToList(jsonData, new aq8<List<MeetingAlumniBean>>() {
+                            signupJumpBean.setMeetingAlumniBean(JsonCodec.jsonToList(jsonData, new TypeToken<List<MeetingAlumniBean>>() {
                             }));
                         }
                         isJoinLayoutView.setOnClickListener(new View.OnClickListener() {
@@ -1273,7 +1273,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //多选(新)
                     StringBuffer checkboxJson = new StringBuffer();
                     if (optionSelections.containsKey(jwConventionForm.getApply_id())) {
-                        List<MeetingCheckBoxBean> nameList = JsonCodec.jsonToList(optionSelections.get(jwConventionForm.getApply_id()), new aq8<List<MeetingCheckBoxBean>>() {
+                        List<MeetingCheckBoxBean> nameList = JsonCodec.jsonToList(optionSelections.get(jwConventionForm.getApply_id()), new TypeToken<List<MeetingCheckBoxBean>>() {
                         });
                         for (MeetingCheckBoxBean itemBean : nameList) {
                             if (itemBean.getSelect()) {
