@@ -69,7 +69,7 @@ public class LoadingDialogBuilder {
             this.showing=false;
             // loadingView is bound only in initViews, so this needs the dialog to have been
             // created first.
-            loadingView.q();
+            loadingView.cancelAnimation();
         }
 
         @Override
@@ -126,7 +126,7 @@ public class LoadingDialogBuilder {
             super.show();
             showing=true;
             // loadingView must be bound by the time super.show() returns.
-            loadingView.K();
+            loadingView.playAnimation();
         }
     }
 
