@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the app's popups (BasePopupWindow).
+ */
+public abstract class PopupBase {
+}
