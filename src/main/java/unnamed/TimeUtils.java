@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * DateUtil under the name some screens use.
+ */
+public class TimeUtils extends DateUtil {
+}
