@@ -75,7 +75,7 @@ class ChannelTitleAdapter<T>(
             mLiveRoot.visibility = View.VISIBLE
             mLiveLottie.setAnimation(R.raw.home_live)
             mLiveLottie.repeatCount = ValueAnimator.INFINITE
-            mLiveLottie.K()
+            mLiveLottie.playAnimation()
         } else {
             view.setContentView(R.layout.home_notlive_title_view)
             titleRef.element = view.findViewById(R.id.title)

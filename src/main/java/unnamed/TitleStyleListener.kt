@@ -13,9 +13,9 @@ class TitleStyleListener<T>(
     private val adapter: ChannelTitleAdapter<T>
 ) : CommonPagerTitleView.OnPagerTitleChangeListener {
     /**
-     * The values here and in a() must stay paired: blue, bold, 15sp versus gray, normal, 14sp.
+     * The values here and in onDeselected() must stay paired: blue, bold, 15sp versus gray, normal, 14sp.
      */
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         (titleRef.element as TextView).setTextColor(
             adapter.context.resources.getColor(
                 R.color.blue_0077ff
@@ -26,7 +26,7 @@ class TitleStyleListener<T>(
         (titleRef.element as TextView).textSize = 15f
     }
 
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         (titleRef.element as TextView).setTextColor(
             adapter.context.resources.getColor(
                 R.color.ui_gray_666666
@@ -40,10 +40,10 @@ class TitleStyleListener<T>(
     /**
      * Empty, so style changes snap rather than fade during scrolls.
      */
-    override fun b(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
 
-    override fun d(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 }
