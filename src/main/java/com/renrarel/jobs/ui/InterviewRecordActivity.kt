@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.base.BaseTitleActivity
 import unnamed.ConfirmDialog
 import unnamed.DateUtils2
 import unnamed.ImageOptions
-import unnamed.qk8
+import unnamed.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/jobs/interview/record")
@@ -53,7 +53,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
         }
 
         viewModel.getToastMessage().observe(this) {
-            qk8.b(it)
+            ToastUtils.b(it)
         }
 
         viewModel.getLoadingState().observe(this) {

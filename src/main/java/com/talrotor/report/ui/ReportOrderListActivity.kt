@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import kotlinx.android.synthetic.main.activity_report_order_list.ptr_load_more_recyclerview
 import unnamed.LineSource
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.qk8
+import unnamed.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -77,7 +77,7 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
             ptr_load_more_recyclerview.finishLoadMore(it)
         })
         viewModel.message.observe(this, Observer {
-            qk8.b(it)
+            ToastUtils.b(it)
         })
     }
 
