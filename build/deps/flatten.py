@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Flatten Android deps the way Gradle resolves them. Usage: flatten.py roots.txt > deps.xml
+"""Flatten Android deps the way Gradle resolves them. Usage: flatten.py roots.txt [pom.xml] (rewrites its list)
 roots.txt lines: g:a:v  |  !g:a (skip)  |  =g:a:v (force)"""
 import os, re, sys, json, subprocess, xml.etree.ElementTree as ET
 from concurrent.futures import ThreadPoolExecutor
@@ -93,7 +93,7 @@ def kmp(g, a, v):
     if k in redir: return redir[k]
     res = None
     p = pom(g, a, v)
-    if p and p['gradle'] and p['packaging'] != 'aar':
+    if p and p['gradle']:
         mp = fetch(g, a, v, 'module')
         if mp:
             vs = json.load(open(mp)).get('variants', [])
@@ -116,18 +116,23 @@ def main():
         roots.append(tuple(l.split(':')))
     sel = {}
     for it in range(30):
-        req, cons, seen, types = {}, {}, set(), {}
+        req, cons, seen, roots_kmp = {}, {}, set(), set()
         todo = list(roots)
         while todo:
             with ThreadPoolExecutor(8) as ex: list(ex.map(lambda t: pom(*t), [t for t in todo if t not in pomcache]))
             nxt = []
             for g, a, v in todo:
                 v = norm(v)
-                r = kmp(g, a, v)
-                if r: g, a, v = r
+                if a.endswith('-jvm') and (kmp(g, a[:-4], v) or (0, a))[1] != a: a = a[:-4]
+                ra = re.sub(r'-(jvm|android)$', '', a)
+                if ra != a and pom(g, ra, v): req.setdefault((g, ra), set()).add(v)
                 if (g, a) in skip or g == 'com.android.support': continue
                 req.setdefault((g, a), set()).add(v)
                 sv = force.get((g, a)) or sel.get((g, a), v)
+                r = kmp(g, a, sv)
+                if r:
+                    nxt.append(r)
+                    roots_kmp.add((g, a)); continue
                 if (g, a, sv) in seen: continue
                 seen.add((g, a, sv))
                 p = pom(g, a, sv)
@@ -142,16 +147,23 @@ def main():
             vs = vs | cons.get(k, set())
             new[k] = force.get(k) or max(vs, key=vkey)
         if new == sel: break
+        print(f'iteration {it}', file=sys.stderr)
         sel = new
     out = []
     for (g, a), v in sorted(sel.items()):
+        if (g, a) in roots_kmp or kmp(g, a, v): continue
         p = pom(g, a, v)
         if not p: print(f'WARN dropped (not served) {g}:{a}:{v}', file=sys.stderr); continue
         t = 'aar' if p['packaging'].startswith('aar') else 'jar'
         if p['packaging'] == 'pom': continue
         out.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>'
-                   f'<type>{t}</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
-    print('\n'.join(out))
+                   f'<type>{t}</type>{"<optional>true</optional>" if t == "aar" else ""}<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
+    if len(sys.argv) > 2:
+        p = open(sys.argv[2]).read()
+        b, e = p.index('<!-- BEGIN flatten.py -->\n') + 26, p.index('<!-- END flatten.py -->')
+        open(sys.argv[2], 'w').write(p[:b] + ''.join(l + '\n' for l in out) + p[e:])
+    else:
+        print('\n'.join(out))
     print(f'{len(out)} entries', file=sys.stderr)
 
 main()
