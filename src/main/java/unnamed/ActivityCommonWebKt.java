@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static accessors for the shared web-page layout views, in three overloads per view: Fragment,
@@ -22,7 +25,7 @@ import com.ellavik.jwcommon.AppResources;
 public final class ActivityCommonWebKt {
     // Fragment overloads require the Fragment to also implement ViewFinder2, or the cast below
     // fails.
-    public static final TextView getFindHeaderTitleText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindHeaderTitleText(@NotNull Fragment receiver) {
         // Rejects a null receiver before the cast, because casting null would succeed and fail
         // only later at the find call.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -30,200 +33,200 @@ public final class ActivityCommonWebKt {
         ViewFinder2 $receiver = (ViewFinder2) receiver;
         // The receiver is passed both as the finder and as the first argument, and the class
         // argument fixes the returned view type.
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
-    public static final TextView getFindHeaderRightText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindHeaderRightText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
-    public static final TextView getFindCloseText(@NonNull2 Fragment receiver) {
+    public static final TextView getFindCloseText(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
     // The id and class must match the layout. Because the class sets the declared return type, a
     // layout change needs both updated in all three overloads.
-    public static final WebView getFindWebContent(@NonNull2 Fragment receiver) {
+    public static final WebView getFindWebContent(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
-    public static final ImageView getFindCollectImage(@NonNull2 Fragment receiver) {
+    public static final ImageView getFindCollectImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
-    public static final ImageView getFindHeaderLeftImage(@NonNull2 Fragment receiver) {
+    public static final ImageView getFindHeaderLeftImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
-    public static final FrameLayout getFindContentFrame(@NonNull2 Fragment receiver) {
+    public static final FrameLayout getFindContentFrame(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
-    public static final LinearLayout getFindContentLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindContentLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderLeftLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindHeaderLeftLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderRightLayout(@NonNull2 Fragment receiver) {
+    public static final LinearLayout getFindHeaderRightLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
-    public static final ProgressBar getFindLoadingProgress(@NonNull2 Fragment receiver) {
+    public static final ProgressBar getFindLoadingProgress(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
-    public static final RelativeLayout getFindHeaderView(@NonNull2 Fragment receiver) {
+    public static final RelativeLayout getFindHeaderView(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 
     // Activity overloads mirror the Fragment ones one for one. Each id and class pair must stay
     // identical across the Fragment, Activity and ViewFinder2 groups.
-    public static final TextView getFindHeaderTitleText(@NonNull2 Activity receiver) {
+    public static final TextView getFindHeaderTitleText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // The Activity must implement ViewFinder2 or this throws ClassCastException. A null
         // Activity is already rejected by the check above.
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
-    public static final TextView getFindHeaderRightText(@NonNull2 Activity receiver) {
+    public static final TextView getFindHeaderRightText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
-    public static final TextView getFindCloseText(@NonNull2 Activity receiver) {
+    public static final TextView getFindCloseText(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
-    public static final WebView getFindWebContent(@NonNull2 Activity receiver) {
+    public static final WebView getFindWebContent(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
-    public static final ImageView getFindCollectImage(@NonNull2 Activity receiver) {
+    public static final ImageView getFindCollectImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
-    public static final ImageView getFindHeaderLeftImage(@NonNull2 Activity receiver) {
+    public static final ImageView getFindHeaderLeftImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
-    public static final FrameLayout getFindContentFrame(@NonNull2 Activity receiver) {
+    public static final FrameLayout getFindContentFrame(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
-    public static final LinearLayout getFindContentLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindContentLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderLeftLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindHeaderLeftLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
-    public static final LinearLayout getFindHeaderRightLayout(@NonNull2 Activity receiver) {
+    public static final LinearLayout getFindHeaderRightLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
-    public static final ProgressBar getFindLoadingProgress(@NonNull2 Activity receiver) {
+    public static final ProgressBar getFindLoadingProgress(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
-    public static final RelativeLayout getFindHeaderView(@NonNull2 Activity receiver) {
+    public static final RelativeLayout getFindHeaderView(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder2 $receiver = (ViewFinder2) receiver;
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 
     // ViewFinder2 overloads skip the null check and the cast, so a null receiver throws
     // NullPointerException on the find call.
     public static final TextView getFindHeaderTitleText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_title, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_title, TextView.class);
     }
 
     public static final TextView getFindHeaderRightText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_header_right, TextView.class);
+        return $receiver.find($receiver, R.id.tv_header_right, TextView.class);
     }
 
     public static final TextView getFindCloseText(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.tv_close, TextView.class);
+        return $receiver.find($receiver, R.id.tv_close, TextView.class);
     }
 
     public static final WebView getFindWebContent(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.wv_content, WebView.class);
+        return $receiver.find($receiver, R.id.wv_content, WebView.class);
     }
 
     public static final ImageView getFindCollectImage(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.collectImg, ImageView.class);
+        return $receiver.find($receiver, R.id.collectImg, ImageView.class);
     }
 
     public static final ImageView getFindHeaderLeftImage(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_left_image, ImageView.class);
+        return $receiver.find($receiver, R.id.header_left_image, ImageView.class);
     }
 
     public static final FrameLayout getFindContentFrame(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.fl_content, FrameLayout.class);
+        return $receiver.find($receiver, R.id.fl_content, FrameLayout.class);
     }
 
     public static final LinearLayout getFindContentLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_content, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_content, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderLeftLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_left, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_left, LinearLayout.class);
     }
 
     public static final LinearLayout getFindHeaderRightLayout(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.ll_header_right, LinearLayout.class);
+        return $receiver.find($receiver, R.id.ll_header_right, LinearLayout.class);
     }
 
     public static final ProgressBar getFindLoadingProgress(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.pb_loading, ProgressBar.class);
+        return $receiver.find($receiver, R.id.pb_loading, ProgressBar.class);
     }
 
     public static final RelativeLayout getFindHeaderView(ViewFinder2 $receiver) {
-        return $receiver.find($receiver, AppResources.CommonViewIds.header_view, RelativeLayout.class);
+        return $receiver.find($receiver, R.id.header_view, RelativeLayout.class);
     }
 }

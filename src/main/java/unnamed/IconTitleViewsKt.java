@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ellavik.jwcommon.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of the icon and title views inside a view. A null view is rejected before
@@ -13,11 +14,11 @@ import com.ellavik.jwcommon.AppResources;
 public final class IconTitleViewsKt {
     public static final ImageView getIconImage(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.iv_icon, ImageView.class);
+        return ViewFinder4.findView($this$view, R.id.iv_icon, ImageView.class);
     }
 
     public static final TextView getTitleText(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.tv_title, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.tv_title, TextView.class);
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the job search layout, available on an activity, a fragment
@@ -25,124 +25,124 @@ public final class JobSearchViewsKt {
      * activity passes the cast and then fails with NullPointerException on the lookup call. The
      * same holds for every Activity overload below.
      */
-    public static final LinearLayout findTopLinear1(@NonNull2 Activity activity) {
+    public static final LinearLayout findTopLinear1(@NotNull Activity activity) {
         // The container is both the receiver and the first argument of findCachedView, the same
         // call shape the ViewContainer overloads use.
         ViewContainer container = (ViewContainer) activity;
         // The class argument matches the return type. If the widget type for an id changes, update
         // both here and in the Fragment and ViewContainer overloads for that id.
-        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+        return container.findCachedView(container, R.id.topLinear1, LinearLayout.class);
     }
 
-    public static final RecyclerView findCreeRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findCreeRec(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.creeRec, RecyclerView.class);
     }
 
-    public static final LinearLayout findChoseLiner(@NonNull2 Activity activity) {
+    public static final LinearLayout findChoseLiner(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+        return container.findCachedView(container, R.id.choseLiner, LinearLayout.class);
     }
 
-    public static final RelativeLayout findChoseRea(@NonNull2 Activity activity) {
+    public static final RelativeLayout findChoseRea(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+        return container.findCachedView(container, R.id.choseRea, RelativeLayout.class);
     }
 
-    public static final ImageView findRec1Img(@NonNull2 Activity activity) {
+    public static final ImageView findRec1Img(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+        return container.findCachedView(container, R.id.rec1Img, ImageView.class);
     }
 
-    public static final TextView findMrText(@NonNull2 Activity activity) {
+    public static final TextView findMrText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+        return container.findCachedView(container, R.id.mrText, TextView.class);
     }
 
-    public static final EditText findMaxEdit(@NonNull2 Activity activity) {
+    public static final EditText findMaxEdit(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+        return container.findCachedView(container, R.id.maxEdit, EditText.class);
     }
 
-    public static final EditText findMinEdit(@NonNull2 Activity activity) {
+    public static final EditText findMinEdit(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+        return container.findCachedView(container, R.id.minEdit, EditText.class);
     }
 
-    public static final RelativeLayout findMakeSureRel(@NonNull2 Activity activity) {
+    public static final RelativeLayout findMakeSureRel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.makeSureRel, RelativeLayout.class);
     }
 
-    public static final LinearLayout findPupLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout findPupLinear(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.pupLinear, LinearLayout.class);
     }
 
-    public static final Button findBtnCancel(@NonNull2 Activity activity) {
+    public static final Button findBtnCancel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
         // Some ids such as btn_cancel, default_layout and et_content are snake case while the
         // method names are camel case, so search by the id constant when tracing a view.
-        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+        return container.findCachedView(container, R.id.btn_cancel, Button.class);
     }
 
-    public static final RecyclerView findPxRecyler(@NonNull2 Activity activity) {
+    public static final RecyclerView findPxRecyler(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+        return container.findCachedView(container, R.id.pxRecyler, RecyclerView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Activity activity) {
+    public static final TextView findCityText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+        return container.findCachedView(container, R.id.cityText, TextView.class);
     }
 
-    public static final LinearLayout findCityLinear(@NonNull2 Activity activity) {
+    public static final LinearLayout findCityLinear(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.cityLinear, LinearLayout.class);
     }
 
-    public static final ImageView findSxImg(@NonNull2 Activity activity) {
+    public static final ImageView findSxImg(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+        return container.findCachedView(container, R.id.sxImg, ImageView.class);
     }
 
-    public static final RelativeLayout findClearRel(@NonNull2 Activity activity) {
+    public static final RelativeLayout findClearRel(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.clearRel, RelativeLayout.class);
     }
 
-    public static final RecyclerView findYeareRec(@NonNull2 Activity activity) {
+    public static final RecyclerView findYeareRec(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.yeareRec, RecyclerView.class);
     }
 
-    public static final TextView findSxText(@NonNull2 Activity activity) {
+    public static final TextView findSxText(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+        return container.findCachedView(container, R.id.sxText, TextView.class);
     }
 
-    public static final LinearLayout findDefaultLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findDefaultLayout(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.default_layout, LinearLayout.class);
     }
 
-    public static final EditText findEtContent(@NonNull2 Activity activity) {
+    public static final EditText findEtContent(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+        return container.findCachedView(container, R.id.et_content, EditText.class);
     }
 
     /**
      * This id is requested as PtrLoadMoreRecyclerView, not plain RecyclerView. Keep all three
      * lm_recv_content overloads agreeing on that type.
      */
-    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Activity activity) {
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final LinearLayout findFilterLayout(@NonNull2 Activity activity) {
+    public static final LinearLayout findFilterLayout(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.filter_layout, LinearLayout.class);
     }
 
     /**
@@ -150,19 +150,19 @@ public final class JobSearchViewsKt {
      * Asking for a narrower class would need the matching Fragment and ViewContainer overloads
      * changed too.
      */
-    public static final View findFilterMaskView(@NonNull2 Activity activity) {
+    public static final View findFilterMaskView(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+        return container.findCachedView(container, R.id.filter_mask_view, View.class);
     }
 
-    public static final View findSortMaskView(@NonNull2 Activity activity) {
+    public static final View findSortMaskView(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+        return container.findCachedView(container, R.id.sort_mask_view, View.class);
     }
 
-    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Activity activity) {
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull Activity activity) {
         ViewContainer container = (ViewContainer) activity;
-        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+        return container.findCachedView(container, R.id.enterprise_size_recyclerview, RecyclerView.class);
     }
 
     /**
@@ -170,129 +170,129 @@ public final class JobSearchViewsKt {
      * must implement ViewContainer, or the cast throws ClassCastException. A null argument ends in
      * NullPointerException.
      */
-    public static final LinearLayout findTopLinear1(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findTopLinear1(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+        return container.findCachedView(container, R.id.topLinear1, LinearLayout.class);
     }
 
-    public static final RecyclerView findCreeRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findCreeRec(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.creeRec, RecyclerView.class);
     }
 
-    public static final LinearLayout findChoseLiner(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findChoseLiner(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+        return container.findCachedView(container, R.id.choseLiner, LinearLayout.class);
     }
 
-    public static final RelativeLayout findChoseRea(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findChoseRea(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+        return container.findCachedView(container, R.id.choseRea, RelativeLayout.class);
     }
 
-    public static final ImageView findRec1Img(@NonNull2 Fragment fragment) {
+    public static final ImageView findRec1Img(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+        return container.findCachedView(container, R.id.rec1Img, ImageView.class);
     }
 
-    public static final TextView findMrText(@NonNull2 Fragment fragment) {
+    public static final TextView findMrText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+        return container.findCachedView(container, R.id.mrText, TextView.class);
     }
 
-    public static final EditText findMaxEdit(@NonNull2 Fragment fragment) {
+    public static final EditText findMaxEdit(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+        return container.findCachedView(container, R.id.maxEdit, EditText.class);
     }
 
-    public static final EditText findMinEdit(@NonNull2 Fragment fragment) {
+    public static final EditText findMinEdit(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+        return container.findCachedView(container, R.id.minEdit, EditText.class);
     }
 
-    public static final RelativeLayout findMakeSureRel(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findMakeSureRel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.makeSureRel, RelativeLayout.class);
     }
 
-    public static final LinearLayout findPupLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findPupLinear(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.pupLinear, LinearLayout.class);
     }
 
-    public static final Button findBtnCancel(@NonNull2 Fragment fragment) {
+    public static final Button findBtnCancel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+        return container.findCachedView(container, R.id.btn_cancel, Button.class);
     }
 
-    public static final RecyclerView findPxRecyler(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findPxRecyler(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+        return container.findCachedView(container, R.id.pxRecyler, RecyclerView.class);
     }
 
-    public static final TextView findCityText(@NonNull2 Fragment fragment) {
+    public static final TextView findCityText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+        return container.findCachedView(container, R.id.cityText, TextView.class);
     }
 
-    public static final LinearLayout findCityLinear(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findCityLinear(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.cityLinear, LinearLayout.class);
     }
 
-    public static final ImageView findSxImg(@NonNull2 Fragment fragment) {
+    public static final ImageView findSxImg(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+        return container.findCachedView(container, R.id.sxImg, ImageView.class);
     }
 
-    public static final RelativeLayout findClearRel(@NonNull2 Fragment fragment) {
+    public static final RelativeLayout findClearRel(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.clearRel, RelativeLayout.class);
     }
 
-    public static final RecyclerView findYeareRec(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findYeareRec(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.yeareRec, RecyclerView.class);
     }
 
-    public static final TextView findSxText(@NonNull2 Fragment fragment) {
+    public static final TextView findSxText(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+        return container.findCachedView(container, R.id.sxText, TextView.class);
     }
 
-    public static final LinearLayout findDefaultLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findDefaultLayout(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.default_layout, LinearLayout.class);
     }
 
-    public static final EditText findEtContent(@NonNull2 Fragment fragment) {
+    public static final EditText findEtContent(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+        return container.findCachedView(container, R.id.et_content, EditText.class);
     }
 
-    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NonNull2 Fragment fragment) {
+    public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
-    public static final LinearLayout findFilterLayout(@NonNull2 Fragment fragment) {
+    public static final LinearLayout findFilterLayout(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.filter_layout, LinearLayout.class);
     }
 
-    public static final View findFilterMaskView(@NonNull2 Fragment fragment) {
+    public static final View findFilterMaskView(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+        return container.findCachedView(container, R.id.filter_mask_view, View.class);
     }
 
-    public static final View findSortMaskView(@NonNull2 Fragment fragment) {
+    public static final View findSortMaskView(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+        return container.findCachedView(container, R.id.sort_mask_view, View.class);
     }
 
-    public static final RecyclerView findEnterpriseSizeRecyclerview(@NonNull2 Fragment fragment) {
+    public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull Fragment fragment) {
         ViewContainer container = (ViewContainer) fragment;
-        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+        return container.findCachedView(container, R.id.enterprise_size_recyclerview, RecyclerView.class);
     }
 
     /**
@@ -301,102 +301,102 @@ public final class JobSearchViewsKt {
      * view needs an overload in each of the three groups.
      */
     public static final LinearLayout findTopLinear1(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.topLinear1, LinearLayout.class);
+        return container.findCachedView(container, R.id.topLinear1, LinearLayout.class);
     }
 
     public static final RecyclerView findCreeRec(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.creeRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.creeRec, RecyclerView.class);
     }
 
     public static final LinearLayout findChoseLiner(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.choseLiner, LinearLayout.class);
+        return container.findCachedView(container, R.id.choseLiner, LinearLayout.class);
     }
 
     public static final RelativeLayout findChoseRea(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.choseRea, RelativeLayout.class);
+        return container.findCachedView(container, R.id.choseRea, RelativeLayout.class);
     }
 
     public static final ImageView findRec1Img(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.rec1Img, ImageView.class);
+        return container.findCachedView(container, R.id.rec1Img, ImageView.class);
     }
 
     public static final TextView findMrText(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.mrText, TextView.class);
+        return container.findCachedView(container, R.id.mrText, TextView.class);
     }
 
     public static final EditText findMaxEdit(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.maxEdit, EditText.class);
+        return container.findCachedView(container, R.id.maxEdit, EditText.class);
     }
 
     public static final EditText findMinEdit(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.minEdit, EditText.class);
+        return container.findCachedView(container, R.id.minEdit, EditText.class);
     }
 
     public static final RelativeLayout findMakeSureRel(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.makeSureRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.makeSureRel, RelativeLayout.class);
     }
 
     public static final LinearLayout findPupLinear(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.pupLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.pupLinear, LinearLayout.class);
     }
 
     public static final Button findBtnCancel(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.btn_cancel, Button.class);
+        return container.findCachedView(container, R.id.btn_cancel, Button.class);
     }
 
     public static final RecyclerView findPxRecyler(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.pxRecyler, RecyclerView.class);
+        return container.findCachedView(container, R.id.pxRecyler, RecyclerView.class);
     }
 
     public static final TextView findCityText(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.cityText, TextView.class);
+        return container.findCachedView(container, R.id.cityText, TextView.class);
     }
 
     public static final LinearLayout findCityLinear(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.cityLinear, LinearLayout.class);
+        return container.findCachedView(container, R.id.cityLinear, LinearLayout.class);
     }
 
     public static final ImageView findSxImg(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.sxImg, ImageView.class);
+        return container.findCachedView(container, R.id.sxImg, ImageView.class);
     }
 
     public static final RelativeLayout findClearRel(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.clearRel, RelativeLayout.class);
+        return container.findCachedView(container, R.id.clearRel, RelativeLayout.class);
     }
 
     public static final RecyclerView findYeareRec(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.yeareRec, RecyclerView.class);
+        return container.findCachedView(container, R.id.yeareRec, RecyclerView.class);
     }
 
     public static final TextView findSxText(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.sxText, TextView.class);
+        return container.findCachedView(container, R.id.sxText, TextView.class);
     }
 
     public static final LinearLayout findDefaultLayout(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.default_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.default_layout, LinearLayout.class);
     }
 
     public static final EditText findEtContent(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.et_content, EditText.class);
+        return container.findCachedView(container, R.id.et_content, EditText.class);
     }
 
     public static final PtrLoadMoreRecyclerView findLmRecvContent(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.lm_recv_content, PtrLoadMoreRecyclerView.class);
+        return container.findCachedView(container, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final LinearLayout findFilterLayout(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_layout, LinearLayout.class);
+        return container.findCachedView(container, R.id.filter_layout, LinearLayout.class);
     }
 
     public static final View findFilterMaskView(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.filter_mask_view, View.class);
+        return container.findCachedView(container, R.id.filter_mask_view, View.class);
     }
 
     public static final View findSortMaskView(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.sort_mask_view, View.class);
+        return container.findCachedView(container, R.id.sort_mask_view, View.class);
     }
 
     public static final RecyclerView findEnterpriseSizeRecyclerview(ViewContainer container) {
-        return container.findCachedView(container, ResourceIds.ViewIds.enterprise_size_recyclerview, RecyclerView.class);
+        return container.findCachedView(container, R.id.enterprise_size_recyclerview, RecyclerView.class);
     }
 }

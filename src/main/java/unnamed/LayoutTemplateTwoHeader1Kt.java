@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static view lookups with three overloads per view: one on a ViewFinder2, and Activity and
@@ -20,78 +22,78 @@ public final class LayoutTemplateTwoHeader1Kt {
      * with the expected view class.
      */
     public static final LinearLayout findGardenLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenLayout(@NotNull Activity activity) {
         // Like every Activity and Fragment overload here, this adds only the cast. The lookup
         // itself is in the ViewFinder2 overload.
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast requires the Activity to implement ViewFinder2. Any other Activity throws
         // ClassCastException here.
         return findGardenLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // Same rule for Fragments: one that does not implement ViewFinder2 fails the cast with
         // ClassCastException.
         return findGardenLayout((ViewFinder2) fragment);
     }
 
     public static final LinearLayout findGardenDockingLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden_docking, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden_docking, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenDockingLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findGardenDockingLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenDockingLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findGardenDockingLayout((ViewFinder2) fragment);
     }
 
     public static final LinearLayout findGardenTourLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_garden_tour, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_garden_tour, LinearLayout.class);
     }
 
     public static final LinearLayout findGardenTourLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findGardenTourLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findGardenTourLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findGardenTourLayout((ViewFinder2) fragment);
     }
 
     public static final LinearLayout findNewsContentLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_news_content, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_news_content, LinearLayout.class);
     }
 
     public static final LinearLayout findNewsContentLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findNewsContentLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findNewsContentLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findNewsContentLayout((ViewFinder2) fragment);
     }
 
     public static final LinearLayout findSpecialContentLayout(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.ll_special_content, LinearLayout.class);
+        return viewFinder.findViewBy(viewFinder, R.id.ll_special_content, LinearLayout.class);
     }
 
     public static final LinearLayout findSpecialContentLayout(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialContentLayout((ViewFinder2) activity);
     }
 
     public static final LinearLayout findSpecialContentLayout(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialContentLayout((ViewFinder2) fragment);
     }
 
@@ -100,30 +102,30 @@ public final class LayoutTemplateTwoHeader1Kt {
      * class passed here and the return type together.
      */
     public static final RecyclerView findSpecialRecyclerView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.rv_special, RecyclerView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.rv_special, RecyclerView.class);
     }
 
     public static final RecyclerView findSpecialRecyclerView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialRecyclerView((ViewFinder2) activity);
     }
 
     public static final RecyclerView findSpecialRecyclerView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialRecyclerView((ViewFinder2) fragment);
     }
 
     public static final TextView findMoreTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.tv_more, TextView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.tv_more, TextView.class);
     }
 
     public static final TextView findMoreTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMoreTextView((ViewFinder2) activity);
     }
 
     public static final TextView findMoreTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMoreTextView((ViewFinder2) fragment);
     }
 
@@ -131,16 +133,16 @@ public final class LayoutTemplateTwoHeader1Kt {
      * Same pattern as tv_more. The id and the TextView class must stay paired.
      */
     public static final TextView findSpecialTextView(ViewFinder2 viewFinder) {
-        return viewFinder.findViewBy(viewFinder, AppResources.IdRes.tv_special, TextView.class);
+        return viewFinder.findViewBy(viewFinder, R.id.tv_special, TextView.class);
     }
 
     public static final TextView findSpecialTextView(@NotNull Activity activity) {
-        Intrinsics.p(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findSpecialTextView((ViewFinder2) activity);
     }
 
     public static final TextView findSpecialTextView(@NotNull Fragment fragment) {
-        Intrinsics.p(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findSpecialTextView((ViewFinder2) fragment);
     }
 }

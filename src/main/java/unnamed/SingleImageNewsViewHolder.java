@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
 public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
@@ -21,10 +22,10 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
     public ConstraintLayout mediaTagLayout;
     public ImageView newsImage;
 
-    public SingleImageNewsViewHolder(@NonNull2 Context context, @NonNull2 ViewGroup parent, boolean largeImage) {
+    public SingleImageNewsViewHolder(@NotNull Context context, @NotNull ViewGroup parent, boolean largeImage) {
         super(context, parent);
-        rx3.checkParameter(context, "context");
-        rx3.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.largeImage = largeImage;
     }
 
@@ -34,10 +35,10 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
      * cleared.
      */
     public static final void adjustInfoLayout$lambda$1(SingleImageNewsViewHolder this$0) {
-        rx3.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(this$0.getConstraintLayout());
-        int news_info_layout = AppResources.CommonViewIds.news_info_layout;
+        int news_info_layout = R.id.news_info_layout;
         constraintSet.clear(news_info_layout);
         // Width 0 is MATCH_CONSTRAINT and height -2 is WRAP_CONTENT. Sides are 1 left, 2 right, 3
         // top, 4 bottom.
@@ -49,68 +50,68 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
             switch (this$0.getTitleView().getLineCount()) {
                 case 1:
                     // One line: bottom lines up with the image, left and right with the title.
-                    constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
+                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
                     break;
                 case 2:
                     // Two lines: the row goes 10dp below the title's bottom.
-                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(10.0f));
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(10.0f));
+                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
                     break;
                 case 3:
                     // Three lines: 12dp below the title, stretching from the title's left to the
                     // image's right.
-                    constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_title, 4, DensityUtils.dpToPx(12.0f));
-                    constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
-                    constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(12.0f));
+                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                    constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
                     break;
             }
         } else {
             // At normal font size only three lines drop the row below the image (12dp); otherwise
             // it sits level with the image bottom.
             if (this$0.getTitleView().getLineCount() == 3) {
-                constraintSet.connect(news_info_layout, 3, AppResources.CommonViewIds.news_image, 4, DensityUtils.dpToPx(12.0f));
-                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
-                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_image, 2);
+                constraintSet.connect(news_info_layout, 3, R.id.news_image, 4, DensityUtils.dpToPx(12.0f));
+                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
             } else {
-                constraintSet.connect(news_info_layout, 4, AppResources.CommonViewIds.news_image, 4);
-                constraintSet.connect(news_info_layout, 2, AppResources.CommonViewIds.news_title, 2);
-                constraintSet.connect(news_info_layout, 1, AppResources.CommonViewIds.news_title, 1);
+                constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
+                constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
+                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
             }
         }
         constraintSet.applyTo(this$0.getConstraintLayout());
     }
 
-    @NonNull2
+    @NotNull
     public final ConstraintLayout getConstraintLayout() {
         ConstraintLayout constraintLayout = this.constraintLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
         // Reading a view before initViews() has set it goes to throwUninitialized.
-        rx3.throwUninitialized("constraintLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("constraintLayout");
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final ConstraintLayout getMediaTagLayout() {
         ConstraintLayout constraintLayout = this.mediaTagLayout;
         if (constraintLayout != null) {
             return constraintLayout;
         }
-        rx3.throwUninitialized("mediaTagLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaTagLayout");
         return null;
     }
 
-    @NonNull2
+    @NotNull
     public final ImageView getNewsImage() {
         ImageView imageView = this.newsImage;
         if (imageView != null) {
             return imageView;
         }
-        rx3.throwUninitialized("newsImage");
+        Intrinsics.throwUninitializedPropertyAccessException("newsImage");
         return null;
     }
 
@@ -118,24 +119,24 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         return this.largeImage;
     }
 
-    public final void setConstraintLayout(@NonNull2 ConstraintLayout constraintLayout) {
-        rx3.checkParameter(constraintLayout, "<set-?>");
+    public final void setConstraintLayout(@NotNull ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.constraintLayout = constraintLayout;
     }
 
-    public final void setMediaTagLayout(@NonNull2 ConstraintLayout constraintLayout) {
-        rx3.checkParameter(constraintLayout, "<set-?>");
+    public final void setMediaTagLayout(@NotNull ConstraintLayout constraintLayout) {
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.mediaTagLayout = constraintLayout;
     }
 
-    public final void setNewsImage(@NonNull2 ImageView imageView) {
-        rx3.checkParameter(imageView, "<set-?>");
+    public final void setNewsImage(@NotNull ImageView imageView) {
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.newsImage = imageView;
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.Layouts.singe_image_news_view;
+        return R.layout.singe_image_news_view;
     }
 
     @Override
@@ -143,9 +144,9 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         findBaseViews();
         // findBaseViews() runs first. The casts assume the layout ids name a ConstraintLayout and
         // an ImageView.
-        setConstraintLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.constraint_layout));
-        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(AppResources.CommonViewIds.media_tag_layout));
-        setNewsImage((ImageView) getItemView().findViewById(AppResources.CommonViewIds.news_image));
+        setConstraintLayout((ConstraintLayout) getItemView().findViewById(R.id.constraint_layout));
+        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(R.id.media_tag_layout));
+        setNewsImage((ImageView) getItemView().findViewById(R.id.news_image));
     }
 
     @Override

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import com.renrarel.stock.AppResources;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups of the stock code and price views inside a view. A null view is rejected first.
@@ -11,11 +12,11 @@ import com.renrarel.stock.AppResources;
 public final class StockQuoteViewsKt {
     public static final TextView getStockCode(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.stoCode, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.stoCode, TextView.class);
     }
 
     public static final TextView getStockPrice(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, AppResources.IdRes.stoPrice, TextView.class);
+        return ViewFinder4.findView($this$view, R.id.stoPrice, TextView.class);
     }
 }

@@ -8,9 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 
-import com.ellavik.jwcommon.AppResources.CommonViewIds;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups for the video news item views, each id paired with the class it is returned as.
@@ -25,10 +27,10 @@ public final class VideoNewsViewKt {
      * at the findView call rather than with a named-parameter message.
      */
     public static final ImageView findVideoStartImage(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_start_image, ImageView.class);
+        return receiver.findView(receiver, R.id.video_start_image, ImageView.class);
     }
 
-    public static final ImageView findVideoStartImage(@NonNull2 Activity receiver) {
+    public static final ImageView findVideoStartImage(@NotNull Activity receiver) {
         // Fails before the cast, so a null receiver is reported by its name "<this>" instead of
         // surfacing later inside the lookup.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -37,7 +39,7 @@ public final class VideoNewsViewKt {
         return findVideoStartImage((ViewFinder2) receiver);
     }
 
-    public static final ImageView findVideoStartImage(@NonNull2 Fragment receiver) {
+    public static final ImageView findVideoStartImage(@NotNull Fragment receiver) {
         // Same null check as the Activity overload, done before the cast for the same reason.
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Same precondition as the Activity overload: the Fragment subclass must implement
@@ -46,29 +48,29 @@ public final class VideoNewsViewKt {
     }
 
     public static final RCImageView findVideoThumb(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_thumb, RCImageView.class);
+        return receiver.findView(receiver, R.id.video_thumb, RCImageView.class);
     }
 
-    public static final RCImageView findVideoThumb(@NonNull2 Activity receiver) {
+    public static final RCImageView findVideoThumb(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoThumb((ViewFinder2) receiver);
     }
 
-    public static final RCImageView findVideoThumb(@NonNull2 Fragment receiver) {
+    public static final RCImageView findVideoThumb(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoThumb((ViewFinder2) receiver);
     }
 
     public static final TextView findVideoTime(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_time, TextView.class);
+        return receiver.findView(receiver, R.id.video_time, TextView.class);
     }
 
-    public static final TextView findVideoTime(@NonNull2 Activity receiver) {
+    public static final TextView findVideoTime(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoTime((ViewFinder2) receiver);
     }
 
-    public static final TextView findVideoTime(@NonNull2 Fragment receiver) {
+    public static final TextView findVideoTime(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoTime((ViewFinder2) receiver);
     }
@@ -78,71 +80,71 @@ public final class VideoNewsViewKt {
      * returned Group hides all of its members together.
      */
     public static final Group findBrowseGroup(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.browse_group, Group.class);
+        return receiver.findView(receiver, R.id.browse_group, Group.class);
     }
 
-    public static final Group findBrowseGroup(@NonNull2 Activity receiver) {
+    public static final Group findBrowseGroup(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findBrowseGroup((ViewFinder2) receiver);
     }
 
-    public static final Group findBrowseGroup(@NonNull2 Fragment receiver) {
+    public static final Group findBrowseGroup(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findBrowseGroup((ViewFinder2) receiver);
     }
 
     public static final TextView findNewsAuthorTime(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_author_time, TextView.class);
+        return receiver.findView(receiver, R.id.news_author_time, TextView.class);
     }
 
-    public static final TextView findNewsAuthorTime(@NonNull2 Activity receiver) {
+    public static final TextView findNewsAuthorTime(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsAuthorTime((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsAuthorTime(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsAuthorTime(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsAuthorTime((ViewFinder2) receiver);
     }
 
     public static final TextView findNewsBrowseCount(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_browse_count, TextView.class);
+        return receiver.findView(receiver, R.id.news_browse_count, TextView.class);
     }
 
-    public static final TextView findNewsBrowseCount(@NonNull2 Activity receiver) {
+    public static final TextView findNewsBrowseCount(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseCount((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsBrowseCount(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsBrowseCount(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseCount((ViewFinder2) receiver);
     }
 
     public static final ImageView findNewsBrowseImage(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_browse_image, ImageView.class);
+        return receiver.findView(receiver, R.id.news_browse_image, ImageView.class);
     }
 
-    public static final ImageView findNewsBrowseImage(@NonNull2 Activity receiver) {
+    public static final ImageView findNewsBrowseImage(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseImage((ViewFinder2) receiver);
     }
 
-    public static final ImageView findNewsBrowseImage(@NonNull2 Fragment receiver) {
+    public static final ImageView findNewsBrowseImage(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsBrowseImage((ViewFinder2) receiver);
     }
 
     public static final TextView findNewsCategory(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_category, TextView.class);
+        return receiver.findView(receiver, R.id.news_category, TextView.class);
     }
 
-    public static final TextView findNewsCategory(@NonNull2 Activity receiver) {
+    public static final TextView findNewsCategory(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsCategory((ViewFinder2) receiver);
     }
 
-    public static final TextView findNewsCategory(@NonNull2 Fragment receiver) {
+    public static final TextView findNewsCategory(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsCategory((ViewFinder2) receiver);
     }
@@ -152,15 +154,15 @@ public final class VideoNewsViewKt {
      * subclass.
      */
     public static final TagTextView findNewsTitle(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.news_title, TagTextView.class);
+        return receiver.findView(receiver, R.id.news_title, TagTextView.class);
     }
 
-    public static final TagTextView findNewsTitle(@NonNull2 Activity receiver) {
+    public static final TagTextView findNewsTitle(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsTitle((ViewFinder2) receiver);
     }
 
-    public static final TagTextView findNewsTitle(@NonNull2 Fragment receiver) {
+    public static final TagTextView findNewsTitle(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findNewsTitle((ViewFinder2) receiver);
     }
@@ -170,29 +172,29 @@ public final class VideoNewsViewKt {
      * in all three overloads' return types.
      */
     public static final ConstraintLayout findVideoImageLayout(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_image_layout, ConstraintLayout.class);
+        return receiver.findView(receiver, R.id.video_image_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findVideoImageLayout(@NonNull2 Activity receiver) {
+    public static final ConstraintLayout findVideoImageLayout(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoImageLayout((ViewFinder2) receiver);
     }
 
-    public static final ConstraintLayout findVideoImageLayout(@NonNull2 Fragment receiver) {
+    public static final ConstraintLayout findVideoImageLayout(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoImageLayout((ViewFinder2) receiver);
     }
 
     public static final TextView findVideoRecommendTag(ViewFinder2 receiver) {
-        return receiver.findView(receiver, CommonViewIds.video_recommend_tag, TextView.class);
+        return receiver.findView(receiver, R.id.video_recommend_tag, TextView.class);
     }
 
-    public static final TextView findVideoRecommendTag(@NonNull2 Activity receiver) {
+    public static final TextView findVideoRecommendTag(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoRecommendTag((ViewFinder2) receiver);
     }
 
-    public static final TextView findVideoRecommendTag(@NonNull2 Fragment receiver) {
+    public static final TextView findVideoRecommendTag(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return findVideoRecommendTag((ViewFinder2) receiver);
     }

@@ -1,13 +1,13 @@
 package com.renrarel.jobs;
 
 import unnamed.BaseApi;
-import unnamed.bi1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.bw5;
-import unnamed.ka0;
-import unnamed.ki4;
-import unnamed.l67;
-import unnamed.ot5;
-import unnamed.s76;
+import retrofit2.http.Body;
+import kotlin.jvm.JvmStatic;
+import okhttp3.RequestBody;
+import org.jetbrains.annotations.NotNull;
+import retrofit2.http.POST;
 
 /**
  * Holds the job module's endpoint declarations and a shared accessor; BaseApi builds the actual
@@ -17,11 +17,11 @@ public final class JobsApi extends BaseApi {
     /**
      * Created through the one-argument constructor with null, which ignores its argument.
      */
-    @ot5
+    @NotNull
     public static final ApiHolder companion = new ApiHolder(null);
 
-    @ki4
-    @ot5
+    @JvmStatic
+    @NotNull
     public static final JobsService getApi() {
         // Calls createService on every call; whether instances are reused depends on that method,
         // not on this class.
@@ -29,188 +29,188 @@ public final class JobsApi extends BaseApi {
     }
 
     /**
-     * Each method takes a single l67 request body and returns bw5<String>, so no response type is
+     * Each method takes a single RequestBody request body and returns bw5<String>, so no response type is
      * bound here and callers parse the text. Paths are relative and grouped by prefix: cv/,
      * position/, interview/, user/, jobcareertalk/ and advert/.
      */
     public interface JobsService {
-        @s76("cv/searchscreen")
-        @ot5
-        bw5<String> searchScreen(@ka0 @ot5 l67 requestBody);
+        @POST("cv/searchscreen")
+        @NotNull
+        bw5<String> searchScreen(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/deliver")
-        @ot5
-        bw5<String> deliver(@ka0 @ot5 l67 requestBody);
+        @POST("cv/deliver")
+        @NotNull
+        bw5<String> deliver(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobfeed")
-        @ot5
-        bw5<String> getJobFeed(@ka0 @ot5 l67 requestBody);
+        @POST("position/jobfeed")
+        @NotNull
+        bw5<String> getJobFeed(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/detail")
-        @ot5
-        bw5<String> getCvDetail(@ka0 @ot5 l67 requestBody);
+        @POST("cv/detail")
+        @NotNull
+        bw5<String> getCvDetail(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/fairbanner")
-        @ot5
-        bw5<String> getFairBanner(@ka0 @ot5 l67 requestBody);
+        @POST("position/fairbanner")
+        @NotNull
+        bw5<String> getFairBanner(@Body @NotNull RequestBody requestBody);
 
-        @s76("advert/slideshow")
-        @ot5
-        bw5<String> getSlideshow(@ka0 @ot5 l67 requestBody);
+        @POST("advert/slideshow")
+        @NotNull
+        bw5<String> getSlideshow(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/applypage")
-        @ot5
-        bw5<String> getApplyPageInfo(@ka0 @ot5 l67 requestBody);
+        @POST("position/applypage")
+        @NotNull
+        bw5<String> getApplyPageInfo(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobs")
-        @ot5
-        bw5<String> getJobs(@ka0 @ot5 l67 requestBody);
+        @POST("position/jobs")
+        @NotNull
+        bw5<String> getJobs(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/mydeliver")
-        @ot5
-        bw5<String> getMyDeliver(@ka0 @ot5 l67 requestBody);
+        @POST("cv/mydeliver")
+        @NotNull
+        bw5<String> getMyDeliver(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/groupconfirm")
-        @ot5
-        bw5<String> confirmGroup(@ka0 @ot5 l67 requestBody);
+        @POST("position/groupconfirm")
+        @NotNull
+        bw5<String> confirmGroup(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/screenlist")
-        @ot5
-        bw5<String> getScreenList(@ka0 @ot5 l67 requestBody);
+        @POST("cv/screenlist")
+        @NotNull
+        bw5<String> getScreenList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/commentjob")
-        @ot5
-        bw5<String> commentJob(@ka0 @ot5 l67 requestBody);
+        @POST("position/commentjob")
+        @NotNull
+        bw5<String> commentJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/types")
-        @ot5
-        bw5<String> getPositionTypes(@ka0 @ot5 l67 requestBody);
+        @POST("position/types")
+        @NotNull
+        bw5<String> getPositionTypes(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/setscreen")
-        @ot5
-        bw5<String> setScreen(@ka0 @ot5 l67 requestBody);
+        @POST("cv/setscreen")
+        @NotNull
+        bw5<String> setScreen(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/userfair")
-        @ot5
-        bw5<String> getUserFair(@ka0 @ot5 l67 requestBody);
+        @POST("position/userfair")
+        @NotNull
+        bw5<String> getUserFair(@Body @NotNull RequestBody requestBody);
 
         /**
          * Declares the same path as getApplyPageInfo, so both send an identical request; changing
          * one path does not change the other.
          */
-        @s76("position/applypage")
-        @ot5
-        bw5<String> applyPage(@ka0 @ot5 l67 requestBody);
+        @POST("position/applypage")
+        @NotNull
+        bw5<String> applyPage(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/matchschool")
-        @ot5
-        bw5<String> matchSchool(@ka0 @ot5 l67 requestBody);
+        @POST("cv/matchschool")
+        @NotNull
+        bw5<String> matchSchool(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myfeedback")
-        @ot5
-        bw5<String> getMyFeedback(@ka0 @ot5 l67 requestBody);
+        @POST("cv/myfeedback")
+        @NotNull
+        bw5<String> getMyFeedback(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/formresource")
-        @ot5
-        bw5<String> getPositionFormResource(@ka0 @ot5 l67 requestBody);
+        @POST("position/formresource")
+        @NotNull
+        bw5<String> getPositionFormResource(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/matchschoolmajor")
-        @ot5
-        bw5<String> matchSchoolMajor(@ka0 @ot5 l67 requestBody);
+        @POST("cv/matchschoolmajor")
+        @NotNull
+        bw5<String> matchSchoolMajor(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myinterview")
-        @ot5
-        bw5<String> getMyInterview(@ka0 @ot5 l67 requestBody);
+        @POST("cv/myinterview")
+        @NotNull
+        bw5<String> getMyInterview(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/applyfair")
-        @ot5
-        bw5<String> getApplyFairList(@ka0 @ot5 l67 requestBody);
+        @POST("position/applyfair")
+        @NotNull
+        bw5<String> getApplyFairList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/collectjob")
-        @ot5
-        bw5<String> collectJob(@ka0 @ot5 l67 requestBody);
+        @POST("position/collectjob")
+        @NotNull
+        bw5<String> collectJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobdetail")
-        @ot5
-        bw5<String> getJobDetail(@ka0 @ot5 l67 requestBody);
+        @POST("position/jobdetail")
+        @NotNull
+        bw5<String> getJobDetail(@Body @NotNull RequestBody requestBody);
 
         /**
          * Same path as getApplyFairList; the two differ only in method name.
          */
-        @s76("position/applyfair")
-        @ot5
-        bw5<String> applyFair(@ka0 @ot5 l67 requestBody);
+        @POST("position/applyfair")
+        @NotNull
+        bw5<String> applyFair(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/sendemail")
-        @ot5
-        bw5<String> sendEmail(@ka0 @ot5 l67 requestBody);
+        @POST("cv/sendemail")
+        @NotNull
+        bw5<String> sendEmail(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myseedme")
-        @ot5
-        bw5<String> getMySeedMe(@ka0 @ot5 l67 requestBody);
+        @POST("cv/myseedme")
+        @NotNull
+        bw5<String> getMySeedMe(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/fairpage")
-        @ot5
-        bw5<String> getFairPage(@ka0 @ot5 l67 requestBody);
+        @POST("position/fairpage")
+        @NotNull
+        bw5<String> getFairPage(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/readnotice")
-        @ot5
-        bw5<String> readNotice(@ka0 @ot5 l67 requestBody);
+        @POST("cv/readnotice")
+        @NotNull
+        bw5<String> readNotice(@Body @NotNull RequestBody requestBody);
 
-        @s76("interview/handleview")
-        @ot5
-        bw5<String> handleInterview(@ka0 @ot5 l67 requestBody);
+        @POST("interview/handleview")
+        @NotNull
+        bw5<String> handleInterview(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/setstatus")
-        @ot5
-        bw5<String> setStatus(@ka0 @ot5 l67 requestBody);
+        @POST("cv/setstatus")
+        @NotNull
+        bw5<String> setStatus(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/delres")
-        @ot5
-        bw5<String> deleteResume(@ka0 @ot5 l67 requestBody);
+        @POST("cv/delres")
+        @NotNull
+        bw5<String> deleteResume(@Body @NotNull RequestBody requestBody);
 
-        @s76("jobcareertalk/companycareertalklist")
-        @ot5
-        bw5<String> getCompanyCareerTalkList(@ka0 @ot5 l67 requestBody);
+        @POST("jobcareertalk/companycareertalklist")
+        @NotNull
+        bw5<String> getCompanyCareerTalkList(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/moreposition")
-        @ot5
-        bw5<String> getMorePosition(@ka0 @ot5 l67 requestBody);
+        @POST("position/moreposition")
+        @NotNull
+        bw5<String> getMorePosition(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/myresume")
-        @ot5
-        bw5<String> getMyResume(@ka0 @ot5 l67 requestBody);
+        @POST("cv/myresume")
+        @NotNull
+        bw5<String> getMyResume(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/noticebar")
-        @ot5
-        bw5<String> getNoticeBar(@ka0 @ot5 l67 requestBody);
+        @POST("cv/noticebar")
+        @NotNull
+        bw5<String> getNoticeBar(@Body @NotNull RequestBody requestBody);
 
         /**
          * Uses the user/ prefix, which is a different path from commentJob's position/commentjob.
          */
-        @s76("user/commentjob")
-        @ot5
-        bw5<String> commentUserJob(@ka0 @ot5 l67 requestBody);
+        @POST("user/commentjob")
+        @NotNull
+        bw5<String> commentUserJob(@Body @NotNull RequestBody requestBody);
 
-        @s76("cv/formresource")
-        @ot5
-        bw5<String> getFormResource(@ka0 @ot5 l67 requestBody);
+        @POST("cv/formresource")
+        @NotNull
+        bw5<String> getFormResource(@Body @NotNull RequestBody requestBody);
 
-        @s76("position/jobcomments")
-        @ot5
-        bw5<String> getJobComments(@ka0 @ot5 l67 requestBody);
+        @POST("position/jobcomments")
+        @NotNull
+        bw5<String> getJobComments(@Body @NotNull RequestBody requestBody);
     }
 
     public static final class ApiHolder {
         /**
-         * The bi1 argument is never read; this constructor only chains to the no-argument one.
+         * The DefaultConstructorMarker argument is never read; this constructor only chains to the no-argument one.
          */
-        public ApiHolder(bi1 marker) {
+        public ApiHolder(DefaultConstructorMarker marker) {
             this();
         }
 
-        @ki4
-        @ot5
+        @JvmStatic
+        @NotNull
         public final JobsService getService() {
             return BaseApi.Companion.createService(JobsService.class);
         }

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
-import unnamed.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 
 /**
  * Listener for the delete confirmation dialog. It sends the delete request and always lets the

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
-import unnamed.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 
 /**
  * Confirmation listener for deleting a resume item; the request is sent only from onConfirm.
@@ -38,7 +38,7 @@ public final class DeleteConfirmDialog extends DialogFactory.DialogListener {
         resumeDataMap.put("res_type", this.resType);
         RequestBody resumeBody = RequestFormatUtil.getFormRequestBody(resumeDataMap);
         JobsApi.JobsService service = JobsApi.companion.getService();
-        Intrinsics.m(resumeBody);
+        Intrinsics.checkNotNull(resumeBody);
         service.deleteResume(resumeBody).r0(RxSchedulers.applySchedulers()).J5(new DeleteResponseCallback(this.context, this.activity));
         return true;
     }

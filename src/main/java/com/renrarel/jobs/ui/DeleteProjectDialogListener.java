@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
-import unnamed.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 
 /**
  * Confirmation handler for deleting a project experience. The request is sent only from onConfirm,
@@ -36,7 +36,7 @@ public final class DeleteProjectDialogListener extends DialogFactory.DialogListe
         params.put("res_type", this.resourceType);
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.JobsService service = JobsApi.Companion.getApi();
-        Intrinsics.m(body);
+        Intrinsics.checkNotNull(body);
         service.deleteResume(body).r0(RxSchedulers.applySchedulers()).J5(new DeleteProjectCallback(this.context, this.activity));
         return true;
     }

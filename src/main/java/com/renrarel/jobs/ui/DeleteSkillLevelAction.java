@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.Intrinsics;
-import unnamed.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 
 /**
  * Dialog listener that sends the delete request for one resume item when confirmed.
@@ -51,7 +51,7 @@ public final class DeleteSkillLevelAction extends DialogFactory.DialogListener {
         RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody(hashMap);
         JobsApi.Companion companion = JobsApi.Companion;
         JobsApi.JobsService api = companion.getApi();
-        Intrinsics.m(formRequestBody);
+        Intrinsics.checkNotNull(formRequestBody);
         // The response callback closes the activity on success.
         api.deleteResume(formRequestBody).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteSkillLevelCallback(this.context, this.activity));
         return true;

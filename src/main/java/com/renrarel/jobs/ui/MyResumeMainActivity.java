@@ -23,9 +23,9 @@ import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
 import unnamed.LoadErrorCallback;
 import unnamed.LoadingDialogBuilder;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import unnamed.l67;
+import okhttp3.RequestBody;
 
 /**
  * 我的在线简历
@@ -47,13 +47,13 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
      * 打开简历设置页
      */
     public static final void openResumeSettings(final MyResumeMainActivity activity, final View v) {
-        Postcard postcard = RouteNavigator.getInstance().build("/jobs/resumesetting");
+        Postcard postcard = ARouter.getInstance().build("/jobs/resumesetting");
         postcard.withSerializable("jobs_user_info", activity.mUserInfo).navigation();
     }
 
     @SuppressLint("CheckResult")
     public final void loadResume() {
-        l67 BODY = RequestFormatUtil.getFormRequestBody();
+        RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
         retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")

@@ -49,13 +49,13 @@ import unnamed.ApiClient;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
-import unnamed.bi8;
-import unnamed.p59;
-import unnamed.t32;
-import unnamed.tl3;
-import unnamed.ua8;
-import unnamed.vl3;
-import unnamed.vu0;
+import org.greenrobot.eventbus.ThreadMode;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import org.greenrobot.eventbus.EventBus;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import org.greenrobot.eventbus.Subscribe;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Conference service screen. It holds a monthly meeting list with paging, a tab pager of meetings
@@ -134,7 +134,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
         // Inflated with no parent, so the layout params on the layout's root element are not
         // applied.
         return inflater.inflate(AppResources.LayoutRes.fragment_service_content, null);
@@ -224,14 +224,14 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     private void initIndicator() {
         final CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new vu0() {
-            @Override public int a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override public int getCount() {
                 // Tab count and titles both come from statusNames, so the indicator and the pager
                 // always have the same length.
                 return ConvenServiceFragment.this.statusNames.length;
             }
 
-            @Override public tl3 b(Context context) {   //设置指示器的样式
+            @Override public IPagerIndicator getIndicator(Context context) {   //设置指示器的样式
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(DensityUtils.b(19.0F));
@@ -239,7 +239,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
                 return linePagerIndicator;
             }
 
-            @Override public vl3 c(Context context, final int index) {
+            @Override public IPagerTitleView getTitleView(Context context, final int index) {
                 //设置scrolLTab的样式
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes.tab_select_false));
@@ -260,7 +260,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         });
 
         mMiContent.setNavigator(commonNavigator);
-        p59.a(mMiContent, mVpContent);
+        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     }
 
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void scrollToTop(GoToHomeTop event) {
         // Only the fragment that is currently visible scrolls to the top; hidden instances keep
         // their position.

@@ -18,8 +18,8 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.R;
-import unnamed.e77;
-import unnamed.f0;
+import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Project rows for the header/footer adapter. getDataCount counts only these items.
@@ -76,7 +76,7 @@ public class InvestListAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(RecvHolder holder, final int position) {
 
             ImageLoader.load(items.get(position).getLogo())
-                    .options(new e77().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)) // 加载中和加载失败时展示的图片
+                    .options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)) // 加载中和加载失败时展示的图片
                     .into(image);
             title.setText(items.get(position).getName());
             overview.setText(items.get(position).getLittle_overview());
@@ -96,7 +96,7 @@ public class InvestListAdapter extends RecvHeaderFooterAdapter {
                     // is sent to tracking as a string.
                     Analytics.track(String.valueOf(items.get(position).getId()), items.get(position).getName(), "无", "精选项目", null, "无", false, false, "无", "精选项目", Analytics.defaultSource);
 
-                   f0.i().c("/newpower/project")
+                   ARouter.getInstance().build("/newpower/project")
                            .withInt("data_extra", items.get(position).getId())
                            .navigation();
 

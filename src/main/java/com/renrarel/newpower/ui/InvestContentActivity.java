@@ -32,8 +32,8 @@ import unnamed.LoadingDialogBuilder;
 import unnamed.R;
 import unnamed.R2;
 import unnamed.ToastUtils;
-import unnamed.e77;
-import unnamed.f0;
+import com.bumptech.glide.request.RequestOptions;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //投资项目的详情界面
 @Route(path = "/newpower/project")
@@ -196,7 +196,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
                 }
 
 
-                ImageLoader.load(response.getLogo()).options(new e77().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
+                ImageLoader.load(response.getLogo()).options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(logo);
 
                 if(response.getItem_products().size()>0) {
 
@@ -260,7 +260,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public void onClick(View view) {
         // Without a logged-in user the click opens the login route, and no BP request is made.
         if(UserInfoCache.getUser()==null){
-            f0.i().c("/app/login").navigation(this,0);
+            ARouter.getInstance().build("/app/login").navigation(this,0);
             return;
         }
 

@@ -45,17 +45,17 @@ import unnamed.Analytics
 import unnamed.AppConfig2
 import unnamed.HttpObserver
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.NewsApi
-import unnamed.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 import unnamed.ToastUtil
-import unnamed.bi8
-import unnamed.p59
-import unnamed.t32
-import unnamed.tl3
-import unnamed.ua8
-import unnamed.vl3
+import org.greenrobot.eventbus.ThreadMode
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import org.greenrobot.eventbus.EventBus
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import org.greenrobot.eventbus.Subscribe
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/stock/homefragment")
 class StockHomeFragment : CustomerFragment(), LineSource {
@@ -78,7 +78,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     var dingaddFragment = DingaddFragment()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         // This must run before initTopView, because initContentIndicator passes mChannel on to
         // brokersReportFragment. The cast throws if the "data_extra" argument is missing.
         mChannel = arguments?.getSerializable("data_extra") as JwChannel
@@ -122,7 +122,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         mHeaderView.loading_more_layout.setOnClickListener { view -> openStockListFromLoadingMore(view) }
         mHeaderView.renrarel_insight_layout.setOnClickListener { view -> openStockListFromInsight(view) }
         mCommonNavigator = CommonNavigator(context)
-        val titleAdapter: NavigatorAdapter = object : NavigatorAdapter() {
+        val titleAdapter: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
             // 每页三只股票，不足一页按一页计
             override fun a(): Int {
                 // Example of the page count: 7 stocks give 7 / 3 = 2 with remainder 1, so 3 pages.
@@ -135,14 +135,14 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 }
             }
 
-            override fun c(context: Context?, i: Int): vl3 {
+            override fun c(context: Context?, i: Int): IPagerTitleView {
                 val commonTitle = CommonPagerTitleView(context)
                 commonTitle.setContentView(R.layout.stock_top_indicator_layout)
                 commonTitle.setOnPagerTitleChangeListener(StockTopIndicatorListener(commonTitle, this@StockHomeFragment))
                 return commonTitle
             }
 
-            override fun b(context: Context?): tl3? {
+            override fun b(context: Context?): IPagerIndicator? {
                 return null
             }
         }
@@ -155,12 +155,12 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     private fun initMagicIndicator(c: View) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun a(): Int {
                 return listingTabs.size
             }
 
-            override fun c(context: Context, i: Int): vl3 {
+            override fun c(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -172,7 +172,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): tl3 {
+            override fun b(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
                 linePagerIndicator.roundRadius = ScreenUtil.dp2px(1.5f).toFloat()
@@ -190,7 +190,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         c.zixunviewpage.offscreenPageLimit = fragments.size
         c.zixunviewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
         c.zixunviewpage.addOnPageChangeListener(InitMagicIndicatorPageListener(c))
-        p59.a(c.zixun_indicator, c.zixunviewpage)
+        ViewPagerHelper.bind(c.zixun_indicator, c.zixunviewpage)
     }
 
     private class InitMagicIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {
@@ -210,9 +210,9 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         // Items with news_type 3 open the video detail screen under the key "data_id". All other
         // items pass the id under "data_extra".
         if (newsAdapter.getItem(i).news_type == 3) {
-            RouteNavigator.i().c("/app/newvideodetails").withString("data_id", newsAdapter.getItem(i).news_id).navigation()
+            ARouter.getInstance().build("/app/newvideodetails").withString("data_id", newsAdapter.getItem(i).news_id).navigation()
         } else {
-            RouteNavigator.i().c("/app/informationdetails").withString("data_extra", newsAdapter.getItem(i).news_id).navigation()
+            ARouter.getInstance().build("/app/informationdetails").withString("data_extra", newsAdapter.getItem(i).news_id).navigation()
         }
     }
 
@@ -244,11 +244,11 @@ class StockHomeFragment : CustomerFragment(), LineSource {
 
     fun openStockListFromLoadingMore(view: View?) {
         // The "load more" entry and the insight entry both open the stock list with data_type 0.
-        RouteNavigator.i().c("/stock/stocklist").withInt("data_type", 0).navigation()
+        ARouter.getInstance().build("/stock/stocklist").withInt("data_type", 0).navigation()
     }
 
     fun openStockListFromInsight(view: View?) {
-        RouteNavigator.i().c("/stock/stocklist").withInt("data_type", 0).navigation()
+        ARouter.getInstance().build("/stock/stocklist").withInt("data_type", 0).navigation()
     }
 
     @SuppressLint("CheckResult")
@@ -352,7 +352,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     /**
      * 回到顶部
      */
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(goToHomeTop: GoToHomeTop) {
         // A level-one instance refreshes only while visible and when getBottomTab() is 1 or 7. Any
         // other instance also requires its parent fragment to be visible. requireParentFragment
@@ -375,19 +375,19 @@ class StockHomeFragment : CustomerFragment(), LineSource {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This pairs with the t32.f().v(this) call in initViews on the same receiver.
-        t32.f().A(this)
+        // This pairs with the EventBus.getDefault().register(this) call in initViews on the same receiver.
+        EventBus.getDefault().unregister(this)
     }
 
     fun initContentIndicator(view: View) {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object : NavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun a(): Int {
                 return tabTitles.size
             }
 
-            override fun c(context: Context, i: Int): vl3 {
+            override fun c(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -399,7 +399,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): tl3 {
+            override fun b(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
@@ -423,7 +423,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         view.viewpage.offscreenPageLimit = fragments.size
         view.viewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
         view.viewpage.addOnPageChangeListener(ContentIndicatorPageListener(view))
-        p59.a(view.magic_indicator, view.viewpage)
+        ViewPagerHelper.bind(view.magic_indicator, view.viewpage)
     }
 
     private class ContentIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {

@@ -10,10 +10,10 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
-import unnamed.RequestBody;
+import okhttp3.RequestBody;
 
 /**
  * Loads pages of the user's reports. The first page fills result or empty, and later pages fill

@@ -17,8 +17,8 @@ import java.util.List;
 import unnamed.DateUtils2;
 import unnamed.JsonCodec;
 import unnamed.KeyValueCache;
-import unnamed.RouteNavigator;
-import unnamed.TypeReference;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.reflect.TypeToken;
 
 public class UserInfoCache {
     public static KeyValueCache mSPrefHelper;
@@ -221,7 +221,7 @@ public class UserInfoCache {
         CookieManager.getInstance().removeSessionCookie();
         CookieManager.getInstance().removeAllCookie();
         clearUserInfo();
-        RouteNavigator.getInstance().build("/app/mainactivity").withBoolean("data_extra", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+        ARouter.getInstance().build("/app/mainactivity").withBoolean("data_extra", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
     }
 
     public static void clearUserInfo() {
@@ -288,7 +288,7 @@ public class UserInfoCache {
     }
 
     public static List<JwChannel> getUserChannel() {
-        return JsonCodec.jsonToList(mSPrefHelper.getString("user_channel"), new TypeReference<List<JwChannel>>() {
+        return JsonCodec.jsonToList(mSPrefHelper.getString("user_channel"), new TypeToken<List<JwChannel>>() {
         });
     }
 }

@@ -45,15 +45,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ImageOptions
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 import unnamed.ViewPagerIndicatorUnderLineAdapter
-import unnamed.bi8
-import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         ViewFinder {
@@ -74,7 +74,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
     lateinit var secondRec: RecyclerView
     lateinit var recAdapter: ServiceRecommendAdapter
     lateinit var mVpContent: AutoHeightViewPager
-    lateinit var mCommonNavigatorAdapter: NavigatorAdapter
+    lateinit var mCommonNavigatorAdapter: CommonNavigatorAdapter
     lateinit var mMiContent: MagicIndicator
     lateinit var mFragmentList: MutableList<Fragment>
     private var searchHotList: List<JwSearchHot> = ArrayList()
@@ -91,7 +91,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
     @SuppressLint("NotifyDataSetChanged", "StringFormatMatches")
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         mplmRecvContent.header = PtrAnimListHeader(activity)
         mplmRecvContent.setPullRefreshEnabled(true)
         mplmRecvContent.setLoadMoreListener(this)
@@ -135,7 +135,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         return view
     }
      
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(goToHomeOtherTop: GoToHomeOtherTop) {
         // Only events whose page is 3 start a refresh.
         if (goToHomeOtherTop.page == 3) {
@@ -188,7 +188,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -389,7 +389,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        p59.a(mMiContent, mVpContent)
+        ViewPagerHelper.bind(mMiContent, mVpContent)
     }
 
     fun onSearchHotChanged(hotList: List<JwSearchHot>) {

@@ -46,11 +46,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import unnamed.ChannelNavigatorAdapter
 import unnamed.HomeTabState
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
-import unnamed.bi8
-import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import org.greenrobot.eventbus.ThreadMode
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 class LiveFragment : CustomerFragment(),LineSource{
@@ -85,7 +85,7 @@ class LiveFragment : CustomerFragment(),LineSource{
     lateinit var mLiveSpecialAdapter: SpecialAdapter
     lateinit var mMagicIndicator: MagicIndicator
     lateinit var viewpage: ViewPager
-    lateinit var mAdapter: NavigatorAdapter                     //直播分类的适配器
+    lateinit var mAdapter: CommonNavigatorAdapter                     //直播分类的适配器
     lateinit var mLiveLookBackTitle: ConstraintLayout           //直播回看专题
     lateinit var more_special_cl:ConstraintLayout
     lateinit var mTopView: View
@@ -140,8 +140,8 @@ class LiveFragment : CustomerFragment(),LineSource{
     override fun onStateChanged(from: Int, to: Int) {}
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Paired with t32.f().A(this) in onDestroy.
-        t32.f().v(this)
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy.
+        EventBus.getDefault().register(this)
         // Absent keys leave position and firstLevel at 0.
         if (requireArguments().getSerializable("position") != null){
             position = requireArguments().getSerializable("position") as Int
@@ -206,7 +206,7 @@ class LiveFragment : CustomerFragment(),LineSource{
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -286,9 +286,9 @@ class LiveFragment : CustomerFragment(),LineSource{
                 mLiveCurrentAdapter.setData(feed.current)
                 // Tells other listeners whether a live is currently running; false is sent when
                 // the current list is empty.
-                t32.f().q(RefreshLiveStateEvent(true))
+                EventBus.getDefault().post(RefreshLiveStateEvent(true))
             }else{
-                t32.f().q(RefreshLiveStateEvent(false))
+                EventBus.getDefault().post(RefreshLiveStateEvent(false))
                 mLiveCurrentRecycler.isVisible = false
             }
             if (!feed.future.isEmpty()){
@@ -367,7 +367,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         startActivity(intent)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(top: GoToHomeTop?) {
         // A first-level fragment refreshes only while it is visible and the live tab is the
         // current home tab. Other fragments need only be visible.
@@ -390,7 +390,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         mAdapter = ChannelNavigatorAdapter(context,viewpage,channels)
         navigator.adapter = mAdapter
         mMagicIndicator.navigator = navigator
-        p59.a(mMagicIndicator, viewpage)
+        ViewPagerHelper.bind(mMagicIndicator, viewpage)
     }
 
     /**
@@ -444,7 +444,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         more_special_cl.setOnClickListener(this::onSpecialClick)
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMediaChanged(event: MediaChangeEvent) {}
 
     /**

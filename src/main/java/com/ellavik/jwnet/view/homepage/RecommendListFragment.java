@@ -65,28 +65,28 @@ import unnamed.ApiFactory;
 import unnamed.ArticleNavigator;
 import unnamed.Analytics;
 import unnamed.BannerUtils;
-import unnamed.a41;
+import io.reactivex.functions.Consumer;
 import unnamed.DensityUtils;
 import unnamed.ErrorFallbackFunction;
 import unnamed.HttpCallback;
-import unnamed.tl3;
-import unnamed.vl3;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.KeyValueCache;
 import unnamed.LineSource;
 import unnamed.LiveApi;
 import unnamed.MainThread;
-import unnamed.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.NewsApi;
 import unnamed.bw5;
-import unnamed.l67;
-import unnamed.bi8;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ThreadUtils;
-import unnamed.t32;
-import unnamed.ua8;
-import unnamed.kv8;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 import unnamed.UploadFileUtils;
 import unnamed.ToastUtils;
-import unnamed.p59;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ViewUtils2;
 import unnamed.PackageUtils;
 
@@ -275,7 +275,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         getActivity().registerReceiver(receiver, intentFilter);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToHomeTop(GoToHomeTop event) {
         // Only the tab the user is looking at refreshes on the go-to-top event.
         if (getUserVisibleHint()) {
@@ -283,7 +283,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         }
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHideHomeLiveFuture(HideHomeLiveFuture event) {
         if (!panelVisible) {
             toggleLiveFutureAnimation();
@@ -314,7 +314,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     public void loadAdvert() {
         Map<String, String> params = new HashMap<>();
         params.put("advert_id", "10000");
-        l67 requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
         ApiFactory.getApiService()
                 .getAdvertItem(requestBody)
                 .r0(RxSchedulers.applySchedulers())
@@ -413,7 +413,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         // Reset on every request, so "error" reflects only this request's news call.
         requestState = "";
         bw5.Q7(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).a4(MainThread.scheduler())
-                .E5(new a41<List<JwInformation>>() {
+                .E5(new Consumer<List<JwInformation>>() {
                     @Override
                     public void accept(List<JwInformation> t) throws Exception {
                         // If the first page is empty and the list already has items, they are kept
@@ -470,7 +470,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
                             ptrLoadMoreView.refreshPage();
                         }
                     }
-                }, new a41<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (ptrLoadMoreView != null) {
@@ -503,7 +503,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         getArguments().putBundle("bundle", bundle);
     }
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoPaySuccess(VideoPaySuccessEvent event) {
         for (int i = 0; i < informationAdapter.getData().size(); i++) {
             if (informationAdapter.getData().get(i).getNews_id().equals(event.getNewsId())) {
@@ -539,14 +539,14 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         //导航
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return model.getList().size();
             }
 
             @Override
-            public tl3 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(DensityUtils.dpToPx(3));
@@ -557,7 +557,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             }
 
             @Override
-            public vl3 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.home_mode_title_view);
                 TextView title = commonPagerTitleView.findViewById(R.id.title);
@@ -626,13 +626,13 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             pagerAdapter.replaceFragments(getChildFragmentManager(), fragments);
             viewPager.setCurrentItem(0); // 切换
         }
-        p59.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     /**
      * Always returns null; the result only satisfies the checker callback's return type.
      */
-    public final kv8 handleVersionUpdate(VersionResponse response, String errorMessage) {
+    public final Unit handleVersionUpdate(VersionResponse response, String errorMessage) {
         // Each call rebuilds the list's layout params. The top margin reserves 42 dp for the
         // update bar only while it is visible.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -761,7 +761,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.f().v(this);
+        EventBus.getDefault().register(this);
 
         View contentView = inflater.inflate(R.layout.fragment_recommend_list, null);
         ptrLoadMoreView = contentView.findViewById(R.id.plm_recv_content);
@@ -782,7 +782,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        t32.f().A(this);
+        EventBus.getDefault().unregister(this);
         getActivity().unregisterReceiver(receiver);
     }
 

@@ -34,16 +34,16 @@ import unnamed.ChannelNavigatorAdapter
 import unnamed.HomeTabTracker
 import unnamed.ImageOptions
 import unnamed.LineSource
-import unnamed.NavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.RefreshListener
 import unnamed.StringUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
 import unnamed.ViewFinderOwner
-import unnamed.bi8
-import unnamed.p59
-import unnamed.t32
-import unnamed.ua8
+import org.greenrobot.eventbus.ThreadMode
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 视听页面下的分类页面
@@ -62,7 +62,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
     lateinit var videoHearingDetailCl: CoordinatorLayout
     lateinit var mMagicIndicator: MagicIndicator
     lateinit var mBottomViewpage: ViewPager
-    lateinit var mAdapter: NavigatorAdapter
+    lateinit var mAdapter: CommonNavigatorAdapter
     lateinit var mAppBarLayout: AppBarLayout
     lateinit var mVideoHearingTopAd:ImageView
     lateinit var mJwBanner: JwBanner
@@ -81,7 +81,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
     private var viewFinder: ViewFinderImpl = ViewFinderImpl()
 
 
-    @ua8(threadMode = bi8.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(event: GoToHomeTop?) {
         val isVisible = userVisibleHint
 
@@ -114,7 +114,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
 
         navigator.adapter = mAdapter
         mMagicIndicator.navigator = navigator
-        p59.a(mMagicIndicator, mBottomViewpage)
+        ViewPagerHelper.bind(mMagicIndicator, mBottomViewpage)
     }
 
     // 重置Tab，还原到第一个位置
@@ -290,7 +290,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         }
     }
     override fun initViews(savedInstanceState: Bundle?) {
-        t32.f().v(this)
+        EventBus.getDefault().register(this)
         mPtrView.apply {
             setRefreshView(videoHearingDetailCl)
             header = PtrAnimListHeader(this@VideoHearingBottomViewPagerFragment.context)
@@ -361,6 +361,6 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
 
     override fun onDestroy() {
         super.onDestroy()
-        t32.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -49,6 +49,7 @@ import com.ellavik.jwnet.view.pc.PcFragment;
 import com.ellavik.jwnet.view.video.widget.MediaStateLayout;
 import com.ellavik.jwnet.widget.OpenNotifyDlg;
 import com.mob.MobSDK;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.List;
 
@@ -60,19 +61,18 @@ import unnamed.ChannelFragmentFactory;
 import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.DialogQueue;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.KeyValueCache;
 import unnamed.Analytics;
 import unnamed.LogUtils;
 import unnamed.MediaCacheUploader;
 import unnamed.MyUtils;
-import unnamed.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.StatusBarUtil;
-import unnamed.Subscribe;
-import unnamed.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
-import unnamed.VideoManager;
 import unnamed.ViewUtils2;
 
 /**
@@ -215,16 +215,16 @@ public class MainActivity extends CustomerActivity {
                     // The service tab shows no fragment; it opens a web page or the login screen,
                     // yet currentCheckId still becomes this tab's id.
                     if (UserInfoCache.isLogin()) {
-                        RouteNavigator.getInstance().build("/common/commonweb")
+                        ARouter.getInstance().build("/common/commonweb")
                                 .withBoolean("is_main_navigation", true)
                                 .withString("data_url", "https://ai.portal.example")
                                 .navigation();
                     } else {
-                        RouteNavigator.getInstance().build("/app/login").withBoolean("is_vip_login", true).navigation();
+                        ARouter.getInstance().build("/app/login").withBoolean("is_vip_login", true).navigation();
                     }
                     EventBus.getDefault().post(new HideHomeLiveFuture());
                 } else if (checkId == mRiPc.getId()) {
-                    switchFragment(ReportHomeFragment.Companion.getPath());
+                    switchFragment(ReportHomeFragment.Companion.getTAG());
                     EventBus.getDefault().post(new HideHomeLiveFuture());
                 } else if (checkId == mRiMe.getId()) {
                     // The "me" tab shows PcFragment, while mRiPc shows ReportHomeFragment.
@@ -602,7 +602,7 @@ public class MainActivity extends CustomerActivity {
         // Held-key repeats fall through to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             //是否处理掉全屏视频
-            if (VideoManager.exitFullscreenIfShowing(this)) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
             //是否有可见的 fragment 处理了返回键
