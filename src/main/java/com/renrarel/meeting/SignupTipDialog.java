@@ -111,8 +111,8 @@ public class SignupTipDialog extends BaseBottomDialog {
 
                        if( type == 1){
                            ApiClient.get().meetingSignup(netRequest.getRequestBody())
-                                   .r0(RxSchedulers.applySchedulers())
-                                   .b(new HttpCallback<SignupTipPayBean>(hostContext) {
+                                   .compose(RxSchedulers.applySchedulers())
+                                   .subscribe(new HttpCallback<SignupTipPayBean>(hostContext) {
                                        @Override
                                        public void onSuccess(SignupTipPayBean signupBean) {
                                            // Only is_payment == 1 opens order confirmation and
@@ -135,8 +135,8 @@ public class SignupTipDialog extends BaseBottomDialog {
                        }else if( type == 4){
                            netRequest.setSkuId(String.valueOf(skuId));
                            ApiClient.get().vrSignup(netRequest.getRequestBody())
-                                   .r0(RxSchedulers.applySchedulers())
-                                   .b(new HttpCallback<SignupTipPayBean>(hostContext) {
+                                   .compose(RxSchedulers.applySchedulers())
+                                   .subscribe(new HttpCallback<SignupTipPayBean>(hostContext) {
                                        @Override
                                        public void onSuccess(SignupTipPayBean bean) {
                                            if( bean.getIs_payment() == 1){
@@ -159,8 +159,8 @@ public class SignupTipDialog extends BaseBottomDialog {
                            } else {
                                netRequest.setSkuId(String.valueOf(skuId));
                                ApiClient.get().onlineMeetingSignup(netRequest.getRequestBody())
-                                       .r0(RxSchedulers.applySchedulers())
-                                       .b(new HttpCallback<SignupTipPayBean>(hostContext) {
+                                       .compose(RxSchedulers.applySchedulers())
+                                       .subscribe(new HttpCallback<SignupTipPayBean>(hostContext) {
                                            @Override
                                            public void onSuccess(SignupTipPayBean signupBean) {
                                                if (signupBean.getIs_payment() == 1) {

@@ -1,16 +1,16 @@
 package com.renrarel.stock;
 
 import unnamed.BaseApi;
-import unnamed.Body;
+import retrofit2.http.Body;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import okhttp3.RequestBody;
 import retrofit2.http.POST;
-import unnamed.bw5;
+import io.reactivex.Observable;
 
 /**
- * Stock endpoints. Every call takes a RequestBody and yields a bw5<String>, so callers handle the
+ * Stock endpoints. Every call takes a RequestBody and yields a Observable<String>, so callers handle the
  * raw string themselves.
  */
 public final class StockApi extends BaseApi {
@@ -31,57 +31,65 @@ public final class StockApi extends BaseApi {
     public interface StockService{
         @POST("stock/search")
         @NotNull
-        bw5<String> search(@Body @NotNull RequestBody body);
+        Observable<String> search(@Body @NotNull RequestBody body);
         @POST("stock/listedprocess")
         @NotNull
-        bw5<String> listedProcess(@Body @NotNull RequestBody body);
+        Observable<String> listedProcess(@Body @NotNull RequestBody body);
         @POST("stock/sinajs")
         @NotNull
-        bw5<String> sinaQuote(@Body @NotNull RequestBody body);
+        Observable<String> sinaQuote(@Body @NotNull RequestBody body);
         @POST("stock/notice")
         @NotNull
-        bw5<String> notice(@Body @NotNull RequestBody body);
+        Observable<String> notice(@Body @NotNull RequestBody body);
         @POST("stock/entrancenews")
         @NotNull
-        bw5<String> entranceNews(@Body @NotNull RequestBody body);
+        Observable<String> entranceNews(@Body @NotNull RequestBody body);
         @POST("stock/noticelist")
         @NotNull
-        bw5<String> noticeList(@Body @NotNull RequestBody body);
+        Observable<String> noticeList(@Body @NotNull RequestBody body);
         /**
          * StockItemView uses collect to remove a stock from the watch list.
          */
         @POST("stock/collect")
         @NotNull
-        bw5<String> collect(@Body @NotNull RequestBody body);
+        Observable<String> collect(@Body @NotNull RequestBody body);
         @POST("stock/index")
         @NotNull
-        bw5<String> index(@Body @NotNull RequestBody body);
+        Observable<String> index(@Body @NotNull RequestBody body);
         @POST("stock/isown")
         @NotNull
-        bw5<String> isOwn(@Body @NotNull RequestBody body);
+        Observable<String> isOwn(@Body @NotNull RequestBody body);
         @POST("stock/companystatus")
         @NotNull
-        bw5<String> companyStatus(@Body @NotNull RequestBody body);
+        Observable<String> companyStatus(@Body @NotNull RequestBody body);
 
         @POST("stock/newslist")
         @NotNull
-        bw5<String> newsList(@Body @NotNull RequestBody body);
+        Observable<String> newsList(@Body @NotNull RequestBody body);
 
         @POST("stock/securities")
         @NotNull
-        bw5<String> securities(@Body @NotNull RequestBody body);
+        Observable<String> securities(@Body @NotNull RequestBody body);
 
         @POST("stock/companylist")
         @NotNull
-        bw5<String> companyList(@Body @NotNull RequestBody body);
+        Observable<String> companyList(@Body @NotNull RequestBody body);
 
         @POST("stock/jwlist")
         @NotNull
-        bw5<String> jwList(@Body @NotNull RequestBody body);
+        Observable<String> jwList(@Body @NotNull RequestBody body);
 
         @POST("stock/listfeedstream")
         @NotNull
-        bw5<String> listFeedStream(@Body @NotNull RequestBody body);
+        Observable<String> listFeedStream(@Body @NotNull RequestBody body);
+
+        @POST("stock/detail")
+        @NotNull
+        Observable<String> getStockDetail(@Body @NotNull RequestBody body);
+
+        @POST("stock/reports")
+        @NotNull
+        Observable<String> getReports(@Body @NotNull RequestBody body);
     }
 
 

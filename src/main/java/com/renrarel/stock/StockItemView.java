@@ -169,8 +169,8 @@ public class StockItemView extends FrameLayout {
         params.put("stock_id", stock.getStock_id() + "");
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         StockApi.getService().collect(body)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(getContext()) {
                     @Override
                     public void httpError(String errorMessage) {
                     }

@@ -97,8 +97,8 @@ public class CheckInDetailsActivity extends CustomerActivity {
         // 获取详情信息
         ApiClient.getService()
                 .getScanOrderInfo(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ScanGetOrderInfoResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ScanGetOrderInfoResponse>(this) {
                     @Override
                     public void onSuccess(ScanGetOrderInfoResponse response) {
                         // orderInfo stays null until this callback runs. The check-in button
@@ -216,8 +216,8 @@ public class CheckInDetailsActivity extends CustomerActivity {
 
                             // 签到
                             ApiClient.getService().checkIn(netRequest.getRequestBody())
-                                    .r0(RxSchedulers.applySchedulers())
-                                    .b(new HttpCallback<List<CheckIn>>(CheckInDetailsActivity.this) {
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .subscribe(new HttpCallback<List<CheckIn>>(CheckInDetailsActivity.this) {
                                         @Override
                                         public void onSuccess(List<CheckIn> response) {
                                             // This dialog cannot be cancelled. Closing it

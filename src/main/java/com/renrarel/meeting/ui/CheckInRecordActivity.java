@@ -126,8 +126,8 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
         }
         // 获取签到记录
         ApiClient.getService().getCheckInRecords(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<CheckInSearchResult>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<CheckInSearchResult>>(this) {
                     @Override
                     public void onSuccess(List<CheckInSearchResult> response) {
                         if (response.size() < 20) {

@@ -90,8 +90,8 @@ public class ConvenContentFragment extends CustomerFragment {
         netRequest.setType(type);
         ApiServiceProvider.getApiService()
                 .getMeetingServiceCard(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ServiceCardResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ServiceCardResponse>(this) {
                     @Override
                     public void onSuccess(ServiceCardResponse response) {
                         // The top image is loaded even when the card has no HTML content.
@@ -124,8 +124,8 @@ public class ConvenContentFragment extends CustomerFragment {
         netRequest.setType(type);
         ApiClient.getService()
                 .getConvenContact(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ConvenContactResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ConvenContactResponse>(this) {
                     @Override
                     public void onSuccess(ConvenContactResponse response) {
                         // Each line is set only when its value is present. A missing contact or

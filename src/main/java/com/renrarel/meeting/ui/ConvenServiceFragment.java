@@ -342,7 +342,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     private void loadYear() {
         JWMeetingNetRequest service = new JWMeetingNetRequest();
 
-        ApiClient.a().R(service.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<ConvenYeartResponse>(this) {
+        ApiClient.a().R(service.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<ConvenYeartResponse>(this) {
             @Override public void onSuccess(ConvenYeartResponse yearResponse) {
                 // year must be set before loadMonthList. The month is passed as an argument, but
                 // the year is read from the field.
@@ -380,7 +380,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // The date is sent as "year-month" with no zero padding, so month 3 is sent as "-3". The
         // first page asks for 3 items.
         r.setDate(year + "-" + month).setLimit("3");
-        ApiClient.a().c(r.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwConvenlist>>(this) {
+        ApiClient.a().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
             @Override public void onSuccess(List<JwConvenlist> monthList) {
                 // This is the only place idle becomes true again, which re-enables the month
                 // arrows.
@@ -423,7 +423,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // Later pages ask for 5 items, not the 3 of the first page.
         r.setDate(year + "-" + month).setPage(page + "").setLimit("5");
 
-        ApiClient.a().c(r.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwConvenlist>>(this) {
+        ApiClient.a().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
             @Override public void onSuccess(List<JwConvenlist> monthList) {
                 if (monthList.size() >= 5) {    // 在此应该判断是否显示加载更多
                     loadmore.setVisibility(View.VISIBLE);
@@ -450,7 +450,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
     private void loadCards() {
         JWMeetingNetRequest jwt = new JWMeetingNetRequest();
-        ApiClient.a().z(jwt.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwConventionCard>>(this) {
+        ApiClient.a().z(jwt.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConventionCard>>(this) {
             @Override public void onSuccess(List<JwConventionCard> cards) {
                 // An empty card list hides the whole card section.
                 if (cards.size() > 0) {
@@ -477,7 +477,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // The first load asks for 4 items. "More" is offered only when all 4 come back, because a
         // shorter page means nothing further exists.
         r.setLimit("4");
-        ApiClient.a().n(r.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwBanner>>(this) {
+        ApiClient.a().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
             @Override public void onSuccess(List<JwBanner> jwBanners) {
                 if (jwBanners.size() > 0) {
                     botomLinear.setVisibility(View.VISIBLE);
@@ -509,7 +509,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // Pages by the list_order of the last item already shown. If the adapter is empty, afterId
         // is an empty string. Each further page asks for 6 items.
         r.setAfterId(historyAdapter.getSize() > 0 ? historyAdapter.getData().get(historyAdapter.getSize() - 1).getList_order() + "" : "").setLimit("6");
-        ApiClient.a().n(r.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwBanner>>(this) {
+        ApiClient.a().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
             @Override public void onSuccess(List<JwBanner> jwBanners) {
                 // An empty page ends paging: the collapse control replaces the "more" control.
                 if (jwBanners.size() > 0) {

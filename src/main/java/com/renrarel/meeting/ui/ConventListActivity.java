@@ -39,8 +39,8 @@ public class ConventListActivity extends BaseTitleActivity {
         // Month is not zero-padded, so month 5 gives "<year>-5".
         netRequest.setDate(year+"-"+month);
         ApiClient.getApi().getConventionList(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwConvenlist>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwConvenlist>>(this) {
                     @Override
                     public void onSuccess(List<JwConvenlist> list) {
                         // Each successful load replaces the whole list and does not append.

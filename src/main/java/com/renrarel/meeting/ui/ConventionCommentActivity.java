@@ -96,8 +96,8 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
             netRequest.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getComment_id());
         }
         ApiClient.getApi().getConventionComments(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwConventionComment>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwConventionComment>>(this) {
                           @Override
                           public void onSuccess(List<JwConventionComment> list) {
                               // A short page means the end. A page of exactly 20 still sets

@@ -89,8 +89,8 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
             jwNewsNetRequest.setAfterId(adapter.getAfterId());
         }
 
-        NewsApi.getApiService().getNewsList(jwNewsNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getApiService().getNewsList(jwNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
                     @Override
                     public void onSuccess(List<JwInformation> informations) {
                         // A short page ends paging: 13 items turns load-more off and 20 keeps it

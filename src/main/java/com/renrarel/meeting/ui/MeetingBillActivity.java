@@ -167,7 +167,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
             // Report mode asks for the receipt by type only, VIP mode by order number, and the
             // default mode by meeting id.
             request.setType("report");
-            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JwReceipt>(this) {
+            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
                 @Override
                 public void onSuccess(JwReceipt data) {
                     MeetingBillActivity.this.getReceiptView().setJwReceipt(data);
@@ -183,7 +183,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
             request.setOrderNum(orderNum);
             // The VIP load and the report and VIP submits use ApiFactory; every other call here
             // uses ApiClient.
-            ApiFactory.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JwReceipt>(this) {
+            ApiFactory.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
                 @Override
                 public void onSuccess(JwReceipt data) {
                     MeetingBillActivity.this.getReceiptView().setJwReceipt(data);
@@ -197,7 +197,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         }else {
             JWMeetingNetRequest request = new JWMeetingNetRequest();
             request.setMeetingId(meetingId);
-            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                     new HttpCallback<JwReceipt>(this) {
                         @Override
                         public void onSuccess(JwReceipt data) {
@@ -260,7 +260,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiClient.Companion.getApiService().applyInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiClient.Companion.getApiService().applyInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
@@ -283,7 +283,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyReportInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiFactory.Companion.getApiService().applyReportInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
@@ -304,7 +304,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyVipInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiFactory.Companion.getApiService().applyVipInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {

@@ -184,8 +184,8 @@ class MeetingCelebrityActivity : CustomerActivity() {
                 val route = "person"
                 request.setRoute(route)
                 request.setSearch(findViewById<AppCompatEditText>(R.id.company_name_edit).text.toString())
-                ApiClient.instance.search(request.requestBody).r0(RxSchedulers.applySchedulers())
-                    .b(CelebritySearchCallback(this))
+                ApiClient.instance.search(request.requestBody).compose(RxSchedulers.applySchedulers())
+                    .subscribe(CelebritySearchCallback(this))
             } else {
                 ToastUtils.show("您输入的企业无效，请选择您要对话的企业名称")
             }

@@ -190,8 +190,8 @@ class MeetingParkActivity : CustomerActivity() {
         val body = requstBean.getRequestBody()
         ApiClient.getService()
             .getRequestBodyData(body)
-            .r0(RxSchedulers.applySchedulers())
-            .b(callback)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(callback)
     }
 
     //接口类型转换
@@ -281,8 +281,8 @@ class MeetingParkActivity : CustomerActivity() {
         val body = requstBean.getRequestBody()
         ApiClient.getService()
             .getRequestBodyData(body)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object : HttpCallback<List<MeetingFormInfoBean>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<List<MeetingFormInfoBean>>(this) {
                 override fun onSuccess(data: List<MeetingFormInfoBean>) {
                     formInfoBeans.addAll(data)
                 }

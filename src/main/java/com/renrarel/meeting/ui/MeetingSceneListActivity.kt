@@ -109,8 +109,8 @@ class MeetingSceneListActivity : BaseTitleActivity() {
         ApiClient
             .api
             .getConventionPlaceInfo(request.requestBody)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object :
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object :
                 HttpCallback<List<JwConventionForm>>(this@MeetingSceneListActivity) {
                 // Sales rules are requested only after the places arrive.
                 override fun onSuccess(list: List<JwConventionForm>) {
@@ -120,8 +120,8 @@ class MeetingSceneListActivity : BaseTitleActivity() {
                     ApiClient
                         .api
                         .getConventionSales(jwMeetingNetRequest.requestBody)
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(object : HttpCallback<MeetingSalesBean>(this@MeetingSceneListActivity) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(object : HttpCallback<MeetingSalesBean>(this@MeetingSceneListActivity) {
                             override fun onSuccess(data: MeetingSalesBean) {
                                 findViewById<TextView>(R.id.tv_info).text = data.discount_intro
                                 // Both lateinit fields are assigned before the adapter gets data,

@@ -84,8 +84,8 @@ public class OtherCardFragment extends CustomerFragment {
         // absent.
         convenContactNetRequest.setType(type);
         ApiClient.getApiService().getContact(convenContactNetRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ConvenContactResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ConvenContactResponse>(this) {
                     @Override
                     public void onSuccess(ConvenContactResponse convenContactResponse) {
                         // Each label is set only when its own field is present. A null response or
@@ -107,8 +107,8 @@ public class OtherCardFragment extends CustomerFragment {
 
     public final void loadCategories() {
         ApiServiceProvider.getApiService().getMeetingOtherCard(new JWHomeNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwOtherCardCategory>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwOtherCardCategory>>(this) {
                     @Override
                     public void onSuccess(List<JwOtherCardCategory> jwOtherCardCategories) {
                         categories.clear();

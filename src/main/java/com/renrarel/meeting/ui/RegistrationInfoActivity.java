@@ -1442,8 +1442,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 JWMeetingNetRequest request = new JWMeetingNetRequest();
                 request.setRoute("company").setSearch(name);
                 ApiClient.getApi().searchCompany(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<List<SearchCompanyInfoBean>>(this) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<List<SearchCompanyInfoBean>>(this) {
                             @Override
                             public void onSuccess(List<SearchCompanyInfoBean> data) {
                                 // An empty result only switches the popup to its empty state; it
@@ -1512,8 +1512,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
         request.setMeetingId(ticketMeeting.getMeeting_id());
         request.setOrderNum(orderNum);
         ApiClient.getApi().getOrderScenes(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwConventionForm>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwConventionForm>>(this) {
                     @Override
                     public void onSuccess(List<JwConventionForm> data) {
                         List<JwConventionForm> updateList = new ArrayList<>();
@@ -1547,8 +1547,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
         JWMeetingNetRequest request = new JWMeetingNetRequest();
         request.setMeetingId(ticketMeeting.getMeeting_id());
         ApiClient.getApi().getMeetingInfo(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<GetMeetingInfoResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<GetMeetingInfoResponse>(this) {
                     @Override
                     public void onSuccess(GetMeetingInfoResponse meeting) {
                         if (meeting.getUse_extra() == 1) {
@@ -1585,8 +1585,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 request.setInvoiceJson(JsonCodec.toJson(billBean.getmInvoiceMap()));
             }
             ApiClient.getApi().createOrder(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<CreateOrderResponse>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<CreateOrderResponse>(this) {
                         @Override
                         public void onSuccess(CreateOrderResponse order) {
                             // A reviewed order or a free one leads to the ticket page. An order
@@ -1637,8 +1637,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     .setApplyJson(JsonCodec.toJson(applyMap))
                     .setOrderNum(orderNum);
             ApiClient.getApi().changeSignupInfo(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<CreateOrderResponse>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<CreateOrderResponse>(this) {
                         @Override
                         public void onSuccess(CreateOrderResponse order) {
                             // A change ends with the broadcasts, which close this page through
@@ -1785,8 +1785,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
         if (!isChangeInfo && !isVipTicket) {
             request.setSkuId(ticket.getSku_id());
             ApiClient.getApi().getSignupForms(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<List<JwConventionForm>>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<List<JwConventionForm>>(this) {
                         @Override
                         public void onSuccess(List<JwConventionForm> data) {
                             // An empty list builds no rows; submit then sends no answers for them.
@@ -1810,8 +1810,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 request.setSkuId(String.valueOf(vipSkuId));
             }
             ApiClient.getApi().getOrderSignupForms(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<List<JwConventionForm>>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<List<JwConventionForm>>(this) {
                         @Override
                         public void onSuccess(List<JwConventionForm> data) {
                             if (data.size() > 0) {
@@ -1857,8 +1857,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
             builder.a("type", "4");
             RequestFormatUtil.multipartBodyAddFile(builder, files);
             ApiClient2.getApi().uploadFiles(builder.f())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<List<Attach>>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<List<Attach>>(this) {
                         @Override
                         public void onSuccess(List<Attach> data) {
                             // Uploaded paths follow the kept ones, so the stored order is old
@@ -1945,8 +1945,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
         request.setOrderNum(orderNum);
         request.setSkuId(String.valueOf(vipSkuId));
         ApiClient.getApi().getSignupTipPay(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SignupTipPayBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SignupTipPayBean>(this) {
                     @Override
                     public void onSuccess(SignupTipPayBean data) {
                         if (data.getIs_payment() == 1) {

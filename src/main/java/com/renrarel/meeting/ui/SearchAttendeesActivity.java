@@ -122,8 +122,8 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
         meetNetRequest.setContent(keyword);
 
         ApiClient.getService().searchAttendees(meetNetRequest.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<List<CheckInSearchResult>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<List<CheckInSearchResult>>(this) {
 
                 @Override
                 public void onSuccess(List<CheckInSearchResult> result) {

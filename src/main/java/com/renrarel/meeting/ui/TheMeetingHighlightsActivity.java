@@ -96,8 +96,8 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
         }
 
         ApiClient.getApi().getMeetingHighlights(baseNetRequest.getRequestBody())
-                .r0(RxSchedulers.<List<JwBanner>>applySchedulers())
-                .b(new HttpCallback<List<JwBanner>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwBanner>>(this) {
                     @Override
                     public void onSuccess(List<JwBanner> datas) {
                         // The page size must match the limit of 20 above. A full page of 20 keeps

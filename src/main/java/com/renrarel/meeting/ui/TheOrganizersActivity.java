@@ -96,8 +96,8 @@ public class TheOrganizersActivity extends CustomerActivity {
         request.setFollowId(followId).setType(state);
 
         ApiClient2.getApi().follow(request.getRequestBody())
-                .r0(RxSchedulers.<String>applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String s) {
 
@@ -118,8 +118,8 @@ public class TheOrganizersActivity extends CustomerActivity {
         // The profile request shows a loading dialog. loadConventions below starts without waiting
         // for it, so the two requests can finish in either order.
         ApiClient.getApi().getSponsorInfo(request.getRequestBody())
-                .r0(RxSchedulers.<JwConventionOrganizer>applySchedulers())
-                .b(new HttpCallback<JwConventionOrganizer>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JwConventionOrganizer>(this) {
                     @Override
                     public void onSuccess(JwConventionOrganizer jwConventionOrganizer) {
                         ImageLoader.load(jwConventionOrganizer.getSponsor_cover())
@@ -191,8 +191,8 @@ public class TheOrganizersActivity extends CustomerActivity {
         JWMeetingNetRequest request = new JWMeetingNetRequest();
         request.setUserId(organizerId + "");
         ApiClient.getApi().getSponsorMeetings(request.getRequestBody())
-                .r0(RxSchedulers.<List<JwConvention>>applySchedulers())
-                .b(new HttpCallback<List<JwConvention>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwConvention>>(this) {
                     @Override
                     public void onSuccess(List<JwConvention> jwConventions) {
                         // An empty list leaves the adapter as it was instead of clearing it.

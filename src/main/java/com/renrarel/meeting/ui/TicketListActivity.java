@@ -132,8 +132,8 @@ public class TicketListActivity extends CustomerActivity {
         // The request takes the meeting id as a string.
         request.setMeetingId(meetingId + "");
         ApiClient.getService().getTicketList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<Ticket>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<Ticket>(this) {
                     @Override
                     public void onSuccess(Ticket result) {
                         meeting = result.getMeeting_info();
@@ -214,8 +214,8 @@ public class TicketListActivity extends CustomerActivity {
                 request.setMeetingId(meetingId + "").setSkuId(selectedTicket.getSku_id());
 
                 ApiClient.getService().checkReview(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<String>(TicketListActivity.this) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<String>(TicketListActivity.this) {
                             @Override
                             public void onSuccess(String result) {
                                 navigateNext();

@@ -54,7 +54,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
         val request: JWMeetingNetRequest = JWMeetingNetRequest()
         request.meetingId = meetingInfo.meeting_id
         ApiClient.Companion.getService().getMeetingUpdate(request.requestBody)
-            .r0(RxSchedulers.applySchedulers()).b(object : HttpCallback<MeetingUpdateBean>(this) {
+            .compose(RxSchedulers.applySchedulers()).subscribe(object : HttpCallback<MeetingUpdateBean>(this) {
             override fun onSuccess(result: MeetingUpdateBean) {
                 findViewById<TextView>(R.id.tv_info).text =
                     HtmlCompat.fromHtml(result.upgrade_tips, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
@@ -108,8 +108,8 @@ class TicketUpdateActivity : BaseTitleActivity() {
         request.meetingId = meetingInfo.meeting_id
         request.orderNum = orderNum
         ApiClient.Companion.getService().getConventionForms(request.requestBody)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object : HttpCallback<List<JwConventionForm>>(this@TicketUpdateActivity) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<List<JwConventionForm>>(this@TicketUpdateActivity) {
                 override fun onSuccess(list: List<JwConventionForm>) {
 
                     val request = JWMeetingNetRequest()
@@ -119,8 +119,8 @@ class TicketUpdateActivity : BaseTitleActivity() {
                     // selection callback, which reads both lateinit fields, cannot run before they
                     // exist.
                     ApiClient.Companion.getService().getMeetingSales(request.requestBody)
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(object : HttpCallback<MeetingSalesBean>(this@TicketUpdateActivity) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(object : HttpCallback<MeetingSalesBean>(this@TicketUpdateActivity) {
                             override fun onSuccess(result: MeetingSalesBean) {
                                 meetingSalesBean = result
                                 // Scenes already booked are marked as fixed selections
@@ -162,8 +162,8 @@ class TicketUpdateActivity : BaseTitleActivity() {
                 meetingRequest.orderNum = orderNum
                 meetingRequest.setCustomValue("apply_extra", JsonCodec.toJson(formsOrder))
                 ApiClient.Companion.getService().upgradeTicket(meetingRequest.requestBody)
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(object : HttpCallback<SignupTipPayBean>(this@TicketUpdateActivity) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(object : HttpCallback<SignupTipPayBean>(this@TicketUpdateActivity) {
                         override fun onSuccess(result: SignupTipPayBean) {
                             themeConfig.dismiss()
                             // The order confirmation page opens only when the server says payment

@@ -64,8 +64,8 @@ public final class MeetingViewModel extends PageViewModel<List<? extends JwConve
     public final void loadBanners() {
         JWBaseNetRequest request = new JWMeetingNetRequest();
         ApiClient.Companion.get().postBanners(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<? extends JwBanner>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<? extends JwBanner>>(this) {
                     @Override
                     public void onSuccess(List<? extends JwBanner> data) {
                         // The cast only changes the generic type of the same list. No copy is
@@ -96,8 +96,8 @@ public final class MeetingViewModel extends PageViewModel<List<? extends JwConve
         request.setLimit("20");
 
         ApiClient.Companion.get().postConventions(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<? extends JwConvention>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<? extends JwConvention>>(this) {
                     @Override
                     public void onSuccess(List<? extends JwConvention> meData) {
                         // The page number and the returned list go to PageLoader, which updates

@@ -85,8 +85,8 @@ public class EmpireContentActivity extends BaseTitleActivity {
         JWNewPowerNetRequest netRequest = new JWNewPowerNetRequest();
         // The request takes the id as a string, so 0 is sent as "0".
         netRequest.setOrgId(orgId+"");
-        HttpClient.getApi().getOrgDetail(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<EmpireContentResponse>(this) {
+        HttpClient.getApi().getOrgDetail(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<EmpireContentResponse>(this) {
                     @Override
                     public void onSuccess(EmpireContentResponse response) {
                         empireResponse = response;

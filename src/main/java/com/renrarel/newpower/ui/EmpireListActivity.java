@@ -98,8 +98,8 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
         JWNewPowerNetRequest newPowerNetRequest = new JWNewPowerNetRequest();
         // Page and limit are sent as strings: 20 rows per page, ordered by "time".
         newPowerNetRequest.setPage(page+"").setLimit("20").setCustomValue("order","time");
-        HttpClient.getApi().getOrgList(newPowerNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<NewPowerEmpireResponse>(this) {
+        HttpClient.getApi().getOrgList(newPowerNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<NewPowerEmpireResponse>(this) {
                     @Override
                     public void onSuccess(NewPowerEmpireResponse response) {
 

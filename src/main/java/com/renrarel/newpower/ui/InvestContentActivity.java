@@ -155,8 +155,8 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public final void loadDetail(){
         JWNewPowerNetRequest newPowerNetRequest = new JWNewPowerNetRequest();
         newPowerNetRequest.setItemId(itemId+"");
-        HttpClient.getApi().getItemDetail(newPowerNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<InvestContentResponse>(this) {
+        HttpClient.getApi().getItemDetail(newPowerNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<InvestContentResponse>(this) {
             @Override
             public void onSuccess(InvestContentResponse response) {
                 investResponse = response;
@@ -279,8 +279,8 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
         // itemId and type are both sent as strings.
         netRequest.setItemId(itemId+"").setType(type+"");
         // A loading dialog is attached to this call through withDialog.
-        HttpClient.getApi().postItemHandle(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ItemHandleResponse>(this) {
+        HttpClient.getApi().postItemHandle(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ItemHandleResponse>(this) {
                     @Override
                     public void onSuccess(ItemHandleResponse response) {
 

@@ -133,8 +133,8 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         request.setLimit("20").setCustomValue("order", "time").setPage(page + "");
 
         HttpClient.getApi().getInvestList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<NewPowerConterResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<NewPowerConterResponse>(this) {
                     @Override
                     public void onSuccess(NewPowerConterResponse newPowerConterResponse) {
                         // A page with fewer than 12 items ends paging; 12 or more keeps load-more
@@ -177,8 +177,8 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         // Options are fetched once. Until this succeeds screeningDialog stays null, and tapping
         // the screening row does nothing.
         HttpClient.getApi().getScreeningOptions(new JWNewPowerNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwSeletctIn>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwSeletctIn>>(this) {
                     @Override
                     public void onSuccess(List<JwSeletctIn> selectLists) {
                         selectHeaderAdapter = new SelectHeaderAdapter();

@@ -228,7 +228,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		JWBaseNetRequest hotRequest = new JWNewsNetRequest();
 		// Only three hot words are requested for the rotating search text.
 		hotRequest.setLimit("3");
-		NewsApi.getInstance().getHotSearch(hotRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<JwSearchHot>>(this) {
+		NewsApi.getInstance().getHotSearch(hotRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwSearchHot>>(this) {
 			@Override
 			public void onSuccess(List<JwSearchHot> netBean) {
 				List<String> hotWords = new ArrayList<String>();
@@ -276,7 +276,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		// The afterId cursor is sent only when paging. Page 0 asks for the newest items.
 		if (page != 0)
 			netRequest.setAfterId(informationAdapter.getAfterId());
-		NewsApi.getInstance().getNewsList(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwInformation>>(this) {
+		NewsApi.getInstance().getNewsList(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwInformation>>(this) {
 			@Override
 			public void onSuccess(List<JwInformation> netBean) {
 				// Only a refresh treats an empty result as the empty state. An empty later page
@@ -339,8 +339,8 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		request.setPage("1")
 				.setLimit("4");
 		HttpClient.getInstance().getCenterList(request.getRequestBody())
-				.r0(RxSchedulers.applySchedulers())
-				.b(new HttpCallback<NewPowerConterResponse>(this) {
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new HttpCallback<NewPowerConterResponse>(this) {
 					@Override
 					public void onSuccess(NewPowerConterResponse netBean) {
 						centerAdapter.setData(netBean.getData());
@@ -358,8 +358,8 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		request.setPage("1")
 				.setLimit("4");
 		HttpClient.getInstance().getEmpireList(request.getRequestBody())
-				.r0(RxSchedulers.applySchedulers())
-				.b(new HttpCallback<NewPowerEmpireResponse>(this) {
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new HttpCallback<NewPowerEmpireResponse>(this) {
 					@Override
 					public void onSuccess(NewPowerEmpireResponse netBean) {
 						// setData runs in both branches so stale items are cleared. The whole
@@ -397,7 +397,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		JWBaseNetRequest netRequest = new JWBaseNetRequest();
 		// Banners use the same id, 215, as the news category.
 		netRequest.setSlideId("215");
-		ApiFactory.getInstance().getBanners(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<JwBanner>>(this) {
+		ApiFactory.getInstance().getBanners(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
 			@Override
 			public void onSuccess(List<JwBanner> netBean) {
 				// On an empty result the banner is hidden, and the previous banners list is kept.

@@ -163,7 +163,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
                         final JobListRequest request = new JobListRequest();
                         // The stock id is sent as a string, for example 123 becomes "123".
                         request.withStockId(stocks.get(position).getStock_id() + "");
-                        StockApi.getService().operateStock(request.getRequestBody()).r0(RxSchedulers.<OprerateResponse>applySchedulers()).b(new HttpCallback<OprerateResponse>(context) {
+                        StockApi.getService().collect(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<OprerateResponse>(context) {
                             @Override
                             public void onSuccess(OprerateResponse result) {
                                 stocks.get(position).setIs_own(result.isIs_collect());

@@ -57,7 +57,7 @@ class BrokersReportFragment : CustomerFragment() {
         // more" row.
         request.setPage("1")
             .setLimit("2")
-        StockApi.ApiFactory.create()
+        StockApi.getService()
                 .securities(request.requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : HttpObserver<RenrarelReportResponse>(this@BrokersReportFragment) {

@@ -65,7 +65,7 @@ public class CompanyBroadFragment extends CustomerFragment implements LoadMoreLi
         // The page number is sent as a string, for example 1 becomes "1".
         request.withStockCode(stockCode).setPage("" + page);
 
-        StockApi.getService().getNotices(request.getRequestBody())
+        StockApi.getService().noticeList(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<StockNoticeResponse>(this) {
             @Override
             public void onSuccess(StockNoticeResponse stockNoticeResponse) {
@@ -116,7 +116,7 @@ public class CompanyBroadFragment extends CustomerFragment implements LoadMoreLi
         JobListRequest request = new JobListRequest();
         request.withStockCode(stock.getStock_code()).setPage("" + (startIndex + 1));
 
-        StockApi.getService().getNotices(request.getRequestBody())
+        StockApi.getService().noticeList(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<StockNoticeResponse>(this) {
             @Override
             public void onSuccess(StockNoticeResponse stockNoticeResponse) {

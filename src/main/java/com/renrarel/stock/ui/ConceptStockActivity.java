@@ -252,7 +252,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
         JWBaseNetRequest request = new JobListRequest();
 
         request.setLimit("20");
-        StockApi.getService().getMyStocks(request.getRequestBody())
+        StockApi.getService().isOwn(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SearchStockResponse>(this) {
                     @Override
@@ -362,7 +362,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
     public final void deleteStock(int id) {
         JobListRequest request = new JobListRequest();
         request.withStockId("" + id);
-        StockApi.getService().collectStock(request.getRequestBody())
+        StockApi.getService().collect(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<OprerateResponse>(this) {
                     @Override
@@ -394,7 +394,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
 
         request.setLimit("20").setAfterId("" + end_id);
 
-        StockApi.getService().getMyStocks(request.getRequestBody())
+        StockApi.getService().isOwn(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SearchStockResponse>(this) {
                     @Override
@@ -451,7 +451,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
         JWBaseNetRequest request = new JobListRequest();
 
         request.setLimit("20");
-        StockApi.getService().getMyStocks(request.getRequestBody())
+        StockApi.getService().isOwn(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SearchStockResponse>(this) {
                     @Override

@@ -87,7 +87,7 @@ public class DingaddFragment extends CustomerFragment {
         request.setCustomValue("stock_status", "1");
         request.setLimit("3");
         request.setPage("1");
-        StockApi.getService().getStockList(request.getRequestBody())
+        StockApi.getService().companyList(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwStockList>>(this) {
                     @Override

@@ -94,8 +94,8 @@ public class IpoFragment extends CustomerFragment {
         StockApi
                 .getService()
                 .getIpoStockList(netRequest.getRequestBody())
-                .r0(RxSchedulers.<List<JwStockList>>applySchedulers())
-                .b(new HttpCallback<List<JwStockList>>(IpoFragment.this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwStockList>>(IpoFragment.this) {
             // The list reaches the adapter as received, even when null or empty.
             @Override
             public void onSuccess(List<JwStockList> entity) {

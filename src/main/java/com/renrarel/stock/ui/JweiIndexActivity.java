@@ -153,8 +153,8 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
                 netRequest.withSort("no");
                 break;
         }
-        StockApi.getService().getIndexData(netRequest.getRequestBody()).r0(RxSchedulers.<RenrarelStockResponse>applySchedulers())
-                .b(new HttpCallback<RenrarelStockResponse>(JweiIndexActivity.this) {
+        StockApi.getService().jwList(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<RenrarelStockResponse>(JweiIndexActivity.this) {
 
                     @Override
                     public void onSuccess(RenrarelStockResponse entity) {

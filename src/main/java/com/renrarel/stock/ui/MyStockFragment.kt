@@ -39,7 +39,7 @@ class MyStockFragment : CustomerFragment() {
         // Page size. It must equal the 3 compared with data.list.size in onSuccess.
         params["limit"] = "3"
         // apply the schedulers, then subscribe
-        StockApi.ApiFactory.getService().isOwn(RequestFormatUtil.getFormRequestBody(params)!!).r0(RxSchedulers.applySchedulers()).J5(object : HttpCallback<SearchStockResponse>(this) {
+        StockApi.getService().isOwn(RequestFormatUtil.getFormRequestBody(params)!!).compose(RxSchedulers.applySchedulers()).subscribe(object : HttpCallback<SearchStockResponse>(this) {
             override fun onSuccess(data: SearchStockResponse) {
                 adapter.replaceStocks(data.list)
                 // Decides from the adapter's contents after replacement, not from data.list

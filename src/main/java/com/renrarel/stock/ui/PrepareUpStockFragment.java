@@ -83,9 +83,9 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
         }
         request.setLimit(String.valueOf(20));
         request.setPage("1");
-        StockApi.getService().getStockList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwStockList>>(this) {
+        StockApi.getService().companyList(request.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwStockList>>(this) {
                     @Override
                     public void onSuccess(List<JwStockList> infos) {
                         // Restarting paging here makes the next load-more ask for page 2.
@@ -226,9 +226,9 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
         }
         request.setLimit("20");
         request.setPage("" + pageNo);
-        StockApi.getService().getStockList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwStockList>>(this) {
+        StockApi.getService().companyList(request.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwStockList>>(this) {
                     @Override
                     public void onSuccess(List<JwStockList> infos) {
                         // A null or empty page appends nothing.

@@ -78,7 +78,7 @@ class RenrarelIndexFragment : CustomerFragment() {
             }
         }
         // apply the schedulers, then subscribe
-        StockApi.ApiFactory.getService().jwList(request.requestBody).r0(RxSchedulers.applySchedulers()).J5(object : HttpCallback<RenrarelStockResponse>(this) {
+        StockApi.getService().jwList(request.requestBody).compose(RxSchedulers.applySchedulers()).subscribe(object : HttpCallback<RenrarelStockResponse>(this) {
             override fun onSuccess(data: RenrarelStockResponse) {
                 index_count.text=data.index.latest_price
                 // Both branches set the same texts. They differ only in arrow, background and the

@@ -122,9 +122,9 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
     public final void loadReports(final int page) {
         JWBaseNetRequest request = new JWNewsNetRequest();
         request.setPage(page + "").setLimit(20+"");
-        StockApi.getService().getReportList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<RenrarelReportResponse>(this) {
+        StockApi.getService().securities(request.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<RenrarelReportResponse>(this) {
                     @Override
                     public void onSuccess(RenrarelReportResponse response) {
                         nextPage = page + 1;

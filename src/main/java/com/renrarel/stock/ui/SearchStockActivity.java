@@ -140,7 +140,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         // fixed limit of 20.
         JobListRequest request_1 = new JobListRequest();
         request_1.withQuery(keyword).setPage(current_page + 1 + "").setLimit("20");
-        StockApi.getService().searchStock(request_1.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<SearchStockResponse>(this) {
+        StockApi.getService().search(request_1.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<SearchStockResponse>(this) {
             @Override
             public void onSuccess(SearchStockResponse response) {
                 if (response.getList() != null && response.getList().size() > 0) {
@@ -227,7 +227,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         // Type "1" with no query asks for the hot list. The response replaces hotAdapter's data as
         // a whole.
         request.setType("1");
-        StockApi.getService().searchStock(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        StockApi.getService().search(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<SearchStockResponse>(SearchStockActivity.this) {
             @Override
             public void onSuccess(SearchStockResponse response) {
@@ -266,7 +266,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
     public final void loadSearchPage(int pageIndex, String keyword) {
         JobListRequest request_1 = new JobListRequest();
         request_1.withQuery(keyword).setPage(pageIndex+"").setLimit("20");
-        StockApi.getService().searchStock(request_1.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        StockApi.getService().search(request_1.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<SearchStockResponse>(SearchStockActivity.this) {
                     @Override
                     public void onSuccess(SearchStockResponse response) {

@@ -169,7 +169,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
             .setToUserId(toUserId)
             .setParentCommentId(parentCommentId)
             .setComment(content)
-        var newInstance = ApiClient2.getService().comment(strRequest.requestBody).r0(RxSchedulers.applySchedulers())
+        var newInstance = ApiClient2.getService().comment(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
         newInstance.b(object : HttpCallback<String>(this) {
             override fun onSuccess(data: String) {
                 val toast = ToastDialog(this@StockAnnouncementActivity)
@@ -203,7 +203,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
             strRequest.setBeforeId(mAdapter.getComment(0).comment_id.toString())
         }
         var newInstance =
-            ApiClient2.getService().commentList(strRequest.requestBody).r0(RxSchedulers.applySchedulers())
+            ApiClient2.getService().commentList(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
         newInstance.b(object : HttpCallback<CommentListResponse>(this) {
             override fun onSuccess(commentListResponse: CommentListResponse) {
                 mCommentListResponse = commentListResponse
@@ -251,7 +251,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         val mapRequest: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
         mapRequest["notice_id"] = announcementId.toString()
         var newInstance = StockApi.getService().notice(RequestFormatUtil.getFormRequestBody(mapRequest))
-            .r0(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
         newInstance.b(object : HttpCallback<StockNoticeInfoBean>(this) {
             override fun onSuccess(stockNoticeInfoBean: StockNoticeInfoBean) {
                 mHeaderView.findViewById<TextView>(R.id.stock_title).setText(stockNoticeInfoBean.title)
@@ -423,7 +423,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         val strRequest = JWUserNetRequest()
         strRequest.setResId(resId)
             .setResName(resType)
-        var newInstance = ApiClient2.getService().praise(strRequest.requestBody).r0(RxSchedulers.applySchedulers())
+        var newInstance = ApiClient2.getService().praise(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
         newInstance.b(object : HttpCallback<String>(this) {
             override fun onSuccess(data: String) {
 

@@ -484,8 +484,8 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         parameters.put("sh",stockCode);
         RequestBody body = RequestFormatUtil.getFormRequestBody(parameters);
         StockApi.getService().getStockDetail(body)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<StockDetailBean>(StockDetitleActivity.this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<StockDetailBean>(StockDetitleActivity.this) {
                     @Override
                     public void httpError(String s) {
 

@@ -263,8 +263,8 @@ class StockHomeFragment : CustomerFragment(), LineSource {
             // the adapter's afterId.
             request.setAfterId(newsAdapter.afterId)
         }
-        NewsApi.getApi().getChannelNews(request.requestBody).r0(RxSchedulers.applySchedulers())
-                .J5(object : HttpObserver<List<JwInformation>>(this) {
+        NewsApi.getApi().getChannelNews(request.requestBody).compose(RxSchedulers.applySchedulers())
+                .subscribe(object : HttpObserver<List<JwInformation>>(this) {
                     override fun httpError(errorMessage: String?) {
                         ToastUtil.show(errorMessage)
                         if (ptr_load_more_recyclerview != null) {
@@ -329,8 +329,8 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     @SuppressLint("CheckResult")
     private fun loadSearchStocks() {
         val body = RequestFormatUtil.getFormRequestBody()
-        StockApi.ApiFactory.getApi().index(body!!).r0(RxSchedulers.applySchedulers())
-                .J5(object : HttpObserver<SearchStockResponse>(this) {
+        StockApi.getService().index(body!!).compose(RxSchedulers.applySchedulers())
+                .subscribe(object : HttpObserver<SearchStockResponse>(this) {
                     override fun onSuccess(data: SearchStockResponse) {
                         // Four or more stocks need more than one page of three, so the page
                         // indicator is shown only then.

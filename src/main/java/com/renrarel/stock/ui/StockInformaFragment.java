@@ -211,8 +211,8 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                     case REQUEST_CODE_REFRESH_USER:
                         //刷新user data
                         ApiClient2.getService().getUserInfo(new JWUserNetRequest().getRequestBody())
-                                .r0(RxSchedulers.applySchedulers())
-                                .J5(new HttpCallback<JwUser>(StockInformaFragment.this) {
+                                .compose(RxSchedulers.applySchedulers())
+                                .subscribe(new HttpCallback<JwUser>(StockInformaFragment.this) {
                                     @Override
                                     public void onSuccess(JwUser apiData) {
                                         // 更新用户缓存
@@ -266,8 +266,8 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
 
         StockApi.getService()
                 .getCompanyProcess(new JobListRequest().withCompanyId(companyId + "").getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwStockCompanyProcessBean>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwStockCompanyProcessBean>>(this) {
                     @Override
                     public void onSuccess(List<JwStockCompanyProcessBean> apiData) {
                         if (apiData.size() > 0) {
@@ -312,8 +312,8 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                 .setLimit(20 + "");
         StockApi.getService()
                 .getInformationList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
                     @Override
                     public void onSuccess(List<JwInformation> apiData) {
                         if (apiData.size() < 20) {

@@ -172,9 +172,9 @@ public class StockListActivity extends CustomerActivity {
      */
     public final void loadStockList() {
         JWBaseNetRequest request = new JobListRequest();
-        StockApi.getService().getStockCompanyList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<RenrarelStockCompanyResponse>(StockListActivity.this) {
+        StockApi.getService().companyStatus(request.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<RenrarelStockCompanyResponse>(StockListActivity.this) {
                     @Override
                     public void onSuccess(RenrarelStockCompanyResponse responseBean) {
                         if (responseBean.getNotListed() != null && responseBean.getNotListed().size() > 0) {

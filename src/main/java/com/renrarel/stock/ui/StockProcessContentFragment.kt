@@ -68,7 +68,7 @@ class StockProcessContentFragment : CustomerFragment() {
         val request = JobListRequest()
                 .withCompanyId(companyId.toString())
                 .withStatusId(processId.toString())
-        StockApi.ApiFactory.getService().run {
+        StockApi.getService().run {
             listFeedStream(request.requestBody)
         }.compose(
                 RxSchedulers.applySchedulers()

@@ -158,7 +158,7 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
         pageNo++;
         netRequest.setCustomValue("sub_category_id", subCategoryId).setPage(String.valueOf(pageNo)).setLimit("20");
         StockApi.getService().getReports(netRequest.getRequestBody())
-                .compose(RxSchedulers.<RenrarelReportResponse>applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<RenrarelReportResponse>(this) {
                     @Override
                     public void onSuccess(RenrarelReportResponse renrarelReportResponse) {
@@ -201,7 +201,7 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
         JWBaseNetRequest netRequest = new JWNewsNetRequest();
         netRequest.setCustomValue("sub_category_id", subCategoryId).setPage("1").setLimit("20");
         StockApi.getService().getReports(netRequest.getRequestBody())
-                .compose(RxSchedulers.<RenrarelReportResponse>applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<RenrarelReportResponse>(this) {
                     @Override
                     public void onSuccess(RenrarelReportResponse renrarelReportResponse) {

@@ -67,8 +67,8 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
         }
         netRequest.setLimit("20");
         netRequest.setPage(""+page);
-        StockApi.getService().getStockList(netRequest.getRequestBody())
-                .compose(RxSchedulers.<List<JwStockList>>applySchedulers())
+        StockApi.getService().companyList(netRequest.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwStockList>>(this) {
                     @Override
                     public void onSuccess(List<JwStockList> netResTranNumHint) {
@@ -139,8 +139,8 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
         }
         netRequest.setLimit(String.valueOf(20));
         netRequest.setPage("1");
-        StockApi.getService().getStockList(netRequest.getRequestBody())
-                .compose(RxSchedulers.<List<JwStockList>>applySchedulers())
+        StockApi.getService().companyList(netRequest.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwStockList>>(this) {
                     @Override
                     public void onSuccess(List<JwStockList> netResTranNumHint) {
