@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.renrarel.meeting.R
 import com.renrarel.meeting.ConvenItemDecoration
 import com.renrarel.meeting.adapter.MeetingHistoryAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -16,6 +15,7 @@ import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 
+import com.renrarel.meeting.R
 class HightLightMeetingFragment: CustomerFragment(), ViewFinder {
     lateinit var jwBanners: List<JwBanner>
     lateinit var rvHighlights: RecyclerView
