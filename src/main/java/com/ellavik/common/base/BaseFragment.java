@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class BaseFragment extends Fragment {
         // isVisibleToUser is recomputed from isHidden and isResumed on every change to either one.
         // It is true only while resumed and not hidden.
         isVisibleToUser = !isHidden && isResumed;
-        SensorsDataAutoTrackHelper.trackFragmentResume(this);
+        FragmentTrackHelper.trackFragmentResume(this);
     }
 
     @Override
@@ -156,7 +156,7 @@ public abstract class BaseFragment extends Fragment {
         super.onHiddenChanged(hidden);
         isHidden = hidden;
         isVisibleToUser = !isHidden && isResumed;
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
     @SensorsDataInstrumented
@@ -165,7 +165,7 @@ public abstract class BaseFragment extends Fragment {
         // The parameter shadows the field. This hint is only reported and never changes the
         // isVisibleToUser field.
         super.setUserVisibleHint(isVisibleToUser);
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 
     @Override

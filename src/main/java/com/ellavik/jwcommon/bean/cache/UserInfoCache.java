@@ -57,7 +57,7 @@ public class UserInfoCache {
         if (mSPrefHelper == null) {
             return null;
         }
-        JwUser temp = JsonCodec.parseJsonObject(mSPrefHelper.getString("user_info_cache"), JwUser.class);
+        JwUser temp = JsonCodec.jsonToObject(mSPrefHelper.getString("user_info_cache"), JwUser.class);
         if (temp == null) {
             return null;
         }
@@ -74,7 +74,7 @@ public class UserInfoCache {
         if (mSPrefHelper == null) {
             return null;
         }
-        InvestorService temp = JsonCodec.parseJsonObject(mSPrefHelper.getString("user_investor_service_cache"), InvestorService.class);
+        InvestorService temp = JsonCodec.jsonToObject(mSPrefHelper.getString("user_investor_service_cache"), InvestorService.class);
         if (temp == null) {
             return null;
         }
@@ -183,7 +183,7 @@ public class UserInfoCache {
         if (mSPrefHelper == null) {
             return null;
         }
-        VipAdvisoryPhoneBean temp = JsonCodec.parseJsonObject(mSPrefHelper.getString("vip_ad_phone"), VipAdvisoryPhoneBean.class);
+        VipAdvisoryPhoneBean temp = JsonCodec.jsonToObject(mSPrefHelper.getString("vip_ad_phone"), VipAdvisoryPhoneBean.class);
         if (temp == null) {
             return null;
         }
