@@ -22,7 +22,6 @@ import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
-import com.renrarel.meeting.R;
 
 /**
  * Binds views of the ConventionDetailsActivity layout into the activity's fields and sends clicks

@@ -31,7 +31,6 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import com.renrarel.meeting.R;
 
 /**
  * Two-tab convention page. Tab 0 is ConvenServiceFragment and tab 1 is ConventionNewsFragment,

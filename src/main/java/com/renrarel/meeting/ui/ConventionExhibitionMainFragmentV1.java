@@ -24,7 +24,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ChannelNavigatorAdapter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import com.renrarel.meeting.R;
 
 /**
  * Description:会奖频道fragment

@@ -29,7 +29,6 @@ import unnamed.JobListRequest;
 import unnamed.LineSource;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ToastUtils;
-import com.renrarel.stock.R;
 
 /**
  * A single-page list with a header card. The header's sort control triggers reloads.
