@@ -59,7 +59,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreEnabled(true);
         // This activity receives pull-to-refresh and scroll-to-load events, through refresh() and
-        // loadMore().
+        // onLoadMore().
         mPlmRecvContent.setOnRefreshLoadMoreListener(this);
 
         adapter = new AllMeetingAdapter();
@@ -124,7 +124,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void onLoadMore(int page, int pageSize) {
         Analytics.onEvent(Analytics.DEFAULT_EVENT, getString(R.string.load_more));
         loadConventions(page);
     }

@@ -56,7 +56,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
         mTvHeaderTitle.setText(R.string.convention_comment);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreEnabled(true);
-        // This activity is the load-more source, and the list calls back into loadMore() and
+        // This activity is the load-more source, and the list calls back into onLoadMore() and
         // refresh().
         mPlmRecvContent.setLoadMoreListener(this);
 
@@ -77,7 +77,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void onLoadMore(int page, int pageSize) {
         loadComments(page);
     }
 

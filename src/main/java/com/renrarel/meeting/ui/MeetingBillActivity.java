@@ -70,8 +70,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         this.saveButton = (Button) this.findViewById(R.id.save_button);
         this.getLeftImageView().setOnClickListener(view -> onBackClick(this, view));
         if (billFlag) {
-          // The label follows billFlag, which is read from the intent in initContent, so it is
-          // right only if that runs first.
+          // The label follows billFlag, which initData reads from the intent before this runs.
           this.getSaveButton().setText("提交");
         } else {
           this.getSaveButton().setText("保存");
@@ -80,10 +79,10 @@ public final class MeetingBillActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         this.setContentView(R.layout.activity_meeting_bill);
         this.getTitleView().setTitle("电子发票");
-        this.getLoadService().showContent();
+        this.getLoadService().showSuccess();
         // String.valueOf turns a missing "meeting_id" into the text "null", which is then sent as
         // the meeting id.
         this.meetingId = String.valueOf(this.getIntent().getStringExtra("meeting_id"));

@@ -57,7 +57,7 @@ public class EmpireContentActivity extends BaseTitleActivity {
      * orgId must be read here, before onAfterInit builds the detail request from it.
      */
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_empire_content);
         // Defaults to 0 when the caller passes no "data_extra", and that 0 is still sent as the
         // org id.
@@ -71,11 +71,11 @@ public class EmpireContentActivity extends BaseTitleActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         relevantInformationRecyclerView.setLayoutManager(linearLayoutManager);
         relevantInformationRecyclerView.setAdapter(newsAdapter);
-        loadService.h();
+        loadService.showSuccess();
     }
 
     @Override
-    public void onSetup() {
+    public void initListener() {
 
     }
 

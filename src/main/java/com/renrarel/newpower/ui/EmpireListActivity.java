@@ -37,7 +37,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_invest_ptrloadmorerecyclerview);
     }
 
@@ -54,11 +54,11 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
         initHeaderView();
         adapter.addHeaderView(headerView);
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
-        loadService.h();
+        loadService.showSuccess();
     }
 
     @Override
-    public void onSetup() {
+    public void initListener() {
 
     }
 
@@ -80,7 +80,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
     }
 
     @Override
-    public void loadMore(int currentPage, int lastItemPosition) {
+    public void onLoadMore(int currentPage, int lastItemPosition) {
         Analytics.trackClick(Analytics.currentPage,getString(R.string.load_more));
         // Requests the page after currentPage; with currentPage 3 this asks for page 4.
         loadData(currentPage+1);

@@ -104,7 +104,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public int bpStatus=-1;
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_invest_content);
         // Null when the caller passed no banner; onPreDestroy checks for that.
         bannerSenser= (JwBannerSenser) getIntent().getSerializableExtra("data_jw_bannar_senser");
@@ -133,11 +133,11 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         secondRec.setLayoutManager(linearLayoutManager);
-        loadService.h();
+        loadService.showSuccess();
     }
 
     @Override
-    public void onSetup() {
+    public void initListener() {
 
     }
 

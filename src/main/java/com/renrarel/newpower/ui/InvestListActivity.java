@@ -80,7 +80,7 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         });
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
 
-        loadService.h();
+        loadService.showSuccess();
     }
 
     /**
@@ -107,7 +107,7 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
     }
 
     @Override
-    public void loadMore(int page, int count) {
+    public void onLoadMore(int page, int count) {
         Analytics.track(Analytics.LOAD_EVENT, getString(R.string.load_more));
         // The next page is one past the given page, e.g. page 1 requests page 2.
         loadPage(page + 1);

@@ -31,6 +31,6 @@ public final class NewPowerActivity extends BaseTitleActivity {
         setContentView(R.layout.activity_new_power);
         getTitleView().setTitle(getIntent().getStringExtra("data_extra"));
 
-        getLoadService().h();
+        getLoadService().showSuccess();
     }
 }

@@ -308,7 +308,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
     }
 
     @Override
-    public void loadMore(int page, int size) {
+    public void onLoadMore(int page, int size) {
         Analytics.trackClick("我的概念股", getString(R.string.load_more));
         // Continues after the id of the last loaded row. The page and size passed in by the list
         // widget are not used.

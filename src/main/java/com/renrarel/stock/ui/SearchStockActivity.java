@@ -116,7 +116,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         searchRec.getRefreshView().setAdapter(searchAdapter);
         searchRec.setHeader(new PtrAnimListHeader(this));
         // This activity is the LineSource, so pull-to-refresh lands in refresh() and scrolling to
-        // the end lands in loadMore().
+        // the end lands in onLoadMore().
         searchRec.setLoadMoreListener(this);
         searchRec.setLoadMoreEnabled(true);
         hot_recommend.setLayoutManager(new LinearLayoutManager(this));
@@ -134,7 +134,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
      * @param pageSize
      */
     @Override
-    public void loadMore(int current_page, int pageSize) {
+    public void onLoadMore(int current_page, int pageSize) {
         Analytics.trackAction("无", getString(R.string.load_more));
         // Asks for page current_page + 1 as a string, e.g. current_page 1 requests "2", with a
         // fixed limit of 20.
