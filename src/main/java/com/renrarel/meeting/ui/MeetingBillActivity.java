@@ -182,7 +182,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
             request.setOrderNum(orderNum);
             // The VIP load and the report and VIP submits use ApiFactory; every other call here
             // uses ApiClient.
-            ApiFactory.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
+            ApiFactory.getApiService().getInvoiceInfo(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
                 @Override
                 public void onSuccess(JwReceipt data) {
                     MeetingBillActivity.this.getReceiptView().setJwReceipt(data);
@@ -282,7 +282,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyReportInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
+        ApiFactory.getApiService().reportInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
@@ -303,7 +303,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyVipInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
+        ApiFactory.getApiService().confirmInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
