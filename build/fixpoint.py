@@ -21,9 +21,12 @@ for n in range(rounds):
         m = err.match(line)
         if m:
             bad.setdefault(m.group(1)[len(src):], m.group(4).strip()[:160])
+    first = set(open(os.path.join(root, "build", "app", "target", "all-sources.txt")).read().split())
+    others = sorted(p for p in bad if p not in first)
+    bad = {p: r for p, r in bad.items() if p in first}
     if not bad:
-        print(out[-4000:])
-        sys.exit("round %d: build fails with no file to exclude" % n)
+        print(out[-4000:] if not others else "\n".join("%s: %s" % (p, "") for p in others))
+        sys.exit("round %d: build fails with no first-commit file to exclude" % n)
     with open(lst) as f:
         lines = f.read().splitlines()
     have = {l.split()[0] for l in lines if l and not l.startswith("#")}
