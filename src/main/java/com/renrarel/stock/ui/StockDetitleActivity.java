@@ -54,7 +54,7 @@ import unnamed.LineSource;
 import unnamed.PtrChecker;
 import unnamed.ToastUtils;
 import okhttp3.RequestBody;
-import unnamed.or1;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
@@ -174,11 +174,11 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
             // skipMemoryCache makes each load bypass the in-memory cache, so a reloaded chart is
             // not served from memory.
             ImageLoader.load("http://image.sinajs.cn/newchart/hk_stock/min/" + searchStock.getStock_num().substring(2) + ".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }else {
             ImageLoader.load("http://image.sinajs.cn/newchart/min/n/" + stockCode + ".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }
     }
@@ -252,11 +252,11 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         //K线更改
         if (searchStock.getStock_area().equals("香港")){
             ImageLoader.load("http://image.sinajs.cn/newchart/hk_stock/min/" + searchStock.getStock_num().substring(2) + ".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }else {
             ImageLoader.load("http://image.sinajs.cn/newchart/min/n/"+stockCode+".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }
         //刷新公司公告及定增募集
@@ -464,11 +464,11 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         }
         if (searchStock.getStock_area().equals("香港")){
             ImageLoader.load("http://image.sinajs.cn/newchart/hk_stock/min/" + searchStock.getStock_num().substring(2) + ".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }else {
             ImageLoader.load("http://image.sinajs.cn/newchart/min/n/"+stockCode+".gif")
-                    .options(ImageOptions.create().diskCacheStrategy(or1.b).skipMemoryCache(true))
+                    .options(ImageOptions.create().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true))
                     .into(logoImage);
         }
     }

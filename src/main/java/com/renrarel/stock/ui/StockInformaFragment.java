@@ -265,7 +265,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
     public void loadProcessList() {
 
         StockApi.getService()
-                .getCompanyProcess(new JobListRequest().withCompanyId(companyId + "").getRequestBody())
+                .listedProcess(new JobListRequest().withCompanyId(companyId + "").getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwStockCompanyProcessBean>>(this) {
                     @Override
@@ -311,7 +311,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                 .setPage(page + "")
                 .setLimit(20 + "");
         StockApi.getService()
-                .getInformationList(request.getRequestBody())
+                .newsList(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwInformation>>(this) {
                     @Override
