@@ -1,7 +1,8 @@
 #!/bin/bash
 # Resource pipeline of the app module (Debian aapt1; see shared notes build-facts.md §2-3), run in generate-sources.
-# Writes target/generated-sources/r (R.java), target/resources.ap_ and
-# target/generated-test-resources/com/android/tools/test_config.properties. Skips everything when no input changed.
+# Writes target/generated-sources/r (R.java, compiled once into target/r-classes and copied into target/classes),
+# target/resources.ap_ and target/generated-test-resources/com/android/tools/test_config.properties.
+# Skips everything but the copy when no input changed.
 set -euo pipefail
 shopt -s nullglob
 cd "$(dirname "$0")"
@@ -11,12 +12,14 @@ MAN=../../src/main/AndroidManifest.xml RES=../../src/main/res ASSETS=../../src/m
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 ALL=${ANDROID_ALL_JAR:-$HOME/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar}
 T=target R=target/generated-sources/r AP=target/resources.ap_ CFG=target/generated-test-resources/com/android/tools
+RC=target/r-classes
 mkdir -p $T
 
 # stamp: the content of every input file (re-unpacked AARs with new mtimes still count as unchanged)
 stamp=$( { find $MAN $RES $ASSETS $AARS/*/res $AARS/*/AndroidManifest.xml $AARS/*/R.txt aapt.sh tools "$FW" -type f -print0 2>/dev/null || true; } \
   | sort -z | xargs -0 -r md5sum | md5sum)
-if [ -f $AP ] && [ -d $R ] && [ -f $CFG/test_config.properties ] && [ "$stamp" = "$(cat $T/aapt.stamp 2>/dev/null)" ]; then
+if [ -f $AP ] && [ -d $RC ] && [ -f $CFG/test_config.properties ] && [ "$stamp" = "$(cat $T/aapt.stamp 2>/dev/null)" ]; then
+  mkdir -p $T/classes && cp -r $RC/. $T/classes/
   echo "aapt.sh: resources up to date"; exit 0
 fi
 rm -f $T/aapt.stamp
@@ -47,5 +50,9 @@ if ! aapt package -f -m --auto-add-overlay --no-crunch -M $MAN -I $T/fw-ext.apk 
 fi
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$(realpath $MAN)" "$(realpath $AP)" $PKG > $CFG/test_config.properties
+rm -rf $RC && mkdir -p $RC $T/classes
+find $R -name R.java > $T/r-sources.txt
+javac -nowarn -J-Xmx2g -d $RC @$T/r-sources.txt
+cp -r $RC/. $T/classes/
 echo "$stamp" > $T/aapt.stamp
 echo "aapt.sh: $(find $R -name R.java | wc -l) R.java files, $AP ($(grep -vc 'ResourceType' $T/aapt.log) log lines, $T/aapt.log)"
