@@ -2,7 +2,7 @@
 """Developer tool: compiles the app module and moves every first-commit file that fails into
 build/excluded-sources.txt (with its first error as the reason), until the build compiles.
 Usage: python3 build/fixpoint.py [-o] [max-rounds]   (-o: Maven offline)"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 lst = os.path.join(root, "build", "excluded-sources.txt")
@@ -11,6 +11,7 @@ err = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?(" + re.escape(src) + r"\S+?\.
 args = [a for a in sys.argv[1:] if a != "-o"]
 rounds = int(args[0]) if args else 30
 for n in range(rounds):
+    shutil.rmtree(os.path.join(root, "build", "app", "target", "classes"), ignore_errors=True)
     cmd = ["mvn", "-B", "compile", "-pl", "build/app", "-am"] + (["-o"] if "-o" in sys.argv else [])
     out = subprocess.run(cmd, cwd=root, capture_output=True, text=True).stdout
     if "BUILD SUCCESS" in out:
