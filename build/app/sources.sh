@@ -11,3 +11,5 @@ sed -e 's/[[:space:]].*//' -e '/^$/d' -e '/^#/d' ../excluded-sources.txt | sort 
 comm -23 target/all-sources.txt target/excluded.txt > target/included.txt
 tar -C "$src" -cf - -T target/included.txt | tar -C "$out" -xf -
 echo "sources: $(wc -l < target/included.txt) in the build, $(wc -l < target/excluded.txt) left out"
+# Library stand-ins (stubs/java/<library>/...) are compiled with the app.
+for lib in ../../stubs/java/*/; do [ -d "$lib" ] && cp -r "$lib". "$out"/; done

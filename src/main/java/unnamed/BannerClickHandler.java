@@ -51,8 +51,8 @@ public class BannerClickHandler {
                                 .withString("data_url", banner.getUrl())
                                 .withBoolean("is_discern", true)
                                 .navigation();
-                    } else if (UrlUtils.isReportUrl(banner.getUrl())) {
-                        String id = UrlUtils.getReportId(banner.getUrl());
+                    } else if (UrlUtils.isBookReportUrl(banner.getUrl())) {
+                        String id = UrlUtils.extractNrpId(banner.getUrl());
                         // A report URL whose id cannot be extracted falls back to report search.
                         if (id != null) {
                             // The id must be a decimal integer string, or parseInt throws
@@ -163,7 +163,7 @@ public class BannerClickHandler {
             case 9://点击领取免费vip
                 // A logged-out user is sent to login and no request is made.
                 if (UserInfoCache.isLogin()) {
-                    ApiClient2.getApi().getFreeVip(new JWUserNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new StaticFileHttpObserver() {
+                    ApiClient2.getApi().getFreeVip(new JWUserNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new StaticFileHttpObserver() {
                         @Override
                         public void onError(String msg) {
                             ToastUtils.show(msg);
@@ -175,12 +175,12 @@ public class BannerClickHandler {
                             // The body is parsed twice. The "data" field is read again as
                             // JwFreeVipBean and set on the response, so the typed bean replaces
                             // the first parse's data.
-                            JWResponse response = jwReader.n(data, JWResponse.class);
+                            JWResponse response = jwReader.fromJson(data, JWResponse.class);
                             try {
                                 JSONObject jsonObject = new JSONObject(data);
                                 // getString throws JSONException when "data" is absent. The catch
                                 // below then skips the event and both dialogs.
-                                JwFreeVipBean jwFreeVipBean = jwReader.n(jsonObject.getString("data"), JwFreeVipBean.class);
+                                JwFreeVipBean jwFreeVipBean = jwReader.fromJson(jsonObject.getString("data"), JwFreeVipBean.class);
                                 response.setData(jwFreeVipBean);
                                 if (response.isSuccess()) {
                                     // The success event is posted before the dialog is shown.

@@ -23,8 +23,8 @@ public class MediaCacheUploader {
      * when none is stored yet.
      */
     public static void recordPlayback(MediaPlayBean bean, String duration) {
-        qq cache = qq.d(BaseApplication.getAppContext());
-        JSONArray array = cache.m(MEDIA_CACHE_KEY);
+        KeyValueCache cache = new KeyValueCache(MEDIA_CACHE_KEY);
+        JSONArray array = readArray(cache);
         JSONObject item = new JSONObject();
         try {
             item.put("res_type", "1");
@@ -38,13 +38,13 @@ public class MediaCacheUploader {
             array = new JSONArray();
         }
         array.put(item);
-        cache.A(MEDIA_CACHE_KEY, array);
+        cache.putString(MEDIA_CACHE_KEY, array.toString());
     }
 
     @SuppressLint("CheckResult")
     public static void uploadCachedPlayback(Activity activity) {
-        qq cache = qq.d(BaseApplication.getAppContext());
-        JSONArray array = cache.m(MEDIA_CACHE_KEY);
+        KeyValueCache cache = new KeyValueCache(MEDIA_CACHE_KEY);
+        JSONArray array = readArray(cache);
         if (array != null && array.length() > 0) {
             JWBaseNetRequest request = new JWBaseNetRequest();
             // A device id is sent only when there is no token. Otherwise the equipment id is an
@@ -52,11 +52,11 @@ public class MediaCacheUploader {
             request.setEquipmentId(TextUtils.isEmpty(UserInfoCache.getToken()) ? new DeviceIdProvider(BaseApplication.getAppContext()).getDeviceId() : "")
                     .setLogJson(array.toString());
             ApiFactory.getApiService().getLogView(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .J5(new HttpCallback<String>((CustomerActivity) activity) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<String>((CustomerActivity) activity) {
                         @Override
                         public void onSuccess(String response) {
-                            cache.b();
+                            cache.clear();
                         }
 
                         // Errors change nothing here, so the cache is left as it was.
@@ -64,6 +64,15 @@ public class MediaCacheUploader {
                         public void httpError(String message) {
                         }
                     });
+        }
+    }
+
+    private static JSONArray readArray(KeyValueCache cache) {
+        String json = cache.getString(MEDIA_CACHE_KEY);
+        try {
+            return TextUtils.isEmpty(json) ? null : new JSONArray(json);
+        } catch (JSONException e) {
+            return null;
         }
     }
 }

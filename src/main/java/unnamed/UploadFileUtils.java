@@ -26,7 +26,7 @@ public class UploadFileUtils {
             dir = BaseApplication.getApp().getCacheDir().getAbsolutePath() + TEMP_UPLOAD_PATH;
         }
         // The directories are created on every call, so callers can write to the path immediately.
-        DirUtils.createDirs(dir);
+        new File(dir).mkdirs();
         return dir;
     }
 
@@ -38,7 +38,7 @@ public class UploadFileUtils {
         } else {
             dir = BaseApplication.getApp().getCacheDir().getAbsolutePath() + TEMP_UPLOAD_PATH + "/camera";
         }
-        DirUtils.createDirs(dir);
+        new File(dir).mkdirs();
         return dir;
     }
 
@@ -74,7 +74,7 @@ public class UploadFileUtils {
             install.setDataAndType(apkUri, "application/vnd.android.package-archive");
             BaseApplication.getApp().startActivity(install);
         } else {
-            AppLogger.log(PackageUtils.class, "install apk failure");
+            LogUtils.log(PackageUtils.TAG, "install apk failure");
         }
     }
 }
