@@ -1,7 +1,5 @@
 package com.ellavik.jwcommon.widget;
 
-import com.ellavik.jwcommon.R;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,6 +14,7 @@ import com.renrarel.jwnet.download.client.OkFileDownloader;
 import com.renrarel.jwnet.download.client.listener.OkFileDownloadListener;
 import com.renrarel.jwnet.download.request.OkRequestUtils;
 import com.ellavik.common.base.BaseApplication;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.net.splash.response.VersionResponse;
 
 import java.io.File;

@@ -1,7 +1,5 @@
 package com.ellavik.jwcommon.widget;
 
-import com.ellavik.jwcommon.R;
-
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -12,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.ellavik.jwcommon.R;
 
 public class DownloadNewApkDlg_ViewBinding implements Unbinder {
   private DownloadNewApkDlg target;
