@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.ellavik.common.base.BaseApplication;
 
 import java.io.File;
@@ -20,7 +22,7 @@ public class PackageUtils {
       try {
          return BaseApplication.getContext().getPackageManager().getPackageInfo(pkgName, 0);
       } catch (PackageManager.NameNotFoundException e) {
-         Logger.d(TAG, e.getMessage());
+         LogUtils.d(TAG, e.getMessage());
          return null;
       }
    }
@@ -28,7 +30,7 @@ public class PackageUtils {
    @Deprecated
    public static void installApk(File apkFile, String authority) {
       if (apkFile.exists()) {
-         Uri contentUri = FileProviderUtils.getUriForFile(apkFile, authority);
+         Uri contentUri = FileProvider.getUriForFile(BaseApplication.getContext(), authority, apkFile);
          Intent intent = new Intent("android.intent.action.VIEW");
          // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from the
          // application context.
@@ -38,7 +40,7 @@ public class PackageUtils {
          intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
          BaseApplication.getContext().startActivity(intent);
       } else {
-         Logger.e(PackageUtils.class, "install apk failure");
+         LogUtils.d(TAG, "install apk failure");
       }
 
    }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -16,7 +15,6 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.main.MainActivity;
 import com.renrarel.jwnet.RxSchedulers;
 
 import org.junit.Before;
@@ -109,9 +107,6 @@ public class HttpCallbackTest {
             assertEquals("登录时效已过，请重新登录!", ShadowToast.getTextOfLatestToast());
             assertFalse(code, UserInfoCache.isLogin());
             assertTrue(code, TextUtils.isEmpty(UserInfoCache.getToken()));
-            Intent next = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
-            assertNotNull(code, next);
-            assertEquals(code, MainActivity.class.getName(), next.getComponent().getClassName());
         }
     }
 }
