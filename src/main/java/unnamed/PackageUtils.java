@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
@@ -23,7 +22,7 @@ public class PackageUtils {
       try {
          return BaseApplication.getContext().getPackageManager().getPackageInfo(pkgName, 0);
       } catch (PackageManager.NameNotFoundException e) {
-         Log.d(TAG, e.getMessage());
+         LogUtils.d(TAG, e.getMessage());
          return null;
       }
    }
@@ -41,7 +40,7 @@ public class PackageUtils {
          intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
          BaseApplication.getContext().startActivity(intent);
       } else {
-         Log.e(TAG, "install apk failure");
+         LogUtils.d(TAG, "install apk failure");
       }
 
    }

@@ -1,9 +1,11 @@
 package com.ellavik.jwcommon.bean;
 
+import java.io.Serializable;
+
 /**
- * VIP advisor's contact, as the server sends it (member/popups).
+ * The VIP advisor's contact shown on the VIP page: name, phone and e-mail.
  */
-public class VipAdvisoryPhoneBean {
+public class VipAdvisoryPhoneBean implements Serializable {
     private String name;
     private String phone;
     private String email;
