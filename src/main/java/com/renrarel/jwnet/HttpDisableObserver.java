@@ -11,15 +11,14 @@ import java.lang.reflect.TypeVariable;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Reads the server's envelope {errno, errmsg, timestamp, data} from the raw body: errno 0 hands
  * data, read as T, to onSuccess; any other errno goes to codeError; a failed call or a body that
  * cannot be read goes to httpError.
  */
-public abstract class HttpDisableObserver<T> implements Observer<String> {
+public abstract class HttpDisableObserver<T> extends DisposableObserver<String> {
     private static final Gson GSON = new Gson();
 
     public abstract void onSuccess(T data);
@@ -28,10 +27,6 @@ public abstract class HttpDisableObserver<T> implements Observer<String> {
 
     public void codeError(String code, String errorMessage) {
         httpError(errorMessage);
-    }
-
-    @Override
-    public void onSubscribe(Disposable d) {
     }
 
     @Override
