@@ -11,15 +11,15 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BaseRequestOptions;
-import unnamed.DecodeFormat;
-import unnamed.DiskCacheStrategy;
-import unnamed.DownsampleStrategy;
-import unnamed.Key;
-import unnamed.Option;
-import unnamed.Priority;
-import unnamed.RequestOptions;
-import unnamed.Transformation2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * RequestOptions subclass whose overrides only narrow the return type to GlideOptions, so chained
@@ -112,7 +112,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      */
     @CheckResult
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull Transformation2<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         return (new GlideOptions()).transform(transformation);
     }
 
@@ -438,7 +438,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions transforms(@NonNull Transformation2<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
@@ -483,7 +483,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions optionalTransform(@NonNull Transformation2<Bitmap> transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -518,7 +518,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> clazz, @NonNull Transformation2<Y> transformation) {
+    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(clazz, transformation);
     }
 
@@ -539,7 +539,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions transform(@NonNull Transformation2<Bitmap> transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -547,14 +547,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @SafeVarargs
     @CheckResult
     @NonNull
-    public final GlideOptions transform(@NonNull Transformation2<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions transform(@NonNull Class<Y> clazz, @NonNull Transformation2<Y> transformation) {
+    public <Y> GlideOptions transform(@NonNull Class<Y> clazz, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.transform(clazz, transformation);
     }
 }
