@@ -1,6 +1,7 @@
 package com.ellavik.jwcommon.base;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,6 +14,7 @@ import butterknife.ButterKnife;
  * content view is set.
  */
 public abstract class CustomerActivity extends BaseFragmentActivity {
+    private final long createdAt = SystemClock.elapsedRealtime();
 
     @Override
     public void onContentChanged() {
@@ -26,5 +28,25 @@ public abstract class CustomerActivity extends BaseFragmentActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        onPreDestroy();
+        super.onDestroy();
+    }
+
+    /**
+     * Runs as the screen is destroyed, before the base class lets it go: the screens send their
+     * page-leave statistics here.
+     */
+    public void onPreDestroy() {
+    }
+
+    /**
+     * Seconds the screen has been open.
+     */
+    public long getElapsedSeconds() {
+        return (SystemClock.elapsedRealtime() - createdAt) / 1000;
     }
 }
