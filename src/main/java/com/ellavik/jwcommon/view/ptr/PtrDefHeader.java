@@ -200,7 +200,7 @@ public class PtrDefHeader extends PtrHeaderBase {
     }
 
     public final void showReleaseToRefreshState(PtrFrameLayout frame) {
-        if (!frame.p()) {
+        if (!frame.isPullToRefresh()) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(R.string.cube_ptr_release_to_refresh);
         }

@@ -9,7 +9,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Locks each gesture to one direction once it moves past touchSlop. Horizontal gestures go to
- * k(ev); vertical ones use the normal dispatch.
+ * dispatchTouchEventSupper(ev); vertical ones use the normal dispatch.
  */
 public class PtrClassicFrameLayout extends PtrFrameLayout {
 
@@ -53,7 +53,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
                 isDirectionDecided = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Until a direction is decided, moves go to k(ev), and equal offsets keep it
+                // Until a direction is decided, moves go to dispatchTouchEventSupper(ev), and equal offsets keep it
                 // undecided. With a slop of 16, a move of 20 across and 5 down locks horizontal; 5
                 // across and 20 down locks vertical.
                 if (!isDirectionDecided) {
@@ -75,12 +75,12 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
                 break;
         }
 
-        return shouldHandle ? k(ev) : super.dispatchTouchEvent(ev);
+        return shouldHandle ? dispatchTouchEventSupper(ev) : super.dispatchTouchEvent(ev);
     }
 
     @Override
-    public void j(boolean flag) {
-        super.j(flag);
+    public void disableWhenHorizontalMove(boolean flag) {
+        super.disableWhenHorizontalMove(flag);
         interceptEnabled = flag;
         if (flag)
             return;

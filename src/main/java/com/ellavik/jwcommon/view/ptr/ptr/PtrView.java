@@ -19,16 +19,16 @@ public class PtrView<T extends View> extends PtrBase<T> implements ImageLoadList
 
     @Override
     public void onStart() {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
         showContent();
     }
 
     @Override
     public void onFinish() {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
     }
 
@@ -40,8 +40,8 @@ public class PtrView<T extends View> extends PtrBase<T> implements ImageLoadList
 
     @Override
     public void setCancelled(boolean isempty) {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
         // Only an empty result changes the view; otherwise the current state stays as it is.
         if (isempty) {
