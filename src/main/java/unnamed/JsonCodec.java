@@ -229,15 +229,15 @@ public class JsonCodec {
     /**
      * jsonToObject and jsonToList under the names other callers use.
      */
-    public static <T> T parseJsonObject(String jsonString, Class<T> clazz) {
-        return jsonToObject(jsonString, clazz);
-    }
-
     public static <T> T fromJson(String jsonString, Class<T> clazz) {
         return jsonToObject(jsonString, clazz);
     }
 
     public static <T> T fromJsonType(String jsonString, TypeToken<T> ref) {
+        return jsonToList(jsonString, ref);
+    }
+
+    public static <T> T fromJson(String jsonString, TypeToken<T> ref) {
         return jsonToList(jsonString, ref);
     }
 }
