@@ -187,7 +187,7 @@ public abstract class LoadMoreBase<T extends View> extends LinearLayout {
                 if (footerLoadingView instanceof LinearLayout) {
                     View loadingView = ((LinearLayout) footerLoadingView).getChildAt(0);
                     if (loadingView instanceof LottieAnimationView) {
-                        ((LottieAnimationView) loadingView).K();
+                        ((LottieAnimationView) loadingView).playAnimation();
                     }
                 }
             }

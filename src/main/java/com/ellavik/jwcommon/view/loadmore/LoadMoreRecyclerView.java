@@ -56,15 +56,15 @@ public class LoadMoreRecyclerView extends LoadMoreBaseRecyclerView<RecvWithHeade
     }
 
     public void setRefreshListener(Refreshable refreshListener) {
-        this.refreshListener = refreshListener;
+        this.loadMoreHelper = refreshListener;
     }
 
     /**
      * Public and final, so subclasses cannot change what the reload tap does.
      */
     public final void refreshOnClick(View v) {
-        if (refreshListener != null) {
-            refreshListener.refresh();
+        if (loadMoreHelper != null) {
+            loadMoreHelper.refresh();
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class LoadMoreBaseVipRecyclerView<T extends RecvWithHeaderFooter
             public void onClick(View v) {
                 ((ViewGroup)footerView).getChildAt(0).setVisibility(VISIBLE);
                 ((ViewGroup)footerView).getChildAt(2).setVisibility(GONE);
-                loadMoreListener.loadMore(getPageIndex(), getPageSize());
+                loadMoreListener.onLoadMore(getPageIndex(), getPageSize());
             }
         });
     }
@@ -98,7 +98,7 @@ public abstract class LoadMoreBaseVipRecyclerView<T extends RecvWithHeaderFooter
                         ((ViewGroup)footerView).getChildAt(1).setVisibility(GONE);
                         ((ViewGroup)footerView).getChildAt(2).setVisibility(GONE);
                         ((ViewGroup)footerView).getChildAt(3).setVisibility(GONE);
-                        loadMoreListener.loadMore(getPageIndex(), getPageSize());
+                        loadMoreListener.onLoadMore(getPageIndex(), getPageSize());
                     }
                 });
             }
@@ -156,7 +156,7 @@ public abstract class LoadMoreBaseVipRecyclerView<T extends RecvWithHeaderFooter
                     if (isBottom && loadMoreListener != null) {
                         footerView.setVisibility(View.VISIBLE);
                         showFooterLoading();
-                        loadMoreListener.loadMore(getPageIndex(), pageSize);
+                        loadMoreListener.onLoadMore(getPageIndex(), pageSize);
                         // Stays true until reset, for example by showFooterRetry. Until then,
                         // further scrolls and touch-ups start no new load.
                         loadingMore = true;
@@ -197,7 +197,7 @@ public abstract class LoadMoreBaseVipRecyclerView<T extends RecvWithHeaderFooter
                                 if (loadMoreListener != null) {
                                     footerView.setVisibility(View.VISIBLE);
                                     showFooterLoading();
-                                    loadMoreListener.loadMore(getPageIndex(), pageSize);
+                                    loadMoreListener.onLoadMore(getPageIndex(), pageSize);
                                     loadingMore = true;
                                     pulledUp = false;
                                     forceLoadMore = false;

@@ -57,15 +57,15 @@ public class LoadMoreVipRecyclerView extends LoadMoreBaseVipRecyclerView<RecvWit
     }
 
     public void setRefreshListener(Refreshable refreshListener) {
-        this.refreshListener = refreshListener;
+        this.loadMoreHelper = refreshListener;
     }
 
     /**
      * Private, so it is reached only through the reload view's click listener.
      */
     private void refreshOnClick(View v) {
-        if (refreshListener != null) {
-            refreshListener.refresh();
+        if (loadMoreHelper != null) {
+            loadMoreHelper.refresh();
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
             ((LoadMoreBase) view).setPageIndex(((LoadMoreBase) view).getInitPageIndex());
             ptrFrame.refreshComplete();
         }
-        resetRefreshState();
+        showContent();
         ((LoadMoreBase) this.refreshView).onLoadSuccess();
     }
 
@@ -53,7 +53,7 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
         // finished handler runs.
         loadNextPage();
         if (notifyFinished) {
-            handleLoadMoreFinished();
+            showEmpty();
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
     public void finishRefresh(boolean notifyFinished) {
         loadNextPage();
         if (notifyFinished) {
-            handleRefreshFinished();
+            showReload();
         }
     }
 
