@@ -52,7 +52,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
 
         // The header must be inflated here because addHeaderView on the next line needs it.
         initHeaderView();
-        adapter.addHeaderView(headerView);
+        adapter.addHeader(headerView);
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
         loadService.showSuccess();
     }
@@ -76,7 +76,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
         super.onAfterInit();
         // The first page is loaded by starting a pull-to-refresh rather than calling loadData
         // directly.
-        mPlmRecvContent.autoRefresh();
+        mPlmRecvContent.scrollToTopAndRefresh();
     }
 
     @Override

@@ -32,7 +32,7 @@ import unnamed.Analytics;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.JobListRequest;
-import unnamed.LoadMoreListener;
+import unnamed.LineSource;
 import unnamed.ToastUtils;
 
 /**
@@ -40,7 +40,7 @@ import unnamed.ToastUtils;
  * and load by pull-to-refresh or load-more. The 20 here must match the "has next" threshold in
  * both callbacks.
  */
-public class PrepareUpStockFragment extends CustomerFragment implements LoadMoreListener {
+public class PrepareUpStockFragment extends CustomerFragment implements LineSource {
 
     @BindView(R.id.choiseRec)
     RecyclerView choiseRec;
@@ -111,9 +111,9 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
                         // The empty view follows the adapter's count after setData, not the
                         // reply's size.
                         if (stockListAdapter.getDataCount() > 0) {
-                            mPlmRecvContent.hideEmptyView();
+                            mPlmRecvContent.showContent();
                         } else {
-                            mPlmRecvContent.showEmptyView();
+                            mPlmRecvContent.showEmpty();
                         }
                     }
 
@@ -268,6 +268,6 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
      */
     public void setStatusList(List<JwStockCompanyStatus> list) {
         choiseRec.setLayoutManager(new GridLayoutManager(getActivity(), list.size()));
-        upStockAdapter.setStatuses(list);
+        upStockAdapter.setData(list);
     }
 }

@@ -25,7 +25,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 
 import unnamed.Analytics;
 import unnamed.HttpCallback;
-import unnamed.LoadMoreListener;
+import unnamed.LineSource;
 import unnamed.ToastUtils;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
  * pull-to-refresh, load-more or a tap on the footer.
  */
 @Route(path = "/stock/reportcommon")
-public class ReportCommonActivity extends CustomerActivity implements LoadMoreListener {
+public class ReportCommonActivity extends CustomerActivity implements LineSource {
 
     @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;

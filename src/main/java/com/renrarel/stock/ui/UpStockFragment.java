@@ -127,7 +127,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
      */
     public void showCompanyStatus(List<JwStockCompanyStatus> jwStockCompanyStatuses){
         choiseRec.setLayoutManager(new GridLayoutManager(getActivity(),jwStockCompanyStatuses.size()));
-        upStockAdapter.setStatusList(jwStockCompanyStatuses);
+        upStockAdapter.setData(jwStockCompanyStatuses);
     }
 
 

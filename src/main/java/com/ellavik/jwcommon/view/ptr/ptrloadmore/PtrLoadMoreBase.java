@@ -85,6 +85,16 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
         ((LoadMoreBase) this.refreshView).setLoadMoreListener(focusLine);
     }
 
+    /**
+     * Off, reaching the end of the list no longer asks for the next page; on is the state that
+     * setLoadMoreListener leaves.
+     */
+    public void setLoadMoreEnabled(boolean enabled) {
+        if (!enabled) {
+            ((LoadMoreBase) this.refreshView).setLoadMoreListener(null);
+        }
+    }
+
     public boolean hasNext() {
         return ((LoadMoreBase) this.refreshView).isHasNext();
     }

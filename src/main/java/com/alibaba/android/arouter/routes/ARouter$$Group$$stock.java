@@ -1,0 +1,21 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.renrarel.stock.ui.ReportCommonActivity;
+import com.renrarel.stock.ui.StockListActivity;
+
+import java.util.Map;
+
+/**
+ * Route table for group "stock", in the form of the other groups: the @Route paths of the stock
+ * screens in the build.
+ */
+public class ARouter$$Group$$stock implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/stock/reportcommon", RouteMeta.build(RouteType.ACTIVITY, ReportCommonActivity.class, "/stock/reportcommon", "stock", null, -1, Integer.MIN_VALUE));
+    atlas.put("/stock/stocklist", RouteMeta.build(RouteType.ACTIVITY, StockListActivity.class, "/stock/stocklist", "stock", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,62 @@
+package com.renrarel.stock.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 52, stock lists: the list the stock home's IPO row opens shows the pre-listing companies
+ * on its first tab, with the listing stages the server names as its filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockListActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    /** Navigates the route as the app does and starts the activity it asked for. */
+    static <T extends android.app.Activity> T open(String path, Class<T> cls) {
+        // ARouter keeps the context of the first Application it saw; each test has its own
+        ARouter.getInstance().build(path).navigation(ApplicationProvider.getApplicationContext());
+        Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, started).setup().get();
+    }
+
+    @Test
+    public void firstTabListsPreListingCompaniesAndTheirStages() {
+        StockListActivity activity = open("/stock/stocklist", StockListActivity.class);
+        PrepareUpStockFragment prepare = activity.prepareUpFragment;
+        long end = System.currentTimeMillis() + 10_000;
+        while (prepare.stockListAdapter == null || prepare.stockListAdapter.getDataCount() < 2
+                || prepare.upStockAdapter.getItemCount() < 3) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, activity.mVpContent.getCurrentItem());
+        assertEquals("拟上市", activity.tabTitles.get(0));
+        assertEquals("已受理", prepare.upStockAdapter.stocks.get(1).getName());
+        assertEquals("华芯科技", prepare.stockListAdapter.getData().get(0).getStock_name());
+    }
+}
