@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import unnamed.xr8;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Image tab title that switches between two drawables instead of styling text.
@@ -35,30 +35,30 @@ public class JwHomePageImageTitleView extends AppCompatImageView implements IPag
      * Equal left and right padding from xr8.a with 10.0, and none vertically.
      */
     public void initPadding(Context context) {
-        int padding = xr8.a(context, 10.0);
+        int padding = UIUtil.dip2px(context, 10.0);
         setPadding(padding, 0, padding, 0);
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        // Both resource fields start at 0, so set the select and deselect images before a or c is
+    public void onDeselected(int index, int totalCount) {
+        // Both resource fields start at 0, so set the select and deselect images before onDeselected or onSelected is
         // called.
         setImageResource(deselectImageRes);
     }
 
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // Only the drawable changes; padding set at construction stays the same for both states.
         setImageResource(selectImageRes);
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 

@@ -20,7 +20,7 @@ public class JwHomePagerTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         // 设置默认字体大小
         setTextSize(normalSize);
         // With ignoreTypeface set, the current typeface is kept, so a custom font survives
@@ -32,7 +32,7 @@ public class JwHomePagerTitleView extends ColorTransitionPagerTitleView {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         // 设置选中字体大小
         setTextSize(selectSize);
         if (!ignoreTypeface) {
