@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
 
 /**
  * Binds the tip dialog's three views. All are required, and a missing id or wrong type throws.
@@ -28,9 +28,9 @@ public class TipDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name diaLinear is bound to the id diaArea.
-    target.diaLinear = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.diaArea, "field 'diaLinear'", RelativeLayout.class);
-    target.closeImg = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.closeImg, "field 'closeImg'", ImageView.class);
-    target.btrRel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.btrRel, "field 'btrRel'", RelativeLayout.class);
+    target.diaLinear = Utils.findRequiredViewAsType(source, R.id.diaArea, "field 'diaLinear'", RelativeLayout.class);
+    target.closeImg = Utils.findRequiredViewAsType(source, R.id.closeImg, "field 'closeImg'", ImageView.class);
+    target.btrRel = Utils.findRequiredViewAsType(source, R.id.btrRel, "field 'btrRel'", RelativeLayout.class);
   }
 
   /**
