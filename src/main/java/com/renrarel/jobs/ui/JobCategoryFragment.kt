@@ -18,10 +18,10 @@ import com.kunminx.linkage.adapter.viewholder.LinkagePrimaryViewHolder
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryHeaderViewHolder
 import com.kunminx.linkage.adapter.viewholder.LinkageSecondaryViewHolder
 import com.kunminx.linkage.bean.BaseGroupedItem
-import unnamed.LinkagePrimaryConfig
-import unnamed.LinkageSecondaryConfig
-import unnamed.ListBuilder
-import unnamed.ListController
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
+import com.kunminx.linkage.contract.ILinkagePrimaryAdapterConfig
+import com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig
 import unnamed.SearchResultActivity
 import unnamed.ToastUtils
 import unnamed.ViewFinder
@@ -48,7 +48,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val listBuilder: ListController<JobCategoryGroupedItem.ItemInfo> = ListBuilder.getDefault<JobCategoryGroupedItem.ItemInfo>()
+        val listBuilder: LoadService<*> = LoadSir.getDefault()
             .register(findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java)) {
                 // The controller can call this to repeat the same load that initViews starts.
                 viewModel.loadCategories()
@@ -59,7 +59,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             this, androidx.lifecycle.Observer {
                 // Runs on every emission, including an empty list, so a previous loading or error
                 // state is always replaced by the list.
-                listBuilder.showContent()
+                listBuilder.showSuccess()
                 // Flatten each category into a header entry followed by its children
                 val dataList: MutableList<JobCategoryGroupedItem> = ArrayList()
                 // Each child stores its header's name so that it stays tied to its group. A
@@ -71,7 +71,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
                         dataList.add(JobCategoryGroupedItem(itemInfo))
                     }
                 }
-                findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).t(
+                findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).init(
                     dataList,
                     PrimaryAdapterConfig(),
                     SecondaryAdapterConfig()
@@ -83,7 +83,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         viewModel.errorMessage.observe(
             this, androidx.lifecycle.Observer {
                 ToastUtils.show(it)
-                listBuilder.showState(SearchResultActivity::class.java)
+                listBuilder.showCallback(SearchResultActivity::class.java)
             }
         )
         // The observers are registered above, before this first load, so they receive its result
@@ -91,7 +91,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         viewModel.loadCategories()
     }
 
-    class PrimaryAdapterConfig : LinkagePrimaryConfig {
+    class PrimaryAdapterConfig : ILinkagePrimaryAdapterConfig {
         lateinit var mContext: Context
 
         override fun getGroupLayoutId(): Int {
@@ -114,7 +114,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             val line = holder.itemView.findViewById<View>(R.id.line)
             // isGroupSelected drives the text colour, the focus flags and the separator line
             // together, so selected and unselected rows differ in all three.
-            val recyclerView: TextView = holder.g() as TextView
+            val recyclerView: TextView = holder.groupTitle as TextView
             recyclerView.text = title
             recyclerView.setTextColor(
                 ContextCompat.getColor(
@@ -144,7 +144,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
      * Declared inner so that bindItem can reach the enclosing fragment's activity.
      */
     inner class SecondaryAdapterConfig :
-        LinkageSecondaryConfig<JobCategoryGroupedItem.ItemInfo> {
+        ILinkageSecondaryAdapterConfig<JobCategoryGroupedItem.ItemInfo> {
         lateinit var mContext: Context
 
         /**
@@ -178,7 +178,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             holder: LinkageSecondaryViewHolder,
             item: BaseGroupedItem<JobCategoryGroupedItem.ItemInfo>
         ) {
-            val content = holder.f<TextView>(R.id.content)
+            val content = holder.getView<TextView>(R.id.content)
             content.text = item.info.title
             // The click handler casts the fragment's activity to SearchJobHistoryActivity, so this
             // fragment must be hosted by that activity or the cast throws ClassCastException.
@@ -191,7 +191,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             holder: LinkageSecondaryHeaderViewHolder,
             item: BaseGroupedItem<JobCategoryGroupedItem.ItemInfo>
         ) {
-            val groupHeader = holder.f<TextView>(R.id.secondary_header)
+            val groupHeader = holder.getView<TextView>(R.id.secondary_header)
             groupHeader.text = item.header
         }
     }
