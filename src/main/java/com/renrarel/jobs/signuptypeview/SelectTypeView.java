@@ -107,8 +107,8 @@ public class SelectTypeView extends SignUpTypeView {
         // once the JSON arrives. onError does nothing, so no click handler is installed on
         // failure.
         ApiFactory.getApiService().fetchUrl("https://static.files.example/city.json")
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new StaticFileHttpObserver() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new StaticFileHttpObserver() {
                     @Override
                     public void getData(String json) {
                         final CityBean cityBean = new Gson().fromJson(json, CityBean.class);
@@ -190,8 +190,8 @@ public class SelectTypeView extends SignUpTypeView {
                 map.put("type", infoBean.getResource_code().toString());
                 RequestBody body = RequestFormatUtil.getFormRequestBody(map);
                 JobsApi.getApi().getFormResource(body)
-                        .r0(RxSchedulers.applySchedulers())
-                        .J5(new HttpCallback<List<FormResourceBean>>(getContext()) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<List<FormResourceBean>>(getContext()) {
                             @Override
                             public void onSuccess(List<FormResourceBean> formResourceBeans) {
 

@@ -120,8 +120,8 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         // onSuccess.
         request.setPage(pages + "").setLimit("20");
         ApiClient2.getApi().getCollectedJobs(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JobListBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JobListBean>(this) {
                     @Override
                     public void onSuccess(JobListBean jobListBean) {
                         // A short page ends paging. 13 items set hasNext false. Exactly 20 set it
@@ -167,8 +167,8 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         JobIdRequest request = new JobIdRequest();
         request.setJobId(jobId + "");
         JobsApi.getApi().cancelCollectJob(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     // Success does nothing here. The list changes only when a
                     // CancelCollectionEvent arrives.
                     @Override

@@ -39,7 +39,7 @@ public final class DeleteConfirmDialog extends DialogFactory.DialogListener {
         RequestBody resumeBody = RequestFormatUtil.getFormRequestBody(resumeDataMap);
         JobsApi.JobsService service = JobsApi.companion.getService();
         Intrinsics.checkNotNull(resumeBody);
-        service.deleteResume(resumeBody).r0(RxSchedulers.applySchedulers()).J5(new DeleteResponseCallback(this.context, this.activity));
+        service.deleteResume(resumeBody).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteResponseCallback(this.context, this.activity));
         return true;
     }
 

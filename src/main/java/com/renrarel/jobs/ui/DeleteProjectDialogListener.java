@@ -37,7 +37,7 @@ public final class DeleteProjectDialogListener extends DialogFactory.DialogListe
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.JobsService service = JobsApi.Companion.getApi();
         Intrinsics.checkNotNull(body);
-        service.deleteResume(body).r0(RxSchedulers.applySchedulers()).J5(new DeleteProjectCallback(this.context, this.activity));
+        service.deleteResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteProjectCallback(this.context, this.activity));
         return true;
     }
 

@@ -74,8 +74,8 @@ class FilterActivity : BaseTitleActivity() {
     fun loadFilterOptions() {
         val request: JWBaseNetRequest = JobNetRequest().apply { type = "9" }
         JobsApi.api.getPositionFormResource(request.requestBody)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object : HttpCallback<JobtChoseResponse>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<JobtChoseResponse>(this) {
                 override fun onSuccess(data: JobtChoseResponse) {
                     // Groups are appended to filterList in this order: education, years, then the
                     // locally built salary group.

@@ -232,7 +232,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
             requestBuilder.setAfterId(jobAdapter.getLastJobId() + "");
         }
 
-        JobsApi.getApi().getCompanyJobs(requestBuilder.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
+        JobsApi.getApi().getCompanyJobs(requestBuilder.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
             @Override
             public void onSuccess(List<JobListBean.JobItemBean> result) {
                 // A short page ends paging. For example, 13 results set no next page, while
@@ -272,7 +272,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
             requestData.setCustomValue("job_career_talk_id",preachId+"");
         }
         JobsApi.getApi().getCompanyInfo(requestData.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JobtMoreDelResponse>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobtMoreDelResponse>(this) {
             @Override
             public void onSuccess(JobtMoreDelResponse response) {
                 Analytics.report(response);

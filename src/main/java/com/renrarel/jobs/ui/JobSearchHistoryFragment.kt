@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.renrarel.jobs.R
 import com.ellavik.jwcommon.base.CustomerFragment
-import kotlinx.android.synthetic.main.job_search_history_fragment.*
+
 import unnamed.DensityUtils
 import unnamed.SearchHistory
 
@@ -15,7 +15,7 @@ class JobSearchHistoryFragment : CustomerFragment() {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        clear_history_image.setOnClickListener { onClearClick() }
+        requireView().findViewById<View>(R.id.clear_history_image).setOnClickListener { onClearClick() }
     }
 
     override fun createContentView(
@@ -43,6 +43,8 @@ class JobSearchHistoryFragment : CustomerFragment() {
     fun refreshHistoryList() {
         // Cleared first because this runs on every resume and after clearing; otherwise tags would
         // be added again on each call.
+        val change_line_group = requireView().findViewById<ViewGroup>(R.id.change_line_group)
+        val title_layout = requireView().findViewById<View>(R.id.title_layout)
         change_line_group.removeAllViews()
         var history = SearchHistory.getHistory()
         if (history.size > 0) {

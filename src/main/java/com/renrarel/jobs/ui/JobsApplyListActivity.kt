@@ -57,8 +57,8 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
         val formRequestBody = RequestFormatUtil.getFormRequestBody(params)
         JobsApi.getApi()
             .getMyDeliver(formRequestBody!!)
-            .r0(RxSchedulers.applySchedulers())
-            .J5(object : HttpCallback<JobListBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<JobListBean>(this) {
                 override fun onSuccess(data: JobListBean) {
                     // An empty response leaves the adapter and the has-next flag unchanged.
                     if (data.list.size > 0) {

@@ -448,7 +448,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                                     RequestBody body = RequestFormatUtil.getFormRequestBody(params);
                                     JobsApi.JobsService service = JobsApi.Companion.getApi();
                                     Intrinsics.checkNotNull(body);
-                                    service.getMyResume(body).r0(RxSchedulers.applySchedulers()).J5(new SaveProjectCallback(this, this));
+                                    service.getMyResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new SaveProjectCallback(this, this));
                                 }
                             }
                         }

@@ -545,7 +545,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             RequestBody worksBody = RequestFormatUtil.getFormRequestBody(worksDataMap);
             JobsApi.JobsService service = JobsApi.companion.getService();
             Intrinsics.checkNotNull(worksBody);
-            service.editResume(worksBody).r0(RxSchedulers.applySchedulers()).J5(new EditResponseCallback(this, this));
+            service.editResume(worksBody).compose(RxSchedulers.applySchedulers()).subscribe(new EditResponseCallback(this, this));
         }
     }
 

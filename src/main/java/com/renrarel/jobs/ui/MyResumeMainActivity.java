@@ -55,7 +55,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
+        retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {

@@ -49,7 +49,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
+        retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {
@@ -219,7 +219,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     public final void exportResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
         JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.sendEmail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<String>(this) {
+        retrofitApi.sendEmail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String msg) {
                 // The success message says the resume was sent to the user's mailbox. The response

@@ -110,8 +110,8 @@ public class ResumeSettingActivity extends CustomerActivity {
         paramMap.put("page", "1");
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
         JobsApi.getApi().getShieldCompanies(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<ShieldCompanyBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ShieldCompanyBean>(this) {
                     @Override
                     public void onSuccess(ShieldCompanyBean shieldCompanyBean) {
                         // For a total of 3 this shows 已屏蔽公司（3）个.
@@ -149,8 +149,8 @@ public class ResumeSettingActivity extends CustomerActivity {
         paramMap.put("cv_status", status);
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
         JobsApi.getApi().updateCvStatus(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         // Set only when the server accepts the change, not when the box is

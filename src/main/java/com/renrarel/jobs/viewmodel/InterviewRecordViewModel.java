@@ -74,8 +74,8 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         JobsApi.companion.getApi()
             .getInterviewRecord(netRequest.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<InterviewRecordInfoBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override
                 public void onSuccess(@NonNull InterviewRecordInfoBean data) {
                     getLoadingState().setValue(new LoadingState(false));
@@ -102,8 +102,8 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         netRequest.setCustomValue("status", String.valueOf(status));
         JobsApi.companion.getApi()
             .updateInterviewStatus(netRequest.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<InterviewRecordInfoBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override
                 public void onSuccess(@NonNull InterviewRecordInfoBean data) {
                     getLoadingState().setValue(new LoadingState(false));

@@ -36,8 +36,8 @@ public final class JobApplyViewModel extends BaseViewModel {
 
         JobsApi.companion.getApi()
             .applyJob(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<JobApplyBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<JobApplyBean>(this) {
                 @Override
                 public void onSuccess(@NonNull JobApplyBean data) {
                     getApplyResult().setValue(data);
@@ -74,8 +74,8 @@ public final class JobApplyViewModel extends BaseViewModel {
 
         JobsApi.companion.getApi()
             .submitApplyForm(RequestFormatUtil.getFormRequestBody(map2))
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<String>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<String>(this) {
                 @Override
                 public void onSuccess(@NonNull String data) {
                     // The server's response string is ignored. Observers receive the JSON that was

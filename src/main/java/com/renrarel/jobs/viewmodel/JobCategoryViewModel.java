@@ -33,8 +33,8 @@ public final class JobCategoryViewModel
 
         JobsApi.companion.getApi()
             .getJobCategories(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<List<JobCategoryBean>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<List<JobCategoryBean>>(this) {
                 @Override
                 public void onSuccess(@NonNull List<JobCategoryBean> data) {
                     getCategories().setValue(data);

@@ -31,8 +31,8 @@ public final class JobsMessageViewModel extends BaseViewModel {
         // refreshing state is set.
         JobsApi.companion.getApi()
             .getJobsMessageTop(RequestFormatUtil.getFormRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<List<JobsMessageTopBean>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<List<JobsMessageTopBean>>(this) {
                 @Override
                 public void onSuccess(@NonNull List<JobsMessageTopBean> data) {
                     getMessages().setValue(data);

@@ -43,8 +43,8 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
         }
         JobsApi.companion.getApi()
             .getFeedbackList(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<MessageListBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<MessageListBean>(this) {
                 @Override
                 public void onSuccess(@NonNull MessageListBean data) {
                     // 20 is taken as the page size. A response with fewer than 20 items turns
@@ -91,8 +91,8 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
 
         JobsApi.companion.getApi()
             .readNotice(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<ReadNoticeBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<ReadNoticeBean>(this) {
                 @Override
                 public void onSuccess(@NonNull ReadNoticeBean data) {
                     data.setId(id);

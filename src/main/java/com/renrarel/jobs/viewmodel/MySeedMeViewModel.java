@@ -40,8 +40,8 @@ public final class MySeedMeViewModel extends PageViewModel<MessageListBean> {
 
         JobsApi.companion.getApi()
             .getSeedMeList(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<MessageListBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<MessageListBean>(this) {
                 @Override
                 public void onSuccess(@NonNull MessageListBean data) {
                     // Fewer than 20 items turns further loading off.

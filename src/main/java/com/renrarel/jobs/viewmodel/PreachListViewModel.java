@@ -38,8 +38,8 @@ public final class PreachListViewModel extends PageViewModel<List<? extends Jobt
 
         JobsApi.companion.getApi()
             .getPreachList(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<PreachListBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<PreachListBean>(this) {
                 @Override
                 public void onSuccess(@NonNull PreachListBean data) {
                     // A page with fewer items than the limit is treated as the last one.

@@ -85,8 +85,8 @@ public class CitySelectView extends FrameLayout {
         // Loads the full city list from a static JSON file. The adapter is attached to the list
         // only in the success callback.
         ApiFactory.getApiService().getStaticFile("https://static.example/citySort.json")
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new StaticFileHttpObserver() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new StaticFileHttpObserver() {
                     @Override
                     public void getData(String string) {
                         List<AllCityBean.CitiesBean> list = new ArrayList<>();
@@ -118,8 +118,8 @@ public class CitySelectView extends FrameLayout {
         params.put("type", "7");
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.getApi().getHotCity(body)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<HotCityBean>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<HotCityBean>>(getContext()) {
                     @Override
                     public void onSuccess(List<HotCityBean> hotCityBeans) {
                         //热门城市构建

@@ -102,7 +102,7 @@ class SelectImageAdapter(
             setCustomValue("soft", "true")
         }
         ApiFactory.apiService.removeQiniuFile(jwBaseNetRequest.requestBody)
-            .r0(RxSchedulers.applySchedulers()).b(UploadCallback(mContext))
+            .compose(RxSchedulers.applySchedulers()).b(UploadCallback(mContext))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -160,8 +160,8 @@ class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSe
                 bean.setCustomValue("soft", "true")
                 ApiFactory.getApiService()
                     .removeQiniuFile(bean.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(object: HttpCallback<String>(context){
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(object: HttpCallback<String>(context){
                         override fun onSuccess(data: String) {
                             /**
                              * 文件删除成功

@@ -1,0 +1,75 @@
+package com.renrarel.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the careers screens as the app does (their ARouter routes) and reads what they show. */
+final class JobsTestSupport {
+    private JobsTestSupport() {
+    }
+
+    /** Navigates the route as the app does and starts the activity it asked for. */
+    static <T extends Activity> T open(Postcard postcard, Class<T> expected) {
+        postcard.navigation();
+        Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertNotNull("nothing started for " + postcard.getPath(), next);
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static <T extends Activity> T open(String path, Class<T> expected) {
+        return open(ARouter.getInstance().build(path), expected);
+    }
+
+    /** Runs the main looper until the condition holds; requests answer on other threads. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first shown TextView under root whose text is text, or null. */
+    static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void waitForText(Activity activity, String text) {
+        waitFor(() -> findText(activity.getWindow().getDecorView(), text) != null);
+    }
+}
