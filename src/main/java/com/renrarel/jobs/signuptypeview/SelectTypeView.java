@@ -106,7 +106,7 @@ public class SelectTypeView extends SignUpTypeView {
         // The city file is fetched on every call. The field is enabled and made clickable only
         // once the JSON arrives. onError does nothing, so no click handler is installed on
         // failure.
-        ApiFactory.getApiService().fetchUrl("https://static.files.example/city.json")
+        ApiFactory.getApiService().fetchUrl("city.json")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StaticFileHttpObserver() {
                     @Override

@@ -84,7 +84,7 @@ public class CitySelectView extends FrameLayout {
     private void getAllCity() {
         // Loads the full city list from a static JSON file. The adapter is attached to the list
         // only in the success callback.
-        ApiFactory.getApiService().getStaticFile("https://static.example/citySort.json")
+        ApiFactory.getApiService().fetchUrl("citySort.json")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StaticFileHttpObserver() {
                     @Override
