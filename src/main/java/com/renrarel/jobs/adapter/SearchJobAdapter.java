@@ -304,7 +304,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
         if (careerTalkFlag > 0) {
             params.setCustomValue("job_career_talk_id", careerTalkId + "");
         }
-        JobsApi.getApi().applyJob(params.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
+        JobsApi.getApi().deliver(params.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
             @Override
             public void onSuccess(String value) {
                 applying = true;

@@ -73,7 +73,7 @@ class FilterActivity : BaseTitleActivity() {
 
     fun loadFilterOptions() {
         val request: JWBaseNetRequest = JobNetRequest().apply { type = "9" }
-        JobsApi.api.getPositionFormResource(request.requestBody)
+        JobsApi.getApi().getPositionFormResource(request.requestBody)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<JobtChoseResponse>(this) {
                 override fun onSuccess(data: JobtChoseResponse) {

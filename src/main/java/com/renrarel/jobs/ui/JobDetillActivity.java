@@ -498,7 +498,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
         }
 
         JobsApi.getApi()
-                .applyJob(builder.getRequestBody())
+                .deliver(builder.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<String>(JobDetillActivity.this) {
                     @Override

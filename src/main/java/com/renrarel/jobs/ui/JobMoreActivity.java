@@ -232,7 +232,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
             requestBuilder.setAfterId(jobAdapter.getLastJobId() + "");
         }
 
-        JobsApi.getApi().getCompanyJobs(requestBuilder.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
+        JobsApi.getApi().getMorePosition(requestBuilder.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
             @Override
             public void onSuccess(List<JobListBean.JobItemBean> result) {
                 // A short page ends paging. For example, 13 results set no next page, while

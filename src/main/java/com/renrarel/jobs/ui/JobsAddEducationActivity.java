@@ -382,7 +382,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
             }
         };
         disposables.add(callback);
-        JobsApi.getApi().searchSchools(register.getRequestBody())
+        JobsApi.getApi().matchSchool(register.getRequestBody())
                 .compose(RxSchedulers.applySchedulers()).subscribe(callback);
 
     }

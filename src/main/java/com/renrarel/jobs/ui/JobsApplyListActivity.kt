@@ -13,7 +13,7 @@ import com.renrarel.jwnet.RxSchedulers
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.model.job.JobListBean
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.activity_jobs_apply_list.*
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.HttpCallback
 import unnamed.LoadMoreListener
 
@@ -102,3 +102,5 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
         loadApplyList()
     }
 }
+
+private val JobsApplyListActivity.jobs_apply_recycler get() = findViewById<PtrLoadMoreRecyclerView>(R.id.jobs_apply_recycler)

@@ -20,7 +20,7 @@ import com.renrarel.jobs.viewmodel.MySeedMeViewModel
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 
-import kotlinx.android.synthetic.main.message_list_fragment.*
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 
 import org.greenrobot.eventbus.EventBus
 import unnamed.LoadMoreListener
@@ -250,3 +250,5 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     lateinit var messageListAdapter: MessageListAdapter
 }
+
+private val MessageListFragment.ptr_load_more_recyclerview get() = requireView().findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview)

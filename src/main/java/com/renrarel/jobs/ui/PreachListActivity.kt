@@ -12,7 +12,7 @@ import com.ellavik.jwcommon.base.BaseTitleActivity
 import com.ellavik.jwcommon.bean.SignUpSuccessEvent
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.activity_preach_list.*
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.DensityUtils
 import unnamed.PtrLoadMoreListener
 import unnamed.ToastUtils
@@ -137,3 +137,5 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
         adapter.markApplied(signUpSuccessEvent)
     }
 }
+
+private val PreachListActivity.ptr_load_more_recyclerview get() = findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview)

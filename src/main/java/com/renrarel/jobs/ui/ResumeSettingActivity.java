@@ -109,7 +109,7 @@ public class ResumeSettingActivity extends CustomerActivity {
         // number of items on that page.
         paramMap.put("page", "1");
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
-        JobsApi.getApi().getShieldCompanies(requestBody)
+        JobsApi.getApi().getShieldCompanyList(requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<ShieldCompanyBean>(this) {
                     @Override
@@ -148,7 +148,7 @@ public class ResumeSettingActivity extends CustomerActivity {
         // here.
         paramMap.put("cv_status", status);
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
-        JobsApi.getApi().updateCvStatus(requestBody)
+        JobsApi.getApi().setStatus(requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<String>(this) {
                     @Override

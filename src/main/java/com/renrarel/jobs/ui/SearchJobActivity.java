@@ -203,7 +203,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         if (maxValue != -1) {
             request.setMaxValue(maxValue + "");
         }
-        JobsApi.getApi().searchJobs(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobListBean>(this) {
+        JobsApi.getApi().getJobs(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobListBean>(this) {
             @Override
             public void onSuccess(JobListBean bean) {
                 pageState.showContent();
@@ -278,7 +278,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         super.onAfterInit();
         JWBaseNetRequest request = new JobSearchRequest();
         request.setType("9");
-        JobsApi.getApi().getFilterOptions(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobtChoseResponse>(this) {
+        JobsApi.getApi().getScreenList(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobtChoseResponse>(this) {
             @Override
             public void onSuccess(JobtChoseResponse data) {
                 // A null or empty group leaves its list and adapter as they are. A failed request

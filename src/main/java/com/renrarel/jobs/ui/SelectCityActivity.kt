@@ -5,11 +5,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.renrarel.jobs.R
 import com.renrarel.jobs.bean.SelectCityEvent
 import com.ellavik.jwcommon.base.BaseTitleActivity
-import kotlinx.android.synthetic.main.activity_select_city.*
+import unnamed.CitySelectViewKt2
+import unnamed.ViewFinder
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/jobs/select/city")
-class SelectCityActivity : BaseTitleActivity() {
+class SelectCityActivity : BaseTitleActivity(), ViewFinder {
     override fun initData(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_select_city)
     }
@@ -18,7 +19,7 @@ class SelectCityActivity : BaseTitleActivity() {
         titleView.setTitle("选择城市")
         // The event is posted before finish(), so only an actual pick sends a city; leaving the
         // screen any other way sends nothing.
-        city_select_view.citySelectListener = {
+        CitySelectViewKt2.getCitySelectView(this).citySelectListener = {
             EventBus.getDefault().post(SelectCityEvent(it))
             finish()
         }

@@ -21,7 +21,8 @@ import com.ellavik.jwcommon.bean.SignUpSuccessEvent
 import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.android.synthetic.main.activity_sign_up_detail.*
+import unnamed.SignUpDetailViewsKt
+import unnamed.ViewFinder
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
@@ -37,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/jobs/signupdetail")
-class SignUpDetailActivity : CustomerActivity() {
+class SignUpDetailActivity : CustomerActivity(), ViewFinder {
 
     var bannerId: Int = 0
     lateinit var mLeftImage: ImageView
@@ -352,3 +353,10 @@ class SignUpDetailActivity : CustomerActivity() {
     }
 
 }
+
+private val SignUpDetailActivity.webview get() = SignUpDetailViewsKt.findWebView(this)
+private val SignUpDetailActivity.nested_scrollview get() = SignUpDetailViewsKt.findNestedScrollView(this)
+private val SignUpDetailActivity.signup_name get() = SignUpDetailViewsKt.findSignupName(this)
+private val SignUpDetailActivity.signup_time get() = SignUpDetailViewsKt.findSignupTime(this)
+private val SignUpDetailActivity.signup_image get() = SignUpDetailViewsKt.findSignupImage(this)
+private val SignUpDetailActivity.signup_button get() = SignUpDetailViewsKt.findSignupButton(this)

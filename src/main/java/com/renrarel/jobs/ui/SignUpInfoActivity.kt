@@ -46,7 +46,7 @@ class SignUpInfoActivity : BaseTitleActivity() {
     private fun loadSignUpInfo() {                       val infoParams: MutableMap<String, String> = LinkedHashMap()
         infoParams["banner_id"] = bannerId.toString()
         val infoBody = RequestFormatUtil.getFormRequestBody(infoParams)
-        JobsApi.api.applyPage(infoBody).compose(RxSchedulers.applySchedulers())
+        JobsApi.getApi().applyPage(infoBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<SignupInfoBean>(this) {
                 override fun onSuccess(data: SignupInfoBean) {
                     loadService.showSuccess()
@@ -88,7 +88,7 @@ class SignUpInfoActivity : BaseTitleActivity() {
                         // [{"option_id":"3","input_value":"abc"}]; option_id is sent as a string.
                         params["apply_form"] = jsonArray.toString()
                         val body = RequestFormatUtil.getFormRequestBody(params)
-                        JobsApi.api.getApplyFairList(body).compose(RxSchedulers.applySchedulers())
+                        JobsApi.getApi().getApplyFairList(body).compose(RxSchedulers.applySchedulers())
                             .subscribe(SignUpResultCallback(this@SignUpInfoActivity))
                     }
                 }

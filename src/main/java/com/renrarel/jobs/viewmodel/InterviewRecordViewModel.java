@@ -73,7 +73,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         JWBaseNetRequest netRequest = new JobsNetRequest();
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         JobsApi.companion.getApi()
-            .getInterviewRecord(netRequest.getRequestBody())
+            .getMyInterview(netRequest.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override
@@ -101,7 +101,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         netRequest.setCustomValue("status", String.valueOf(status));
         JobsApi.companion.getApi()
-            .updateInterviewStatus(netRequest.getRequestBody())
+            .handleInterview(netRequest.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override

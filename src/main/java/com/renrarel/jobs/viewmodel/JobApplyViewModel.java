@@ -35,7 +35,7 @@ public final class JobApplyViewModel extends BaseViewModel {
         request.setJobCareerTalkId(jobCareerTalkId);
 
         JobsApi.companion.getApi()
-            .applyJob(request.getRequestBody())
+            .getApplyPageInfo(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<JobApplyBean>(this) {
                 @Override
@@ -73,7 +73,7 @@ public final class JobApplyViewModel extends BaseViewModel {
         map2.put("apply_form", applyForm);
 
         JobsApi.companion.getApi()
-            .submitApplyForm(RequestFormatUtil.getFormRequestBody(map2))
+            .applyFair(RequestFormatUtil.getFormRequestBody(map2))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<String>(this) {
                 @Override

@@ -42,7 +42,7 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
             request.setAfterId(String.valueOf(afterId));
         }
         JobsApi.companion.getApi()
-            .getFeedbackList(request.getRequestBody())
+            .getMyFeedback(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<MessageListBean>(this) {
                 @Override

@@ -39,7 +39,7 @@ public final class MySeedMeViewModel extends PageViewModel<MessageListBean> {
         }
 
         JobsApi.companion.getApi()
-            .getSeedMeList(request.getRequestBody())
+            .getMySeedMe(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<MessageListBean>(this) {
                 @Override

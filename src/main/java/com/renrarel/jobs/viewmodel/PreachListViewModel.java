@@ -37,7 +37,7 @@ public final class PreachListViewModel extends PageViewModel<List<? extends Jobt
         request.setLimit("20");
 
         JobsApi.companion.getApi()
-            .getPreachList(request.getRequestBody())
+            .getCompanyCareerTalkList(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(new HttpCallback<PreachListBean>(this) {
                 @Override
