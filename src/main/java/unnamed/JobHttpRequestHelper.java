@@ -115,7 +115,7 @@ public final class JobHttpRequestHelper {
     public final void loadFormResource(Context context) {
         // The form resource request carries no parameters.
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(new HashMap<>());
-        JobsApi.JobsService api = JobsApi.Companion.getApi();
+        JobsApi.JobsService api = JobsApi.companion.getApi();
         // FormResourceCallback stores the result on this instance or clears it on error. The
         // getters below return null until a load has succeeded.
         api.getFormResource(requestBody)

@@ -35,7 +35,7 @@ public final class DeleteProjectDialogListener extends DialogFactory.DialogListe
         params.put("res_id", String.valueOf(this.resourceId));
         params.put("res_type", this.resourceType);
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
-        JobsApi.JobsService service = JobsApi.Companion.getApi();
+        JobsApi.JobsService service = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(body);
         service.deleteResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteProjectCallback(this.context, this.activity));
         return true;

@@ -164,7 +164,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
         params.put("interest", interest);
         FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
-        JobsApi.JobsService service  = JobsApi.Companion.getApi();
+        JobsApi.JobsService service  = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(requestBody);
 
         // The activity serves as both context and owner, so the callback can close the dialog and

@@ -446,7 +446,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                                     Map<String, String> params = new HashMap<>();
                                     params.put("project_experience_arr", json);
                                     RequestBody body = RequestFormatUtil.getFormRequestBody(params);
-                                    JobsApi.JobsService service = JobsApi.Companion.getApi();
+                                    JobsApi.JobsService service = JobsApi.companion.getApi();
                                     Intrinsics.checkNotNull(body);
                                     service.getMyResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new SaveProjectCallback(this, this));
                                 }

@@ -54,7 +54,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
         retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override

@@ -48,7 +48,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
         retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override
@@ -218,7 +218,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void exportResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
         retrofitApi.sendEmail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String msg) {
