@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import okhttp3.RequestBody;
+
 import android.annotation.SuppressLint;
 
 import com.renrarel.jobs.bean.MyResumeBean;
@@ -11,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.pw0;
-import unnamed.q33;
 import unnamed.z11;
 
 /**
@@ -34,7 +35,7 @@ public class DeleteDialogCallback extends z11.e {
         MyResumeBean.ProjectListBean bean = (MyResumeBean.ProjectListBean) dataList.get(handler.listener.position);
         map.put("res_id", bean.getProject_id() + "");
         map.put("res_type", "2");
-        q33 body = RequestFormatUtil.getFormRequestBody(map);
+        RequestBody body = RequestFormatUtil.getFormRequestBody(map);
         // The entry stays in the list here. It is removed only in DeleteResponseCallback after the
         // request succeeds.
         pw0.a().b(body).a(RxSchedulers.applySchedulers()).f(new DeleteResponseCallback(this,

@@ -1,15 +1,16 @@
 package com.renrarel.jobs.adapter;
 
+import unnamed.HttpCallback;
+
 import android.content.Context;
 
 import java.util.List;
 
-import unnamed.l01;
 
 /**
  * Removes the deleted row locally, but only after the server reports success.
  */
-public class DeleteResponseCallback extends l01<String> {
+public class DeleteResponseCallback extends HttpCallback<String> {
 
     public final DeleteDialogCallback callback;
 

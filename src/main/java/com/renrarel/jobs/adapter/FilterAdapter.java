@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import com.renrarel.jobs.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,6 @@ import com.ellavik.jwcommon.bean.model.job.JobEdument;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CharProgression;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
     public final void setData(@NotNull List<FilterListBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         items.clear();
-        items = CharProgression.toMutableList(list);
+        items = CollectionsKt.toMutableList(list);
         notifyDataSetChanged();
     }
 

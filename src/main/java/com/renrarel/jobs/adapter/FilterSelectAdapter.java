@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import com.renrarel.jobs.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +16,6 @@ import com.ellavik.jwcommon.bean.model.job.JobEdument;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CharProgression;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -127,7 +128,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         Intrinsics.checkNotNullParameter(list, "list");
         this.single = single;
         items.clear();
-        items = CharProgression.toMutableList(list);
+        items = CollectionsKt.toMutableList(list);
         notifyDataSetChanged();
     }
 

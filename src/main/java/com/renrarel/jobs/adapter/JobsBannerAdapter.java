@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import com.renrarel.jobs.R;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Collections;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import unnamed.ImagePreviewUtils;
@@ -131,7 +132,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
                 }
             } else {
                 Iterable<JobSlideShowBean> slideList = jobsBannerAdapter.slides;
-                ArrayList<String> list = new ArrayList<>(Collections.collectionSizeOrDefault(slideList,10));
+                ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slideList,10));
                 Iterator<JobSlideShowBean> it = slideList.iterator();
                 while (it.hasNext()) {
                     list.add(it.next().getCover());

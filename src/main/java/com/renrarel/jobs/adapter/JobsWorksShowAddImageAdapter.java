@@ -1,5 +1,9 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.text.StringsKt;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -18,10 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategies;
 import unnamed.ImageSelectHelper;
-import unnamed.StringPrefixes;
-import unnamed.StringTrimmer;
 
 /**
  * Up to three picked images, followed by an add button while fewer than three exist. The activity
@@ -117,8 +118,8 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
          String url = this.images.get(position);
          if (!TextUtils.isEmpty(url)) {
             // Relative paths are resolved against the image host
-            if (!StringPrefixes.startsWith(url, "http://", false, 2, null)
-                  && !StringPrefixes.startsWith(url, "https://", false, 2, null)) {
+            if (!StringsKt.startsWith(url, "http://", false)
+                  && !StringsKt.startsWith(url, "https://", false)) {
                // Prefixes the original list entry, not a trimmed one; trimming happens only when
                // the image is loaded.
                url = "https://images.example/" + String.valueOf(this.images.get(position));
@@ -129,8 +130,8 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
          if (activity != null) {
             // Tied to the activity's lifecycle, and skipped when the activity has been collected.
             Glide.with(activity)
-                  .load(StringTrimmer.trim(url).toString())
-                  .diskCacheStrategy(CacheStrategies.DEFAULT)
+                  .load(StringsKt.trim(url).toString())
+                  .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                   .into(imageHolder.getImageView());
          }
 

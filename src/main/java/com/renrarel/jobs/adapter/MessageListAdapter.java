@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +34,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.EmptyLists;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      */
     public final int getLastNoticeId() {
 
-        return infos.get(EmptyLists.lastIndex(infos)).getNotice_id();
+        return infos.get(CollectionsKt.getLastIndex(infos)).getNotice_id();
     }
 
     @Nullable

@@ -1,5 +1,9 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.text.StringsKt;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +36,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageSelectHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
@@ -45,8 +48,6 @@ import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
-import unnamed.d98;
-import unnamed.y88;
 
 /**
  * Screen for adding or editing one "other award certificate" on the resume. It is opened through
@@ -149,7 +150,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
 
                 if (!TextUtil.isEmpty(imageUrl)) {
                     // Relative attachment paths are resolved against the media host
-                    if (!y88.J2(imageUrl, "http://", false, 2, null) && !y88.J2(imageUrl, "https://", false, 2, null)) {
+                    if (!StringsKt.startsWith(imageUrl, "http://", false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                         imageUrl = "https://s.media.example/" + imageUrl;
                     }
                 }
@@ -162,7 +163,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
                     this.getMUpcertificateImageItem().setVisibility(8);
                     this.getCertificateImage().setVisibility(0);
                     if (imageUrl != null) {
-                        Glide.with(this).load(d98.b6(imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.b).into(this.getCertificateImage());
+                        Glide.with(this).load(StringsKt.trim(imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.getCertificateImage());
                     }
                 }
             }
@@ -373,7 +374,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     public final void submitCertificate() {
         // Returns without sending anything when the validator rejects the name. The validator
         // checks a processed copy of the text, while the bean below stores the raw edit text.
-        if (!ResumeValidator.companion.validateSelection(d98.b6(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
+        if (!ResumeValidator.companion.validateSelection(StringsKt.trim(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
             return;
         }
 

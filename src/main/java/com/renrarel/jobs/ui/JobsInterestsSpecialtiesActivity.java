@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.text.StringsKt;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -29,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ResumeForm;
-import unnamed.StringsExt;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
 import unnamed.ViewFinder3;
@@ -141,7 +142,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
                 editCheck = null;
             }
 
-            if (!validator.validateSelection(StringsExt.trim(String.valueOf(editCheck.getText())).toString(), "\u5174\u8da3\u7279\u957f", true, 1)) {
+            if (!validator.validateSelection(StringsKt.trim(String.valueOf(editCheck.getText())).toString(), "\u5174\u8da3\u7279\u957f", true, 1)) {
                 return;
             }
         }
@@ -157,7 +158,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
             editLater = null;
         }
         // Only the trimmed text is sent.
-        String interest = StringsExt.trim(String.valueOf(editLater.getText())).toString();
+        String interest = StringsKt.trim(String.valueOf(editLater.getText())).toString();
 
         JobHttpRequestHelper.Companion companion = JobHttpRequestHelper.Companion;
         Map<String,String> params = new HashMap<>();

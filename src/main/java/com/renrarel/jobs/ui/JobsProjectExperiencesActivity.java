@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.text.StringsKt;
+
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -39,7 +41,6 @@ import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtil;
-import unnamed.StringsKt;
 import unnamed.TimeFormatter;
 import unnamed.ToastUtil;
 import unnamed.ViewFinder;
@@ -375,9 +376,9 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
     @SuppressLint("CheckResult")
     public final void save() {
         ResumeForm.Validator validator = ResumeForm.INSTANCE;
-        if (validator.validate(StringsKt.b6(String.valueOf(this.getMProjectNameEdit().getText())).toString(), "\u9879\u76ee\u540d\u79f0", false, 1)) {
-            if (validator.validate(StringsKt.b6(String.valueOf(this.getMProjectStartTime().getText())).toString(), "\u5f00\u59cb\u65f6\u95f4", false, 2)) {
-                if (validator.validate(StringsKt.b6(String.valueOf(this.getMProjectEndTime().getText())).toString(), "\u7ed3\u675f\u65f6\u95f4", false, 1)) {
+        if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectNameEdit().getText())).toString(), "\u9879\u76ee\u540d\u79f0", false, 1)) {
+            if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectStartTime().getText())).toString(), "\u5f00\u59cb\u65f6\u95f4", false, 2)) {
+                if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectEndTime().getText())).toString(), "\u7ed3\u675f\u65f6\u95f4", false, 1)) {
                     MyResumeBean.ProjectBean current = this.project;
                     // Ongoing projects have no end time to compare against
                     if (current == null || current.getEnd_time() != 1L) {
@@ -404,32 +405,32 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                         }
                     }
 
-                    if (validator.validate(StringsKt.b6(String.valueOf(this.getMRoleEditText().getText())).toString(), "\u62c5\u4efb\u89d2\u8272", true, 1)) {
-                        if (validator.validate(StringsKt.b6(String.valueOf(this.getMProjectContentEdit().getText())).toString(), "\u9879\u76ee\u63cf\u8ff0", false, 1)) {
+                    if (validator.validate(StringsKt.trim(String.valueOf(this.getMRoleEditText().getText())).toString(), "\u62c5\u4efb\u89d2\u8272", true, 1)) {
+                        if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectContentEdit().getText())).toString(), "\u9879\u76ee\u63cf\u8ff0", false, 1)) {
                             // The link is optional. An empty value skips validateLink; anything
                             // else must pass it.
-                            if (StringUtil.isEmpty(StringsKt.b6(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateLink(StringsKt.b6(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
+                            if (StringUtil.isEmpty(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateLink(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
                                 // Times are not copied here because they are already in the bean
                                 // from the pickers or the extra.
                                 if (this.project != null) {
                                     current = this.project;
                                     if (current != null) {
-                                        current.setName(StringsKt.b6(String.valueOf(this.getMProjectNameEdit().getText())).toString());
+                                        current.setName(StringsKt.trim(String.valueOf(this.getMProjectNameEdit().getText())).toString());
                                     }
 
                                     current = this.project;
                                     if (current != null) {
-                                        current.setRole(StringsKt.b6(String.valueOf(this.getMRoleEditText().getText())).toString());
+                                        current.setRole(StringsKt.trim(String.valueOf(this.getMRoleEditText().getText())).toString());
                                     }
 
                                     current = this.project;
                                     if (current != null) {
-                                        current.setLink(StringsKt.b6(String.valueOf(this.getMProjectLinkEdit().getText())).toString());
+                                        current.setLink(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString());
                                     }
 
                                     current = this.project;
                                     if (current != null) {
-                                        current.setExtra(StringsKt.b6(String.valueOf(this.getMProjectContentEdit().getText())).toString());
+                                        current.setExtra(StringsKt.trim(String.valueOf(this.getMProjectContentEdit().getText())).toString());
                                     }
 
                                     // Shown while the request runs; SaveProjectCallback dismisses

@@ -1,5 +1,9 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -40,7 +44,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DensityUtils;
-import unnamed.Deprecated;
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
@@ -56,8 +59,6 @@ import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
-import unnamed.d98;
-import unnamed.gr0;
 
 /**
  * Screen for one "works" entry of a resume. An incoming works_show_info extra with a non-zero
@@ -453,7 +454,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     }
 
     @Override
-    @Deprecated(message = "Deprecated in Java")
+    @kotlin.Deprecated(message = "Deprecated in Java")
     @RequiresApi(
             api = 26
     )
@@ -479,7 +480,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // and returns Unit to the caller.
     public static final Unit onImagesUploaded(JobsWorksShowActivity this$0, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this$0.storageUrls2.removeAll(gr0.d6(this$0.storageUrls2));
+        this$0.storageUrls2.removeAll(CollectionsKt.toSet(this$0.storageUrls2));
         for (ImageResponse file : (List<ImageResponse>) list) {
             this$0.storageUrls2.add(file.getStorage_url());
         }
@@ -493,17 +494,17 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     public final void submitWorks() {
         if (this.showWorks != null) {
             ResumeForm.Validator validator = ResumeForm.INSTANCE;
-            if (!validator.checkText(d98.b6(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
+            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
                 return;
             }
 
             // The link is checked only when the field is non-empty, so an empty link passes.
-            if (!StringChecker.isEmpty(d98.b6(String.valueOf(this.getWorksLinkEdit().getText())).toString())
-                    && !validator.checkLink(d98.b6(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
+            if (!StringChecker.isEmpty(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString())
+                    && !validator.checkLink(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
                 return;
             }
 
-            if (!validator.checkText(d98.b6(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
+            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
                 return;
             }
 

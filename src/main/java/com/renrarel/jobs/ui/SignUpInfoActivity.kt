@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui
 
+import com.google.gson.JsonArray
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.JsonArray
 import com.google.gson.JsonObject
 import com.renrarel.jobs.JobsApi
 import com.renrarel.jobs.R

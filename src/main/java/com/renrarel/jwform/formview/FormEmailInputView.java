@@ -1,5 +1,7 @@
 package com.renrarel.jwform.formview;
 
+import kotlin.text.Regex;
+
 import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Regex;
 import unnamed.ViewFinder;
 
 /**
