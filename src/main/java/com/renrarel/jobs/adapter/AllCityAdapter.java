@@ -16,12 +16,12 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.b48;
+import unnamed.HeaderAdapter;
 
 /**
- * Lists cities with letter headers, which are supplied through the b48 methods c, a and b.
+ * Lists cities with letter headers, which are supplied through the HeaderAdapter methods.
  */
-public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCityAdapter.LetterHolder> {
+public class AllCityAdapter extends RecvHeaderFooterAdapter implements HeaderAdapter<AllCityAdapter.LetterHolder> {
 
     public List<AllCityBean.CitiesBean> cities = new ArrayList<>();
     public HotCityAdapter.OnCityClickListener itemClickListener;
@@ -76,7 +76,7 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
 
     // Header id is the first letter of the city's spelling; -1 means no header
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // Positions 0 and cities.size() or above get -1. Otherwise position p reads cities[p - 1].
         // For example, if the spell at index 2 is "beijing", position 3 returns 'B', which is 66.
         // A null or empty spell throws.
@@ -87,14 +87,14 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
     }
 
     @Override
-    public LetterHolder a(ViewGroup parent) {
+    public LetterHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_city_item_top, parent, false);
         return new LetterHolder(view);
     }
 
     @Override
-    public void b(LetterHolder holder, int position) {
-        // Uses the same p - 1 offset as c(), so position 0 would read index -1 and throw.
+    public void onBindHeaderViewHolder(LetterHolder holder, int position) {
+        // Uses the same p - 1 offset as getHeaderId(), so position 0 would read index -1 and throw.
         holder.letterText.setText(cities.get(position - 1).getSpell().toUpperCase().charAt(0) + "");
     }
 
