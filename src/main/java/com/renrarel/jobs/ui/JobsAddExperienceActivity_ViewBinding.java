@@ -14,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.renrarel.jobs.weight.FontEditText;
+import com.renrarel.jobs.R;
 
 /**
  * Wires the activity's view fields and click handlers, and clears them again in unbind.
