@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
-import unnamed.JobApplyParams;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.DensityUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
@@ -298,7 +298,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
             ToastUtils.showToast("正在申请，请稍后！");
             return;
         }
-        JobApplyParams params = new JobApplyParams();
+        JWJobNetRequest params = new JWJobNetRequest();
         params.setJobId(bean.getId() + "");
         // The talk id is attached only when careerTalkFlag is above zero.
         if (careerTalkFlag > 0) {

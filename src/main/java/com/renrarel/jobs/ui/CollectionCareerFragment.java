@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 
 import unnamed.ApiClient2;
 import unnamed.HttpCallback;
-import unnamed.JobIdRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
@@ -164,7 +164,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
      */
     private void cancelCollection(final int jobId) {
 
-        JobIdRequest request = new JobIdRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         request.setJobId(jobId + "");
         JobsApi.getApi().cancelCollectJob(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())

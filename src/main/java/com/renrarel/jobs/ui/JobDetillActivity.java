@@ -59,7 +59,7 @@ import unnamed.ShareManager;
 import unnamed.LineSource;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
-import unnamed.RequestParams;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 /**
  * Job detail screen: a header with the job and company info, a paged comment list below it, and a
@@ -435,7 +435,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
      */
     public final void postComment(String comment) {
         countText.setVisibility(View.VISIBLE);
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setContent(comment);
 
@@ -490,7 +490,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
     public final void applyForJob() {
 
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setPositionId("" + jobIdExtra);
         // For a job opened from a career talk, the talk id goes with the application.
         if (preachFlag > 0) {
@@ -550,7 +550,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
 
     public final void toggleCollection() {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra);
         JobsApi.getApi()
                 .collectJob(builder.getRequestBody())
@@ -574,7 +574,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
      * Pages hold 20 comments. Page 1 replaces the list, and higher pages append to it.
      */
     public final void loadComments(final int page) {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setLimit("" + 20)
                 .setPage("" + page);
@@ -644,7 +644,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
     }
 
     public final void loadJobDetail() {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setDeviceId(UserInfoCache.getDeviceId());
         // The detail request carries the same career talk id as the apply request.

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
-import unnamed.RequestBuilder;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
@@ -218,7 +218,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
     }
 
     public final void loadJobs(int loadType) {
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JWJobNetRequest requestBuilder = new JWJobNetRequest();
         // Page size 20; onSuccess compares the result size with this same number.
         requestBuilder.setCompanyId(jobsCompanyId + "").setLimit("20");
         // Career-talk filters go with job requests only when is_preach is exactly 1.
@@ -266,7 +266,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
         });
     }
     public final void loadCompanyInfo() {
-        RequestBuilder requestData = new RequestBuilder();
+        JWJobNetRequest requestData = new JWJobNetRequest();
         requestData.setCompanyId(jobsCompanyId + "");
         if (isPreach>0){
             requestData.setCustomValue("job_career_talk_id",preachId+"");

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.EducationSearchRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
@@ -341,7 +341,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
             disposables.clear();
             disposables = new CompositeDisposable();
         }
-        JWBaseNetRequest register = new EducationSearchRequest();
+        JWBaseNetRequest register = new JWJobNetRequest();
         register.setCustomValue("name", mAddEducationNameEdit.getText().toString());
         // Asks for at most 10 suggestions.
         register.setLimit("10");

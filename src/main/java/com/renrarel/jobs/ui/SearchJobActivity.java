@@ -46,7 +46,7 @@ import unnamed.BaseViewHolder;
 import unnamed.ErrorStateView;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
-import unnamed.JobSearchRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.LoadingDialogBuilder;
 import unnamed.LogUtils;
@@ -192,7 +192,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
                 SearchHistory.addHistory(mEtContent.getText().toString());
             }
         }
-        JobSearchRequest request = new JobSearchRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         // Every filter is sent as a string. A cityId of 0 is sent as "0", and empty id lists are
         // sent as empty strings.
         request.setYearIds(yearIds).setEducationIds(educationIds).setScaleIds(scaleIds).setCityId("" + cityId).setOrderType(orderType + "").setKeyword(mEtContent.getText().toString()).setPage("" + pageIndex).setLimit("20");
@@ -276,7 +276,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        JWBaseNetRequest request = new JobSearchRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setType("9");
         JobsApi.getApi().getScreenList(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobtChoseResponse>(this) {
             @Override

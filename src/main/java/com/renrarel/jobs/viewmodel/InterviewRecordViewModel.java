@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.BaseViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LoadingState;
 
 /**
@@ -70,7 +70,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         // LiveData.setValue must run on the main thread, so this method must be called from it.
         // Every callback below clears the loading state again.
         getLoadingState().setValue(new LoadingState(true));
-        JWBaseNetRequest netRequest = new JobsNetRequest();
+        JWBaseNetRequest netRequest = new JWJobNetRequest();
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         JobsApi.companion.getApi()
             .getMyInterview(netRequest.getRequestBody())
@@ -97,7 +97,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
      */
     public final void updateInterviewStatus(int invitedId, int status) {
         getLoadingState().setValue(new LoadingState(true));
-        JWBaseNetRequest netRequest = new JobsNetRequest();
+        JWBaseNetRequest netRequest = new JWJobNetRequest();
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         netRequest.setCustomValue("status", String.valueOf(status));
         JobsApi.companion.getApi()

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.JsonCodec;
 
 /**
@@ -27,7 +27,7 @@ public final class JobApplyViewModel extends BaseViewModel {
     public final MutableLiveData<String> applyFormResult = new MutableLiveData<>();
 
     public final void applyJob(@NonNull String applyId, @NonNull String bannerId, @NonNull String jobShareId, @NonNull String jobCareerTalkId) {
-        JobsNetRequest request = new JobsNetRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         request.setApplyId(applyId);
         request.setBannerId(bannerId);
         request.setJobShareId(jobShareId);

@@ -12,7 +12,7 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 /**
  * Loads job categories. Errors go to this class's own errorMessage LiveData, not to the base
@@ -27,7 +27,7 @@ public final class JobCategoryViewModel
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public final void loadCategories() {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         // The category request always uses type "1"; callers cannot choose another.
         request.setType("1");
 

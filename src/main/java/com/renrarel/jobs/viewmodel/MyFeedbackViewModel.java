@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.PageViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
     @NonNull
@@ -36,7 +36,7 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
      * by afterId, and -1 leaves after_id out of the request.
      */
     public final void loadFeedback(int type, int page, int afterId) {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setType(String.valueOf(type));
         if (afterId != -1) {
             request.setAfterId(String.valueOf(afterId));
@@ -85,7 +85,7 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
      * their local item.
      */
     public final void markNoticeRead(int noticeType, int noticeId, int id) {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setCustomValue("notice_type", String.valueOf(noticeType));
         request.setCustomValue("notice_id", String.valueOf(noticeId));
 

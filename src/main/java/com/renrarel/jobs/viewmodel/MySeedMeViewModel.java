@@ -9,7 +9,7 @@ import com.ellavik.jwcommon.base.PageViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 public final class MySeedMeViewModel extends PageViewModel<MessageListBean> {
 
@@ -32,7 +32,7 @@ public final class MySeedMeViewModel extends PageViewModel<MessageListBean> {
      * appending, and afterId -1 leaves after_id unsent.
      */
     public final void loadSeedMeList(int type, int page, int afterId) {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setType(String.valueOf(type));
         if (afterId != -1) {
             request.setAfterId(String.valueOf(afterId));

@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.net.job.response.JobtMoreDelResponse;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 public final class PreachListViewModel extends PageViewModel<List<? extends JobtMoreDelResponse.CareerTalksBean>> {
 
@@ -29,7 +29,7 @@ public final class PreachListViewModel extends PageViewModel<List<? extends Jobt
      * Unlike the feedback lists, this one pages by page number, which is sent to the server.
      */
     public final void loadPreachList(int type, final int page) {
-        JobsNetRequest request = new JobsNetRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         request.setCareerTalkType(String.valueOf(type));
         request.setPage(String.valueOf(page));
         // This limit must match the 20 in the check below. If it is raised, loading turns off
