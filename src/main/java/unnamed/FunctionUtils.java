@@ -42,4 +42,17 @@ public final class FunctionUtils {
         }
         return null;
     }
+
+    /** The named position under the named field, or null. */
+    public static FunctionBean findPosition(List<FunctionBean> list, String fieldName, String positionName) {
+        FunctionBean field = findField(list, fieldName);
+        if (field != null && field.getChildren() != null) {
+            for (FunctionBean child : field.getChildren()) {
+                if (child.getName().equals(positionName)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
 }
