@@ -3,20 +3,20 @@ package com.renrarel.jobs;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.bj0;
+import com.kingja.loadsir.callback.Callback;
 import org.jetbrains.annotations.Nullable;
 
-public final class JobSearchEmptyView extends bj0 {
+public final class JobSearchEmptyView extends Callback {
     public JobSearchEmptyView() {
     }
 
     @Override
-    public int j() {
+    protected int onCreateView() {
         return R.layout.job_search_empty_layout;
     }
 
     @Override
-    public boolean l(@Nullable Context context, @Nullable View view) {
+    protected boolean onReloadEvent(@Nullable Context context, @Nullable View view) {
         // Returns true for any context and view; neither argument is inspected.
         return true;
     }

@@ -48,7 +48,7 @@ class FilterActivity : BaseTitleActivity() {
         // an empty one triggers a fetch.
         if (filterList.isNotEmpty()) {
             adapter.setData(filterList)
-            loadService.h()
+            loadService.showSuccess()
         } else {
             loadFilterOptions()
         }
@@ -91,11 +91,11 @@ class FilterActivity : BaseTitleActivity() {
                     filterList.add(FilterListBean("薪资范围", true, salaryList))
 
                     adapter.setData(filterList)
-                    loadService.h()
+                    loadService.showSuccess()
                 }
 
                 override fun httpError(errorMessage: String) {
-                    loadService.g(ErrorCallback::class.java)
+                    loadService.showCallback(ErrorCallback::class.java)
                 }
             })
     }

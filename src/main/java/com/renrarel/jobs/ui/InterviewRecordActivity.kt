@@ -41,7 +41,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
 
         // The non-null assertion throws if the view model ever emits null.
         viewModel.getInviteInfo().observe(this) {
-            loadService.h()
+            loadService.showSuccess()
             showInterviewInfo(it!!)
         }
 

@@ -155,7 +155,7 @@ class JobApplyActivity: BaseTitleActivity(){
                 }
             }
             themeConfig.dismiss()
-            loadService.showContent()
+            loadService.showSuccess()
         }
 
         val submitLiveData = viewModel.getApplyFormResult()

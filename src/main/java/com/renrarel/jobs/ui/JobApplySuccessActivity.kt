@@ -26,7 +26,7 @@ class JobApplySuccessActivity: BaseTitleActivity(){
 
     override fun initData(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_job_apply_success)
-        loadService.showContent()
+        loadService.showSuccess()
     }
 
     override fun initListener() {

@@ -22,7 +22,7 @@ import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 import com.kunminx.linkage.contract.ILinkagePrimaryAdapterConfig
 import com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig
-import unnamed.SearchResultActivity
+import unnamed.ErrorCallback
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
@@ -83,7 +83,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         viewModel.errorMessage.observe(
             this, androidx.lifecycle.Observer {
                 ToastUtils.show(it)
-                listBuilder.showCallback(SearchResultActivity::class.java)
+                listBuilder.showCallback(ErrorCallback::class.java)
             }
         )
         // The observers are registered above, before this first load, so they receive its result

@@ -26,6 +26,6 @@ public final class JobsMessageActivity extends BaseTitleActivity {
         setContentView(R.layout.activity_jobs_message);
         getTitleView().setTitle("投递消息");
         // Nothing is fetched, so the content is shown at once instead of a loading state.
-        getLoadService().showContent();
+        getLoadService().showSuccess();
     }
 }

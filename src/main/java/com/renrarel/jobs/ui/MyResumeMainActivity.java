@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
-import unnamed.LoadErrorCallback;
+import unnamed.ErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
@@ -59,7 +59,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {
-                MyResumeMainActivity.this.getLoadService().h();
+                MyResumeMainActivity.this.getLoadService().showSuccess();
                 mResumeBean = myResumeBean;
                 mUserInfo = mResumeBean.getUser_info();
                 // Raw type because the rows are beans of many unrelated types.
@@ -174,7 +174,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
             @Override
             public void httpError(String errorMessage) {
                 // Shows the error state. reload() runs loadResume again.
-                MyResumeMainActivity.this.getLoadService().g(LoadErrorCallback.class);
+                MyResumeMainActivity.this.getLoadService().showCallback(ErrorCallback.class);
                 ToastUtils.show(errorMessage);
             }
         }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));

@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.base.BaseTitleActivity;
 import java.util.ArrayList;
 
 import unnamed.HttpCallback;
-import unnamed.LoadErrorCallback;
+import unnamed.ErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
@@ -53,7 +53,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {
-                MyResumePreActivity.this.getLoadService().h();
+                MyResumePreActivity.this.getLoadService().showSuccess();
                 mResumeBean = myResumeBean;
                 mUserInfo = mResumeBean.getUser_info();
                 ArrayList data = new ArrayList<>();
@@ -166,7 +166,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
             @Override
             public void httpError(String errorMessage) {
                 // Switches to the error state. reload() retries through loadResume.
-                MyResumePreActivity.this.getLoadService().g(LoadErrorCallback.class);
+                MyResumePreActivity.this.getLoadService().showCallback(ErrorCallback.class);
                 ToastUtils.show(errorMessage);
             }
         }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));

@@ -42,16 +42,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.BaseViewHolder;
-import unnamed.ErrorStateView;
+import unnamed.ErrorCallback;
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.LoadingDialogBuilder;
 import unnamed.LogUtils;
-import unnamed.PageStateManager;
-import unnamed.PageStateRegistry;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SearchHistory;
 import org.greenrobot.eventbus.Subscribe;
@@ -139,7 +139,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
     public int minValue = -1;
     public int maxValue = -1;
     public int cityId = 0;
-    public PageStateManager pageState;
+    public LoadService pageState;
     @BindView(R.id.mFilterLayout)
     LinearLayout mFilterLayout;
     public List<JobEdument> eduList = new ArrayList<>();
@@ -206,7 +206,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         JobsApi.getApi().getJobs(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobListBean>(this) {
             @Override
             public void onSuccess(JobListBean bean) {
-                pageState.showContent();
+                pageState.showSuccess();
                 // The request asks for 20 rows, so a shorter page is taken as the last one. A full
                 // page of exactly 20 keeps load-more on, and the following request then comes back
                 // short and turns it off.
@@ -234,7 +234,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
                 // only when the adapter holds no rows at all, such as a first page with no
                 // results.
                 if (jobAdapter.getData().size() <= 0) {
-                    pageState.showState(JobSearchEmptyView.class);
+                    pageState.showCallback(JobSearchEmptyView.class);
                 }
             }
 
@@ -248,7 +248,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
                 // later page keeps the rows already shown.
                 if (pageIndex == 1) {
                     jobAdapter.clearData();
-                    pageState.showState(ErrorStateView.class);
+                    pageState.showCallback(ErrorCallback.class);
                 }
             }
         }.withLoadingDialog(LoadingDialogBuilder.create(this).build()));
@@ -312,7 +312,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         mEtContent.setText(getIntent().getStringExtra("search_content"));
         // Reload from the state view uses the current pageIndex as it stands. It does not reset it
         // to 1.
-        pageState = PageStateRegistry.getDefault().register(mLmRecvContent, new BaseViewHolder.Options() {
+        pageState = LoadSir.getDefault().register(mLmRecvContent, new Callback.OnReloadListener() {
             @Override
             public void onReload(View view) {
                 loadJobs();

@@ -50,13 +50,26 @@ public class LoadService<T> {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(callback.getName(), e);
             }
+            Callback state = newState(callback);
             if (onReloadListener != null) {
-                view.setOnClickListener(onReloadListener::onReload);
+                view.setOnClickListener(v -> {
+                    if (!state.onReloadEvent(v.getContext(), v)) {
+                        onReloadListener.onReload(v);
+                    }
+                });
             }
             loadLayout.addView(view);
             callbackViews.put(callback, view);
         }
         show(view);
+    }
+
+    private static Callback newState(Class<? extends Callback> callback) {
+        try {
+            return callback.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(callback.getName(), e);
+        }
     }
 
     private void show(View view) {
