@@ -1,5 +1,9 @@
 package com.renrarel.jobs.adapter;
 
+import unnamed.ToastUtils;
+
+import unnamed.ToastUtil;
+
 import com.renrarel.jobs.R;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +34,6 @@ import unnamed.DateUtils2;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import unnamed.ShapeUtils;
-import unnamed.ToastHelper;
 
 /**
  * Saved-job list with a remove button on each row; viewType is used as the row's index into
@@ -173,7 +176,7 @@ public class CollectionCareerAdapter extends RecvHeaderFooterAdapter {
                         intent.putExtra("data", careers.get(viewType).getId());
                         context.startActivity(intent);
                     } else {
-                        ToastHelper.show("该职位已暂停招聘,去看看别的职位吧!");
+                        ToastUtils.show("该职位已暂停招聘,去看看别的职位吧!");
                     }
 
                 }

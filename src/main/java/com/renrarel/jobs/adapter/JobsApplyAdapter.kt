@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter
 
+import unnamed.ToastUtils
+
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -34,7 +36,6 @@ import unnamed.DateUtil
 import unnamed.HttpObserver
 import unnamed.ImageOptions
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ToastHelper
 import unnamed.ToastUtil
 
 class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
@@ -163,7 +164,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
                             applyButton.setBackgroundResource(R.drawable.apply_back_already)
                             applyButton.setText("  已申请  ")
                             applyButton.setTextColor(rootView.resources.getColor(R.color.career_already_text_color))
-                            ToastHelper.showShortToast("申请成功,等待HR联系吧!", true)
+                            ToastUtil.showShortToast("申请成功,等待HR联系吧!", true)
                         }
 
                         override fun codeError(errorCode: String, errorMessage: String) {

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import unnamed.ShapeUtils;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -39,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ShapeDrawables;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
 
@@ -303,7 +304,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
 
                 // A 2dp corner radius is converted to pixels, so the rounding looks the same at
                 // every screen density.
-                ViewUtils.findView(itemView9, R.id.job_type_text, TextView.class).setBackground(ShapeDrawables.Companion.roundedRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
+                ViewUtils.findView(itemView9, R.id.job_type_text, TextView.class).setBackground(ShapeUtils.roundRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
             }
             // The dot marks unread rows. It is set in both branches so a recycled holder never
             // keeps a stale dot.

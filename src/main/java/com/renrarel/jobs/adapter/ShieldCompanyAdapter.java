@@ -1,5 +1,7 @@
 package com.renrarel.jobs.adapter;
 
+import okhttp3.RequestBody;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.HttpCallback;
-import unnamed.HttpRequestBody;
 
 /**
  * Lists blocked companies. Each row's button asks the server to lift the block, and the row is
@@ -86,7 +87,7 @@ public class ShieldCompanyAdapter extends RecvHeaderFooterAdapter {
         Map<String, String> params = new HashMap<>();
         // The server identifies the block by customer_id, sent as a form field.
         params.put("customer_id", String.valueOf(bean.getCustomer_id()));
-        HttpRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
         JobsApi.getApi().relieveShield(requestBody).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<String>(context) {
             @Override
             public void onSuccess(String value) {

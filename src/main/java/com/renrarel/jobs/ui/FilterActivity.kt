@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui
 
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest
+
 import com.renrarel.jobs.R
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +19,6 @@ import com.ellavik.jwcommon.net.job.response.JobtChoseResponse
 import java.io.Serializable
 import unnamed.ErrorCallback
 import unnamed.HttpCallback
-import unnamed.JobNetRequest
 
 class FilterActivity : BaseTitleActivity() {
     lateinit var recyclerView: RecyclerView
@@ -72,7 +73,7 @@ class FilterActivity : BaseTitleActivity() {
     }
 
     fun loadFilterOptions() {
-        val request: JWBaseNetRequest = JobNetRequest().apply { type = "9" }
+        val request: JWBaseNetRequest = JWJobNetRequest().apply { setType("9") }
         JobsApi.getApi().getPositionFormResource(request.requestBody)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<JobtChoseResponse>(this) {

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import unnamed.ShapeUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -45,7 +47,6 @@ import org.json.JSONObject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.BackgroundUtils;
 import unnamed.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
@@ -719,7 +720,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                             jobTypeText.setVisibility(View.VISIBLE);
                             jobTypeText.setText(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getName());
                             jobTypeText.setTextColor(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getColor()));
-                            jobTypeText.setBackground(BackgroundUtils.createRoundRect(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getBackground_color()), DensityUtils.dp2px(2.0F)));
+                            jobTypeText.setBackground(ShapeUtils.roundRect(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getBackground_color()), DensityUtils.dp2px(2.0F)));
                         }
 
                         ImageLoader.load(detail.getCompany_logo())

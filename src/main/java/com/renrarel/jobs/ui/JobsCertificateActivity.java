@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import android.text.TextUtils;
+
 import kotlin.text.StringsKt;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -43,7 +45,6 @@ import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import okhttp3.RequestBody;
 import unnamed.ResumeValidator;
-import unnamed.TextUtil;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
@@ -148,7 +149,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
                     }
                 }
 
-                if (!TextUtil.isEmpty(imageUrl)) {
+                if (!TextUtils.isEmpty(imageUrl)) {
                     // Relative attachment paths are resolved against the media host
                     if (!StringsKt.startsWith(imageUrl, "http://", false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                         imageUrl = "https://s.media.example/" + imageUrl;
@@ -156,7 +157,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
                 }
 
                 // An empty first entry shows the upload placeholder instead of the image.
-                if (TextUtil.isEmpty(imageUrl)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     this.getMUpcertificateImageItem().setVisibility(0);
                     this.getCertificateImage().setVisibility(8);
                 } else {
@@ -387,7 +388,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
             // The bean's attachments are replaced, not merged. The list holds storageUrl alone, or
             // is empty when storageUrl is empty.
             ArrayList<String> attachments = new ArrayList<>();
-            if (!TextUtil.isEmpty(this.storageUrl)) {
+            if (!TextUtils.isEmpty(this.storageUrl)) {
                 attachments.add(this.storageUrl);
             }
 

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FormRequestBody;
 import unnamed.HttpCallback;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
@@ -96,7 +97,7 @@ public class JobsEditOtherActivity extends CustomerActivity {
         // Only "remark" is sent, and the text goes as typed, untrimmed.
         params.put("remark", mOtherEdit.getText().toString());
 
-        FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
         JobsApi.getApi().getMyResume(requestBody)
                 .compose(RxSchedulers.applySchedulers())

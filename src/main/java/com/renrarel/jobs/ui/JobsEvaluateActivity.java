@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.Unit;
+
 import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 import unnamed.JobHttpRequestHelper;
 import unnamed.ResumeForm;
 import unnamed.ToastUtils;
-import unnamed.UnitResult;
 import unnamed.ViewUtils;
 
 /**
@@ -109,7 +110,7 @@ public class JobsEvaluateActivity extends CustomerActivity {
     /**
      * Dismisses the dialog first so it closes on both outcomes.
      */
-    public final UnitResult onSaveResult(String code, String message){
+    public final Unit onSaveResult(String code, String message){
 
         if(themeConfig.isShowing()) {
             themeConfig.dismiss();

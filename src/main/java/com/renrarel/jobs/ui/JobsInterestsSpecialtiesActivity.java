@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
 import kotlin.text.StringsKt;
 
 import com.renrarel.jobs.R;
@@ -25,7 +27,6 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FormRequestBody;
 import unnamed.JobHttpRequestHelper;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -163,7 +164,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
         JobHttpRequestHelper.Companion companion = JobHttpRequestHelper.Companion;
         Map<String,String> params = new HashMap<>();
         params.put("interest", interest);
-        FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
         JobsApi.JobsService service  = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(requestBody);

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import android.text.TextUtils;
+
 import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
@@ -40,7 +42,6 @@ import org.jetbrains.annotations.Nullable;
 import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StringUtil;
 import unnamed.TimeFormatter;
 import unnamed.ToastUtil;
 import unnamed.ViewFinder;
@@ -409,7 +410,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                         if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectContentEdit().getText())).toString(), "\u9879\u76ee\u63cf\u8ff0", false, 1)) {
                             // The link is optional. An empty value skips validateLink; anything
                             // else must pass it.
-                            if (StringUtil.isEmpty(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateLink(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
+                            if (TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateLink(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
                                 // Times are not copied here because they are already in the bean
                                 // from the pickers or the extra.
                                 if (this.project != null) {

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import android.text.TextUtils;
+
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -54,7 +56,6 @@ import org.jetbrains.annotations.Nullable;
 import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StringChecker;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
@@ -499,7 +500,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             }
 
             // The link is checked only when the field is non-empty, so an empty link passes.
-            if (!StringChecker.isEmpty(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString())
+            if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString())
                     && !validator.checkLink(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
                 return;
             }

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,7 +27,6 @@ import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.widget.ProgressDlgBuilder;
 
-import unnamed.FormRequestBody;
 import unnamed.HttpObserver;
 import unnamed.JobsApiClient;
 import unnamed.ToastUtil;
@@ -185,7 +186,7 @@ public class MyResumeActivity extends CustomerActivity {
 
     @SuppressLint("CheckResult")
     public void loadResume() {
-        FormRequestBody body = RequestFormatUtil.getFormRequestBody();
+        RequestBody body = RequestFormatUtil.getFormRequestBody();
         JobsApiClient.getApi()
                 .getMyResume(body)
                 .compose(RxSchedulers.applySchedulers())

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +24,6 @@ import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
-import unnamed.FormRequestBody;
 import unnamed.HttpObserver;
 import unnamed.JobsApiClient;
 import unnamed.MessageUtil;
@@ -94,7 +95,7 @@ public class ResumeRreviewActivity extends CustomerActivity  {
     @SuppressLint("CheckResult")
     //导出简历到邮箱
     public void exportResume() {
-        FormRequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
         JobsApiClient.getApi().exportResume(formRequestBody)
                 .a(RxSchedulers.applySchedulers())
                 .f(new HttpObserver<String>(this) {
@@ -117,7 +118,7 @@ public class ResumeRreviewActivity extends CustomerActivity  {
     @SuppressLint("CheckResult")
     //加载简历详情
     public void loadResume () {
-        FormRequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
+        RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
         JobsApiClient.getApi().getMyResume(formRequestBody)
                 .a(RxSchedulers.applySchedulers())
                 .f(new HttpObserver<MyResumeBean>(this) {

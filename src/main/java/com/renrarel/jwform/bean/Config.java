@@ -1,10 +1,11 @@
 package com.renrarel.jwform.bean;
 
+import kotlin.text.StringsKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.StringReplacement;
 
 /**
  * Field settings for one form item. Every field is a string and "" means unset. Some getters
@@ -151,7 +152,7 @@ public final class Config implements Parcelable {
             return "yyyy-MM-dd";
         }
         // Turn upper-case year/day tokens into the lower-case date pattern letters
-        return StringReplacement.replaceWithDefaults(StringReplacement.replaceWithDefaults(this.format, "YYYY", "yyyy", false, 4, null), "DD", "dd", false, 4, null);
+        return StringsKt.replace(StringsKt.replace(this.format, "YYYY", "yyyy", false), "DD", "dd", false);
     }
 
     @NotNull

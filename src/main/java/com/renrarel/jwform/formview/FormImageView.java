@@ -1,5 +1,7 @@
 package com.renrarel.jwform.formview;
 
+import kotlin.jvm.internal.Ref;
+
 import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,7 +31,6 @@ import unnamed.DensityUtils;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import unnamed.PasswordEncoder;
-import unnamed.RefHolder;
 import unnamed.StringEncoder;
 import unnamed.ToastUtils;
 import kotlin.Unit;
@@ -116,7 +117,7 @@ public final class FormImageView extends FormView {
 
     public final void uploadImages(ArrayList<LocalMedia> result) {
         // Shared by all callbacks of this batch to count finished uploads.
-        RefHolder.IntRef uploadCount = new RefHolder.IntRef();
+        Ref.IntRef uploadCount = new Ref.IntRef();
         LoadingDialogBuilder.LoadingDialog dialog = LoadingDialogBuilder.with(this.getContext()).setCancelable(true).setMessage("正在上传").build();
         dialog.show();
         UploadManager uploadManager = new UploadManager();
@@ -143,7 +144,7 @@ public final class FormImageView extends FormView {
     }
 
     /** Handles one finished upload; the loading dialog is dismissed once every image has reported back. */
-    public static final void onUploadResult(UploadManager uploadManager, FormImageView view, RefHolder.IntRef uploadCount,
+    public static final void onUploadResult(UploadManager uploadManager, FormImageView view, Ref.IntRef uploadCount,
             ArrayList<LocalMedia> imageList, LoadingDialogBuilder.LoadingDialog dialog, String key, ResponseInfo info,
             JSONObject response) {
         // Counting is locked on the shared UploadManager so concurrent callbacks cannot lose an
