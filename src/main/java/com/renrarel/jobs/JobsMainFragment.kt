@@ -96,7 +96,7 @@ class JobsMainFragment : CustomerFragment(), ViewFinder, LineSource {
         loadJobs(0)
     }
 
-    override fun loadMore(pages: Int, pageSize: Int) {
+    override fun onLoadMore(pages: Int, pageSize: Int) {
         loadJobs(jobAdapter.getLastId())
     }
 

@@ -68,7 +68,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
     }
 
     @Override
-    public void loadMore(int pages, int pageSize) {
+    public void onLoadMore(int pages, int pageSize) {
         // Requests the page after the given one. For example, pages 1 loads page 2.
         loadJobs(pages + 1);
     }

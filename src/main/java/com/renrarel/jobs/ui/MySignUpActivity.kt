@@ -40,7 +40,7 @@ class MySignUpActivity : BaseTitleActivity(), LineSource {
         loadSignUps(1)
     }
 
-    override fun loadMore(pages: Int, pageSize: Int) {
+    override fun onLoadMore(pages: Int, pageSize: Int) {
         loadSignUps(pages + 1)
     }
 

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.SearchHistory
 import unnamed.SearchJobHistoryViewsKt
 import unnamed.ViewFinder
+import unnamed.ViewFinder2
 
 /**
  * 职位搜索入口: the search bar with the city, and two tabs (job categories, search history). A
@@ -43,7 +44,7 @@ class SearchJobHistoryActivity : CustomerActivity(), ViewFinder {
 
     override fun initViews(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        val pager = SearchJobHistoryViewsKt.findViewPager(this)
+        val pager = SearchJobHistoryViewsKt.findViewPager(this as ViewFinder2)
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = fragments[position]
             override fun getCount(): Int = fragments.size
@@ -69,13 +70,13 @@ class SearchJobHistoryActivity : CustomerActivity(), ViewFinder {
                 return title
             }
         })
-        SearchJobHistoryViewsKt.findMagicIndicator(this).setNavigator(navigator)
-        ViewPagerHelper.bind(SearchJobHistoryViewsKt.findMagicIndicator(this), pager)
-        SearchJobHistoryViewsKt.findCloseButton(this).setOnClickListener { finish() }
-        SearchJobHistoryViewsKt.findTopCitySelect(this).setOnClickListener {
+        SearchJobHistoryViewsKt.findMagicIndicator(this as ViewFinder2).setNavigator(navigator)
+        ViewPagerHelper.bind(SearchJobHistoryViewsKt.findMagicIndicator(this as ViewFinder2), pager)
+        SearchJobHistoryViewsKt.findCloseButton(this as ViewFinder2).setOnClickListener { finish() }
+        SearchJobHistoryViewsKt.findTopCitySelect(this as ViewFinder2).setOnClickListener {
             ARouter.getInstance().build("/jobs/select/city").navigation()
         }
-        SearchJobHistoryViewsKt.findSearchContent(this).setOnEditorActionListener { v, actionId, _: KeyEvent? ->
+        SearchJobHistoryViewsKt.findSearchContent(this as ViewFinder2).setOnEditorActionListener { v, actionId, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchKeyword(v.text.toString())
                 true
@@ -89,7 +90,7 @@ class SearchJobHistoryActivity : CustomerActivity(), ViewFinder {
     fun onSelectCity(event: SelectCityEvent) {
         cityId = event.cityBean.code
         cityName = event.cityBean.name
-        SearchJobHistoryViewsKt.findCityText(this).text = cityName
+        SearchJobHistoryViewsKt.findCityText(this as ViewFinder2).text = cityName
     }
 
     /**

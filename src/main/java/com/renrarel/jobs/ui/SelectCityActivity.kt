@@ -7,6 +7,7 @@ import com.renrarel.jobs.bean.SelectCityEvent
 import com.ellavik.jwcommon.base.BaseTitleActivity
 import unnamed.CitySelectViewKt2
 import unnamed.ViewFinder
+import unnamed.ViewFinder2
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/jobs/select/city")
@@ -19,7 +20,7 @@ class SelectCityActivity : BaseTitleActivity(), ViewFinder {
         titleView.setTitle("选择城市")
         // The event is posted before finish(), so only an actual pick sends a city; leaving the
         // screen any other way sends nothing.
-        CitySelectViewKt2.getCitySelectView(this).citySelectListener = {
+        CitySelectViewKt2.getCitySelectView(this as ViewFinder2).citySelectListener = {
             EventBus.getDefault().post(SelectCityEvent(it))
             finish()
         }

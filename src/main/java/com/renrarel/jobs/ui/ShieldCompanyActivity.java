@@ -204,7 +204,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void onLoadMore(int page, int pageSize) {
         loadPage(page + 1);
     }
 

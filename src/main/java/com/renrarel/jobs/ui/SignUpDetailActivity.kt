@@ -23,6 +23,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import unnamed.SignUpDetailViewsKt
 import unnamed.ViewFinder
+import unnamed.ViewFinder2
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
@@ -354,9 +355,9 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
 
 }
 
-private val SignUpDetailActivity.webview get() = SignUpDetailViewsKt.findWebView(this)
-private val SignUpDetailActivity.nested_scrollview get() = SignUpDetailViewsKt.findNestedScrollView(this)
-private val SignUpDetailActivity.signup_name get() = SignUpDetailViewsKt.findSignupName(this)
-private val SignUpDetailActivity.signup_time get() = SignUpDetailViewsKt.findSignupTime(this)
-private val SignUpDetailActivity.signup_image get() = SignUpDetailViewsKt.findSignupImage(this)
-private val SignUpDetailActivity.signup_button get() = SignUpDetailViewsKt.findSignupButton(this)
+private val SignUpDetailActivity.webview get() = SignUpDetailViewsKt.findWebViewInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.nested_scrollview get() = SignUpDetailViewsKt.findNestedScrollViewInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_name get() = SignUpDetailViewsKt.findSignupNameInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_time get() = SignUpDetailViewsKt.findSignupTimeInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_image get() = SignUpDetailViewsKt.findSignupImageInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_button get() = SignUpDetailViewsKt.findSignupButtonInContainer(this as ViewFinder2)
