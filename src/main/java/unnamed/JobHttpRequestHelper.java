@@ -119,8 +119,8 @@ public final class JobHttpRequestHelper {
         // FormResourceCallback stores the result on this instance or clears it on error. The
         // getters below return null until a load has succeeded.
         api.getFormResource(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new FormResourceCallback(context, this));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FormResourceCallback(context, this));
     }
     /**
      * 素质技能对象
@@ -132,9 +132,9 @@ public final class JobHttpRequestHelper {
     public final void loadCityData() {
         // A failed fetch sets cityData to null, so getCityData returns null rather than older
         // data.
-        StaticFileApi.Companion.getApi().getStaticFile("https://static.company.example/city.json")
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new StaticFileHttpObserver() {
+        ApiFactory.getApiService().fetchUrl("city.json")
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new StaticFileHttpObserver() {
                     @Override  // com.renrarel.jwnet.StaticFileHttpObserver
                     public void getData(String string) {
                         cityData = new Gson().fromJson(string, CityBean.class);
@@ -219,8 +219,8 @@ public final class JobHttpRequestHelper {
         JobsApi.JobsService api = companion.getApi();
         RequestBody requestBody = request.getRequestBody();
         api.matchSchoolMajor(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new CitySearchCallback(context, block));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CitySearchCallback(context, block));
     }
 
     /**
@@ -523,8 +523,8 @@ public final class JobHttpRequestHelper {
             // ImageUploadCallback dismisses the dialog and clears the cached files on both success
             // and failure.
             ApiClient2.Companion.getApiService().uploadImages(builder.f())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new ImageUploadCallback(context, block));
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ImageUploadCallback(context, block));
         }
         /**
          * Asks for confirmation first; DeleteConfirmTask.onConfirm sends the delete for id and
@@ -561,8 +561,8 @@ public final class JobHttpRequestHelper {
             JobsApi.Companion companion = JobsApi.Companion;
             JobsApi.JobsService api = companion.getApi();
             api.getMyResume(requestBody)
-                    .r0(RxSchedulers.applySchedulers())
-                    .J5(new SaveResponseCallback(context, block));
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new SaveResponseCallback(context, block));
         }
     }
 }

@@ -116,7 +116,7 @@ public class ShieldSearchPopup extends BasePopupWindow {
 
                     .compose(RxSchedulers.applySchedulers())
 
-                    .J5(new HttpObserver<CompanyBean>(activity2) {
+                    .subscribe(new HttpObserver<CompanyBean>(activity2) {
 
                         @Override
 
@@ -163,7 +163,7 @@ public class ShieldSearchPopup extends BasePopupWindow {
         JobsApi.getApi()
                 .shieldCompany(body)
                 .compose(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<String>(activity2) {
+                .subscribe(new HttpObserver<String>(activity2) {
                     @Override
                     public void onSuccess(String s) {
                         // The caller learns of the item only after the server accepts the shield

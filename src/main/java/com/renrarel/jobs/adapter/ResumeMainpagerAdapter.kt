@@ -421,7 +421,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // title is pinned to the parent's top-left. Otherwise the title sits 2dp right of
                 // the red label and is centred on it vertically. Both branches build new params so
                 // a recycled row never keeps the other branch's anchors.
-                if (JobHttpRequestHelper.submitting) {
+                if (JobHttpRequestHelper.Companion.submitting) {
                     jobExceperienceTitleHolder.redLabel.visibility = View.GONE
                     // The new params replace every constraint and margin the layout file gave the
                     // title. Only the anchors set here apply afterwards.
@@ -826,12 +826,12 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         /**
-         * The "size" extra carries JobHttpRequestHelper.getPendingCount() alongside the bean.
+         * The "size" extra carries JobHttpRequestHelper.Companion.getPendingCount() alongside the bean.
          */
         fun onEditProjectListClick(projectListBean: ProjectListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
             ARouter.getInstance().build("/jobs/addexperience")
-                .withInt("size", JobHttpRequestHelper.getPendingCount()).withSerializable("project_list_info", projectListBean)
+                .withInt("size", JobHttpRequestHelper.Companion.getPendingCount()).withSerializable("project_list_info", projectListBean)
                 .navigation()
         }
 
@@ -862,13 +862,13 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         /**
-         * The "size" extra here comes from JobHttpRequestHelper.getRequestCount(), not
+         * The "size" extra here comes from JobHttpRequestHelper.Companion.getRequestCount(), not
          * getPendingCount() as in the experience editor.
          */
         fun onEditEducationClick(educListBean: EducListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
             ARouter.getInstance().build("/jobs/addeducation")
-                .withInt("size", JobHttpRequestHelper.getRequestCount()).withSerializable("edu_list_info", educListBean)
+                .withInt("size", JobHttpRequestHelper.Companion.getRequestCount()).withSerializable("edu_list_info", educListBean)
                 .navigation()
         }
 
