@@ -53,7 +53,7 @@ public class LoadService<T> {
             Callback state = newState(callback);
             if (onReloadListener != null) {
                 view.setOnClickListener(v -> {
-                    if (!state.onReloadEvent(v.getContext(), v)) {
+                    if (!reloadHandled(state, v)) {
                         onReloadListener.onReload(v);
                     }
                 });
@@ -62,6 +62,16 @@ public class LoadService<T> {
             callbackViews.put(callback, view);
         }
         show(view);
+    }
+
+    private static boolean reloadHandled(Callback state, View view) {
+        try {
+            java.lang.reflect.Method onReloadEvent = Callback.class.getDeclaredMethod("onReloadEvent", android.content.Context.class, View.class);
+            onReloadEvent.setAccessible(true);
+            return (boolean) onReloadEvent.invoke(state, view.getContext(), view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Callback newState(Class<? extends Callback> callback) {
