@@ -20,7 +20,7 @@ class SelectCityActivity : BaseTitleActivity(), ViewFinder {
         titleView.setTitle("选择城市")
         // The event is posted before finish(), so only an actual pick sends a city; leaving the
         // screen any other way sends nothing.
-        CitySelectViewKt2.getCitySelectView(this as ViewFinder2).citySelectListener = {
+        CitySelectViewKt2.getCitySelectView(this as ViewFinder2).setCitySelectListener {
             EventBus.getDefault().post(SelectCityEvent(it))
             finish()
         }
