@@ -1,5 +1,6 @@
 package com.renrarel.jobs.signuptypeview;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -11,7 +12,6 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.SignupInfoBean;
 import com.renrarel.jobs.weight.DatePickerPopup;
 

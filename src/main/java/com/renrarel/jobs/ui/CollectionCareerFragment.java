@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +11,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.CollectionCareerAdapter;
 import com.renrarel.jobs.bean.CancelCollectionEvent;
 import com.renrarel.jwnet.RxSchedulers;
@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 
 import unnamed.ApiClient2;
 import unnamed.HttpCallback;
-import unnamed.JobIdRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,7 +68,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
     }
 
     @Override
-    public void loadMore(int pages, int pageSize) {
+    public void onLoadMore(int pages, int pageSize) {
         // Requests the page after the given one. For example, pages 1 loads page 2.
         loadJobs(pages + 1);
     }
@@ -120,8 +120,8 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         // onSuccess.
         request.setPage(pages + "").setLimit("20");
         ApiClient2.getApi().getCollectedJobs(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JobListBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JobListBean>(this) {
                     @Override
                     public void onSuccess(JobListBean jobListBean) {
                         // A short page ends paging. 13 items set hasNext false. Exactly 20 set it
@@ -164,11 +164,11 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
      */
     private void cancelCollection(final int jobId) {
 
-        JobIdRequest request = new JobIdRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         request.setJobId(jobId + "");
         JobsApi.getApi().cancelCollectJob(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     // Success does nothing here. The list changes only when a
                     // CancelCollectionEvent arrives.
                     @Override

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.EduBackgroundBean;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.EducationSearchRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
@@ -341,7 +341,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
             disposables.clear();
             disposables = new CompositeDisposable();
         }
-        JWBaseNetRequest register = new EducationSearchRequest();
+        JWBaseNetRequest register = new JWJobNetRequest();
         register.setCustomValue("name", mAddEducationNameEdit.getText().toString());
         // Asks for at most 10 suggestions.
         register.setLimit("10");
@@ -382,7 +382,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
             }
         };
         disposables.add(callback);
-        JobsApi.getApi().searchSchools(register.getRequestBody())
+        JobsApi.getApi().matchSchool(register.getRequestBody())
                 .compose(RxSchedulers.applySchedulers()).subscribe(callback);
 
     }

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.bean.ShieldCompanyBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -109,9 +109,9 @@ public class ResumeSettingActivity extends CustomerActivity {
         // number of items on that page.
         paramMap.put("page", "1");
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
-        JobsApi.getApi().getShieldCompanies(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<ShieldCompanyBean>(this) {
+        JobsApi.getApi().getShieldCompanyList(requestBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ShieldCompanyBean>(this) {
                     @Override
                     public void onSuccess(ShieldCompanyBean shieldCompanyBean) {
                         // For a total of 3 this shows 已屏蔽公司（3）个.
@@ -148,9 +148,9 @@ public class ResumeSettingActivity extends CustomerActivity {
         // here.
         paramMap.put("cv_status", status);
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(paramMap);
-        JobsApi.getApi().updateCvStatus(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<String>(this) {
+        JobsApi.getApi().setStatus(requestBody)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                         // Set only when the server accepts the change, not when the box is

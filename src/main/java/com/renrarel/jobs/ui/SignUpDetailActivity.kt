@@ -21,7 +21,9 @@ import com.ellavik.jwcommon.bean.SignUpSuccessEvent
 import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.android.synthetic.main.activity_sign_up_detail.*
+import unnamed.SignUpDetailViewsKt
+import unnamed.ViewFinder
+import unnamed.ViewFinder2
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
@@ -37,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/jobs/signupdetail")
-class SignUpDetailActivity : CustomerActivity() {
+class SignUpDetailActivity : CustomerActivity(), ViewFinder {
 
     var bannerId: Int = 0
     lateinit var mLeftImage: ImageView
@@ -352,3 +354,10 @@ class SignUpDetailActivity : CustomerActivity() {
     }
 
 }
+
+private val SignUpDetailActivity.webview get() = SignUpDetailViewsKt.findWebViewInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.nested_scrollview get() = SignUpDetailViewsKt.findNestedScrollViewInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_name get() = SignUpDetailViewsKt.findSignupNameInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_time get() = SignUpDetailViewsKt.findSignupTimeInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_image get() = SignUpDetailViewsKt.findSignupImageInContainer(this as ViewFinder2)
+private val SignUpDetailActivity.signup_button get() = SignUpDetailViewsKt.findSignupButtonInContainer(this as ViewFinder2)

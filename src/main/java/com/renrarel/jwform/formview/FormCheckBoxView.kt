@@ -1,12 +1,12 @@
 package com.renrarel.jwform.formview
 
+import com.renrarel.jwform.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.CheckBox
-import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.ApiSetting
 import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option

@@ -1,10 +1,10 @@
 package com.renrarel.jwform.formview
 
+import com.renrarel.jwform.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.Module
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import java.text.SimpleDateFormat

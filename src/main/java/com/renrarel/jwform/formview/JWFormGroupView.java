@@ -1,10 +1,10 @@
 package com.renrarel.jwform.formview;
 
+import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.renrarel.jwform.R;
 
 import java.util.Map;
 
