@@ -37,7 +37,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
     }
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_invest_ptrloadmorerecyclerview);
     }
 
@@ -54,11 +54,11 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
         initHeaderView();
         adapter.addHeaderView(headerView);
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
-        loadService.h();
+        loadService.showSuccess();
     }
 
     @Override
-    public void onSetup() {
+    public void initListener() {
 
     }
 
@@ -80,7 +80,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
     }
 
     @Override
-    public void loadMore(int currentPage, int lastItemPosition) {
+    public void onLoadMore(int currentPage, int lastItemPosition) {
         Analytics.trackClick(Analytics.currentPage,getString(R.string.load_more));
         // Requests the page after currentPage; with currentPage 3 this asks for page 4.
         loadData(currentPage+1);
@@ -98,8 +98,8 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
         JWNewPowerNetRequest newPowerNetRequest = new JWNewPowerNetRequest();
         // Page and limit are sent as strings: 20 rows per page, ordered by "time".
         newPowerNetRequest.setPage(page+"").setLimit("20").setCustomValue("order","time");
-        HttpClient.getApi().getOrgList(newPowerNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<NewPowerEmpireResponse>(this) {
+        HttpClient.getApi().getOrgList(newPowerNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<NewPowerEmpireResponse>(this) {
                     @Override
                     public void onSuccess(NewPowerEmpireResponse response) {
 
