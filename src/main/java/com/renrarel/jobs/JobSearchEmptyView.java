@@ -12,7 +12,7 @@ public final class JobSearchEmptyView extends bj0 {
 
     @Override
     public int j() {
-        return ResourceIds.LayoutRes2.job_search_empty_layout;
+        return R.layout.job_search_empty_layout;
     }
 
     @Override

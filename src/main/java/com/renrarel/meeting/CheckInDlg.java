@@ -25,15 +25,15 @@ import unnamed.BaseBottomDialog;
  */
 public class CheckInDlg extends BaseBottomDialog {
 
-    @BindView(R2.id.tv_not_check)
+    @BindView(R.id.tv_not_check)
     TextView mTvNotCheck;
-    @BindView(R2.id.tv_all)
+    @BindView(R.id.tv_all)
     TextView mTvAll;
-    @BindView(R2.id.iv_sub)
+    @BindView(R.id.iv_sub)
     ImageView mIvSub;
-    @BindView(R2.id.tv_count)
+    @BindView(R.id.tv_count)
     TextView mTvCount;
-    @BindView(R2.id.iv_add)
+    @BindView(R.id.iv_add)
     ImageView mIvAdd;
 
     private OrderInfo orderInfo;
@@ -115,7 +115,7 @@ public class CheckInDlg extends BaseBottomDialog {
     }
 
 
-    @OnClick({R2.id.iv_sub, R2.id.iv_add, R2.id.tv_future_generations, R2.id.ll_checkin})
+    @OnClick({R.id.iv_sub, R.id.iv_add, R.id.tv_future_generations, R.id.ll_checkin})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_sub) {

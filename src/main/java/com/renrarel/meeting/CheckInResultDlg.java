@@ -28,13 +28,13 @@ import unnamed.BaseBottomDialog;
  */
 public class CheckInResultDlg extends BaseBottomDialog {
 
-    @BindView(R2.id.iv_result)
+    @BindView(R.id.iv_result)
     ImageView mIvResult;
-    @BindView(R2.id.tv_result)
+    @BindView(R.id.tv_result)
     TextView mTvResult;
-    @BindView(R2.id.rv_content)
+    @BindView(R.id.rv_content)
     RecyclerView mRvContent;
-    @BindView(R2.id.tv_failure)
+    @BindView(R.id.tv_failure)
     TextView mTvFailure;
 
     /**
@@ -111,7 +111,7 @@ public class CheckInResultDlg extends BaseBottomDialog {
         this.failureMessage = message;
     }
 
-    @OnClick(R2.id.tv_close)
+    @OnClick(R.id.tv_close)
     public void onViewClicked() {
         dismiss();
     }

@@ -52,7 +52,7 @@ public class ChooseMapDlg extends BaseBottomDialog {
         this.listener = listener;
     }
 
-    @OnClick(R2.id.ll_gaode)
+    @OnClick(R.id.ll_gaode)
     public void onGaode() {
         // A missing listener only skips the callback; the dialog still closes.
         if (listener != null) {
@@ -62,7 +62,7 @@ public class ChooseMapDlg extends BaseBottomDialog {
     }
 
 
-    @OnClick(R2.id.ll_baidu)
+    @OnClick(R.id.ll_baidu)
     public void onBaidu() {
         if (listener != null) {
             listener.onBaiduSelected();
@@ -70,7 +70,7 @@ public class ChooseMapDlg extends BaseBottomDialog {
         dismiss();
     }
 
-    @OnClick(R2.id.ll_cancel)
+    @OnClick(R.id.ll_cancel)
     public void onCancel() {
         dismiss();
     }

@@ -70,12 +70,12 @@ public class ConfirmExitDialog extends BaseBottomDialog {
     }
 
     public ConfirmExitDialog(Context context) {
-        super(context, com.ellavik.jwcommon.CommonResources.style.ui_common_dlg, true, BaseBottomDialog.Position.DEFAULT);
+        super(context, com.ellavik.jwcommon.R.style.ui_common_dlg, true, BaseBottomDialog.Position.DEFAULT);
         hostContext = context;
     }
 
     public ConfirmExitDialog(Context context, ConfirmCallback listener) {
-        super(context, com.ellavik.jwcommon.CommonResources.style.ui_common_dlg, true, BaseBottomDialog.Position.DEFAULT);
+        super(context, com.ellavik.jwcommon.R.style.ui_common_dlg, true, BaseBottomDialog.Position.DEFAULT);
         hostContext = context;
         this.listener = listener;
     }
@@ -83,14 +83,14 @@ public class ConfirmExitDialog extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.cancel_comon_view);
+        setContentView(R.layout.cancel_comon_view);
 
-        cancelButton = findViewById(AppResources.id.cancel_button);
+        cancelButton = findViewById(R.id.cancel_button);
         cancelButton.setText(cancelText);
-        sureButton = findViewById(AppResources.id.ll_sure);
+        sureButton = findViewById(R.id.ll_sure);
         sureButton.setText(sureText);
-        closeImage = findViewById(AppResources.id.closeImg);
-        titleView = findViewById(AppResources.id.title);
+        closeImage = findViewById(R.id.closeImg);
+        titleView = findViewById(R.id.title);
         titleView.setText(message);
 
         // The close icon only dismisses, so neither onCancel nor onSure is called.

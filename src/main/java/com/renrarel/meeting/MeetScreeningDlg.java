@@ -25,7 +25,7 @@ import unnamed.BaseBottomDialog;
  */
 public class MeetScreeningDlg extends BaseBottomDialog {
 
-    @BindView(R2.id.rv_screening)
+    @BindView(R.id.rv_screening)
     RecyclerView mRvScreening;
 
     private MeetScreeningListener listener;
@@ -71,7 +71,7 @@ public class MeetScreeningDlg extends BaseBottomDialog {
     }
 
 
-    @OnClick({R2.id.v_blank, R2.id.ll_reset, R2.id.ll_sure})
+    @OnClick({R.id.v_blank, R.id.ll_reset, R.id.ll_sure})
     public void onViewClicked(View view) {
         int id = view.getId();
         // Tapping the blank area always closes the panel, even when it is not cancelable.

@@ -34,10 +34,10 @@ public class MeetScreeningDlg_ViewBinding implements Unbinder {
   public MeetScreeningDlg_ViewBinding(final MeetScreeningDlg target, View source) {
     this.target = target;
 
-    target.mRvScreening = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_screening, "field 'mRvScreening'", RecyclerView.class);
+    target.mRvScreening = Utils.findRequiredViewAsType(source, R.id.rv_screening, "field 'mRvScreening'", RecyclerView.class);
     View view;
     // A missing id throws, naming the bound method in the message.
-    view = Utils.findRequiredView(source, AppResources.IdRes.v_blank, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.v_blank, "method 'onViewClicked'");
     blankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class MeetScreeningDlg_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.IdRes.ll_reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_reset, "method 'onViewClicked'");
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class MeetScreeningDlg_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, AppResources.IdRes.ll_sure, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_sure, "method 'onViewClicked'");
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,15 +57,15 @@ public class MeetingListItemView extends FrameLayout {
     public final void initView(Context context){
         // Inflates with this view as parent, so the layout is attached here and the ids below are
         // looked up inside it.
-        View view=View.inflate(context, AppResources.LayoutRes.meeting_item,this);
-        itemLayout=view.findViewById(AppResources.IdRes.item);
-        imageView=view.findViewById(AppResources.IdRes.home_meeting_image);
-        nameView=view.findViewById(AppResources.IdRes.home_meeting_name);
-        addressView=view.findViewById(AppResources.IdRes.home_meeting_address);
-        timeView=view.findViewById(AppResources.IdRes.home_meeting_time);
-        tagView=view.findViewById(AppResources.IdRes.home_meeting_tag);
-        hostView=view.findViewById(AppResources.IdRes.home_meeting_host);
-        priceView=view.findViewById(AppResources.IdRes.home_meeting_price);
+        View view=View.inflate(context, R.layout.meeting_item,this);
+        itemLayout=view.findViewById(R.id.item);
+        imageView=view.findViewById(R.id.home_meeting_image);
+        nameView=view.findViewById(R.id.home_meeting_name);
+        addressView=view.findViewById(R.id.home_meeting_address);
+        timeView=view.findViewById(R.id.home_meeting_time);
+        tagView=view.findViewById(R.id.home_meeting_tag);
+        hostView=view.findViewById(R.id.home_meeting_host);
+        priceView=view.findViewById(R.id.home_meeting_price);
     }
 
     public void setData(final JwConvention convention){
@@ -85,16 +85,16 @@ public class MeetingListItemView extends FrameLayout {
         // Statuses 1 to 4 each choose a tag layout and label; any other value leaves the name view
         // as it was.
         if(convention.getCurrent_status()==1){
-            nameView.setTagViewId(AppResources.LayoutRes.meeting_tag_layout);
+            nameView.setTagViewId(R.layout.meeting_tag_layout);
             nameView.setSingleTag(convention.getTitle(), "会议中");
         }else if(convention.getCurrent_status()==2){
-            nameView.setTagViewId(AppResources.LayoutRes.meeting_tag_signup_layout);
+            nameView.setTagViewId(R.layout.meeting_tag_signup_layout);
             nameView.setSingleTag(convention.getTitle(), "报名中");
         }else if(convention.getCurrent_status()==3){
-            nameView.setTagViewId(AppResources.LayoutRes.meeting_tag_unstart_layout);
+            nameView.setTagViewId(R.layout.meeting_tag_unstart_layout);
             nameView.setSingleTag(convention.getTitle(), "未开始");
         }else if(convention.getCurrent_status()==4) {
-            nameView.setTagViewId(AppResources.LayoutRes.meeting_tag_end_layout);
+            nameView.setTagViewId(R.layout.meeting_tag_end_layout);
             nameView.setSingleTag(convention.getTitle(), "已结束");
         }
         if(convention.getType()==0){
@@ -107,7 +107,7 @@ public class MeetingListItemView extends FrameLayout {
         // shown, e.g. min 10 and max 25.5 give "¥10.00 - 25.50".
         if(convention.getMin_price()==convention.getMax_price()){
             if(convention.getMax_price()==0){
-                priceView.setText(AppResources.StringRes.free);
+                priceView.setText(R.string.free);
             }else{
                 priceView.setText("\u00a5"+new DecimalFormat("0.00").format(convention.getMax_price()));
             }

@@ -11,12 +11,12 @@ public class MeetingSignupDialog extends BaseBottomDialog {
      * Only inflates dialog_meeting_signup. No views are bound and no listeners are set here.
      */
     public MeetingSignupDialog(Context context) {
-        super(context, AppResources.style.ui_bottom_animation_dlg, true, BaseBottomDialog.Position.DEFAULT);
+        super(context, R.style.ui_bottom_animation_dlg, true, BaseBottomDialog.Position.DEFAULT);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_meeting_signup);
+        setContentView(R.layout.dialog_meeting_signup);
     }
 }

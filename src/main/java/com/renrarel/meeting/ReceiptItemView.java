@@ -92,14 +92,14 @@ public class ReceiptItemView extends FrameLayout {
             // Type 4 rows use their own layout and anchor the company search popup; if there are
             // several, the last one wins.
             if (list.get(i).getType() == 4) {
-                item = LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes.receipt_chosse_item, receiptContainer, false);
+                item = LayoutInflater.from(getContext()).inflate(R.layout.receipt_chosse_item, receiptContainer, false);
                 chooseItemView = item;
             } else {
-                item = LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes.receipt_text_item, receiptContainer, false);
+                item = LayoutInflater.from(getContext()).inflate(R.layout.receipt_text_item, receiptContainer, false);
             }
-            TextView titleView = item.findViewById(AppResources.IdRes.tv_title);
-            TextView mustView = item.findViewById(AppResources.IdRes.tv_must);
-            final EditText contentView = item.findViewById(AppResources.IdRes.et_content);
+            TextView titleView = item.findViewById(R.id.tv_title);
+            TextView mustView = item.findViewById(R.id.tv_must);
+            final EditText contentView = item.findViewById(R.id.et_content);
             titleView.setText(list.get(i).getApply_name());
             contentView.setHint(list.get(i).getTips());
             // The type is kept on the field so the watcher can pick out the company row by
@@ -227,7 +227,7 @@ public class ReceiptItemView extends FrameLayout {
             for (int i = 0; i < list.size(); i++) {
                 View child = receiptContainer.getChildAt(i);
                 JwReceipt.OrdinaryData.JwInvoiceInfo.JwPerItem item = list.get(i);
-                EditText contentView = child.findViewById(AppResources.IdRes.et_content);
+                EditText contentView = child.findViewById(R.id.et_content);
                 // is_must 1 must be non-empty, and type 3 must also pass isEmailValid. is_must 0
                 // is stored only when filled, and is_must 2 is never stored.
                 if(item.getIs_must()==1){
@@ -262,7 +262,7 @@ public class ReceiptItemView extends FrameLayout {
             for (int i = 0; i < list.size(); i++) {
                 View child = receiptContainer.getChildAt(i);
                 JwReceipt.OrdinaryData.JwInvoiceInfo.JwPerItem item = list.get(i);
-                EditText contentView = child.findViewById(AppResources.IdRes.et_content);
+                EditText contentView = child.findViewById(R.id.et_content);
                 if(item.getIs_must()==1){
                     if(TextUtils.isEmpty(contentView.getText().toString())) {
                         ToastUtils.show(item.getApply_name() + "不能为空！");
@@ -313,7 +313,7 @@ public class ReceiptItemView extends FrameLayout {
     }
     public final void initView(Context context){
 
-        View view=View.inflate(context, AppResources.LayoutRes.receipt_item_layout,this);
+        View view=View.inflate(context, R.layout.receipt_item_layout,this);
         searchAdapter=new SearchReceiptAdapter();
         searchAdapter.setOnItemClickListener(new SearchReceiptAdapter.OnItemClickListener() {
             @Override
@@ -325,13 +325,13 @@ public class ReceiptItemView extends FrameLayout {
                 fillInvoiceInfo(item);
             }
         });
-        vatCheck=view.findViewById(AppResources.IdRes.ptfp);
-        incrementVatCheck=view.findViewById(AppResources.IdRes.zzs);
-        receiptContainer=view.findViewById(AppResources.IdRes.ll_receipt);
-        enterpriseCheck=view.findViewById(AppResources.IdRes.eprse);
-        personalCheck=view.findViewById(AppResources.IdRes.persion);
-        vatLayout=view.findViewById(AppResources.IdRes.ptLinear);
-        tipView=view.findViewById(AppResources.IdRes.ptTip);
+        vatCheck=view.findViewById(R.id.ptfp);
+        incrementVatCheck=view.findViewById(R.id.zzs);
+        receiptContainer=view.findViewById(R.id.ll_receipt);
+        enterpriseCheck=view.findViewById(R.id.eprse);
+        personalCheck=view.findViewById(R.id.persion);
+        vatLayout=view.findViewById(R.id.ptLinear);
+        tipView=view.findViewById(R.id.ptTip);
 
         // The two pairs act as radio buttons. Checking one disables it so a tap cannot uncheck it,
         // unchecks its partner and rebuilds the rows; the partner's own listener then re-enables
@@ -419,7 +419,7 @@ public class ReceiptItemView extends FrameLayout {
         for (int i = 0; i < list.size(); i++) {
 
             View child = receiptContainer.getChildAt(i);
-            EditText contentView = child.findViewById(AppResources.IdRes.et_content);
+            EditText contentView = child.findViewById(R.id.et_content);
             if(contentView!=null){
                 if(list.get(i).getField_name().equals("invoice_title")){
                     // Dropping focus first detaches the watcher, so the inserted name neither

@@ -39,7 +39,7 @@ public class SignupTipDialog extends BaseBottomDialog {
     public Postcard route;
 
     public SignupTipDialog(Context context, int type, String url, String orderNum, int skuId) {
-        super(context, com.ellavik.jwcommon.CommonResources.style.ui_common_dlg, true, Position.DEFAULT);
+        super(context, com.ellavik.jwcommon.R.style.ui_common_dlg, true, Position.DEFAULT);
         hostContext = context;
         this.type = type;
         this.url = url;
@@ -66,15 +66,15 @@ public class SignupTipDialog extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.signup_tip_dialog);
+        setContentView(R.layout.signup_tip_dialog);
         // Outside taps are ignored. The dialog closes only by the close icon, the cancel button or
         // a successful submit.
         setCanceledOnTouchOutside(false);
 
-        closeImage = findViewById(AppResources.id.close_page);
-        cancelButton = findViewById(AppResources.id.cancel_button);
-        sureButton = findViewById(AppResources.id.sure_button);
-        webView = findViewById(AppResources.id.webview);
+        closeImage = findViewById(R.id.close_page);
+        cancelButton = findViewById(R.id.cancel_button);
+        sureButton = findViewById(R.id.sure_button);
+        webView = findViewById(R.id.webview);
 
         WebViewHelper.configureSettings(getContext(), webView);
 

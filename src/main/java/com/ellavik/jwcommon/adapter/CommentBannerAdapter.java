@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.common.exposure.ExposureLayout;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.JwBanner;
 import com.ellavik.jwcommon.bean.PointParamsBean;
 import com.youth.banner.adapter.BannerAdapter;
@@ -98,7 +98,7 @@ public final class CommentBannerAdapter extends BannerAdapter<JwBanner, CommentB
         // was stored last.
         this.setContext(parent.getContext());
         // attachToRoot is false because the carousel adds the item view to its parent itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.common_banner_layout,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.common_banner_layout,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new CommentBannerAdapter.CommentBannerHolder(view);
@@ -175,11 +175,11 @@ public final class CommentBannerAdapter extends BannerAdapter<JwBanner, CommentB
             Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
             
-            View child = view.findViewById(AppResources.CommonViewIds.banner_imageview);
+            View child = view.findViewById(R.id.banner_imageview);
             Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
             this.bannerImage = (ImageView) child;
             
-            child = view.findViewById(AppResources.CommonViewIds.exposure_layout);
+            child = view.findViewById(R.id.exposure_layout);
             Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
             this.exposureLayout = (ExposureLayout) child;
         }

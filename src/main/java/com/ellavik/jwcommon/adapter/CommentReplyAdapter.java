@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.model.news.JwComment;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -76,7 +76,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
 
             holder.getPraiseAnimView().setAnimation(
                     AnimationUtils.loadAnimation(holder.itemView.getContext(),
-                    AppResources.AnimRes.praise_animation));
+                    R.anim.praise_animation));
             // new Handler() binds to the calling thread's Looper, so this method must run on a
             // thread that has one, such as the main thread. The count, colour and icon change only
             // after 1000 ms, when the animation view is hidden. is_liked is set to 1 at once, so a
@@ -85,9 +85,9 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
                 @Override
                 public void run() {
                     comments.get(position).setLike_num(comments.get(position).getLike_num()+1);
-                    holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes.already_like_text_color));
+                    holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(R.color.already_like_text_color));
                     holder.getPraiseCountView().setText(comments.get(position).getLike_num()+"");
-                    holder.getPraiseIcon().setImageResource(AppResources.DrawableRes.ic_small_praise_pre);
+                    holder.getPraiseIcon().setImageResource(R.drawable.ic_small_praise_pre);
 
                     holder.getPraiseAnimView().setVisibility(View.GONE);
                 }
@@ -95,10 +95,10 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
         } else {
             comments.get(position).setIs_liked(0);
             comments.get(position).setLike_num(comments.get(position).getLike_num()-1);
-            holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes.base_minor_body_text_color));
+            holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_minor_body_text_color));
             // A zero count shows the "赞" label instead of 0, which matches bindItem.
             holder.getPraiseCountView().setText(comments.get(position).getLike_num()==0?"赞":comments.get(position).getLike_num()+"");
-            holder.getPraiseIcon().setImageResource(AppResources.DrawableRes.ic_small_praise_nor);
+            holder.getPraiseIcon().setImageResource(R.drawable.ic_small_praise_nor);
         }
         // The listener is told about both like and unlike right away. For a like, this happens
         // before the delayed count update.
@@ -109,7 +109,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes.item_comment_reply, parent, false), viewType);
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_reply, parent, false), viewType);
     }
 
     @Override
@@ -140,15 +140,15 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
 
         public Holder(View itemView, int type) {
             super(itemView, type);
-            avatarView = itemView.findViewById(AppResources.CommonViewIds.civ_avatar);
-            nameView = itemView.findViewById(AppResources.CommonViewIds.tv_name);
-            authIcon = itemView.findViewById(AppResources.CommonViewIds.iv_auth);
-            praiseLayout = itemView.findViewById(AppResources.CommonViewIds.ll_praise);
-            praiseIcon = itemView.findViewById(AppResources.CommonViewIds.iv_praise);
-            praiseCountView = itemView.findViewById(AppResources.CommonViewIds.tv_praise_count);
-            praiseAnimView = itemView.findViewById(AppResources.CommonViewIds.tv_praise_anim);
-            contentView = itemView.findViewById(AppResources.CommonViewIds.tv_content);
-            timeView = itemView.findViewById(AppResources.CommonViewIds.tv_time);
+            avatarView = itemView.findViewById(R.id.civ_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            authIcon = itemView.findViewById(R.id.iv_auth);
+            praiseLayout = itemView.findViewById(R.id.ll_praise);
+            praiseIcon = itemView.findViewById(R.id.iv_praise);
+            praiseCountView = itemView.findViewById(R.id.tv_praise_count);
+            praiseAnimView = itemView.findViewById(R.id.tv_praise_anim);
+            contentView = itemView.findViewById(R.id.tv_content);
+            timeView = itemView.findViewById(R.id.tv_time);
         }
 
         public ImageView getPraiseIcon() {
@@ -177,11 +177,11 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
 
             praiseCountView.setText(comments.get(position).getLike_num()==0?"赞":comments.get(position).getLike_num()+"");
             if (comments.get(position).getIs_liked()==1){
-                praiseCountView.setTextColor(itemView.getContext().getResources().getColor(AppResources.ColorRes.already_like_text_color));
-                praiseIcon.setImageResource(AppResources.DrawableRes.ic_small_praise_pre);
+                praiseCountView.setTextColor(itemView.getContext().getResources().getColor(R.color.already_like_text_color));
+                praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
             }else {
-                praiseCountView.setTextColor(itemView.getContext().getResources().getColor(AppResources.ColorRes.base_minor_body_text_color));
-                praiseIcon.setImageResource(AppResources.DrawableRes.ic_small_praise_nor);
+                praiseCountView.setTextColor(itemView.getContext().getResources().getColor(R.color.base_minor_body_text_color));
+                praiseIcon.setImageResource(R.drawable.ic_small_praise_nor);
             }
             // A missing reply target, or one with an empty nickname, shows only the plain content.
             if (comments.get(position).getTo_user_info()==null || TextUtils.isEmpty(comments.get(position).getTo_user_info().getNickname())){
@@ -191,7 +191,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
                 SpannableString spanStr = new SpannableString("@"+comments.get(position).getTo_user_info().getNickname()+":"+comments.get(position).getContent());
                 // The coloured span covers "@", the nickname and ":", which is why the length is
                 // the nickname length plus 2.
-                spanStr.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(AppResources.ColorRes.blue_2974BA)), 0, comments.get(position).getTo_user_info().getNickname().length()+2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spanStr.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(R.color.blue_2974BA)), 0, comments.get(position).getTo_user_info().getNickname().length()+2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 contentView.setText(spanStr);
             }
 

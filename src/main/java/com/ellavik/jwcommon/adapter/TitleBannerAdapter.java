@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.common.exposure.ExposureLayout;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.JwBanner;
 
 import com.youth.banner.adapter.BannerAdapter;
@@ -91,7 +91,7 @@ public final class TitleBannerAdapter extends BannerAdapter<JwBanner, TitleBanne
         // The context is overwritten on every holder creation, and clicks use the last one stored.
         this.setContext(parent.getContext());
         // attachToRoot is false because the carousel adds the item view to its parent itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.title_banner_layout,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.title_banner_layout,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new TitleBannerAdapter.TitleBannerHolder(view);
@@ -136,13 +136,13 @@ public final class TitleBannerAdapter extends BannerAdapter<JwBanner, TitleBanne
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
-            View child = view.findViewById(AppResources.CommonViewIds.banner_imageview);
+            View child = view.findViewById(R.id.banner_imageview);
             Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
             this.bannerImage = (ImageView) child;
-            child = view.findViewById(AppResources.CommonViewIds.banner_title);
+            child = view.findViewById(R.id.banner_title);
             Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
             this.titleView = (TextView) child;
-            child = view.findViewById(AppResources.CommonViewIds.exposure_layout);
+            child = view.findViewById(R.id.exposure_layout);
             Intrinsics.checkNotNullExpressionValue(child, "findViewById(...)");
             this.exposureLayout = (ExposureLayout) child;
         }

@@ -1,7 +1,7 @@
 package com.ellavik.jwcommon.base
 
 import android.content.Context
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
@@ -18,10 +18,10 @@ class RefreshErrorHandler(
     fun showRefreshError(value: Boolean) {
         if (this.view.header is PtrAnimListHeader) {
             val header = this.view.header as PtrAnimListHeader
-            header.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_error))
+            header.setCompleteText(this.context?.resources?.getString(R.string.refresh_error))
         } else if (this.view.header is VipPtrAnimListHeader) {
             val header2 = this.view.header as VipPtrAnimListHeader
-            header2.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_error))
+            header2.setCompleteText(this.context?.resources?.getString(R.string.refresh_error))
         }
         // hasNext is fixed at construction, so every call passes the same value.
         this.view.finishLoadMore(this.hasNext)

@@ -1,7 +1,7 @@
 package com.ellavik.jwcommon.base
 
 import android.content.Context
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
@@ -19,10 +19,10 @@ class RefreshErrorLoadMoreHandler(
     fun showRefreshErrorAndUpdate(value: Boolean) {
         if (this.view.header is PtrAnimListHeader) {
             val header = this.view.header as PtrAnimListHeader
-            header.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_error))
+            header.setCompleteText(this.context?.resources?.getString(R.string.refresh_error))
         } else if (this.view.header is VipPtrAnimListHeader) {
             val header2 = this.view.header as VipPtrAnimListHeader
-            header2.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_error))
+            header2.setCompleteText(this.context?.resources?.getString(R.string.refresh_error))
         }
         // finishRefresh(true) happens only when value is true and the adapter has no data. True
         // with data, or false, passes false.

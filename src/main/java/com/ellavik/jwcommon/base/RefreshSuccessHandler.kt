@@ -1,7 +1,7 @@
 package com.ellavik.jwcommon.base
 
 import android.content.Context
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
@@ -17,10 +17,10 @@ class RefreshSuccessHandler(
             // refreshPage still runs. A null context gives null text.
             if (this.view.header is PtrAnimListHeader) {
                 val header = this.view.header as PtrAnimListHeader
-                header.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_success_01))
+                header.setCompleteText(this.context?.resources?.getString(R.string.refresh_success_01))
             } else if (this.view.header is VipPtrAnimListHeader) {
                 val header2 = this.view.header as VipPtrAnimListHeader
-                header2.setCompleteText(this.context?.resources?.getString(AppResources.string.refresh_success_01))
+                header2.setCompleteText(this.context?.resources?.getString(R.string.refresh_success_01))
             }
             this.view.refreshPage()
         }

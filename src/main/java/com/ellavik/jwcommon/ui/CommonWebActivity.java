@@ -39,7 +39,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.R;
-import com.ellavik.jwcommon.R2;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.JwCommonShareBean;
 import com.ellavik.jwcommon.bean.JwInformation;
@@ -104,28 +103,28 @@ public class CommonWebActivity extends CustomerActivity {
 
     public boolean isBlackHeader = false;//标题栏背景是否黑色
 
-    @BindView(R2.id.header_view)
+    @BindView(R.id.header_view)
     RelativeLayout headerView;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout mLlContent;
-    @BindView(R2.id.fl_content)
+    @BindView(R.id.fl_content)
     FrameLayout mFlContent;
-    @BindView(R2.id.tv_header_title)
+    @BindView(R.id.tv_header_title)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.webview)
+    @BindView(R.id.webview)
     WebView mWebView;
-    @BindView(R2.id.pb_loading)
+    @BindView(R.id.pb_loading)
     ProgressBar mPbLoading;
-    @BindView(R2.id.ll_header_right)
+    @BindView(R.id.ll_header_right)
     LinearLayout mLlHeaderRight;
-    @BindView(R2.id.tv_header_right)
+    @BindView(R.id.tv_header_right)
     TextView mTvHeaderRight;
 
-    @BindView(R2.id.tv_close)
+    @BindView(R.id.tv_close)
     TextView mTvClose;
 
 
-    @BindView(R2.id.collect_img)
+    @BindView(R.id.collect_img)
     ImageView collectImg;
 
     public String casestudyId;
@@ -470,7 +469,7 @@ public class CommonWebActivity extends CustomerActivity {
         jwSid = "";
     }
 
-    @OnClick({R2.id.ll_header_left, R2.id.ll_header_right, R2.id.tv_close})
+    @OnClick({R.id.ll_header_left, R.id.ll_header_right, R.id.tv_close})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.ll_header_left) {

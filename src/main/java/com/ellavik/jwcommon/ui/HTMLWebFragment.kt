@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.base.CustomerFragment
 import kotlinx.android.synthetic.main.html_web_fragment.web_view
 import unnamed.CommonWebViewClient
@@ -54,7 +54,7 @@ class HTMLWebFragment : CustomerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return layoutInflater.inflate(AppResources.Layouts.html_web_fragment, null)
+        return layoutInflater.inflate(R.layout.html_web_fragment, null)
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ import com.renrarel.jwnet.download.client.OkFileDownloader
 import com.renrarel.jwnet.download.client.listener.OkFileDownloadListener
 import com.renrarel.jwnet.download.request.OkRequestUtils
 import com.renrarel.jwnet.img.ImageLoader
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.base.CustomerActivity
 import java.io.File
 import java.io.IOException
@@ -54,12 +54,12 @@ class PDFActivity: CustomerActivity(),ViewFinder {
         pdfTitle = intent.getStringExtra(EXTRA_PDF_TITLE)
         reportPay = intent.getBooleanExtra("is_report_pay",false)
 
-        val leftImage = findViewById<ImageView>(AppResources.CommonViewIds.common_left_image)
-        val titleTxt = findViewById<TextView>(AppResources.CommonViewIds.common_title_text)
+        val leftImage = findViewById<ImageView>(R.id.common_left_image)
+        val titleTxt = findViewById<TextView>(R.id.common_title_text)
         leftImage.setOnClickListener {
             finish()
         }
-        jtRec = findViewById(AppResources.CommonViewIds.jtRec)
+        jtRec = findViewById(R.id.jtRec)
         jtRec.setOnClickListener {
             jtRec.visibility = View.GONE
         }
@@ -125,7 +125,7 @@ class PDFActivity: CustomerActivity(),ViewFinder {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setContentView(AppResources.LayoutIds.activity_p_d_f)
+        setContentView(R.layout.activity_p_d_f)
     }
 
     private lateinit var jtRec : RelativeLayout
@@ -142,7 +142,7 @@ class PDFActivity: CustomerActivity(),ViewFinder {
         ImageUrlNotifier.getInstance().register(this) { t ->
             jtRec.visibility = View.VISIBLE
             ImageLoader.load(t).options(ImageOptions.defaultOptions())
-                .into(findCachedView(this, AppResources.CommonViewIds.jpImage, ImageView::class.java))
+                .into(findCachedView(this, R.id.jpImage, ImageView::class.java))
         }
     }
 
@@ -151,9 +151,9 @@ class PDFActivity: CustomerActivity(),ViewFinder {
         if (isDestroyed || isFinishing) {
             return
         }
-        findCachedView(this, AppResources.CommonViewIds.pdf_view, PDFView::class.java).fromFile(File(filePath)).g(true).C(false).f(true)
+        findCachedView(this, R.id.pdf_view, PDFView::class.java).fromFile(File(filePath)).g(true).C(false).f(true)
                 .b(0).d(true).z(null).A(null).e(true).B(0).a(false)
-                .i(PdfLinkHandler(findCachedView(this, AppResources.CommonViewIds.pdf_view, PDFView::class.java)))
+                .i(PdfLinkHandler(findCachedView(this, R.id.pdf_view, PDFView::class.java)))
                 .v(PageFitMode.WIDTH).w(false).k(false).j()
 
     }
@@ -166,11 +166,11 @@ class PDFActivity: CustomerActivity(),ViewFinder {
         // downloading reaches total.
         if (100 * downloading / total < 100) {
             //进度条还没加载完成
-            findCachedView(this, AppResources.CommonViewIds.loading_progress, ProgressBar::class.java).visibility = View.VISIBLE
-            findCachedView(this, AppResources.CommonViewIds.loading_progress, ProgressBar::class.java).progress = (100 * downloading / total).toInt()
+            findCachedView(this, R.id.loading_progress, ProgressBar::class.java).visibility = View.VISIBLE
+            findCachedView(this, R.id.loading_progress, ProgressBar::class.java).progress = (100 * downloading / total).toInt()
         } else {
             //加载完成了
-            findCachedView(this, AppResources.CommonViewIds.loading_progress, ProgressBar::class.java).visibility = View.GONE
+            findCachedView(this, R.id.loading_progress, ProgressBar::class.java).visibility = View.GONE
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.ellavik.jwcommon.AppResources
+import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ViewFinder
@@ -27,12 +27,12 @@ class WebTestActivity: CustomerActivity(), ViewFinder {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The back image closes this screen.
-        findCachedView(this, AppResources.CommonViewIds.common_left_image, ImageView::class.java).setOnClickListener { finish() }
-        findCachedView(this, AppResources.CommonViewIds.button, Button::class.java).setOnClickListener {
+        findCachedView(this, R.id.common_left_image, ImageView::class.java).setOnClickListener { finish() }
+        findCachedView(this, R.id.button, Button::class.java).setOnClickListener {
             // This opens the common web page titled "测试web", with the edit text content passed
             // unchanged as data_url.
             ARouter.getInstance().build("/common/commonweb").withString("data_extra","测试web")
-                .withString("data_url", findCachedView(this, AppResources.CommonViewIds.edit_text, EditText::class.java).text.toString())
+                .withString("data_url", findCachedView(this, R.id.edit_text, EditText::class.java).text.toString())
                     .navigation()
 
         }
@@ -40,7 +40,7 @@ class WebTestActivity: CustomerActivity(), ViewFinder {
 
     override fun initData(savedInstanceState: Bundle?) {
         // The layout is set here and must exist before the views are looked up.
-        setContentView(AppResources.LayoutIds.activity_web_test)
+        setContentView(R.layout.activity_web_test)
     }
 
 }

@@ -2,7 +2,7 @@ package com.ellavik.jwcommon.widget;
 
 import android.view.View;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class CommentClickListener implements View.OnClickListener {
     protected final String resName;
@@ -19,7 +19,7 @@ public class CommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ((InputDlg.Builder) null).create(detailView.getHostContext())
-                .setConfirmText(detailView.getHostContext().getString(AppResources.string.release))
+                .setConfirmText(detailView.getHostContext().getString(R.string.release))
                 .setInputEnabled(true)
                 .setCallback(new CommentInputCallback(this))
                 .show();

@@ -8,8 +8,7 @@ import android.view.KeyEvent;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 
 import unnamed.BaseBottomDialog;
 
@@ -22,14 +21,14 @@ public class ConfirmChoosePhotoDlg extends BaseBottomDialog {
     public PhotoChoiceListener callback;
 
     public ConfirmChoosePhotoDlg(Context context) {
-        super(context, AppResources.Style.ui_bottom_animation_dlg, true, BaseBottomDialog.Position.BOTTOM);
+        super(context, R.style.ui_bottom_animation_dlg, true, BaseBottomDialog.Position.BOTTOM);
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.dialog_confirm_choose_photo);
+        setContentView(R.layout.dialog_confirm_choose_photo);
         ButterKnife.bind(this);
         // Read once in onCreate at first show, so setting the flag after show has no effect. When
         // true, the dialog keeps its default cancelable state.
@@ -46,7 +45,7 @@ public class ConfirmChoosePhotoDlg extends BaseBottomDialog {
         }
     }
 
-    @OnClick({R2.id.ll_camera})
+    @OnClick({R.id.ll_camera})
     public void onCamera() {
         // The choice is reported before dismiss, and even without a callback the dialog closes.
         if (callback != null)
@@ -54,14 +53,14 @@ public class ConfirmChoosePhotoDlg extends BaseBottomDialog {
         dismiss();
     }
 
-    @OnClick({R2.id.ll_gallery})
+    @OnClick({R.id.ll_gallery})
     public void onGallery() {
         if (callback != null)
             callback.onGalleryChosen();
         dismiss();
     }
 
-    @OnClick({R2.id.ll_cancel})
+    @OnClick({R.id.ll_cancel})
     public void onCancel() {
         dismiss();
     }

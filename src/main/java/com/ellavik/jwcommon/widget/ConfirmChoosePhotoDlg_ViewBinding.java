@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Wires the three option rows to the dialog's click handlers.
@@ -35,7 +35,7 @@ public class ConfirmChoosePhotoDlg_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the layout, naming the method in the
         // message.
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_camera, "method 'onCamera'");
+        view = Utils.findRequiredView(source, R.id.ll_camera, "method 'onCamera'");
         cameraView = view;
         // Debouncing ignores a rapid second click, so a double tap does not fire the choice twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class ConfirmChoosePhotoDlg_ViewBinding implements Unbinder {
                 target.onCamera();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_gallery, "method 'onGallery'");
+        view = Utils.findRequiredView(source, R.id.ll_gallery, "method 'onGallery'");
         galleryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class ConfirmChoosePhotoDlg_ViewBinding implements Unbinder {
                 target.onGallery();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_cancel, "method 'onCancel'");
+        view = Utils.findRequiredView(source, R.id.ll_cancel, "method 'onCancel'");
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.adapter.ConvenUpdataAdapter;
 import com.ellavik.jwcommon.bean.model.convention.JwOrderMetting;
 
@@ -28,16 +27,16 @@ import unnamed.BaseBottomDialog;
 public class Convention_Updata_dlg extends BaseBottomDialog {
 
     public static final String TAG = "Convention_Updata_dlg";
-    @BindView(R2.id.reDataRecycle)
+    @BindView(R.id.reDataRecycle)
     RecyclerView reDataRecycle;
 
 
-    @BindView(R2.id.closeImg)
+    @BindView(R.id.closeImg)
     ImageView closeImg;
 
-    @BindView(R2.id.add_applica)
+    @BindView(R.id.add_applica)
     TextView add_applica;
-    @BindView(R2.id.countText)
+    @BindView(R.id.countText)
     TextView countText;
 
     public ConvenUpdataAdapter adapter;
@@ -49,7 +48,7 @@ public class Convention_Updata_dlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.Layout.convention_updata_top);
+        setContentView(R.layout.convention_updata_top);
         ButterKnife.bind(this);
         initViews();
         //设置为不可隐藏
@@ -91,7 +90,7 @@ public class Convention_Updata_dlg extends BaseBottomDialog {
     }
 
     public Convention_Updata_dlg(Context context) {
-        super(context, AppResources.Style.ui_common_dlg);
+        super(context, R.style.ui_common_dlg);
     }
 
     public static class Builder {

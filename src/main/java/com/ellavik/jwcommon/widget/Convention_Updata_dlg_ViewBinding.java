@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Assigns the dialog's views; the fields are package-private so this class can write them.
@@ -29,10 +29,10 @@ public class Convention_Updata_dlg_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the view is absent or not of the requested type.
-        target.reDataRecycle = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.reDataRecycle, "field 'reDataRecycle'", RecyclerView.class);
-        target.closeImg = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.closeImg, "field 'closeImg'", ImageView.class);
-        target.add_applica = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.add_applica, "field 'add_applica'", TextView.class);
-        target.countText = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.countText, "field 'countText'", TextView.class);
+        target.reDataRecycle = Utils.findRequiredViewAsType(source, R.id.reDataRecycle, "field 'reDataRecycle'", RecyclerView.class);
+        target.closeImg = Utils.findRequiredViewAsType(source, R.id.closeImg, "field 'closeImg'", ImageView.class);
+        target.add_applica = Utils.findRequiredViewAsType(source, R.id.add_applica, "field 'add_applica'", TextView.class);
+        target.countText = Utils.findRequiredViewAsType(source, R.id.countText, "field 'countText'", TextView.class);
     }
 
     @Override

@@ -14,8 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
 import com.ellavik.jwcommon.widget.adapter.ChooseAdapter;
 
@@ -40,19 +39,19 @@ public class CustomerChooseDlg extends BaseBottomDialog {
     public String cancelText;
     public String confirmText;
     public ChooseCallback callback;
-    @BindView(R2.id.rl_header_content)
+    @BindView(R.id.rl_header_content)
     RelativeLayout mRlHeaderContent;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView mTvCancel;
-    @BindView(R2.id.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView mTvConfirm;
-    @BindView(R2.id.rl_content)
+    @BindView(R.id.rl_content)
     RelativeLayout mRlContent;
-    @BindView(R2.id.snap_content)
+    @BindView(R.id.snap_content)
     RecvSnap mSnapContent;
 
     public CustomerChooseDlg(Context context) {
-        super(context, AppResources.style.ui_common_dlg, true, Position.BOTTOM);
+        super(context, R.style.ui_common_dlg, true, Position.BOTTOM);
     }
 
     public void setCallback(ChooseCallback callback) {
@@ -63,7 +62,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
      * With no callback the dialog always closes. With one, it closes only when onCancel returns
      * true.
      */
-    @OnClick(R2.id.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onCancel() {
         if (callback != null) {
             if (callback.onCancel()) {
@@ -74,7 +73,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
         }
     }
 
-    @OnClick(R2.id.tv_confirm)
+    @OnClick(R.id.tv_confirm)
     public void onConfirm() {
         // The item comes from the snap list's current position, not from selectedPosition, so it
         // is the row the user scrolled to.
@@ -90,7 +89,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_customer_choose);
+        setContentView(R.layout.dialog_customer_choose);
         // Binding must follow setContentView, since the views are looked up in the inflated
         // layout.
         ButterKnife.bind(this);

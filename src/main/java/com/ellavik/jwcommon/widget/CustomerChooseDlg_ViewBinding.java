@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
 
 /**
@@ -30,10 +30,10 @@ public class CustomerChooseDlg_ViewBinding implements Unbinder {
     @UiThread
     public CustomerChooseDlg_ViewBinding(final CustomerChooseDlg target, View source) {
         this.target = target;
-        target.mRlHeaderContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rl_header_content, "field 'mRlHeaderContent'", RelativeLayout.class);
+        target.mRlHeaderContent = Utils.findRequiredViewAsType(source, R.id.rl_header_content, "field 'mRlHeaderContent'", RelativeLayout.class);
         View view;
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_cancel, "field 'mTvCancel' and method 'onCancel'");
-        target.mTvCancel = Utils.castView(view, AppResources.CommonViewIds.tv_cancel, "field 'mTvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onCancel'");
+        target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
         // Kept so that unbind can detach the listener.
         cancelView = view;
         // The debouncing listener drops further clicks until this one has been handled, so a
@@ -44,8 +44,8 @@ public class CustomerChooseDlg_ViewBinding implements Unbinder {
                 target.onCancel();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_confirm, "field 'mTvConfirm' and method 'onConfirm'");
-        target.mTvConfirm = Utils.castView(view, AppResources.CommonViewIds.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onConfirm'");
+        target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,8 +53,8 @@ public class CustomerChooseDlg_ViewBinding implements Unbinder {
                 target.onConfirm();
             }
         });
-        target.mRlContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rl_content, "field 'mRlContent'", RelativeLayout.class);
-        target.mSnapContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.snap_content, "field 'mSnapContent'", RecvSnap.class);
+        target.mRlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
+        target.mSnapContent = Utils.findRequiredViewAsType(source, R.id.snap_content, "field 'mSnapContent'", RecvSnap.class);
     }
 
     public View cancelView;

@@ -14,8 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
 import com.ellavik.jwcommon.widget.adapter.MultipleChooseAdapter;
 
@@ -41,19 +40,19 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
     public String cancelText;
     public String confirmText;
     public MultipleChooseCallback callback;
-    @BindView(R2.id.rl_header_content)
+    @BindView(R.id.rl_header_content)
     RelativeLayout mRlHeaderContent;
-    @BindView(R2.id.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView mTvCancel;
-    @BindView(R2.id.tv_confirm)
+    @BindView(R.id.tv_confirm)
     TextView mTvConfirm;
-    @BindView(R2.id.rl_content)
+    @BindView(R.id.rl_content)
     RelativeLayout mRlContent;
-    @BindView(R2.id.snap_content)
+    @BindView(R.id.snap_content)
     RecvSnap mSnapContent;
 
     public CustomerMultipleChooseDlg(Context context) {
-        super(context, AppResources.style.ui_common_dlg, true, Position.BOTTOM);
+        super(context, R.style.ui_common_dlg, true, Position.BOTTOM);
     }
 
     public void setCallback(MultipleChooseCallback callback) {
@@ -64,7 +63,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
      * Without a callback the dialog always closes. With one, only a true return from onCancel
      * closes it.
      */
-    @OnClick(R2.id.tv_cancel)
+    @OnClick(R.id.tv_cancel)
     public void onCancel() {
         if (callback != null) {
             if (callback.onCancel()) {
@@ -75,7 +74,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
         }
     }
 
-    @OnClick(R2.id.tv_confirm)
+    @OnClick(R.id.tv_confirm)
     public void onConfirm() {
         // The item handed over is the one at the snap list's current position, not at
         // selectedPosition.
@@ -91,7 +90,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_customer_multiple_choose);
+        setContentView(R.layout.dialog_customer_multiple_choose);
         // Must come after setContentView, because binding searches the inflated layout.
         ButterKnife.bind(this);
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.RecvSnap;
 
 /**
@@ -29,10 +29,10 @@ public class CustomerMultipleChooseDlg_ViewBinding implements Unbinder {
     @UiThread
     public CustomerMultipleChooseDlg_ViewBinding(final CustomerMultipleChooseDlg target, View source) {
         this.target = target;
-        target.mRlHeaderContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rl_header_content, "field 'mRlHeaderContent'", RelativeLayout.class);
+        target.mRlHeaderContent = Utils.findRequiredViewAsType(source, R.id.rl_header_content, "field 'mRlHeaderContent'", RelativeLayout.class);
         View view;
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_cancel, "field 'mTvCancel' and method 'onCancel'");
-        target.mTvCancel = Utils.castView(view, AppResources.CommonViewIds.tv_cancel, "field 'mTvCancel'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'mTvCancel' and method 'onCancel'");
+        target.mTvCancel = Utils.castView(view, R.id.tv_cancel, "field 'mTvCancel'", TextView.class);
         // Stored so that unbind can remove this listener later.
         cancelView = view;
         // The debouncing listener ignores repeat clicks until the current one is handled, so quick
@@ -43,8 +43,8 @@ public class CustomerMultipleChooseDlg_ViewBinding implements Unbinder {
                 target.onCancel();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_confirm, "field 'mTvConfirm' and method 'onConfirm'");
-        target.mTvConfirm = Utils.castView(view, AppResources.CommonViewIds.tv_confirm, "field 'mTvConfirm'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onConfirm'");
+        target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,8 +52,8 @@ public class CustomerMultipleChooseDlg_ViewBinding implements Unbinder {
                 target.onConfirm();
             }
         });
-        target.mRlContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rl_content, "field 'mRlContent'", RelativeLayout.class);
-        target.mSnapContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.snap_content, "field 'mSnapContent'", RecvSnap.class);
+        target.mRlContent = Utils.findRequiredViewAsType(source, R.id.rl_content, "field 'mRlContent'", RelativeLayout.class);
+        target.mSnapContent = Utils.findRequiredViewAsType(source, R.id.snap_content, "field 'mSnapContent'", RecvSnap.class);
     }
 
     public View cancelView;

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.JwCommonShareBean;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.JwShare;
@@ -56,23 +56,23 @@ public class CustomerSettingDlg extends BaseBottomDialog {
     public String[] shareTitles = {"微信好友", "朋友圈", "微博", "QQ", "QQ空间", "复制链接"};
     public ShareAdapter adapter;
 
-    @BindView(AppResources.CommonViewIds.rcv_platform)
+    @BindView(R.id.rcv_platform)
     RecyclerView mRcvPlatform;
-    @BindView(AppResources.CommonViewIds.sb_screen_brightness)
+    @BindView(R.id.sb_screen_brightness)
     SeekBar mSbScreenBrightness;
-    @BindView(AppResources.CommonViewIds.ctv_small)
+    @BindView(R.id.ctv_small)
     CheckedTextView mCtvSmall;
-    @BindView(AppResources.CommonViewIds.ctv_standard)
+    @BindView(R.id.ctv_standard)
     CheckedTextView mCtvStandard;
-    @BindView(AppResources.CommonViewIds.ctv_big)
+    @BindView(R.id.ctv_big)
     CheckedTextView mCtvBig;
-    @BindView(AppResources.CommonViewIds.ctv_very_large)
+    @BindView(R.id.ctv_very_large)
     CheckedTextView mCtvVeryLarge;
-    @BindView(AppResources.CommonViewIds.ll_cancel)
+    @BindView(R.id.ll_cancel)
     LinearLayout mLlCancel;
-    @BindView(AppResources.CommonViewIds.ll_screen_brightness)
+    @BindView(R.id.ll_screen_brightness)
     LinearLayout mLlScreenBrightness;
-    @BindView(AppResources.CommonViewIds.ll_font_size)
+    @BindView(R.id.ll_font_size)
     LinearLayout mLlFontSize;
 
     /**
@@ -125,13 +125,13 @@ public class CustomerSettingDlg extends BaseBottomDialog {
     };
 
     public CustomerSettingDlg(Context context) {
-        super(context, AppResources.style.ui_common_dlg, true, Position.BOTTOM);
+        super(context, R.style.ui_common_dlg, true, Position.BOTTOM);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_customer_setting);
+        setContentView(R.layout.dialog_customer_setting);
         ButterKnife.bind(this);
 
         LinearLayoutManager manager = new LinearLayoutManager(context);
@@ -229,36 +229,36 @@ public class CustomerSettingDlg extends BaseBottomDialog {
      */
     private List<JwShare> buildShareList() {
         List<JwShare> list = new ArrayList<>();
-        list.add(new JwShare().setTitle(shareTitles[0]).setDrawableId(AppResources.drawable.ic_weixin));
-        list.add(new JwShare().setTitle(shareTitles[1]).setDrawableId(AppResources.drawable.ic_weixin_circle));
-        list.add(new JwShare().setTitle(shareTitles[2]).setDrawableId(AppResources.drawable.ic_sina));
-        list.add(new JwShare().setTitle(shareTitles[3]).setDrawableId(AppResources.drawable.ic_qq));
-        list.add(new JwShare().setTitle(shareTitles[4]).setDrawableId(AppResources.drawable.ic_qqspace));
-        list.add(new JwShare().setTitle(shareTitles[5]).setDrawableId(AppResources.drawable.ic_link));
+        list.add(new JwShare().setTitle(shareTitles[0]).setDrawableId(R.drawable.ic_weixin));
+        list.add(new JwShare().setTitle(shareTitles[1]).setDrawableId(R.drawable.ic_weixin_circle));
+        list.add(new JwShare().setTitle(shareTitles[2]).setDrawableId(R.drawable.ic_sina));
+        list.add(new JwShare().setTitle(shareTitles[3]).setDrawableId(R.drawable.ic_qq));
+        list.add(new JwShare().setTitle(shareTitles[4]).setDrawableId(R.drawable.ic_qqspace));
+        list.add(new JwShare().setTitle(shareTitles[5]).setDrawableId(R.drawable.ic_link));
         return list;
     }
 
-    @OnClick(AppResources.CommonViewIds.ctv_standard)
+    @OnClick(R.id.ctv_standard)
     public void onStandard() {
         applyFontScale(1.0F);
     }
 
-    @OnClick(AppResources.CommonViewIds.ctv_big)
+    @OnClick(R.id.ctv_big)
     public void onBig() {
         applyFontScale(1.15F);
     }
 
-    @OnClick(AppResources.CommonViewIds.ctv_very_large)
+    @OnClick(R.id.ctv_very_large)
     public void onVeryLarge() {
         applyFontScale(1.3F);
     }
 
-    @OnClick(AppResources.CommonViewIds.ctv_small)
+    @OnClick(R.id.ctv_small)
     public void onSmall() {
         applyFontScale(0.85F);
     }
 
-    @OnClick(AppResources.CommonViewIds.ll_cancel)
+    @OnClick(R.id.ll_cancel)
     public void onCancel() {
         dismiss();
     }

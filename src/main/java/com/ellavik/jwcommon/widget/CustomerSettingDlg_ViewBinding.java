@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Binds the dialog's views and routes clicks on the four font options and the cancel row to their
@@ -44,10 +44,10 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
 
     // The findRequired calls throw if the id is missing from the layout or the view has the wrong
     // type. The error names the field in its message.
-    target.mRcvPlatform = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rcv_platform, "field 'mRcvPlatform'", RecyclerView.class);
-    target.mSbScreenBrightness = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.sb_screen_brightness, "field 'mSbScreenBrightness'", SeekBar.class);
-    View view = Utils.findRequiredView(source, AppResources.CommonViewIds.ctv_small, "field 'mCtvSmall' and method 'onSmall'");
-    target.mCtvSmall = Utils.castView(view, AppResources.CommonViewIds.ctv_small, "field 'mCtvSmall'", CheckedTextView.class);
+    target.mRcvPlatform = Utils.findRequiredViewAsType(source, R.id.rcv_platform, "field 'mRcvPlatform'", RecyclerView.class);
+    target.mSbScreenBrightness = Utils.findRequiredViewAsType(source, R.id.sb_screen_brightness, "field 'mSbScreenBrightness'", SeekBar.class);
+    View view = Utils.findRequiredView(source, R.id.ctv_small, "field 'mCtvSmall' and method 'onSmall'");
+    target.mCtvSmall = Utils.castView(view, R.id.ctv_small, "field 'mCtvSmall'", CheckedTextView.class);
     smallView = view;
     // ButterKnife's debouncing listener drops a second click that arrives before the main thread
     // resets it, so a double tap runs the handler once.
@@ -57,8 +57,8 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
         target.onSmall();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.CommonViewIds.ctv_standard, "field 'mCtvStandard' and method 'onStandard'");
-    target.mCtvStandard = Utils.castView(view, AppResources.CommonViewIds.ctv_standard, "field 'mCtvStandard'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_standard, "field 'mCtvStandard' and method 'onStandard'");
+    target.mCtvStandard = Utils.castView(view, R.id.ctv_standard, "field 'mCtvStandard'", CheckedTextView.class);
     standardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
         target.onStandard();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.CommonViewIds.ctv_big, "field 'mCtvBig' and method 'onBig'");
-    target.mCtvBig = Utils.castView(view, AppResources.CommonViewIds.ctv_big, "field 'mCtvBig'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_big, "field 'mCtvBig' and method 'onBig'");
+    target.mCtvBig = Utils.castView(view, R.id.ctv_big, "field 'mCtvBig'", CheckedTextView.class);
     bigView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
         target.onBig();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.CommonViewIds.ctv_very_large, "field 'mCtvVeryLarge' and method 'onVeryLarge'");
-    target.mCtvVeryLarge = Utils.castView(view, AppResources.CommonViewIds.ctv_very_large, "field 'mCtvVeryLarge'", CheckedTextView.class);
+    view = Utils.findRequiredView(source, R.id.ctv_very_large, "field 'mCtvVeryLarge' and method 'onVeryLarge'");
+    target.mCtvVeryLarge = Utils.castView(view, R.id.ctv_very_large, "field 'mCtvVeryLarge'", CheckedTextView.class);
     veryLargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
         target.onVeryLarge();
       }
     });
-    view = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_cancel, "field 'mLlCancel' and method 'onCancel'");
-    target.mLlCancel = Utils.castView(view, AppResources.CommonViewIds.ll_cancel, "field 'mLlCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_cancel, "field 'mLlCancel' and method 'onCancel'");
+    target.mLlCancel = Utils.castView(view, R.id.ll_cancel, "field 'mLlCancel'", LinearLayout.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class CustomerSettingDlg_ViewBinding implements Unbinder {
         target.onCancel();
       }
     });
-    target.mLlScreenBrightness = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.ll_screen_brightness, "field 'mLlScreenBrightness'", LinearLayout.class);
-    target.mLlFontSize = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.ll_font_size, "field 'mLlFontSize'", LinearLayout.class);
+    target.mLlScreenBrightness = Utils.findRequiredViewAsType(source, R.id.ll_screen_brightness, "field 'mLlScreenBrightness'", LinearLayout.class);
+    target.mLlFontSize = Utils.findRequiredViewAsType(source, R.id.ll_font_size, "field 'mLlFontSize'", LinearLayout.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrarel.jwnet.RxSchedulers;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.JwCommonShareBean;
 import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
@@ -85,20 +85,20 @@ public class DetailBottomView extends FrameLayout {
     }
 
     public void initViews() {
-        rootView = View.inflate(context, AppResources.layout.detail_bottom_view, this);
+        rootView = View.inflate(context, R.layout.detail_bottom_view, this);
 
-        backImage = rootView.findViewById(AppResources.CommonViewIds.back_img);
+        backImage = rootView.findViewById(R.id.back_img);
 
-        commentInput = rootView.findViewById(AppResources.CommonViewIds.comment_input);
+        commentInput = rootView.findViewById(R.id.comment_input);
 
-        commentsImage = rootView.findViewById(AppResources.CommonViewIds.comments_image);
-        commentsCount = rootView.findViewById(AppResources.CommonViewIds.comments_count);
+        commentsImage = rootView.findViewById(R.id.comments_image);
+        commentsCount = rootView.findViewById(R.id.comments_count);
 
 
-        prisaImage = rootView.findViewById(AppResources.CommonViewIds.prisa_image);
+        prisaImage = rootView.findViewById(R.id.prisa_image);
 
-        shareImage = rootView.findViewById(AppResources.CommonViewIds.share_image);
-        moreImage = rootView.findViewById(AppResources.CommonViewIds.more_image);
+        shareImage = rootView.findViewById(R.id.share_image);
+        moreImage = rootView.findViewById(R.id.more_image);
 
 
     }

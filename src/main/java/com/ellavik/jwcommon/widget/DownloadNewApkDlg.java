@@ -14,8 +14,7 @@ import com.renrarel.jwnet.download.client.OkFileDownloader;
 import com.renrarel.jwnet.download.client.listener.OkFileDownloadListener;
 import com.renrarel.jwnet.download.request.OkRequestUtils;
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.net.splash.response.VersionResponse;
 
 import java.io.File;
@@ -37,13 +36,13 @@ public class DownloadNewApkDlg extends BaseBottomDialog {
 
     private VersionResponse versionResponse;
 
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R2.id.pb_progress)
+    @BindView(R.id.pb_progress)
     ProgressBar mPbProgress;
-    @BindView(R2.id.tv_download)
+    @BindView(R.id.tv_download)
     TextView mTvDownload;
-    @BindView(R2.id.tv_download_percent)
+    @BindView(R.id.tv_download_percent)
     TextView mTvDownloadPercent;
 
     private DownloadCallback listener;
@@ -55,7 +54,7 @@ public class DownloadNewApkDlg extends BaseBottomDialog {
     }
 
     public DownloadNewApkDlg(Context context, VersionResponse versionResponse) {
-        super(context, AppResources.style.ui_common_dlg);
+        super(context, R.style.ui_common_dlg);
         this.versionResponse = versionResponse;
     }
 
@@ -109,7 +108,7 @@ public class DownloadNewApkDlg extends BaseBottomDialog {
         @Override
         public void onFailure(String reason) {
             LogUtils.log(TAG, "download failure :" + reason);
-            ToastUtils.show(getContext().getString(AppResources.string.download_apk_failure));
+            ToastUtils.show(getContext().getString(R.string.download_apk_failure));
             if (listener != null) {
                 listener.onFailure2();
             }
@@ -151,7 +150,7 @@ public class DownloadNewApkDlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_download_apk);
+        setContentView(R.layout.dialog_download_apk);
         ButterKnife.bind(this);
         startDownload();
         setCancelable(false);

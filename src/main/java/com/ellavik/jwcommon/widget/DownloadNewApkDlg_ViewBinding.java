@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class DownloadNewApkDlg_ViewBinding implements Unbinder {
   private DownloadNewApkDlg target;
@@ -24,10 +24,10 @@ public class DownloadNewApkDlg_ViewBinding implements Unbinder {
   public DownloadNewApkDlg_ViewBinding(DownloadNewApkDlg target, View source) {
     this.target = target;
 
-    target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mPbProgress = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.pb_progress, "field 'mPbProgress'", ProgressBar.class);
-    target.mTvDownload = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.tv_download, "field 'mTvDownload'", TextView.class);
-    target.mTvDownloadPercent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.tv_download_percent, "field 'mTvDownloadPercent'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mPbProgress = Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'mPbProgress'", ProgressBar.class);
+    target.mTvDownload = Utils.findRequiredViewAsType(source, R.id.tv_download, "field 'mTvDownload'", TextView.class);
+    target.mTvDownloadPercent = Utils.findRequiredViewAsType(source, R.id.tv_download_percent, "field 'mTvDownloadPercent'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
         float startY = parent.getHeight() - thickness;
         Paint linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(parent.getContext().getResources().getColor(AppResources.color.home_scoller_bg_color));
+        linePaint.setColor(parent.getContext().getResources().getColor(R.color.home_scoller_bg_color));
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setStrokeWidth(thickness);
         c.drawLine(startX, startY, startX + barWidth, startY, linePaint);
@@ -38,10 +38,10 @@ public final class HorizontalScrollBarDecoration extends RecyclerView.ItemDecora
         float maxOffset = total - extent;
         if (maxOffset > 0) {
             float pos = offset / maxOffset * (barWidth - barThumbWidth);
-            linePaint.setColor(parent.getContext().getResources().getColor(AppResources.color.home_scoller_bar_color));
+            linePaint.setColor(parent.getContext().getResources().getColor(R.color.home_scoller_bar_color));
             c.drawLine(startX + pos, startY, startX + barThumbWidth + pos, startY, linePaint);
         } else {
-            linePaint.setColor(parent.getContext().getResources().getColor(AppResources.color.home_scoller_bar_color));
+            linePaint.setColor(parent.getContext().getResources().getColor(R.color.home_scoller_bar_color));
             c.drawLine(startX, startY, startX + barWidth, startY, linePaint);
         }
     }

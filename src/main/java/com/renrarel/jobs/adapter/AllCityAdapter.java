@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.AllCityBean;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -41,7 +41,7 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int currentViewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.all_city_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_city_item, parent, false);
         return new CityHolder(view, currentViewType);
     }
 
@@ -55,7 +55,7 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
 
         public CityHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            cityText = itemView.findViewById(ResourceIds.ViewIds.city_item_text);
+            cityText = itemView.findViewById(R.id.city_item_text);
         }
 
         @Override
@@ -88,7 +88,7 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
 
     @Override
     public LetterHolder a(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.all_city_item_top, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_city_item_top, parent, false);
         return new LetterHolder(view);
     }
 
@@ -103,7 +103,7 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements b48<AllCi
 
         public LetterHolder(@NonNull View itemView) {
             super(itemView);
-            letterText = itemView.findViewById(ResourceIds.ViewIds.letter_text);
+            letterText = itemView.findViewById(R.id.letter_text);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.bean.model.job.JobEdument;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class ChoseAdapter extends RecyclerView.Adapter<ChoseAdapter.ChoseHolder>
     @NonNull
     @Override
     public ChoseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_chose_job, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chose_job, parent, false);
         return new ChoseHolder(view);
     }
 
@@ -49,7 +49,7 @@ public class ChoseAdapter extends RecyclerView.Adapter<ChoseAdapter.ChoseHolder>
 
         public ChoseHolder(View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(ResourceIds.ViewIds.textContent);
+            titleText = itemView.findViewById(R.id.textContent);
         }
     }
 
@@ -59,11 +59,11 @@ public class ChoseAdapter extends RecyclerView.Adapter<ChoseAdapter.ChoseHolder>
         // The selected look comes only from isIscus. The click handler repeats these two branches,
         // so change both together.
         if (jobs.get(position).isIscus()) {
-            holder.itemView.setBackgroundResource(ResourceIds.Drawables.job_chose_back_blue);
-            holder.titleText.setTextColor(holder.itemView.getResources().getColor(ResourceIds.Colors.white_color));
+            holder.itemView.setBackgroundResource(R.drawable.job_chose_back_blue);
+            holder.titleText.setTextColor(holder.itemView.getResources().getColor(R.color.white_color));
         } else {
-            holder.itemView.setBackgroundResource(ResourceIds.Drawables.job_chose_back);
-            holder.titleText.setTextColor(holder.itemView.getResources().getColor(ResourceIds.Colors.dia_customer_edit_color));
+            holder.itemView.setBackgroundResource(R.drawable.job_chose_back);
+            holder.titleText.setTextColor(holder.itemView.getResources().getColor(R.color.dia_customer_edit_color));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,11 +79,11 @@ public class ChoseAdapter extends RecyclerView.Adapter<ChoseAdapter.ChoseHolder>
                 // Repaints this holder directly without notifying the adapter, so only this row
                 // redraws.
                 if (jobs.get(position).isIscus()) {
-                    holder.itemView.setBackgroundResource(ResourceIds.Drawables.job_chose_back_blue);
-                    holder.titleText.setTextColor(holder.itemView.getResources().getColor(ResourceIds.Colors.white_color));
+                    holder.itemView.setBackgroundResource(R.drawable.job_chose_back_blue);
+                    holder.titleText.setTextColor(holder.itemView.getResources().getColor(R.color.white_color));
                 } else {
-                    holder.itemView.setBackgroundResource(ResourceIds.Drawables.job_chose_back);
-                    holder.titleText.setTextColor(holder.itemView.getResources().getColor(ResourceIds.Colors.dia_customer_edit_color));
+                    holder.itemView.setBackgroundResource(R.drawable.job_chose_back);
+                    holder.titleText.setTextColor(holder.itemView.getResources().getColor(R.color.dia_customer_edit_color));
                 }
             }
         });

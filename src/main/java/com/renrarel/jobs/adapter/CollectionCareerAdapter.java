@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.ui.JobDetillActivity;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.model.job.JobListBean;
@@ -75,7 +75,7 @@ public class CollectionCareerAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int currentViewType) {
-        View view = LayoutInflater.from(context).inflate(ResourceIds.LayoutRes2.item_career_collection, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_career_collection, parent, false);
         // Forces full-width, wrap-height layout params on the inflated row.
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return new CareerHolder(view, currentViewType);
@@ -106,14 +106,14 @@ public class CollectionCareerAdapter extends RecvHeaderFooterAdapter {
 
         public CareerHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            removeButton = itemView.findViewById(ResourceIds.ViewIds.ljsq);
-            areaRecycler = itemView.findViewById(ResourceIds.ViewIds.areaRec);
-            titleText = itemView.findViewById(ResourceIds.ViewIds.title);
-            dateText = itemView.findViewById(ResourceIds.ViewIds.dateText);
-            contentText = itemView.findViewById(ResourceIds.ViewIds.content);
-            incomeText = itemView.findViewById(ResourceIds.ViewIds.ttText);
-            logoImage = itemView.findViewById(ResourceIds.ViewIds.logo);
-            jobTypeText = itemView.findViewById(ResourceIds.ViewIds.job_type_text);
+            removeButton = itemView.findViewById(R.id.ljsq);
+            areaRecycler = itemView.findViewById(R.id.areaRec);
+            titleText = itemView.findViewById(R.id.title);
+            dateText = itemView.findViewById(R.id.dateText);
+            contentText = itemView.findViewById(R.id.content);
+            incomeText = itemView.findViewById(R.id.ttText);
+            logoImage = itemView.findViewById(R.id.logo);
+            jobTypeText = itemView.findViewById(R.id.job_type_text);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             areaRecycler.setLayoutManager(linearLayoutManager);

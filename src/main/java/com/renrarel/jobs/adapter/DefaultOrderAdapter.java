@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.bean.model.job.JobOderDefault;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class DefaultOrderAdapter extends RecyclerView.Adapter<DefaultOrderAdapte
     @NonNull
     @Override
     public OrderHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.item_order_default, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_default, parent, false);
         return new OrderHolder(view);
     }
 
@@ -66,7 +66,7 @@ public class DefaultOrderAdapter extends RecyclerView.Adapter<DefaultOrderAdapte
 
         public OrderHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(ResourceIds.ViewIds.textContent);
+            nameText = itemView.findViewById(R.id.textContent);
         }
     }
 

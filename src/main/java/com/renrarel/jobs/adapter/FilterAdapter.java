@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.FilterListBean;
 import com.ellavik.jwcommon.GridSpacingItemDecoration;
 import com.ellavik.jwcommon.bean.model.job.JobEdument;
@@ -108,8 +108,8 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
          * i must be a valid index into items.
          */
         public void bind(int i) {
-            setTitle(rootView.findViewById(ResourceIds.ViewIds.title));
-            setRecyclerView(rootView.findViewById(ResourceIds.ViewIds.select_recyclerview));
+            setTitle(rootView.findViewById(R.id.title));
+            setRecyclerView(rootView.findViewById(R.id.select_recyclerview));
 
             getRecyclerView().setLayoutManager(new GridLayoutManager(rootView.getContext(), 3));
             getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(10.0f), false));
@@ -197,7 +197,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             // the listener set below must then replace. In the other order, clicks would stop
             // updating the salary layout.
             super.bind(i);
-            setSalaryLayout(getRootView().findViewById(ResourceIds.ViewIds.salary_layout));
+            setSalaryLayout(getRootView().findViewById(R.id.salary_layout));
 
             FilterListBean filterListBean = items.get(i);
             List<JobEdument> list = filterListBean.getList();
@@ -273,16 +273,16 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
         // Any view type other than TYPE_SALARY_RANGE gets the plain select layout and Holder.
         if (i != TYPE_SELECT) {
             if (i == TYPE_SALARY_RANGE) {
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_salary_range_item_layout, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_salary_range_item_layout, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 holder = new SalaryRangeHolder(view);
             } else {
-                View view3 = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_select_item_layout, viewGroup, false);
+                View view3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(view3, "inflate(...)");
                 holder = new Holder(view3);
             }
         } else {
-            View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_select_item_layout, viewGroup, false);
+            View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
             holder = new Holder(view2);
         }

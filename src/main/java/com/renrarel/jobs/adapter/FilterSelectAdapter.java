@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.bean.model.job.JobEdument;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(ResourceIds.ViewIds.select_text_view);
+            View findViewById = view.findViewById(R.id.select_text_view);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.label=(TextView) findViewById;
         }
@@ -151,11 +151,11 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         JobEdument jobEdument = this.items.get(i);
         holder.getLabel().setText(jobEdument.getName());
         if (jobEdument.isIscus()) {
-            holder.getLabel().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.blue_0077ff));
-            holder.getLabel().setBackgroundResource(ResourceIds.DrawableRes.bg_filter_select_state);
+            holder.getLabel().setTextColor(getContext().getResources().getColor(R.color.blue_0077ff));
+            holder.getLabel().setBackgroundResource(R.drawable.bg_filter_select_state);
         } else {
-            holder.getLabel().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.color_132234));
-            holder.getLabel().setBackgroundResource(ResourceIds.DrawableRes.bg_f8f8fa_radius1);
+            holder.getLabel().setTextColor(getContext().getResources().getColor(R.color.color_132234));
+            holder.getLabel().setBackgroundResource(R.drawable.bg_f8f8fa_radius1);
         }
         // Captures the bean rather than the position, so the click acts on the option that was
         // bound.
@@ -172,7 +172,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.filter_select_view_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_view_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new Holder(inflate);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.AllCityBean;
 import com.renrarel.jobs.bean.HotCityBean;
 
@@ -35,7 +35,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.Holder> 
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.hot_city_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hot_city_item, parent, false);
         return new Holder(view);
     }
 
@@ -45,11 +45,11 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.Holder> 
         // Both branches set background and text colour because holders are reused; without the
         // else, a recycled row would keep the selected look.
         if (cities.get(position).getName().equals(selectedCityName)) {
-            holder.cityText.setBackgroundResource(ResourceIds.drawable.hot_select_yes_bg);
-            holder.cityText.setTextColor(holder.cityText.getResources().getColor(ResourceIds.color.white_color));
+            holder.cityText.setBackgroundResource(R.drawable.hot_select_yes_bg);
+            holder.cityText.setTextColor(holder.cityText.getResources().getColor(R.color.white_color));
         } else {
-            holder.cityText.setBackgroundResource(ResourceIds.drawable.hot_select_no_bg);
-            holder.cityText.setTextColor(holder.cityText.getResources().getColor(ResourceIds.color.base_article_title_text_color));
+            holder.cityText.setBackgroundResource(R.drawable.hot_select_no_bg);
+            holder.cityText.setTextColor(holder.cityText.getResources().getColor(R.color.base_article_title_text_color));
         }
         holder.cityText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.Holder> 
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            cityText = (TextView) itemView.findViewById(ResourceIds.id.hot_city_text);
+            cityText = (TextView) itemView.findViewById(R.id.hot_city_text);
         }
     }
 

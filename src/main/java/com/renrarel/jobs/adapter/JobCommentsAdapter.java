@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.model.job.JobComentDetill;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
@@ -60,7 +60,7 @@ public class JobCommentsAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        return new JobCommentsAdapter.Holder(LayoutInflater.from(context).inflate(ResourceIds.layout.job_comment_item, parent, false), viewType);
+        return new JobCommentsAdapter.Holder(LayoutInflater.from(context).inflate(R.layout.job_comment_item, parent, false), viewType);
     }
 
     @Override
@@ -99,10 +99,10 @@ public class JobCommentsAdapter extends RecvHeaderFooterAdapter {
 
         public Holder(View view, int i) {
             super(view, i);
-            avatar = (CircleImageView) view.findViewById(ResourceIds.id.civ_avatar);
-            nameText = (TextView) view.findViewById(ResourceIds.id.tv_name);
-            contentText = (TextView) view.findViewById(ResourceIds.id.tv_content);
-            timeText = (TextView) view.findViewById(ResourceIds.id.tv_time);
+            avatar = (CircleImageView) view.findViewById(R.id.civ_avatar);
+            nameText = (TextView) view.findViewById(R.id.tv_name);
+            contentText = (TextView) view.findViewById(R.id.tv_content);
+            timeText = (TextView) view.findViewById(R.id.tv_time);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
         // The text view is looked up on every bind because the holder keeps no reference to it.
         ViewFinder4.findView(
             holder.itemView,
-            ResourceIds.ViewIds.tag_text,
+            R.id.tag_text,
             TextView.class
         ).setText((String) this.tags.get(i));
     }
@@ -61,7 +61,7 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.job_item_tag_layout, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_item_tag_layout, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         return new Holder(inflate);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.ui.JobDetillActivity;
 import com.renrarel.jobs.weight.JobListItemView;
 import com.ellavik.jwcommon.bean.model.job.JobListBean;
@@ -37,7 +37,7 @@ public final class JobListAdapter extends RecvHeaderFooterAdapter {
       // The context is only set here, so opening a job detail needs at least one holder to have
       // been created.
       this.setContext(parent.getContext());
-      View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.job_item_layout, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.job_item_layout, parent, false);
       return new JobListAdapter.Holder(view, viewType);
    }
 
@@ -79,7 +79,7 @@ public final class JobListAdapter extends RecvHeaderFooterAdapter {
 
       public Holder(View view, int viewType) {
          super(view, viewType);
-         View itemView = view.findViewById(ResourceIds.id.job_list_item_view);
+         View itemView = view.findViewById(R.id.job_list_item_view);
          this.listItemView = (JobListItemView) itemView;
       }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.Type;
 
 import java.util.ArrayList;
@@ -48,10 +48,10 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(ResourceIds.ViewIds.item_name);
+            View findViewById = view.findViewById(R.id.item_name);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.nameView=(TextView) findViewById;
-            View findViewById2 = view.findViewById(ResourceIds.ViewIds.select_view);
+            View findViewById2 = view.findViewById(R.id.select_view);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.selectView=findViewById2;
         }
@@ -93,11 +93,11 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         holder.getNameView().setText(this.items.get(i).getName());
         if (i==this.selectedPosition) {
             holder.getSelectView().setVisibility(View.VISIBLE);
-            holder.getNameView().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.base_main_body_text_color));
+            holder.getNameView().setTextColor(getContext().getResources().getColor(R.color.base_main_body_text_color));
             holder.getNameView().setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             holder.getSelectView().setVisibility(View.GONE);
-            holder.getNameView().setTextColor(getContext().getResources().getColor(ResourceIds.ColorRes.gray_888888));
+            holder.getNameView().setTextColor(getContext().getResources().getColor(R.color.gray_888888));
             holder.getNameView().setTypeface(Typeface.DEFAULT);
         }
         // The lambda captures the position at bind time. Every data change in this class calls
@@ -119,7 +119,7 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         // The context is captured here because onBindViewHolder needs it for colours, and
         // getContext throws until then.
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.LayoutRes.job_main_top_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_main_top_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new Holder(inflate);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrarel.jobs.bean.JobSlideShowBean;
 import com.renrarel.jobs.bean.UnitInfo;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -46,7 +46,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
-            View findViewById = view.findViewById(AppResources.ViewIds.banner_imageview);
+            View findViewById = view.findViewById(R.id.banner_imageview);
             Intrinsics.checkNotNullExpressionValue(findViewById,"findViewById(...)");
             this.imageView=(ImageView) findViewById;
         }
@@ -141,7 +141,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
                 ImageView imageView = new ImageView(jobsBannerAdapter.getContext());
 
                 imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtils.pageWidth,DensityUtils.pageHeight));
-                imageView.setImageResource(AppResources.DrawableRes.ic_def);
+                imageView.setImageResource(R.drawable.ic_def);
                 // indexOf returns the first equal cover, so if several slides share a cover URL,
                 // the preview opens at the first of them.
                 ImagePreviewUtils.show(jobsBannerAdapter.getContext(),imageView,list,list.indexOf(jobSlideShowBean.getCover()));
@@ -168,7 +168,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
         // The context is captured at holder creation. getContext throws until then, but a click
         // can only come from a holder that has already been created.
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.LayoutRes.common_banner_layout,viewGroup,false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.common_banner_layout,viewGroup,false);
         Intrinsics.checkNotNullExpressionValue(inflate,"inflate(...)");
         return new JobsBannerHolder(inflate);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -144,10 +144,10 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       RecyclerView.ViewHolder holder;
       if (viewType == this.upImageViewType) {
-         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.jobs_up_image_item, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.jobs_up_image_item, parent, false);
          holder = new JobsWorksShowAddImageAdapter.UpImageHolder(view);
       } else {
-         View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.jobs_add_works_show_image_item, parent, false);
+         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.jobs_add_works_show_image_item, parent, false);
          holder = new JobsWorksShowAddImageAdapter.Holder(view);
       }
 
@@ -171,8 +171,8 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
 
       public Holder(View itemView) {
          super(itemView);
-         this.imageView = (ImageView) itemView.findViewById(ResourceIds.id.work_images);
-         this.deleteView = (ConstraintLayout) itemView.findViewById(ResourceIds.id.work_images_del);
+         this.imageView = (ImageView) itemView.findViewById(R.id.work_images);
+         this.deleteView = (ConstraintLayout) itemView.findViewById(R.id.work_images_del);
       }
 
       public final ImageView getImageView() {
@@ -197,7 +197,7 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
 
       public UpImageHolder(View itemView) {
          super(itemView);
-         this.imageItem = (ConstraintLayout) itemView.findViewById(ResourceIds.id.up_image_item);
+         this.imageItem = (ConstraintLayout) itemView.findViewById(R.id.up_image_item);
       }
 
       public final ConstraintLayout getImageItem() {

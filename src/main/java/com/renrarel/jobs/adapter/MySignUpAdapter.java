@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MySignUpListBean;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -50,7 +50,7 @@ public final class MySignUpAdapter extends RecvHeaderFooterAdapter {
    public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
       // The context is refreshed from the parent each time a row is created.
       this.setContext(parent.getContext());
-      View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.my_signup_item, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_signup_item, parent, false);
       return new MySignUpAdapter.Holder(view, viewType);
    }
 
@@ -112,21 +112,21 @@ public final class MySignUpAdapter extends RecvHeaderFooterAdapter {
          MySignUpListBean.ListBean item = MySignUpAdapter.this.getItems().get(position);
          // Shown as a slash-separated date followed by 24-hour time with seconds.
          String createdTime = DateUtils2.formatTimestamp(item.getCreated_time(), "yyyy/MM/dd HH:mm:ss");
-         ViewFinder4.find(this.rootView, ResourceIds.id.signup_item_time, TextView.class)
+         ViewFinder4.find(this.rootView, R.id.signup_item_time, TextView.class)
             .setText("报名时间：" + createdTime);
-         ViewFinder4.find(this.rootView, ResourceIds.id.signup_item_code, TextView.class)
+         ViewFinder4.find(this.rootView, R.id.signup_item_code, TextView.class)
             .setText("报名码：" + item.getCode());
          ImageLoader.load(item.getCover()).options(ImageOptions.getDefaultOptions())
-            .into((ImageView) ViewFinder4.find(this.rootView, ResourceIds.id.signup_item_image, ImageView.class));
-         ViewFinder4.find(this.rootView, ResourceIds.id.signup_item_name, TextView.class).setText(item.getUnit_name());
+            .into((ImageView) ViewFinder4.find(this.rootView, R.id.signup_item_image, ImageView.class));
+         ViewFinder4.find(this.rootView, R.id.signup_item_name, TextView.class).setText(item.getUnit_name());
          // Status 0 shows a toast that the event has ended instead of navigating; any other status
          // opens the apply page. Both branches set the listener, so a recycled row never keeps the
          // other record's action.
          if (item.getUnit_status() == 0) {
-            ViewFinder4.find(this.rootView, ResourceIds.id.item_view, ConstraintLayout.class)
+            ViewFinder4.find(this.rootView, R.id.item_view, ConstraintLayout.class)
                .setOnClickListener(view -> showActivityEnded(view));
          } else {
-            ViewFinder4.find(this.rootView, ResourceIds.id.item_view, ConstraintLayout.class)
+            ViewFinder4.find(this.rootView, R.id.item_view, ConstraintLayout.class)
                .setOnClickListener(view -> openApplyPage(item, view));
          }
       }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrarel.jobs.R;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.SignUpSuccessEvent;
 import com.ellavik.jwcommon.net.job.response.JobtMoreDelResponse;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -188,7 +187,7 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
                 case 2:
                     ViewFinder4.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                     ViewFinder4.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setAnimation(AppResources.LottieRes.home_live);
+                    ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setAnimation(R.raw.home_live);
                     // A repeat count of -1 loops the live animation indefinitely.
                     ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setRepeatCount(-1);
                     ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).playAnimation();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.JobApplyStatusEvent;
 import com.renrarel.jobs.ui.TipDialogActivity;
 import com.renrarel.jwnet.RxSchedulers;
@@ -159,7 +159,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
         // The context is captured here. bindItem and applyJob read it, so it must be set before
         // any bind.
         context = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.search_job_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_job_item, parent, false);
         return new JobItemHolder(view, viewType);
     }
 
@@ -182,14 +182,14 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
 
         public JobItemHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            applyButton = (TextView) itemView.findViewById(ResourceIds.ViewIds.ljsq);
-            tagRecycler = (RecyclerView) itemView.findViewById(ResourceIds.ViewIds.areaRec);
+            applyButton = (TextView) itemView.findViewById(R.id.ljsq);
+            tagRecycler = (RecyclerView) itemView.findViewById(R.id.areaRec);
 
-            titleText = itemView.findViewById(ResourceIds.ViewIds.title);
-            dateText = itemView.findViewById(ResourceIds.ViewIds.dateText);
-            contentText = itemView.findViewById(ResourceIds.ViewIds.content);
-            logoImage = itemView.findViewById(ResourceIds.ViewIds.logo);
-            jobTypeText = itemView.findViewById(ResourceIds.ViewIds.job_type_text);
+            titleText = itemView.findViewById(R.id.title);
+            dateText = itemView.findViewById(R.id.dateText);
+            contentText = itemView.findViewById(R.id.content);
+            logoImage = itemView.findViewById(R.id.logo);
+            jobTypeText = itemView.findViewById(R.id.job_type_text);
 
             LinearLayoutManager manager = new LinearLayoutManager(itemView.getContext());
             manager.setOrientation(RecyclerView.HORIZONTAL);
@@ -221,13 +221,13 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
             // Both branches restyle the button because a recycled view keeps the previous row's
             // look.
             if (!jobList.get(position).isIs_push()) {
-                applyButton.setBackgroundResource(ResourceIds.DrawableRes.apply_back);
+                applyButton.setBackgroundResource(R.drawable.apply_back);
                 applyButton.setText("立即申请");
-                applyButton.setTextColor(context.getResources().getColor(ResourceIds.ColorRes.color_0077FF));
+                applyButton.setTextColor(context.getResources().getColor(R.color.color_0077FF));
             } else {
-                applyButton.setBackgroundResource(ResourceIds.DrawableRes.apply_back_already);
+                applyButton.setBackgroundResource(R.drawable.apply_back_already);
                 applyButton.setText("  已申请  ");
-                applyButton.setTextColor(context.getResources().getColor(ResourceIds.ColorRes.career_already_text_color));
+                applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
             }
             // A fresh tag adapter is built on every bind. City, education and years are kept in
             // that order, and empty ones are left out, so a row shows zero to three chips.
@@ -311,9 +311,9 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
                 // Updates the bean and restyles the given button directly, without a list refresh.
                 // The event lets other listeners update their copies.
                 bean.setIs_push(true);
-                tv.setBackgroundResource(ResourceIds.DrawableRes.apply_back_already);
+                tv.setBackgroundResource(R.drawable.apply_back_already);
                 tv.setText("  已申请  ");
-                tv.setTextColor(context.getResources().getColor(ResourceIds.ColorRes.career_already_text_color));
+                tv.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
                 ToastUtil.showShortToast("申请成功,等待HR联系吧!", true);
                 EventBus.getDefault().post(new JobApplyStatusEvent(bean.getId()));
             }

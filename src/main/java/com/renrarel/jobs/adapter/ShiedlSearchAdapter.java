@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.CompanyBean;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class ShiedlSearchAdapter extends RecyclerView.Adapter<ShiedlSearchAdapte
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.LayoutRes2.shield_search_item,parent,false);
+                .inflate(R.layout.shield_search_item,parent,false);
         return new Holder(view);
     }
 
@@ -80,8 +80,8 @@ public class ShiedlSearchAdapter extends RecyclerView.Adapter<ShiedlSearchAdapte
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(ResourceIds.ViewIds.company_name);
-            itemLayout=itemView.findViewById(ResourceIds.ViewIds.item);
+            nameText = itemView.findViewById(R.id.company_name);
+            itemLayout=itemView.findViewById(R.id.item);
         }
     }
 

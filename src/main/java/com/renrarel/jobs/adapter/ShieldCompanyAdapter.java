@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.ShieldCompanyBean;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
@@ -50,7 +50,7 @@ public class ShieldCompanyAdapter extends RecvHeaderFooterAdapter {
         // Kept for the HttpCallback in removeShield. It is set when the first holder is created.
         context=parent.getContext();
         return new Holder(LayoutInflater.from(parent.getContext())
-                .inflate(ResourceIds.LayoutRes2.shield_company_item, parent, false), viewType);
+                .inflate(R.layout.shield_company_item, parent, false), viewType);
     }
 
     public class Holder extends RecvHolder {
@@ -60,8 +60,8 @@ public class ShieldCompanyAdapter extends RecvHeaderFooterAdapter {
         public Holder(View itemView, int viewType) {
             super(itemView, viewType);
 
-            nameText = itemView.findViewById(ResourceIds.ViewIds.shield_company_item_name);
-            relieveButton = itemView.findViewById(ResourceIds.ViewIds.shield_company_item_relieve);
+            nameText = itemView.findViewById(R.id.shield_company_item_name);
+            relieveButton = itemView.findViewById(R.id.shield_company_item_relieve);
         }
 
         @Override

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.SignupInfoBean;
 import com.renrarel.jobs.weight.DatePickerPopup;
 
@@ -43,8 +43,8 @@ public class DateTypeView extends SignUpTypeView {
      * otherwise run before that subclass's own fields are set.
      */
     public final void initView() {
-        rootView = View.inflate(context, ResourceIds.LayoutRes2.date_type_view,this);
-        dateEdit = rootView.findViewById(ResourceIds.ViewIds.date_edit);
+        rootView = View.inflate(context, R.layout.date_type_view,this);
+        dateEdit = rootView.findViewById(R.id.date_edit);
         dateEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.SignupInfoBean;
 
 import unnamed.AccountValidator;
@@ -35,8 +35,8 @@ public class InputTypeView extends SignUpTypeView {
     }
 
     private void initView() {
-        View contentView = View.inflate(context, ResourceIds.LayoutRes2.input_type_view,this);
-        inputEdit = contentView.findViewById(ResourceIds.ViewIds.input_edit);
+        View contentView = View.inflate(context, R.layout.input_type_view,this);
+        inputEdit = contentView.findViewById(R.id.input_edit);
         inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.CityBean;
 import com.renrarel.jobs.bean.FormResourceBean;
 import com.renrarel.jobs.bean.SignupInfoBean;
@@ -67,8 +67,8 @@ public class SelectTypeView extends SignUpTypeView {
     private void initView() {
         // Because this view is passed as root, the layout is attached to it and rootView is this
         // view. The popups below anchor on it.
-        rootView = inflate(context, ResourceIds.LayoutRes2.select_type_view, this);
-        editText = rootView.findViewById(ResourceIds.ViewIds.select_edit);
+        rootView = inflate(context, R.layout.select_type_view, this);
+        editText = rootView.findViewById(R.id.select_edit);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.SignupInfoBean;
 
 /**
@@ -42,9 +42,9 @@ public class SignUpInfoView extends FrameLayout {
     }
 
     public void initView() {
-        View rootView = inflate(context, ResourceIds.LayoutRes2.sign_up_view, this);
-        container = rootView.findViewById(ResourceIds.ViewIds.layout_view);
-        label = rootView.findViewById(ResourceIds.ViewIds.lable_view);
+        View rootView = inflate(context, R.layout.sign_up_view, this);
+        container = rootView.findViewById(R.id.layout_view);
+        label = rootView.findViewById(R.id.lable_view);
     }
 
     /**

@@ -10,8 +10,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.CollectionCareerAdapter;
 import com.renrarel.jobs.bean.CancelCollectionEvent;
 import com.renrarel.jwnet.RxSchedulers;
@@ -40,7 +39,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
     /**
      * List of collected jobs with pull-to-refresh and paging, 20 items per page.
      */
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
 
     public CollectionCareerAdapter adapter;
@@ -57,7 +56,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
         mPlmRecvContent.setLoadMoreEnable(true);
         mPlmRecvContent.setOnRefreshLoadListener(this);
-        mPlmRecvContent.setBackgroundColor(getResources().getColor(ResourceIds.ColorRes.base_main_bg_color));
+        mPlmRecvContent.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));
         adapter = new CollectionCareerAdapter(getActivity());
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
         adapter.setOnCareerRemoveListener(new CollectionCareerAdapter.OnCareerRemoveListener() {
@@ -77,7 +76,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent. The fragment attaches the returned view itself.
-        return inflater.inflate(ResourceIds.LayoutRes2.jw_fragment_common_ptrloadmorerecyclerview, null);
+        return inflater.inflate(R.layout.jw_fragment_common_ptrloadmorerecyclerview, null);
     }
 
 
@@ -139,9 +138,9 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
                             // An empty first page shows the refresh_error text even though the
                             // request itself succeeded.
                             if (jobListBean.getList().size() > 0) {
-                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(ResourceIds.StringRes.refresh_success_01));
+                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                             } else {
-                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(ResourceIds.StringRes.refresh_error));
+                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             }
                         } else {
                             adapter.addCareers(jobListBean.getList(), false);
@@ -152,7 +151,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
        @Override
                     public void httpError(String tip) {
                         ToastUtils.show(tip);
-                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(ResourceIds.StringRes.refresh_error));
+                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         // On failure the header text is set before loadFailed, so the error text
                         // is what the header completes with.
                         mPlmRecvContent.loadFailed();

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -22,7 +22,7 @@ public class CollectionCareerFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout lacks plm_recv_content or it is not a PtrLoadMoreRecyclerView.
-        target.mPlmRecvContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+        target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
     }
 
     @Override

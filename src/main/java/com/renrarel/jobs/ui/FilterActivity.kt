@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrarel.jobs.JobsApi
-import com.renrarel.jobs.ResourceIds
+import com.renrarel.jobs.R
 import com.renrarel.jobs.adapter.FilterAdapter
 import com.renrarel.jobs.bean.FilterListBean
 import com.renrarel.jwnet.RxSchedulers
@@ -26,12 +26,12 @@ class FilterActivity : BaseTitleActivity() {
     var filterList = mutableListOf<FilterListBean>()
 
     override fun initData(savedInstanceState: Bundle?) {
-        setContentView(ResourceIds.LayoutRes2.activity_filter)
+        setContentView(R.layout.activity_filter)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        recyclerView = findViewById(ResourceIds.ViewIds.recyclerview)
-        sureButton = findViewById(ResourceIds.ViewIds.sure_text)
+        recyclerView = findViewById(R.id.recyclerview)
+        sureButton = findViewById(R.id.sure_text)
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.renrarel.jobs.ResourceIds
+import com.renrarel.jobs.R
 import com.renrarel.jobs.bean.ChangeInterviewStatus
 import com.renrarel.jobs.bean.InterviewRecordInfoBean
 import com.renrarel.jobs.viewmodel.InterviewRecordViewModel
@@ -30,7 +30,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
     var interviewId = 0
 
     override fun initData(savedInstanceState: Bundle?) {
-        setContentView(ResourceIds.LayoutRes2.activity_interview_record)
+        setContentView(R.layout.activity_interview_record)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -88,24 +88,24 @@ class InterviewRecordActivity : BaseTitleActivity() {
     fun showInterviewInfo(info: InterviewRecordInfoBean) {
         ImageLoader.load(info.company_logo)
                 .options(ImageOptions.logoOptions())
-                .into(findViewById<ImageView>(ResourceIds.ViewIds.logo_image))
+                .into(findViewById<ImageView>(R.id.logo_image))
 
-        findViewById<TextView>(ResourceIds.ViewIds.title_text).text = "${info.company_name} 的面试邀请"
+        findViewById<TextView>(R.id.title_text).text = "${info.company_name} 的面试邀请"
 
-        findViewById<TextView>(ResourceIds.ViewIds.states_text).text = info.status_info
+        findViewById<TextView>(R.id.states_text).text = info.status_info
 
         ImageLoader.load(info.hr_info.logo)
                 .options(ImageOptions.avatarOptions())
-                .into(findViewById<ImageView>(ResourceIds.ViewIds.hr_header_image))
-        findViewById<TextView>(ResourceIds.ViewIds.hr_name_text).text = "${info.hr_info.nickname} ${info.hr_info.position}"
+                .into(findViewById<ImageView>(R.id.hr_header_image))
+        findViewById<TextView>(R.id.hr_name_text).text = "${info.hr_info.nickname} ${info.hr_info.position}"
 
-        findViewById<TextView>(ResourceIds.ViewIds.time_text).text =
+        findViewById<TextView>(R.id.time_text).text =
                 DateUtils2.formatTimestamp(info.interview_time, "yyyy.MM.dd HH:mm")
-        findViewById<TextView>(ResourceIds.ViewIds.position_text).text = "${info.position_name}·${info.position_income}"
+        findViewById<TextView>(R.id.position_text).text = "${info.position_name}·${info.position_income}"
 
-        findViewById<TextView>(ResourceIds.ViewIds.contact_text).text = info.linkman
-        findViewById<TextView>(ResourceIds.ViewIds.address_text).text = info.company_address
-        findViewById<ImageView>(ResourceIds.ViewIds.contact_phone_image)
+        findViewById<TextView>(R.id.contact_text).text = info.linkman
+        findViewById<TextView>(R.id.address_text).text = info.company_address
+        findViewById<ImageView>(R.id.contact_phone_image)
                 .setOnClickListener {
                     // ACTION_DIAL only opens the dialer with the number filled in and places no
                     // call.
@@ -115,17 +115,17 @@ class InterviewRecordActivity : BaseTitleActivity() {
         // TextUtils.isEmpty treats both null and "" as empty, so the remark label is hidden in
         // either case.
         if (TextUtils.isEmpty(info.intro)) {
-            findViewById<TextView>(ResourceIds.ViewIds.remark_tip).visibility = View.GONE
+            findViewById<TextView>(R.id.remark_tip).visibility = View.GONE
         } else {
-            findViewById<TextView>(ResourceIds.ViewIds.remark_tip).visibility = View.VISIBLE
-            findViewById<TextView>(ResourceIds.ViewIds.remark_text).text = info.intro
+            findViewById<TextView>(R.id.remark_tip).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.remark_text).text = info.intro
         }
 
         // Only status 1 offers accept or refuse. Once a status change comes back with another
         // value, the redraw hides the buttons.
         if (info.status == 1) {
-            findViewById<ConstraintLayout>(ResourceIds.ViewIds.button_layout).visibility = View.VISIBLE
-            findViewById<Button>(ResourceIds.ViewIds.refusal_interview_button)
+            findViewById<ConstraintLayout>(R.id.button_layout).visibility = View.VISIBLE
+            findViewById<Button>(R.id.refusal_interview_button)
                     .setOnClickListener {
                         // Refusal asks for confirmation first, while accepting sends status 2
                         // straight away.
@@ -136,13 +136,13 @@ class InterviewRecordActivity : BaseTitleActivity() {
                             }
                         }).show()
                     }
-            findViewById<Button>(ResourceIds.ViewIds.accept_interview_button)
+            findViewById<Button>(R.id.accept_interview_button)
                     .setOnClickListener {
                         // Status 2: accepted
                         viewModel.updateInterviewStatus(interviewId, 2)
                     }
         } else {
-            findViewById<ConstraintLayout>(ResourceIds.ViewIds.button_layout).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.button_layout).visibility = View.GONE
         }
     }
 }

@@ -9,9 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.renrarel.jobs.ResourceIds.ColorRes
-import com.renrarel.jobs.ResourceIds.LayoutRes2
-import com.renrarel.jobs.ResourceIds.ViewIds
 import com.renrarel.jobs.bean.JobCategoryGroupedItem
 import com.renrarel.jobs.viewmodel.JobCategoryViewModel
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -30,6 +27,7 @@ import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 
+import com.renrarel.jobs.R
 class JobCategoryFragment : CustomerFragment(), ViewFinder {
     val viewFinder = ViewFinder3()
     private val viewModel: JobCategoryViewModel by viewModels()
@@ -44,19 +42,19 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(
-            LayoutRes2.job_category_fragment,
+            R.layout.job_category_fragment,
             null
         )
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         val listBuilder: ListController<JobCategoryGroupedItem.ItemInfo> = ListBuilder.getDefault<JobCategoryGroupedItem.ItemInfo>()
-            .register(findView(this, ViewIds.linkage_recyclerview, LinkageRecyclerView::class.java)) {
+            .register(findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java)) {
                 // The controller can call this to repeat the same load that initViews starts.
                 viewModel.loadCategories()
             }
-        findView(this, ViewIds.linkage_recyclerview, LinkageRecyclerView::class.java).setPercent(0.285f)
-        findView(this, ViewIds.linkage_recyclerview, LinkageRecyclerView::class.java).setRvPrimaryBackground(Color.parseColor("#f7f9fc"))
+        findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).setPercent(0.285f)
+        findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).setRvPrimaryBackground(Color.parseColor("#f7f9fc"))
         viewModel.categories.observe(
             this, androidx.lifecycle.Observer {
                 // Runs on every emission, including an empty list, so a previous loading or error
@@ -73,13 +71,13 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
                         dataList.add(JobCategoryGroupedItem(itemInfo))
                     }
                 }
-                findView(this, ViewIds.linkage_recyclerview, LinkageRecyclerView::class.java).t(
+                findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).t(
                     dataList,
                     PrimaryAdapterConfig(),
                     SecondaryAdapterConfig()
                 )
                 // Grid mode is applied again after every rebuild of the data.
-                findView(this, ViewIds.linkage_recyclerview, LinkageRecyclerView::class.java).setGridMode(true)
+                findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).setGridMode(true)
             }
         )
         viewModel.errorMessage.observe(
@@ -97,15 +95,15 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         lateinit var mContext: Context
 
         override fun getGroupLayoutId(): Int {
-            return ViewIds.layout_group
+            return R.id.layout_group
         }
 
         override fun getGroupTitleId(): Int {
-            return ViewIds.tv_group
+            return R.id.tv_group
         }
 
         override fun getLayoutId(): Int {
-            return LayoutRes2.job_category_adapter_primary
+            return R.layout.job_category_adapter_primary
         }
 
         override fun bindGroupHeader(
@@ -113,14 +111,14 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             isGroupSelected: Boolean,
             title: String
         ) {
-            val line = holder.itemView.findViewById<View>(ViewIds.line)
+            val line = holder.itemView.findViewById<View>(R.id.line)
             // isGroupSelected drives the text colour, the focus flags and the separator line
             // together, so selected and unselected rows differ in all three.
             val recyclerView: TextView = holder.g() as TextView
             recyclerView.text = title
             recyclerView.setTextColor(
                 ContextCompat.getColor(
-                    mContext, if (isGroupSelected) ColorRes.base_main_blue_text_color else ColorRes.base_article_title_text_color
+                    mContext, if (isGroupSelected) R.color.base_main_blue_text_color else R.color.base_article_title_text_color
                 )
             )
             recyclerView.isFocusable = isGroupSelected
@@ -153,23 +151,23 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
          * The same layout serves both item and grid mode, so a row looks the same in either mode.
          */
         override fun getItemLayoutId(): Int {
-            return LayoutRes2.job_category_adapter_secondary_grid
+            return R.layout.job_category_adapter_secondary_grid
         }
 
         public override fun getGridLayoutId(): Int {
-            return LayoutRes2.job_category_adapter_secondary_grid
+            return R.layout.job_category_adapter_secondary_grid
         }
 
         override fun getHeaderId(): Int {
-            return ViewIds.secondary_header
+            return R.id.secondary_header
         }
 
         public override fun getHeaderLayoutId(): Int {
-            return LayoutRes2.job_category_adapter_header
+            return R.layout.job_category_adapter_header
         }
 
         public override fun getFooterLayoutId(): Int {
-            return LayoutRes2.job_category_foot_layout
+            return R.layout.job_category_foot_layout
         }
 
         override fun onAttach(context: Context) {
@@ -180,7 +178,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             holder: LinkageSecondaryViewHolder,
             item: BaseGroupedItem<JobCategoryGroupedItem.ItemInfo>
         ) {
-            val content = holder.f<TextView>(ViewIds.content)
+            val content = holder.f<TextView>(R.id.content)
             content.text = item.info.title
             // The click handler casts the fragment's activity to SearchJobHistoryActivity, so this
             // fragment must be hosted by that activity or the cast throws ClassCastException.
@@ -193,7 +191,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             holder: LinkageSecondaryHeaderViewHolder,
             item: BaseGroupedItem<JobCategoryGroupedItem.ItemInfo>
         ) {
-            val groupHeader = holder.f<TextView>(ViewIds.secondary_header)
+            val groupHeader = holder.f<TextView>(R.id.secondary_header)
             groupHeader.text = item.header
         }
     }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
 import com.renrarel.jobs.R;
-import com.renrarel.jobs.R2;
 import com.renrarel.jobs.adapter.JobCommentsAdapter;
 import com.renrarel.jobs.bean.CancelCollectionEvent;
 import com.renrarel.jobs.bean.CommentJobEvent;
@@ -72,31 +71,31 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
 
     public static final String TAG = "JobDetillActivity";
-    @BindView(R2.id.common_left_image)
+    @BindView(R.id.common_left_image)
     ImageView common_left_image;
-    @BindView(R2.id.common_right_image)
+    @BindView(R.id.common_right_image)
     ImageView common_right_image;
-    @BindView(R2.id.common_right_text)
+    @BindView(R.id.common_right_text)
     TextView common_right_text;
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView common_title_text;
-    @BindView(R2.id.commenText)
+    @BindView(R.id.commenText)
     TextView commenText;
-    @BindView(R2.id.commeImg)
+    @BindView(R.id.commeImg)
     ImageView commeImg;
-    @BindView(R2.id.colImg)
+    @BindView(R.id.colImg)
     ImageView colImg;
-    @BindView(R2.id.colText)
+    @BindView(R.id.colText)
     TextView colText;
-    @BindView(R2.id.ljsqRel)
+    @BindView(R.id.ljsqRel)
     RelativeLayout ljsqRel;
-    @BindView(R2.id.ljText)
+    @BindView(R.id.ljText)
     TextView ljText;
-    @BindView(R2.id.countText)
+    @BindView(R.id.countText)
     TextView countText;
-    @BindView(R2.id.mLmRvContent)
+    @BindView(R.id.mLmRvContent)
     PtrLoadMoreRecyclerView mLmRvContent;
-    @BindView(R2.id.mTvEmpty)
+    @BindView(R.id.mTvEmpty)
     TextView mTvEmpty;
 
 

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -32,20 +32,20 @@ public class JobDetillActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The field names and
     // ids must stay in step with the layout.
-    target.common_left_image = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_left_image, "field 'common_left_image'", ImageView.class);
-    target.common_title_text = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_title_text, "field 'common_title_text'", TextView.class);
-    target.common_right_image = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_right_image, "field 'common_right_image'", ImageView.class);
-    target.common_right_text = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_right_text, "field 'common_right_text'", TextView.class);
-    target.commenText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.commenText, "field 'commenText'", TextView.class);
-    target.commeImg = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.commeImg, "field 'commeImg'", ImageView.class);
-    target.colText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.colText, "field 'colText'", TextView.class);
-    target.colImg = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.colImg, "field 'colImg'", ImageView.class);
-    target.ljsqRel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ljsqRel, "field 'ljsqRel'", RelativeLayout.class);
-    target.ljText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ljText, "field 'ljText'", TextView.class);
-    target.countText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.countText, "field 'countText'", TextView.class);
+    target.common_left_image = Utils.findRequiredViewAsType(source, R.id.common_left_image, "field 'common_left_image'", ImageView.class);
+    target.common_title_text = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'common_title_text'", TextView.class);
+    target.common_right_image = Utils.findRequiredViewAsType(source, R.id.common_right_image, "field 'common_right_image'", ImageView.class);
+    target.common_right_text = Utils.findRequiredViewAsType(source, R.id.common_right_text, "field 'common_right_text'", TextView.class);
+    target.commenText = Utils.findRequiredViewAsType(source, R.id.commenText, "field 'commenText'", TextView.class);
+    target.commeImg = Utils.findRequiredViewAsType(source, R.id.commeImg, "field 'commeImg'", ImageView.class);
+    target.colText = Utils.findRequiredViewAsType(source, R.id.colText, "field 'colText'", TextView.class);
+    target.colImg = Utils.findRequiredViewAsType(source, R.id.colImg, "field 'colImg'", ImageView.class);
+    target.ljsqRel = Utils.findRequiredViewAsType(source, R.id.ljsqRel, "field 'ljsqRel'", RelativeLayout.class);
+    target.ljText = Utils.findRequiredViewAsType(source, R.id.ljText, "field 'ljText'", TextView.class);
+    target.countText = Utils.findRequiredViewAsType(source, R.id.countText, "field 'countText'", TextView.class);
     // The field name differs from its id here: mTvEmpty is bound from ui_tv_empty.
-    target.mTvEmpty = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
-    target.mLmRvContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.lm_rv_content, "field 'mLmRvContent'", PtrLoadMoreRecyclerView.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
+    target.mLmRvContent = Utils.findRequiredViewAsType(source, R.id.lm_rv_content, "field 'mLmRvContent'", PtrLoadMoreRecyclerView.class);
   }
 
   @Override

@@ -17,8 +17,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.EduBackgroundBean;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
@@ -53,42 +52,42 @@ import unnamed.ViewUtils;
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/jobs/addeducation")
 public class JobsAddEducationActivity extends CustomerActivity {
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
 
-    @BindView(R2.id.add_education_name_edit)
+    @BindView(R.id.add_education_name_edit)
     FontEditText mAddEducationNameEdit;
 
-    @BindView(R2.id.add_education_major_edit)
+    @BindView(R.id.add_education_major_edit)
     FontEditText mAddEducationMajorEdit;
 
-    @BindView(R2.id.add_education_background_edit)
+    @BindView(R.id.add_education_background_edit)
     FontEditText mAddEducationBackgroundEdit;
 
-    @BindView(R2.id.add_education_start_time_edit)
+    @BindView(R.id.add_education_start_time_edit)
     FontEditText mAddEducationStartTimeEdit;
 
 
-    @BindView(R2.id.add_education_end_time_edit)
+    @BindView(R.id.add_education_end_time_edit)
     FontEditText mAddEducationEndTimeEdit;
 
-    @BindView(R2.id.add_education_isall_edit)
+    @BindView(R.id.add_education_isall_edit)
     FontEditText mAddEducationIsallEdit;
 
-    @BindView(R2.id.content_layout)
+    @BindView(R.id.content_layout)
     ConstraintLayout mContentLayout;
 
-    @BindView(R2.id.bottom_save_delete)
+    @BindView(R.id.bottom_save_delete)
     ConstraintLayout mBottomSaveDeleteLayout;
 
 
-    @BindView(R2.id.bottom_save)
+    @BindView(R.id.bottom_save)
     ConstraintLayout mBottomSaveLayout;
 
-    @BindView(R2.id.save)
+    @BindView(R.id.save)
     Button mSaveEducation;
 
-    @BindView(R2.id.delete)
+    @BindView(R.id.delete)
     Button mDeleteEducation;
 
     //搜索的适配器
@@ -249,18 +248,18 @@ public class JobsAddEducationActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(ResourceIds.LayoutIds.activity_jobs_add_education);
+        setContentView(R.layout.activity_jobs_add_education);
         // The window content view anchors every picker popup below. Pickers read it at click time.
         contentView = findViewById(android.R.id.content);
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.save, R2.id.delete, R2.id.full_save})
+    @OnClick({R.id.common_left_image, R.id.save, R.id.delete, R.id.full_save})
     public void onViewClicked(View view) {
-        if (view.getId() == ResourceIds.ViewIds.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == ResourceIds.ViewIds.save||view.getId() == ResourceIds.ViewIds.full_save) {
+        } else if (view.getId() == R.id.save||view.getId() == R.id.full_save) {
             submit();
-        } else if (view.getId() == ResourceIds.ViewIds.delete) {
+        } else if (view.getId() == R.id.delete) {
             // Only entries with a nonzero id can be deleted. Delete does not show the loading
             // dialog, so onDeleteResult leaves it alone.
             if (educItem != null && educItem.getEduc_id() != 0) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 
 public class JobsAddEducationActivity_ViewBinding implements Unbinder {
@@ -39,20 +39,20 @@ public class JobsAddEducationActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing from the layout or has another view
         // type, so every field below is non-null after binding.
-        target.mCommonTitleText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_title_text, "field 'mCommonTitleText'", TextView.class);
-        target.mAddEducationNameEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_name_edit, "field 'mAddEducationNameEdit'", FontEditText.class);
-        target.mAddEducationMajorEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_major_edit, "field 'mAddEducationMajorEdit'", FontEditText.class);
-        target.mAddEducationBackgroundEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_background_edit, "field 'mAddEducationBackgroundEdit'", FontEditText.class);
-        target.mAddEducationStartTimeEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_start_time_edit, "field 'mAddEducationStartTimeEdit'", FontEditText.class);
-        target.mAddEducationEndTimeEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_end_time_edit, "field 'mAddEducationEndTimeEdit'", FontEditText.class);
-        target.mAddEducationIsallEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.add_education_isall_edit, "field 'mAddEducationIsallEdit'", FontEditText.class);
-        target.mContentLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.content_layout, "field 'mContentLayout'", ConstraintLayout.class);
-        target.mBottomSaveDeleteLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.bottom_save_delete, "field 'mBottomSaveDeleteLayout'", ConstraintLayout.class);
-        target.mBottomSaveLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.bottom_save, "field 'mBottomSaveLayout'", ConstraintLayout.class);
+        target.mCommonTitleText = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
+        target.mAddEducationNameEdit = Utils.findRequiredViewAsType(source, R.id.add_education_name_edit, "field 'mAddEducationNameEdit'", FontEditText.class);
+        target.mAddEducationMajorEdit = Utils.findRequiredViewAsType(source, R.id.add_education_major_edit, "field 'mAddEducationMajorEdit'", FontEditText.class);
+        target.mAddEducationBackgroundEdit = Utils.findRequiredViewAsType(source, R.id.add_education_background_edit, "field 'mAddEducationBackgroundEdit'", FontEditText.class);
+        target.mAddEducationStartTimeEdit = Utils.findRequiredViewAsType(source, R.id.add_education_start_time_edit, "field 'mAddEducationStartTimeEdit'", FontEditText.class);
+        target.mAddEducationEndTimeEdit = Utils.findRequiredViewAsType(source, R.id.add_education_end_time_edit, "field 'mAddEducationEndTimeEdit'", FontEditText.class);
+        target.mAddEducationIsallEdit = Utils.findRequiredViewAsType(source, R.id.add_education_isall_edit, "field 'mAddEducationIsallEdit'", FontEditText.class);
+        target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'mContentLayout'", ConstraintLayout.class);
+        target.mBottomSaveDeleteLayout = Utils.findRequiredViewAsType(source, R.id.bottom_save_delete, "field 'mBottomSaveDeleteLayout'", ConstraintLayout.class);
+        target.mBottomSaveLayout = Utils.findRequiredViewAsType(source, R.id.bottom_save, "field 'mBottomSaveLayout'", ConstraintLayout.class);
         // Save is stored both as a field and as a click target. All four click targets route to
         // onViewClicked, which dispatches by id.
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.save, "field 'mSaveEducation' and method 'onViewClicked'");
-        target.mSaveEducation = Utils.castView(view, ResourceIds.ViewIds.save, "field 'mSaveEducation'", Button.class);
+        view = Utils.findRequiredView(source, R.id.save, "field 'mSaveEducation' and method 'onViewClicked'");
+        target.mSaveEducation = Utils.castView(view, R.id.save, "field 'mSaveEducation'", Button.class);
         saveView = view;
         // The debouncing listener keeps a quick second tap from reaching onViewClicked, so save
         // cannot submit twice from a double tap.
@@ -62,8 +62,8 @@ public class JobsAddEducationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.delete, "field 'mDeleteEducation' and method 'onViewClicked'");
-        target.mDeleteEducation = Utils.castView(view, ResourceIds.ViewIds.delete, "field 'mDeleteEducation'", Button.class);
+        view = Utils.findRequiredView(source, R.id.delete, "field 'mDeleteEducation' and method 'onViewClicked'");
+        target.mDeleteEducation = Utils.castView(view, R.id.delete, "field 'mDeleteEducation'", Button.class);
         deleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class JobsAddEducationActivity_ViewBinding implements Unbinder {
             }
         });
         // Back and full_save only get listeners and have no field.
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.common_left_image, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         leftImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class JobsAddEducationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.full_save, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.full_save, "method 'onViewClicked'");
         fullSaveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -16,8 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.jobs.ResourceIds.LayoutRes2;
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
 import com.renrarel.jobs.weight.YearMonthPickerPopup;
@@ -31,6 +29,7 @@ import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import kotlin.Unit;
+import com.renrarel.jobs.R;
 
 @SuppressLint("NonConstantResourceId")
 @Route( path = "/jobs/addexperience")
@@ -169,7 +168,7 @@ public class JobsAddExperienceActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(LayoutRes2.activity_jobs_add_experience);
+        setContentView(R.layout.activity_jobs_add_experience);
         // The content root is the anchor view handed to the date picker.
         contentView = findViewById(android.R.id.content);
     }
@@ -179,13 +178,13 @@ public class JobsAddExperienceActivity extends CustomerActivity {
      */
     @OnClick({3832, 4736, 3901, 4125})
     public void onViewClicked(View view) {
-        if (view.getId() == ViewIds.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == ViewIds.save
-                || view.getId() == ViewIds.full_save
+        } else if (view.getId() == R.id.save
+                || view.getId() == R.id.full_save
                 ) {
             save();
-        }else if (view.getId() ==ViewIds.delete){
+        }else if (view.getId() ==R.id.delete){
             if (li != null) {
                 if (li.getProject_id() != 0) {
                     // Only entries already stored (project_id not 0) send a delete request; a new

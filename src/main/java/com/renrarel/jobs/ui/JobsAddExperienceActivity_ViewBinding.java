@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds.ViewIds;
 import com.renrarel.jobs.weight.FontEditText;
+import com.renrarel.jobs.R;
 
 /**
  * Wires the activity's view fields and click handlers, and clears them again in unbind.
@@ -41,16 +41,16 @@ public class JobsAddExperienceActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing view or wrong type throws here, so every listed id must exist in the layout.
-    target.mCommonTitleText = Utils.findRequiredViewAsType(source, ViewIds.common_title_text, "field 'mCommonTitleText'", TextView.class);
-    target.mAddExperienceCompanyNameEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_company_name_edit, "field 'mAddExperienceCompanyNameEdit'", FontEditText.class);
-    target.mAddExperienceDepartmentNameEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_department_name_edit, "field 'mAddExperienceDepartmentNameEdit'", FontEditText.class);
-    target.mAddExperiencePositionEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_position_edit, "field 'mAddExperiencePositionEdit'", FontEditText.class);
-    target.mAddExperienceStartTimeEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_start_time_edit, "field 'mAddExperienceStartTimeEdit'", FontEditText.class);
-    target.mAddExperienceEndTimeEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_end_time_edit, "field 'mAddExperienceEndTimeEdit'", FontEditText.class);
-    target.mAddExperienceContentEdit = Utils.findRequiredViewAsType(source, ViewIds.add_experience_content_edit, "field 'mAddExperienceContentEdit'", FontEditText.class);
-    target.mAddExperienceContentCount = Utils.findRequiredViewAsType(source, ViewIds.add_experience_content_count, "field 'mAddExperienceContentCount'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.save, "field 'mSaveExperience' and method 'onViewClicked'");
-    target.mSaveExperience = Utils.castView(view, ViewIds.save, "field 'mSaveExperience'", Button.class);
+    target.mCommonTitleText = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
+    target.mAddExperienceCompanyNameEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_company_name_edit, "field 'mAddExperienceCompanyNameEdit'", FontEditText.class);
+    target.mAddExperienceDepartmentNameEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_department_name_edit, "field 'mAddExperienceDepartmentNameEdit'", FontEditText.class);
+    target.mAddExperiencePositionEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_position_edit, "field 'mAddExperiencePositionEdit'", FontEditText.class);
+    target.mAddExperienceStartTimeEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_start_time_edit, "field 'mAddExperienceStartTimeEdit'", FontEditText.class);
+    target.mAddExperienceEndTimeEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_end_time_edit, "field 'mAddExperienceEndTimeEdit'", FontEditText.class);
+    target.mAddExperienceContentEdit = Utils.findRequiredViewAsType(source, R.id.add_experience_content_edit, "field 'mAddExperienceContentEdit'", FontEditText.class);
+    target.mAddExperienceContentCount = Utils.findRequiredViewAsType(source, R.id.add_experience_content_count, "field 'mAddExperienceContentCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.save, "field 'mSaveExperience' and method 'onViewClicked'");
+    target.mSaveExperience = Utils.castView(view, R.id.save, "field 'mSaveExperience'", Button.class);
     // Kept so unbind can detach the listener later.
     view4736 = view;
     // The debouncing listener drops rapid repeat taps, so one tap sends one save or delete
@@ -61,8 +61,8 @@ public class JobsAddExperienceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.delete, "field 'mDeleteExperience' and method 'onViewClicked'");
-    target.mDeleteExperience = Utils.castView(view, ViewIds.delete, "field 'mDeleteExperience'", Button.class);
+    view = Utils.findRequiredView(source, R.id.delete, "field 'mDeleteExperience' and method 'onViewClicked'");
+    target.mDeleteExperience = Utils.castView(view, R.id.delete, "field 'mDeleteExperience'", Button.class);
     view3901 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,10 +70,10 @@ public class JobsAddExperienceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mBottomSaveDeleteLayout = Utils.findRequiredViewAsType(source, ViewIds.bottom_save_delete, "field 'mBottomSaveDeleteLayout'", ConstraintLayout.class);
-    target.mBottomSaveLayout = Utils.findRequiredViewAsType(source, ViewIds.bottom_save, "field 'mBottomSaveLayout'", ConstraintLayout.class);
+    target.mBottomSaveDeleteLayout = Utils.findRequiredViewAsType(source, R.id.bottom_save_delete, "field 'mBottomSaveDeleteLayout'", ConstraintLayout.class);
+    target.mBottomSaveLayout = Utils.findRequiredViewAsType(source, R.id.bottom_save, "field 'mBottomSaveLayout'", ConstraintLayout.class);
     // The back image gets a click handler but no field in the activity.
-    view = Utils.findRequiredView(source, ViewIds.common_left_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
     view3832 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class JobsAddExperienceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.full_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.full_save, "method 'onViewClicked'");
     view4125 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.R;
-import com.renrarel.jobs.R2;
 import com.renrarel.jobs.bean.CityBean;
 import com.renrarel.jobs.bean.JobsStateBean;
 import com.renrarel.jobs.bean.MyResumeBean;
@@ -51,34 +50,34 @@ public class JobsEditInfoActivity extends CustomerActivity {
     public DatePickerPopup datePicker;
 
     public static boolean nameFocused = false;
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
-    @BindView(R2.id.edit_info_birthday_edit)
+    @BindView(R.id.edit_info_birthday_edit)
     FontEditText mEditInfoBirthdayEdit;
-    @BindView(R2.id.edit_info_startwork_edit)
+    @BindView(R.id.edit_info_startwork_edit)
     FontEditText mEditInfoStartworkEdit;
-    @BindView(R2.id.edit_info_name_edit)
+    @BindView(R.id.edit_info_name_edit)
     FontEditText mEditInfoNameEdit;//姓名
-    @BindView(R2.id.edit_info_salary_edit)
+    @BindView(R.id.edit_info_salary_edit)
     FontEditText mEditInfoSalaryEdit;
-    @BindView(R2.id.edit_info_phone_edit)
+    @BindView(R.id.edit_info_phone_edit)
     FontEditText mEditInfoPhoneEdit;
-    @BindView(R2.id.edit_info_email_edit)
+    @BindView(R.id.edit_info_email_edit)
     FontEditText mEditInfoEmailEdit;
-    @BindView(R2.id.edit_info_address_edit)
+    @BindView(R.id.edit_info_address_edit)
     FontEditText mEditInfoAddressEdit;
-    @BindView(R2.id.address_des_edit)
+    @BindView(R.id.address_des_edit)
     FontEditText mEditInfoAddressDesEdit;
-    @BindView(R2.id.edit_info_salary_check)
+    @BindView(R.id.edit_info_salary_check)
     CheckBox mEditInfoSalaryCheck;
 
-    @BindView(R2.id.radiogroup_gender)
+    @BindView(R.id.radiogroup_gender)
     RadioGroup mSexRadioGroup;
 
-    @BindView(R2.id.radio_group_job_statue)
+    @BindView(R.id.radio_group_job_statue)
     RadioGroup mJobstatueRadioGroup;
 
-    @BindView(R2.id.edit_info_job_status_edit)
+    @BindView(R.id.edit_info_job_status_edit)
     FontEditText mJobStatus;
 
     public MyResumeBean.UserInfoBean userInfo;
@@ -237,7 +236,7 @@ public class JobsEditInfoActivity extends CustomerActivity {
         nameFocused = false;
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.common_right_text, R2.id.save_user_info})
+    @OnClick({R.id.common_left_image, R.id.common_right_text, R.id.save_user_info})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.common_left_image) {
             finish();

@@ -14,8 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.base.CustomerActivity;
@@ -36,13 +35,13 @@ import unnamed.ViewUtils;
 @Route(path = "/jobs/editother")
 public class JobsEditOtherActivity extends CustomerActivity {
 
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
-    @BindView(R2.id.common_right_text)
+    @BindView(R.id.common_right_text)
     TextView mCommonRightText;
-    @BindView(R2.id.other_edit)
+    @BindView(R.id.other_edit)
     EditText mOtherEdit;
-    @BindView(R2.id.other_text)
+    @BindView(R.id.other_text)
     TextView mOtherText;
 
     public String otherInfo;
@@ -52,7 +51,7 @@ public class JobsEditOtherActivity extends CustomerActivity {
         mCommonTitleText.setText("编辑其它信息");
         mCommonRightText.setText("保存");
         mCommonRightText.setVisibility(View.VISIBLE);
-        mCommonRightText.setTextColor(getResources().getColor(ResourceIds.color.base_main_blue_text_color));
+        mCommonRightText.setTextColor(getResources().getColor(R.color.base_main_blue_text_color));
 
         // This is null when the extra is absent; the isEmpty check below covers that.
         otherInfo = getIntent().getStringExtra("jobs_other_info");
@@ -87,7 +86,7 @@ public class JobsEditOtherActivity extends CustomerActivity {
     @Override
     public void initData(Bundle bundle) {
         // Sets the layout; the bound views can be found only after this.
-        setContentView(ResourceIds.LayoutRes2.activity_jobs_edit_other);
+        setContentView(R.layout.activity_jobs_edit_other);
     }
 
     @SuppressLint("CheckResult")
@@ -120,11 +119,11 @@ public class JobsEditOtherActivity extends CustomerActivity {
                 );
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.common_right_text})
+    @OnClick({R.id.common_left_image, R.id.common_right_text})
     public void onViewClicked(View view) {
-        if (view.getId() == ResourceIds.id.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == ResourceIds.id.common_right_text) {
+        } else if (view.getId() == R.id.common_right_text) {
             // Empty input is stopped before any request. Whitespace-only text is not empty here,
             // so it still gets submitted.
             if (!TextUtils.isEmpty(mOtherEdit.getText().toString())) {

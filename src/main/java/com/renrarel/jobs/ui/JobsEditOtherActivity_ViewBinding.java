@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 /**
  * Wires the four views into the activity and sends both header clicks to onViewClicked. unbind
@@ -35,10 +35,10 @@ public class JobsEditOtherActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mCommonTitleText = Utils.findRequiredViewAsType(source, ResourceIds.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
+        target.mCommonTitleText = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
         // Required lookup: a missing id throws instead of leaving the field null.
-        view = Utils.findRequiredView(source, ResourceIds.id.common_right_text, "field 'mCommonRightText' and method 'onViewClicked'");
-        target.mCommonRightText = Utils.castView(view, ResourceIds.id.common_right_text, "field 'mCommonRightText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.common_right_text, "field 'mCommonRightText' and method 'onViewClicked'");
+        target.mCommonRightText = Utils.castView(view, R.id.common_right_text, "field 'mCommonRightText'", TextView.class);
         view2 = view;
         // The debouncing listener ignores further taps until the main thread re-enables it. This
         // limits duplicate save requests.
@@ -48,9 +48,9 @@ public class JobsEditOtherActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mOtherEdit = Utils.findRequiredViewAsType(source, ResourceIds.id.other_edit, "field 'mOtherEdit'", EditText.class);
-        target.mOtherText = Utils.findRequiredViewAsType(source, ResourceIds.id.other_text, "field 'mOtherText'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.id.common_left_image, "method 'onViewClicked'");
+        target.mOtherEdit = Utils.findRequiredViewAsType(source, R.id.other_edit, "field 'mOtherEdit'", EditText.class);
+        target.mOtherText = Utils.findRequiredViewAsType(source, R.id.other_text, "field 'mOtherText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,8 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
@@ -34,15 +33,15 @@ import unnamed.ViewUtils;
 @Route(path = "/jobs/evaluate")
 public class JobsEvaluateActivity extends CustomerActivity {
 
-    @BindView(R2.id.common_left_image)
+    @BindView(R.id.common_left_image)
     ImageView mCommonLeftImage;
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
-    @BindView(R2.id.evaluate_edit)
+    @BindView(R.id.evaluate_edit)
     FontEditText mEvaluateEdit;
-    @BindView(R2.id.evaluate_text)
+    @BindView(R.id.evaluate_text)
     TextView mEvaluateText;
-    @BindView(R2.id.save_evaluate)
+    @BindView(R.id.save_evaluate)
     TextView mSaveEvaluate;
 
     public String selfIntro;
@@ -83,7 +82,7 @@ public class JobsEvaluateActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle bundle) {
-        setContentView(ResourceIds.LayoutRes2.activity_jobs_evaluate);
+        setContentView(R.layout.activity_jobs_evaluate);
     }
 
     @SuppressLint("CheckResult")
@@ -128,11 +127,11 @@ public class JobsEvaluateActivity extends CustomerActivity {
         return null;
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.save_evaluate})
+    @OnClick({R.id.common_left_image, R.id.save_evaluate})
     public void onViewClicked(View view) {
-        if (view.getId() == ResourceIds.id.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == ResourceIds.id.save_evaluate) {
+        } else if (view.getId() == R.id.save_evaluate) {
             submitIntro();
         }
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 
 /**
@@ -37,8 +37,8 @@ public class JobsEvaluateActivity_ViewBinding implements Unbinder {
 
         View view;
         // Required lookup: a missing id throws instead of leaving the field null.
-        view = Utils.findRequiredView(source, ResourceIds.id.common_left_image, "field 'mCommonLeftImage' and method 'onViewClicked'");
-        target.mCommonLeftImage = Utils.castView(view, ResourceIds.id.common_left_image, "field 'mCommonLeftImage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.common_left_image, "field 'mCommonLeftImage' and method 'onViewClicked'");
+        target.mCommonLeftImage = Utils.castView(view, R.id.common_left_image, "field 'mCommonLeftImage'", ImageView.class);
         view2 = view;
         // The debouncing listener ignores further taps until the main thread re-enables it.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,11 +47,11 @@ public class JobsEvaluateActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.mCommonTitleText = Utils.findRequiredViewAsType(source, ResourceIds.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
-        target.mEvaluateEdit = Utils.findRequiredViewAsType(source, ResourceIds.id.evaluate_edit, "field 'mEvaluateEdit'", FontEditText.class);
-        target.mEvaluateText = Utils.findRequiredViewAsType(source, ResourceIds.id.evaluate_text, "field 'mEvaluateText'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.id.save_evaluate, "field 'mSaveEvaluate' and method 'onViewClicked'");
-        target.mSaveEvaluate = Utils.castView(view, ResourceIds.id.save_evaluate, "field 'mSaveEvaluate'", TextView.class);
+        target.mCommonTitleText = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
+        target.mEvaluateEdit = Utils.findRequiredViewAsType(source, R.id.evaluate_edit, "field 'mEvaluateEdit'", FontEditText.class);
+        target.mEvaluateText = Utils.findRequiredViewAsType(source, R.id.evaluate_text, "field 'mEvaluateText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.save_evaluate, "field 'mSaveEvaluate' and method 'onViewClicked'");
+        target.mSaveEvaluate = Utils.castView(view, R.id.save_evaluate, "field 'mSaveEvaluate'", TextView.class);
         view3 = view;
         // The same debouncing applies to save, which limits duplicate submissions.
         view.setOnClickListener(new DebouncingOnClickListener() {

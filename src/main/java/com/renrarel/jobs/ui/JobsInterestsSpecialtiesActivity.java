@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
@@ -79,8 +79,8 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         // The setters reject null, so a layout without these ids fails here, not at first use.
-        setCommonTitleText((TextView) findViewById(ResourceIds.id.common_title_text));
-        setCommonLeftImage((ImageView) findViewById(ResourceIds.id.common_left_image));
+        setCommonTitleText((TextView) findViewById(R.id.common_title_text));
+        setCommonLeftImage((ImageView) findViewById(R.id.common_left_image));
 
         getCommonTitleText().setText("兴趣特长");
         getCommonTitleText().setTextColor(Color.parseColor("#132234"));
@@ -88,8 +88,8 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
         // Assigned directly, skipping the setter's null check. Every later use goes through the
         // uninitialized-property guard instead.
-        this.mInterestsSpecialtiesEdit = (FontEditText)  findViewById(ResourceIds.id.interests_specialties_edit);
-        setSaveInterests((Button)  findViewById(ResourceIds.id.full_save));
+        this.mInterestsSpecialtiesEdit = (FontEditText)  findViewById(R.id.interests_specialties_edit);
+        setSaveInterests((Button)  findViewById(R.id.full_save));
 
         // This is null when the extra is absent; the isEmpty check below covers that.
         final String localUriString = getIntent().getStringExtra("jobs_interests_specialties_info");
@@ -119,7 +119,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setContentView(ResourceIds.LayoutRes2.activity_jobs_add_interests_specialties);
+        setContentView(R.layout.activity_jobs_add_interests_specialties);
     }
 
     @SuppressLint("CheckResult")

@@ -3,7 +3,7 @@ package com.renrarel.jobs.ui;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class JobsMessageActivity extends BaseTitleActivity {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        setContentView(ResourceIds.LayoutRes2.activity_jobs_message);
+        setContentView(R.layout.activity_jobs_message);
         getTitleView().setTitle("投递消息");
         // Nothing is fetched, so the content is shown at once instead of a loading state.
         getLoadService().showContent();

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.JobsStateBean;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
@@ -315,19 +315,19 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
     public void initViews(@Nullable Bundle bundle) {
         // The window content root serves as the anchor for the level picker.
         setMParent(findViewById(android.R.id.content));
-        setCommonTitleText((TextView) findViewById(ResourceIds.ViewIds.common_title_text));
-        setCommonLeftImage((ImageView) findViewById(ResourceIds.ViewIds.common_left_image));
-        setBottomSaveDeleteLayout((ConstraintLayout) findViewById(ResourceIds.ViewIds.bottom_save_delete));
-        setBottomSaveLayout((ConstraintLayout) findViewById(ResourceIds.ViewIds.bottom_save));
-        setBottomSave((Button) findViewById(ResourceIds.ViewIds.full_save));
-        setLevelEdit((FontEditText) findViewById(ResourceIds.ViewIds.add_skill_level_edit));
+        setCommonTitleText((TextView) findViewById(R.id.common_title_text));
+        setCommonLeftImage((ImageView) findViewById(R.id.common_left_image));
+        setBottomSaveDeleteLayout((ConstraintLayout) findViewById(R.id.bottom_save_delete));
+        setBottomSaveLayout((ConstraintLayout) findViewById(R.id.bottom_save));
+        setBottomSave((Button) findViewById(R.id.full_save));
+        setLevelEdit((FontEditText) findViewById(R.id.add_skill_level_edit));
         getCommonTitleText().setText("技能水平");
         getCommonTitleText().setTextColor(Color.parseColor("#132234"));
         // Style 1 is Typeface.BOLD.
         getCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
-        setSkillNameEdit((FontEditText) findViewById(ResourceIds.ViewIds.add_skill_level_name_edit));
-        setSaveSkillLevel((Button) findViewById(ResourceIds.ViewIds.save));
-        setDeleteSkillLevel((Button) findViewById(ResourceIds.ViewIds.delete));
+        setSkillNameEdit((FontEditText) findViewById(R.id.add_skill_level_name_edit));
+        setSaveSkillLevel((Button) findViewById(R.id.save));
+        setDeleteSkillLevel((Button) findViewById(R.id.delete));
         JobsSkillLevelActivity jobsSkillLevelActivity = this;
         this.skillLevel = (MyResumeBean.SkillLevelBean) jobsSkillLevelActivity.getIntent().getSerializableExtra("skill_level_info");
         // With no entry passed, this is add mode and only the single save bar is visible. Here 8
@@ -376,7 +376,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
 
     @Override
     public void initData(@Nullable Bundle bundle) {
-        setContentView(ResourceIds.LayoutIds.activity_jobs_add_skill_level);
+        setContentView(R.layout.activity_jobs_add_skill_level);
     }
 
     public final void setMParent(@NotNull View view) {

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.R;
-import com.renrarel.jobs.R2;
 import com.renrarel.jobs.bean.CityBean;
 import com.renrarel.jobs.bean.FunctionBean;
 import com.renrarel.jobs.bean.MyResumeBean;
@@ -47,37 +46,37 @@ public class JobsWantedEditActivity extends CustomerActivity {
     /**
      * 左边按钮
      */
-    @BindView(R2.id.common_left_image)
+    @BindView(R.id.common_left_image)
     ImageView mCommonLeftImage;
     /**
      * title
      */
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
     /**
      * 右边文字信息
      */
-    @BindView(R2.id.common_right_text)
+    @BindView(R.id.common_right_text)
     TextView mCommonRightText;
     /**
      * 期望职能
      */
-    @BindView(R2.id.edit_wanted_position_edit)
+    @BindView(R.id.edit_wanted_position_edit)
     FontEditText mEditWantedPositionEdit;
     /**
      * 期望薪资
      */
-    @BindView(R2.id.edit_min_wanted_salary_edit)
+    @BindView(R.id.edit_min_wanted_salary_edit)
     FontEditText mEditMinWantedSalaryEdit;
     /**
      * 期望薪资
      */
-    @BindView(R2.id.edit_max_wanted_salary_edit)
+    @BindView(R.id.edit_max_wanted_salary_edit)
     FontEditText mEditMaxWantedSalaryEdit;
     /**
      * 期望地点
      */
-    @BindView(R2.id.edit_wanted_address_edit)
+    @BindView(R.id.edit_wanted_address_edit)
     FontEditText mEditWantedAddressEdit;
     public MyResumeBean.WishListBean wishInfo;
     public View contentView;
@@ -280,7 +279,7 @@ public class JobsWantedEditActivity extends CustomerActivity {
      * The annotation uses R2 ids while the comparisons use R ids. Both name the same views: back
      * closes the screen, save runs saveWish.
      */
-    @OnClick({R2.id.common_left_image, R2.id.full_save})
+    @OnClick({R.id.common_left_image, R.id.full_save})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.common_left_image) {
             finish();

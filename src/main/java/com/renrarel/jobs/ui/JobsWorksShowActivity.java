@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.JobsWorksShowAddImageAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
@@ -388,21 +388,21 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // The findViewById calls here depend on the layout set in initData having been applied first.
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        this.setCommonTitleText((TextView) this.findViewById(ResourceIds.ViewIds.common_title_text));
-        this.setCommonLeftImage((ImageView) this.findViewById(ResourceIds.ViewIds.common_left_image));
-        this.setWorksNameEdit((FontEditText) this.findViewById(ResourceIds.ViewIds.add_works_name_edit));
-        this.setWorksLinkEdit((FontEditText) this.findViewById(ResourceIds.ViewIds.add_works_link_edit));
-        this.setWorksDesEdit((FontEditText) this.findViewById(ResourceIds.ViewIds.works_des_edit));
+        this.setCommonTitleText((TextView) this.findViewById(R.id.common_title_text));
+        this.setCommonLeftImage((ImageView) this.findViewById(R.id.common_left_image));
+        this.setWorksNameEdit((FontEditText) this.findViewById(R.id.add_works_name_edit));
+        this.setWorksLinkEdit((FontEditText) this.findViewById(R.id.add_works_link_edit));
+        this.setWorksDesEdit((FontEditText) this.findViewById(R.id.works_des_edit));
         this.getCommonTitleText().setText("作品名称");
         this.getCommonTitleText().setTextColor(Color.parseColor("#132234"));
         this.getCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
-        this.setBottomSaveDeleteLayout((ConstraintLayout) this.findViewById(ResourceIds.ViewIds.bottom_save_delete));
-        this.setBottomSaveLayout((ConstraintLayout) this.findViewById(ResourceIds.ViewIds.bottom_save));
-        this.setBottomSave((Button) this.findViewById(ResourceIds.ViewIds.full_save));
-        this.setSaveWorks((Button) this.findViewById(ResourceIds.ViewIds.save));
-        this.setDeleteWorks((Button) this.findViewById(ResourceIds.ViewIds.delete));
+        this.setBottomSaveDeleteLayout((ConstraintLayout) this.findViewById(R.id.bottom_save_delete));
+        this.setBottomSaveLayout((ConstraintLayout) this.findViewById(R.id.bottom_save));
+        this.setBottomSave((Button) this.findViewById(R.id.full_save));
+        this.setSaveWorks((Button) this.findViewById(R.id.save));
+        this.setDeleteWorks((Button) this.findViewById(R.id.delete));
         this.worksAdapter = new JobsWorksShowAddImageAdapter(this);
-        this.setWorksImagesRecycler((RecyclerView) this.findViewById(ResourceIds.ViewIds.works_images_recycler));
+        this.setWorksImagesRecycler((RecyclerView) this.findViewById(R.id.works_images_recycler));
         this.getWorksImagesRecycler().setAdapter(this.worksAdapter);
         // Three columns, vertical. The spacing decoration is given the same span count of 3, with
         // 15dp converted to pixels.
@@ -449,7 +449,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        this.setContentView(ResourceIds.Layouts.activity_jobs_add_works_show);
+        this.setContentView(R.layout.activity_jobs_add_works_show);
     }
 
     @Override

@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrarel.jobs.R;
-import com.renrarel.jobs.R2;
 import com.renrarel.jobs.adapter.EducationAdapter;
 import com.renrarel.jobs.adapter.ExperienceAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
@@ -37,64 +36,64 @@ import unnamed.ToastUtil;
 @Route(path = "/jobs/myresume")
 public class MyResumeActivity extends CustomerActivity {
 
-    @BindView(R2.id.export_preview_text)
+    @BindView(R.id.export_preview_text)
     public TextView mExpotrPreviewText;
-    @BindView(R2.id.my_info_name)
+    @BindView(R.id.my_info_name)
     public TextView mInfoName;
-    @BindView(R2.id.my_info_gender)
+    @BindView(R.id.my_info_gender)
     public TextView mInfoGender;
-    @BindView(R2.id.my_info_education)
+    @BindView(R.id.my_info_education)
     public TextView mInfoEducation;
-    @BindView(R2.id.my_info_age)
+    @BindView(R.id.my_info_age)
     public TextView mInfoAge;
-    @BindView(R2.id.my_info_age_limited)
+    @BindView(R.id.my_info_age_limited)
     public TextView mInfoAgeLimit;
-    @BindView(R2.id.my_info_address)
+    @BindView(R.id.my_info_address)
     public EditText mInfoAddressEdit;
-    @BindView(R2.id.my_info_phone)
+    @BindView(R.id.my_info_phone)
     public EditText mInfoPhoneEdit;
-    @BindView(R2.id.my_info_email)
+    @BindView(R.id.my_info_email)
     public EditText mInfoEmailEdit;
-    @BindView(R2.id.my_info_salary)
+    @BindView(R.id.my_info_salary)
     public EditText mInfoSalaryEdit;
-    @BindView(R2.id.my_info_salary_privary_text)
+    @BindView(R.id.my_info_salary_privary_text)
     public TextView mInfoSalaryPrivaryText;
-    @BindView(R2.id.my_info_wanted_job)
+    @BindView(R.id.my_info_wanted_job)
     public EditText mInfoJobEdit;
-    @BindView(R2.id.job_intention_pay)
+    @BindView(R.id.job_intention_pay)
     public EditText mJobIntentionPayEdit;
-    @BindView(R2.id.job_intention_state)
+    @BindView(R.id.job_intention_state)
     public EditText mJobIntentionStateEdit;
-    @BindView(R2.id.job_intention_function)
+    @BindView(R.id.job_intention_function)
     public EditText mJobIntentionFunctionEdit;
-    @BindView(R2.id.job_intention_address)
+    @BindView(R.id.job_intention_address)
     public EditText mJobIntentionAddressEdit;
-    @BindView(R2.id.self_assessment_edit)
+    @BindView(R.id.self_assessment_edit)
     public TextView mSelfAssessmentEdit;
-    @BindView(R2.id.self_other_edit)
+    @BindView(R.id.self_other_edit)
     public TextView mSelfOtherEdit;
-    @BindView(R2.id.job_experience_recycler)
+    @BindView(R.id.job_experience_recycler)
     public RecyclerView mExperienceRecycler;
-    @BindView(R2.id.job_education_recycler)
+    @BindView(R.id.job_education_recycler)
     public RecyclerView mEducationRecycler;
-    @BindView(R2.id.common_top_title)
+    @BindView(R.id.common_top_title)
     public TextView mTopTitle;
-    @BindView(R2.id.common_right_image)
+    @BindView(R.id.common_right_image)
     public ImageView mTopRightImage;
 
-    @BindView(R2.id.info_address_lb)
+    @BindView(R.id.info_address_lb)
     public TextView mInfoAddressLable;
-    @BindView(R2.id.info_phone_lb)
+    @BindView(R.id.info_phone_lb)
     public TextView mInfoPhoneLable;
-    @BindView(R2.id.info_email_lb)
+    @BindView(R.id.info_email_lb)
     public TextView mInfoEmailLable;
-    @BindView(R2.id.info_pay_lb)
+    @BindView(R.id.info_pay_lb)
     public TextView mJobIntentionPayLable;
-    @BindView(R2.id.info_state_lb)
+    @BindView(R.id.info_state_lb)
     public TextView mJobIntentionStateLable;
-    @BindView(R2.id.info_function_lb)
+    @BindView(R.id.info_function_lb)
     public TextView mJobIntentionFunctionLable;
-    @BindView(R2.id.info_address_lb1)
+    @BindView(R.id.info_address_lb1)
     public TextView mJobIntentionAddressLable;
 
     /**
@@ -136,10 +135,10 @@ public class MyResumeActivity extends CustomerActivity {
      * One handler serves every listed view. Several ids share a branch so that the icon, the row
      * and the text of a section all open the same editor.
      */
-    @OnClick({R2.id.common_left_image, R2.id.export_preview_text, R2.id.common_right_image, R2.id.my_info_edit_image,
-            R2.id.my_info_layout, R2.id.job_intention_layout, R2.id.job_intention_image, R2.id.self_assessment_image,
-            R2.id.self_assessment_layout, R2.id.job_experience_image, R2.id.job_education_image, R2.id.job_other_image,
-            R2.id.self_other_layout, R2.id.self_assessment_edit, R2.id.self_other_edit})
+    @OnClick({R.id.common_left_image, R.id.export_preview_text, R.id.common_right_image, R.id.my_info_edit_image,
+            R.id.my_info_layout, R.id.job_intention_layout, R.id.job_intention_image, R.id.self_assessment_image,
+            R.id.self_assessment_layout, R.id.job_experience_image, R.id.job_education_image, R.id.job_other_image,
+            R.id.self_other_layout, R.id.self_assessment_edit, R.id.self_other_edit})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.common_left_image) {
             finish();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ResumeMainpagerAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -207,9 +207,9 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
         getTitleView().setTitleColor("#132234");
         getTitleView().refresh();
         getTitleView().getMRightImage().setVisibility(View.VISIBLE);
-        getTitleView().getMRightImage().setImageResource(ResourceIds.DrawableIds.my_resume_setting);
+        getTitleView().getMRightImage().setImageResource(R.drawable.my_resume_setting);
         getTitleView().getMRightImage().setOnClickListener((View v) -> openResumeSettings(this, v));
-        RecyclerView mRecyclerView = findViewById(ResourceIds.ViewIds.resume_recycler);
+        RecyclerView mRecyclerView = findViewById(R.id.resume_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
     }
@@ -217,7 +217,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // The views looked up in initViews come from this layout.
-        setContentView(ResourceIds.LayoutRes2.activity_my_job_resume);
+        setContentView(R.layout.activity_my_job_resume);
     }
 
     @Override

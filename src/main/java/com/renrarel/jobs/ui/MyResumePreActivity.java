@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ResumeMainpagerAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -149,14 +149,14 @@ public final class MyResumePreActivity extends BaseTitleActivity {
                 // 简历完善后导出按钮才可点击
                 if (mResumeBean.isIs_perfect()) {
                     getTopRightTitle().setText("导出");
-                    getTopRightTitle().setTextColor(MyResumePreActivity.this.getResources().getColor(ResourceIds.ColorIds.base_main_blue_text_color));
+                    getTopRightTitle().setTextColor(MyResumePreActivity.this.getResources().getColor(R.color.base_main_blue_text_color));
                     getTopRightTitle().setVisibility(View.VISIBLE);
                     getTopRightTitle().setOnClickListener((View v) -> exportResume());
                 } else {
                     // 简历未完善
                     getTopRightTitle().setText("导出");
                     getTopRightTitle().setVisibility(View.VISIBLE);
-                    getTopRightTitle().setTextColor(MyResumePreActivity.this.getResources().getColor(ResourceIds.ColorIds.sign_up_success_text_color));
+                    getTopRightTitle().setTextColor(MyResumePreActivity.this.getResources().getColor(R.color.sign_up_success_text_color));
                 }
                 // Second argument true here versus false on the main page. The third argument is
                 // always false, regardless of is_perfect.
@@ -197,15 +197,15 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     public void initViews(Bundle savedInstanceState) {
         getTitleView().setTitle("在线简历");
         // Must run after the layout is set, or findViewById has nothing to find.
-        this.setTopRightTitle(findViewById(ResourceIds.ViewIds.common_right_text));
-        RecyclerView mRecyclerView = findViewById(ResourceIds.ViewIds.resume_recycler);
+        this.setTopRightTitle(findViewById(R.id.common_right_text));
+        RecyclerView mRecyclerView = findViewById(R.id.resume_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
     }
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(ResourceIds.LayoutRes2.activity_my_job_resume);
+        setContentView(R.layout.activity_my_job_resume);
     }
 
     @Override

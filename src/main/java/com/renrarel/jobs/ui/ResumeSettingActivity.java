@@ -13,8 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.bean.ShieldCompanyBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -36,29 +35,29 @@ import okhttp3.RequestBody;
 @Route(path = "/jobs/resumesetting")
 public class ResumeSettingActivity extends CustomerActivity {
 
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTopTitle;
-    @BindView(R2.id.all_visible_check)
+    @BindView(R.id.all_visible_check)
     CheckBox mAllVisibleCheck;
-    @BindView(R2.id.all_gone_check)
+    @BindView(R.id.all_gone_check)
     CheckBox mAllGoneCheck;
-    @BindView(R2.id.hr_check)
+    @BindView(R.id.hr_check)
     CheckBox mHrCheck;
-    @BindView(R2.id.headhunting_check)
+    @BindView(R.id.headhunting_check)
     CheckBox mHeadhuntingCheck;
-    @BindView(R2.id.setting_not_ta_text)
+    @BindView(R.id.setting_not_ta_text)
     TextView mSettingNotTaText;
 
-    @BindView(R2.id.setting_all_visible)
+    @BindView(R.id.setting_all_visible)
     ConstraintLayout mSettingAllVisible;
 
-    @BindView(R2.id.setting_all_gone)
+    @BindView(R.id.setting_all_gone)
     ConstraintLayout mSettingAllGone;
-    @BindView(R2.id.setting_hr_visible)
+    @BindView(R.id.setting_hr_visible)
     ConstraintLayout mSettingHrVisible;
-    @BindView(R2.id.setting_headhunting_visible)
+    @BindView(R.id.setting_headhunting_visible)
     ConstraintLayout mSettingHeadhuntingVisible;
-    @BindView(R2.id.setting_not_ta_visible)
+    @BindView(R.id.setting_not_ta_visible)
     ConstraintLayout mSettingNotTaVisible;
 
     /**
@@ -96,7 +95,7 @@ public class ResumeSettingActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(ResourceIds.LayoutRes2.activity_resume_setting);
+        setContentView(R.layout.activity_resume_setting);
 
         // A missing extra gives null. An extra of another Serializable type throws
         // ClassCastException here.
@@ -177,11 +176,11 @@ public class ResumeSettingActivity extends CustomerActivity {
     /**
      * Each status has two ids, the row and its checkbox, and both lead to the same branch.
      */
-    @OnClick({R2.id.common_left_image,R2.id.setting_all_visible, R2.id.all_visible_check, R2.id.setting_all_gone, R2.id.all_gone_check, R2.id.setting_hr_visible, R2.id.hr_check, R2.id.setting_headhunting_visible, R2.id.headhunting_check, R2.id.setting_not_ta_visible})
+    @OnClick({R.id.common_left_image,R.id.setting_all_visible, R.id.all_visible_check, R.id.setting_all_gone, R.id.all_gone_check, R.id.setting_hr_visible, R.id.hr_check, R.id.setting_headhunting_visible, R.id.headhunting_check, R.id.setting_not_ta_visible})
     public void onViewClicked(View view) {
-        if (view.getId() == ResourceIds.ViewIds.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else  if (view.getId() == ResourceIds.ViewIds.setting_all_visible||view.getId() == ResourceIds.ViewIds.all_visible_check) {
+        } else  if (view.getId() == R.id.setting_all_visible||view.getId() == R.id.all_visible_check) {
             // A tap on a CheckBox toggles it before this listener runs, so tapping the already
             // checked box would uncheck it. Resetting and then checking again keeps exactly one
             // box checked, whichever view was tapped.
@@ -190,19 +189,19 @@ public class ResumeSettingActivity extends CustomerActivity {
             // The box is checked before the request finishes and is not changed back if the
             // request fails.
             submitCvStatus("1");
-        } else if (view.getId() == ResourceIds.ViewIds.setting_all_gone || view.getId() == ResourceIds.ViewIds.all_gone_check) {
+        } else if (view.getId() == R.id.setting_all_gone || view.getId() == R.id.all_gone_check) {
             resetStatusChecks();
             mAllGoneCheck.setChecked(true);
             submitCvStatus("2");
-        } else if (view.getId() == ResourceIds.ViewIds.setting_hr_visible || view.getId() == ResourceIds.ViewIds.hr_check) {
+        } else if (view.getId() == R.id.setting_hr_visible || view.getId() == R.id.hr_check) {
             resetStatusChecks();
             mHrCheck.setChecked(true);
             submitCvStatus("3");
-        } else if (view.getId() == ResourceIds.ViewIds.setting_headhunting_visible || view.getId() == ResourceIds.ViewIds.headhunting_check) {
+        } else if (view.getId() == R.id.setting_headhunting_visible || view.getId() == R.id.headhunting_check) {
             resetStatusChecks();
             mHeadhuntingCheck.setChecked(true);
             submitCvStatus("4");
-        } else if (view.getId() == ResourceIds.ViewIds.setting_not_ta_visible) {
+        } else if (view.getId() == R.id.setting_not_ta_visible) {
             ARouter.getInstance().build("/jobs/shieldcompanysearch")
                     .navigation();
         }

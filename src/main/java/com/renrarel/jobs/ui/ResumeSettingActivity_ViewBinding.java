@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 /**
  * Binds the views and click handlers that ResumeSettingActivity declares with BindView and
@@ -50,10 +50,10 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from source, so every bound id must exist in
         // the layout in use.
-        target.mTopTitle = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_title_text, "field 'mTopTitle'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.all_visible_check, "field 'mAllVisibleCheck' and method 'onViewClicked'");
+        target.mTopTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTopTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.all_visible_check, "field 'mAllVisibleCheck' and method 'onViewClicked'");
         // castView throws if the view found is not a CheckBox.
-        target.mAllVisibleCheck = Utils.castView(view, ResourceIds.ViewIds.all_visible_check, "field 'mAllVisibleCheck'", CheckBox.class);
+        target.mAllVisibleCheck = Utils.castView(view, R.id.all_visible_check, "field 'mAllVisibleCheck'", CheckBox.class);
         allVisibleView = view;
         // The debouncing listener drops a tap that arrives before the previous one has been
         // handled, so a quick double tap sends one status request.
@@ -65,8 +65,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.all_gone_check, "field 'mAllGoneCheck' and method 'onViewClicked'");
-        target.mAllGoneCheck = Utils.castView(view, ResourceIds.ViewIds.all_gone_check, "field 'mAllGoneCheck'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.all_gone_check, "field 'mAllGoneCheck' and method 'onViewClicked'");
+        target.mAllGoneCheck = Utils.castView(view, R.id.all_gone_check, "field 'mAllGoneCheck'", CheckBox.class);
         allGoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,8 +74,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.hr_check, "field 'mHrCheck' and method 'onViewClicked'");
-        target.mHrCheck = Utils.castView(view, ResourceIds.ViewIds.hr_check, "field 'mHrCheck'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.hr_check, "field 'mHrCheck' and method 'onViewClicked'");
+        target.mHrCheck = Utils.castView(view, R.id.hr_check, "field 'mHrCheck'", CheckBox.class);
         hrView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,8 +83,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.headhunting_check, "field 'mHeadhuntingCheck' and method 'onViewClicked'");
-        target.mHeadhuntingCheck = Utils.castView(view, ResourceIds.ViewIds.headhunting_check, "field 'mHeadhuntingCheck'", CheckBox.class);
+        view = Utils.findRequiredView(source, R.id.headhunting_check, "field 'mHeadhuntingCheck' and method 'onViewClicked'");
+        target.mHeadhuntingCheck = Utils.castView(view, R.id.headhunting_check, "field 'mHeadhuntingCheck'", CheckBox.class);
         headhuntingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,9 +92,9 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mSettingNotTaText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.setting_not_ta_text, "field 'mSettingNotTaText'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.setting_all_visible, "field 'mSettingAllVisible' and method 'onViewClicked'");
-        target.mSettingAllVisible = Utils.castView(view, ResourceIds.ViewIds.setting_all_visible, "field 'mSettingAllVisible'", ConstraintLayout.class);
+        target.mSettingNotTaText = Utils.findRequiredViewAsType(source, R.id.setting_not_ta_text, "field 'mSettingNotTaText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.setting_all_visible, "field 'mSettingAllVisible' and method 'onViewClicked'");
+        target.mSettingAllVisible = Utils.castView(view, R.id.setting_all_visible, "field 'mSettingAllVisible'", ConstraintLayout.class);
         settingAllVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.setting_all_gone, "field 'mSettingAllGone' and method 'onViewClicked'");
-        target.mSettingAllGone = Utils.castView(view, ResourceIds.ViewIds.setting_all_gone, "field 'mSettingAllGone'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_all_gone, "field 'mSettingAllGone' and method 'onViewClicked'");
+        target.mSettingAllGone = Utils.castView(view, R.id.setting_all_gone, "field 'mSettingAllGone'", ConstraintLayout.class);
         settingAllGoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -111,8 +111,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.setting_hr_visible, "field 'mSettingHrVisible' and method 'onViewClicked'");
-        target.mSettingHrVisible = Utils.castView(view, ResourceIds.ViewIds.setting_hr_visible, "field 'mSettingHrVisible'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_hr_visible, "field 'mSettingHrVisible' and method 'onViewClicked'");
+        target.mSettingHrVisible = Utils.castView(view, R.id.setting_hr_visible, "field 'mSettingHrVisible'", ConstraintLayout.class);
         settingHrVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.setting_headhunting_visible, "field 'mSettingHeadhuntingVisible' and method 'onViewClicked'");
-        target.mSettingHeadhuntingVisible = Utils.castView(view, ResourceIds.ViewIds.setting_headhunting_visible, "field 'mSettingHeadhuntingVisible'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_headhunting_visible, "field 'mSettingHeadhuntingVisible' and method 'onViewClicked'");
+        target.mSettingHeadhuntingVisible = Utils.castView(view, R.id.setting_headhunting_visible, "field 'mSettingHeadhuntingVisible'", ConstraintLayout.class);
         settingHeadhuntingVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,8 +129,8 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.setting_not_ta_visible, "field 'mSettingNotTaVisible' and method 'onViewClicked'");
-        target.mSettingNotTaVisible = Utils.castView(view, ResourceIds.ViewIds.setting_not_ta_visible, "field 'mSettingNotTaVisible'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.setting_not_ta_visible, "field 'mSettingNotTaVisible' and method 'onViewClicked'");
+        target.mSettingNotTaVisible = Utils.castView(view, R.id.setting_not_ta_visible, "field 'mSettingNotTaVisible'", ConstraintLayout.class);
         settingNotTaVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -139,7 +139,7 @@ public class ResumeSettingActivity_ViewBinding implements Unbinder {
             }
         });
         // The back image has only a click binding and no field on the target.
-        view = Utils.findRequiredView(source, ResourceIds.ViewIds.common_left_image, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         leftImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

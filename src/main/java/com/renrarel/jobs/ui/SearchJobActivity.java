@@ -22,7 +22,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobSearchEmptyView;
 import com.renrarel.jobs.JobsApi;
 import com.renrarel.jobs.R;
-import com.renrarel.jobs.R2;
 import com.renrarel.jobs.adapter.ChoseAdapter;
 import com.renrarel.jobs.adapter.DefaultOrderAdapter;
 import com.renrarel.jobs.adapter.SearchJobAdapter;
@@ -71,57 +70,57 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
      */
     public int pageIndex = 1;//初始页1
     public int orderType = 0;
-    @BindView(R2.id.cancel)
+    @BindView(R.id.cancel)
     Button mBtnCancel;
-    @BindView(R2.id.edit)
+    @BindView(R.id.edit)
     EditText mEtContent;
-    @BindView(R2.id.rc_jobs_manage)
+    @BindView(R.id.rc_jobs_manage)
     PtrLoadMoreRecyclerView mLmRecvContent;
-    @BindView(R2.id.default_layout)
+    @BindView(R.id.default_layout)
     LinearLayout mDefaultLayout;
-    @BindView(R2.id.mr_text)
+    @BindView(R.id.mr_text)
     TextView mrText;
-    @BindView(R2.id.rec1_img)
+    @BindView(R.id.rec1_img)
     ImageView rec1Img;
-    @BindView(R2.id.city_text)
+    @BindView(R.id.city_text)
     TextView cityText;
-    @BindView(R2.id.cree_rec)
+    @BindView(R.id.cree_rec)
     RecyclerView creeRec;
-    @BindView(R2.id.yeare_rec)
+    @BindView(R.id.yeare_rec)
     RecyclerView yeareRec;
-    @BindView(R2.id.maxedit)
+    @BindView(R.id.maxedit)
     EditText maxEdit;
-    @BindView(R2.id.minedit)
+    @BindView(R.id.minedit)
     EditText minEdit;
-    @BindView(R2.id.rec_2)
+    @BindView(R.id.rec_2)
     RecyclerView enterpriseSizeRecyclerview;
-    @BindView(R2.id.pup_linear)
+    @BindView(R.id.pup_linear)
     LinearLayout pupLinear;
-    @BindView(R2.id.px_recyler)
+    @BindView(R.id.px_recyler)
     RecyclerView pxRecyler;
 
-    @BindView(R2.id.chose_liner)
+    @BindView(R.id.chose_liner)
     LinearLayout choseLiner;
 
-    @BindView(R2.id.sx_img)
+    @BindView(R.id.sx_img)
     ImageView sxImg;
-    @BindView(R2.id.make_sure_rel)
+    @BindView(R.id.make_sure_rel)
     RelativeLayout makeSureRel;
-    @BindView(R2.id.clear_rel)
+    @BindView(R.id.clear_rel)
     RelativeLayout clearRel;
-    @BindView(R2.id.sx_text)
+    @BindView(R.id.sx_text)
     TextView sxText;
-    @BindView(R2.id.city_linear)
+    @BindView(R.id.city_linear)
     LinearLayout cityLinear;
 
-    @BindView(R2.id.top_linear)
+    @BindView(R.id.top_linear)
     LinearLayout topLinear;
-    @BindView(R2.id.choseRea)
+    @BindView(R.id.choseRea)
     RelativeLayout choseRea;
 
-    @BindView(R2.id.sort_mask_view)
+    @BindView(R.id.sort_mask_view)
     View sortMaskView;
-    @BindView(R2.id.filter_mask_view)
+    @BindView(R.id.filter_mask_view)
     View filterMaskView;
     public DefaultOrderAdapter defaultOrderAdapter;
     public List<JobOderDefault> defaultOrders;
@@ -141,7 +140,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
     public int maxValue = -1;
     public int cityId = 0;
     public PageStateManager pageState;
-    @BindView(R2.id.mFilterLayout)
+    @BindView(R.id.mFilterLayout)
     LinearLayout mFilterLayout;
     public List<JobEdument> eduList = new ArrayList<>();
     public List<JobEdument> yearList = new ArrayList<>();

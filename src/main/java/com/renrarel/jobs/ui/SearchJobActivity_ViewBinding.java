@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -40,34 +40,34 @@ public class SearchJobActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or the view has another class. The quoted
     // field name only feeds that error message.
-    target.mEtContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.et_content, "field 'mEtContent'", EditText.class);
-    target.mBtnCancel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.btn_cancel, "field 'mBtnCancel'", Button.class);
-    target.mLmRecvContent = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.lm_recv_content, "field 'mLmRecvContent'", PtrLoadMoreRecyclerView.class);
-    target.mrText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.mrText, "field 'mrText'", TextView.class);
-    target.sxText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.sxText, "field 'sxText'", TextView.class);
-    target.mDefaultLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.default_layout, "field 'mDefaultLayout'", LinearLayout.class);
-    target.mFilterLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
-    target.choseRea = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.choseRea, "field 'choseRea'", RelativeLayout.class);
-    target.pupLinear = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.pupLinear, "field 'pupLinear'", LinearLayout.class);
-    target.pxRecyler = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.pxRecyler, "field 'pxRecyler'", RecyclerView.class);
-    target.rec1Img = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.rec1Img, "field 'rec1Img'", ImageView.class);
-    target.choseLiner = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.choseLiner, "field 'choseLiner'", LinearLayout.class);
-    target.sxImg = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.sxImg, "field 'sxImg'", ImageView.class);
-    target.creeRec = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.creeRec, "field 'creeRec'", RecyclerView.class);
-    target.yeareRec = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.yeareRec, "field 'yeareRec'", RecyclerView.class);
-    target.makeSureRel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.makeSureRel, "field 'makeSureRel'", RelativeLayout.class);
-    target.clearRel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.clearRel, "field 'clearRel'", RelativeLayout.class);
-    target.minEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.minEdit, "field 'minEdit'", EditText.class);
-    target.maxEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.maxEdit, "field 'maxEdit'", EditText.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+    target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'mBtnCancel'", Button.class);
+    target.mLmRecvContent = Utils.findRequiredViewAsType(source, R.id.lm_recv_content, "field 'mLmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.mrText = Utils.findRequiredViewAsType(source, R.id.mrText, "field 'mrText'", TextView.class);
+    target.sxText = Utils.findRequiredViewAsType(source, R.id.sxText, "field 'sxText'", TextView.class);
+    target.mDefaultLayout = Utils.findRequiredViewAsType(source, R.id.default_layout, "field 'mDefaultLayout'", LinearLayout.class);
+    target.mFilterLayout = Utils.findRequiredViewAsType(source, R.id.filter_layout, "field 'mFilterLayout'", LinearLayout.class);
+    target.choseRea = Utils.findRequiredViewAsType(source, R.id.choseRea, "field 'choseRea'", RelativeLayout.class);
+    target.pupLinear = Utils.findRequiredViewAsType(source, R.id.pupLinear, "field 'pupLinear'", LinearLayout.class);
+    target.pxRecyler = Utils.findRequiredViewAsType(source, R.id.pxRecyler, "field 'pxRecyler'", RecyclerView.class);
+    target.rec1Img = Utils.findRequiredViewAsType(source, R.id.rec1Img, "field 'rec1Img'", ImageView.class);
+    target.choseLiner = Utils.findRequiredViewAsType(source, R.id.choseLiner, "field 'choseLiner'", LinearLayout.class);
+    target.sxImg = Utils.findRequiredViewAsType(source, R.id.sxImg, "field 'sxImg'", ImageView.class);
+    target.creeRec = Utils.findRequiredViewAsType(source, R.id.creeRec, "field 'creeRec'", RecyclerView.class);
+    target.yeareRec = Utils.findRequiredViewAsType(source, R.id.yeareRec, "field 'yeareRec'", RecyclerView.class);
+    target.makeSureRel = Utils.findRequiredViewAsType(source, R.id.makeSureRel, "field 'makeSureRel'", RelativeLayout.class);
+    target.clearRel = Utils.findRequiredViewAsType(source, R.id.clearRel, "field 'clearRel'", RelativeLayout.class);
+    target.minEdit = Utils.findRequiredViewAsType(source, R.id.minEdit, "field 'minEdit'", EditText.class);
+    target.maxEdit = Utils.findRequiredViewAsType(source, R.id.maxEdit, "field 'maxEdit'", EditText.class);
     // The field name and the id differ here (topLinear vs topLinear1), so renaming either one
     // needs care.
-    target.topLinear = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.topLinear1, "field 'topLinear'", LinearLayout.class);
-    target.cityLinear = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.cityLinear, "field 'cityLinear'", LinearLayout.class);
-    target.cityText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.cityText, "field 'cityText'", TextView.class);
+    target.topLinear = Utils.findRequiredViewAsType(source, R.id.topLinear1, "field 'topLinear'", LinearLayout.class);
+    target.cityLinear = Utils.findRequiredViewAsType(source, R.id.cityLinear, "field 'cityLinear'", LinearLayout.class);
+    target.cityText = Utils.findRequiredViewAsType(source, R.id.cityText, "field 'cityText'", TextView.class);
     // The mask views are bound as plain View, so no type check is made for them.
-    target.sortMaskView = Utils.findRequiredView(source, ResourceIds.ViewIds.sort_mask_view, "field 'sortMaskView'");
-    target.filterMaskView = Utils.findRequiredView(source, ResourceIds.ViewIds.filter_mask_view, "field 'filterMaskView'");
-    target.enterpriseSizeRecyclerview = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.enterprise_size_recyclerview, "field 'enterpriseSizeRecyclerview'", RecyclerView.class);
+    target.sortMaskView = Utils.findRequiredView(source, R.id.sort_mask_view, "field 'sortMaskView'");
+    target.filterMaskView = Utils.findRequiredView(source, R.id.filter_mask_view, "field 'filterMaskView'");
+    target.enterpriseSizeRecyclerview = Utils.findRequiredViewAsType(source, R.id.enterprise_size_recyclerview, "field 'enterpriseSizeRecyclerview'", RecyclerView.class);
   }
 
   /**

@@ -22,8 +22,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ShiedlSearchAdapter;
 import com.renrarel.jobs.adapter.ShieldCompanyAdapter;
 import com.renrarel.jobs.bean.CompanyBean;
@@ -52,17 +51,17 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
      * ignores values that are not positive.
      */
     public int page = 1;
-    @BindView(R2.id.common_left_image)
+    @BindView(R.id.common_left_image)
     ImageView mCommonLeftImage;
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mCommonTitleText;
-    @BindView(R2.id.shield_top_clear)
+    @BindView(R.id.shield_top_clear)
     ImageView mShieldTopClear;
-    @BindView(R2.id.shield_top_edit)
+    @BindView(R.id.shield_top_edit)
     EditText mShieldTopEdit;
-    @BindView(R2.id.shield_search_top_layout)
+    @BindView(R.id.shield_search_top_layout)
     ConstraintLayout mShieldSearchTopLayout;
-    @BindView(R2.id.shield_recycler)
+    @BindView(R.id.shield_recycler)
     RecyclerView mShieldRecycler;
 
     public ShieldCompanyAdapter adapter;
@@ -156,7 +155,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
     @Override
     public void initData(Bundle savedInstanceState) {
         // The bound fields used in initViews come from this layout.
-        setContentView(ResourceIds.LayoutRes2.activity_shield_company);
+        setContentView(R.layout.activity_shield_company);
     }
 
 
@@ -214,11 +213,11 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
         loadPage(1);
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.shield_top_clear})
+    @OnClick({R.id.common_left_image, R.id.shield_top_clear})
     public void onViewClicked(View view) {
-        if (view.getId() == ResourceIds.ViewIds.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == ResourceIds.ViewIds.shield_top_clear) {
+        } else if (view.getId() == R.id.shield_top_clear) {
             mShieldTopEdit.setText("");
         }
     }

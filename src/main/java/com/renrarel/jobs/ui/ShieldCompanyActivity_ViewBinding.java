@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 /**
  * Binds the shield screen's views and routes both clickable views to onViewClicked.
@@ -39,8 +39,8 @@ public class ShieldCompanyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ResourceIds.ViewIds.common_left_image, "field 'mCommonLeftImage' and method 'onViewClicked'");
-    target.mCommonLeftImage = Utils.castView(view, ResourceIds.ViewIds.common_left_image, "field 'mCommonLeftImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_left_image, "field 'mCommonLeftImage' and method 'onViewClicked'");
+    target.mCommonLeftImage = Utils.castView(view, R.id.common_left_image, "field 'mCommonLeftImage'", ImageView.class);
     commonLeftImageView = view;
     // Debouncing drops rapid repeated taps, so a double tap does not run finish or the clear
     // action twice.
@@ -50,9 +50,9 @@ public class ShieldCompanyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mCommonTitleText = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.common_title_text, "field 'mCommonTitleText'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.ViewIds.shield_top_clear, "field 'mShieldTopClear' and method 'onViewClicked'");
-    target.mShieldTopClear = Utils.castView(view, ResourceIds.ViewIds.shield_top_clear, "field 'mShieldTopClear'", ImageView.class);
+    target.mCommonTitleText = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mCommonTitleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.shield_top_clear, "field 'mShieldTopClear' and method 'onViewClicked'");
+    target.mShieldTopClear = Utils.castView(view, R.id.shield_top_clear, "field 'mShieldTopClear'", ImageView.class);
     shieldTopClearView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,9 +60,9 @@ public class ShieldCompanyActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mShieldTopEdit = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.shield_top_edit, "field 'mShieldTopEdit'", EditText.class);
-    target.mShieldSearchTopLayout = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.shield_search_top_layout, "field 'mShieldSearchTopLayout'", ConstraintLayout.class);
-    target.mShieldRecycler = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.shield_recycler, "field 'mShieldRecycler'", RecyclerView.class);
+    target.mShieldTopEdit = Utils.findRequiredViewAsType(source, R.id.shield_top_edit, "field 'mShieldTopEdit'", EditText.class);
+    target.mShieldSearchTopLayout = Utils.findRequiredViewAsType(source, R.id.shield_search_top_layout, "field 'mShieldSearchTopLayout'", ConstraintLayout.class);
+    target.mShieldRecycler = Utils.findRequiredViewAsType(source, R.id.shield_recycler, "field 'mShieldRecycler'", RecyclerView.class);
   }
 
   /**

@@ -11,19 +11,18 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.renrarel.jobs.R2;
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TipDialogActivity extends CustomerActivity implements View.OnClickListener{
 
-    @BindView(R2.id.diaArea)
+    @BindView(R.id.diaArea)
     RelativeLayout diaLinear;
-    @BindView(R2.id.closeImg)
+    @BindView(R.id.closeImg)
     ImageView closeImg;
-    @BindView(R2.id.btrRel)
+    @BindView(R.id.btrRel)
     RelativeLayout btrRel;
 
 
@@ -44,7 +43,7 @@ public class TipDialogActivity extends CustomerActivity implements View.OnClickL
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(ResourceIds.LayoutRes2.dialog_tip);
+        setContentView(R.layout.dialog_tip);
         adjustLayoutWidth(diaLinear);
     }
 
@@ -64,9 +63,9 @@ public class TipDialogActivity extends CustomerActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ResourceIds.ViewIds.closeImg){
+        if (v.getId() == R.id.closeImg){
             finish();
-        }else if (v.getId() == ResourceIds.ViewIds.btrRel){
+        }else if (v.getId() == R.id.btrRel){
             ARouter.getInstance().build("/jobs/myresume").navigation();
             finish();
         }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 /**
  * Binds the tip dialog's three views. All are required, and a missing id or wrong type throws.
@@ -28,9 +28,9 @@ public class TipDialogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The field name diaLinear is bound to the id diaArea.
-    target.diaLinear = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.diaArea, "field 'diaLinear'", RelativeLayout.class);
-    target.closeImg = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.closeImg, "field 'closeImg'", ImageView.class);
-    target.btrRel = Utils.findRequiredViewAsType(source, ResourceIds.ViewIds.btrRel, "field 'btrRel'", RelativeLayout.class);
+    target.diaLinear = Utils.findRequiredViewAsType(source, R.id.diaArea, "field 'diaLinear'", RelativeLayout.class);
+    target.closeImg = Utils.findRequiredViewAsType(source, R.id.closeImg, "field 'closeImg'", ImageView.class);
+    target.btrRel = Utils.findRequiredViewAsType(source, R.id.btrRel, "field 'btrRel'", RelativeLayout.class);
   }
 
   /**

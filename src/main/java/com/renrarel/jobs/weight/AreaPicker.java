@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.FormResourceBean;
 
 import java.util.List;
@@ -28,15 +28,15 @@ public class AreaPicker {
      * province column is filled.
      */
     public void showPicker(final List<FormResourceBean> list, String area, View parent, final DatePickerPopup.DaySelectListener daySelectListener) {
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.city_picker_view, null);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_picker_view, null);
         final PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setOutsideTouchable(true);
-        TextView ivCancel = contentView.findViewById(ResourceIds.ViewIds.iv_cancel);
-        TextView tvFinish = contentView.findViewById(ResourceIds.ViewIds.tv_finish);
-        final PickerView pickerProvince = contentView.findViewById(ResourceIds.ViewIds.province);
-        final PickerView pickerCity = contentView.findViewById(ResourceIds.ViewIds.city);
-        View topView = contentView.findViewById(ResourceIds.ViewIds.picker_top_view);
+        TextView ivCancel = contentView.findViewById(R.id.iv_cancel);
+        TextView tvFinish = contentView.findViewById(R.id.tv_finish);
+        final PickerView pickerProvince = contentView.findViewById(R.id.province);
+        final PickerView pickerCity = contentView.findViewById(R.id.city);
+        View topView = contentView.findViewById(R.id.picker_top_view);
         ivCancel.setOnClickListener(v -> popupWindow.dismiss());
         tvFinish.setOnClickListener(v -> {
             popupWindow.dismiss();

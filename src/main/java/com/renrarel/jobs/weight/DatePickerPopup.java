@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.TimeBean;
 
 import java.text.SimpleDateFormat;
@@ -250,18 +250,18 @@ public class DatePickerPopup {
         // Each call inflates a new layout and replaces the popup and picker references from any
         // earlier call.
         this.listener = listener;
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.jobs_time_picker, null);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.jobs_time_picker, null);
         // Full-screen and focusable. The area around the picker is covered by time_picker_view,
         // whose click dismisses.
         popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popup.setOutsideTouchable(true);
-        yearPicker = (PickerView) contentView.findViewById(ResourceIds.ViewIds.year);
-        monthPicker = (PickerView) contentView.findViewById(ResourceIds.ViewIds.month);
-        dayPicker = (PickerView) contentView.findViewById(ResourceIds.ViewIds.day);
+        yearPicker = (PickerView) contentView.findViewById(R.id.year);
+        monthPicker = (PickerView) contentView.findViewById(R.id.month);
+        dayPicker = (PickerView) contentView.findViewById(R.id.day);
 
-        TextView cancel = (TextView) contentView.findViewById(ResourceIds.ViewIds.iv_cancel);
-        TextView finish = (TextView) contentView.findViewById(ResourceIds.ViewIds.tv_finish);
-        View pick_view = contentView.findViewById(ResourceIds.ViewIds.time_picker_view);
+        TextView cancel = (TextView) contentView.findViewById(R.id.iv_cancel);
+        TextView finish = (TextView) contentView.findViewById(R.id.tv_finish);
+        View pick_view = contentView.findViewById(R.id.time_picker_view);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

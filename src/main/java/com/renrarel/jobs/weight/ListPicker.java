@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.FunctionBean;
 
 import java.util.List;
@@ -23,15 +23,15 @@ public class ListPicker {
     public String province,city;
 
     public void show( List<FunctionBean> list,String selected, View layoutView, DatePickerPopup.DaySelectListener listener) {
-        View view = LayoutInflater.from(layoutView.getContext()).inflate(ResourceIds.layout.city_picker_view, null);
+        View view = LayoutInflater.from(layoutView.getContext()).inflate(R.layout.city_picker_view, null);
         final PopupWindow popupWindow = new PopupWindow(view, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
         // Touching outside dismisses the popup without calling the listener.
         popupWindow.setOutsideTouchable(true);
-        TextView tvCancel = view.findViewById(ResourceIds.id.iv_cancel);
-        TextView tvFinish = view.findViewById(ResourceIds.id.tv_finish);
-        PickerView provincePicker = view.findViewById(ResourceIds.id.province);
-        PickerView cityPicker = view.findViewById(ResourceIds.id.city);
-        View topView = view.findViewById(ResourceIds.id.picker_top_view);
+        TextView tvCancel = view.findViewById(R.id.iv_cancel);
+        TextView tvFinish = view.findViewById(R.id.tv_finish);
+        PickerView provincePicker = view.findViewById(R.id.province);
+        PickerView cityPicker = view.findViewById(R.id.city);
+        View topView = view.findViewById(R.id.picker_top_view);
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override

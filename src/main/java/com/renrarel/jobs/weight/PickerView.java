@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +153,7 @@ public class PickerView extends View {
     public final void drawItems(Canvas canvas) {
         float scale = computeCurve(viewHeight / 7.0f, offsetY);
         textPaint.setTextSize(DensityUtils.dp2px(15.0f));
-        textPaint.setColor(getResources().getColor(AppResources.color.base_article_title_text_color));
+        textPaint.setColor(getResources().getColor(R.color.base_article_title_text_color));
         textPaint.setAlpha(255);
         float xPosition = (float) (viewWidth / 2.0);
         float translateY = (float) (viewHeight / 2.0 + offsetY);
@@ -203,7 +203,7 @@ public class PickerView extends View {
         float offset = minTextSize * SPACING_FACTOR * index + offsetY*f;
         float scale = computeCurve(viewHeight / 7.0f, offset);
         textPaint.setTextSize(DensityUtils.dp2px(15.0f));
-        textPaint.setColor(getResources().getColor(AppResources.color.base_minor_body_text_color));
+        textPaint.setColor(getResources().getColor(R.color.base_minor_body_text_color));
         textPaint.setAlpha(255);
         float translateY = (float) ((viewHeight / 2.0 + f * offset));
         float xPosition = (float) (viewWidth / 2.0);
@@ -235,7 +235,7 @@ public class PickerView extends View {
         dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dividerPaint.setStyle(Paint.Style.FILL);
         dividerPaint.setTextAlign(Paint.Align.CENTER);
-        dividerPaint.setColor(getResources().getColor(AppResources.color.base_division_line_color));
+        dividerPaint.setColor(getResources().getColor(R.color.base_division_line_color));
 
         dividerPaint.setStrokeWidth(DensityUtils.dp2px(1.0f));
     }

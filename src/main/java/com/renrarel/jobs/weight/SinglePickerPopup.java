@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.ResourceIds;
+import com.renrarel.jobs.R;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public class SinglePickerPopup {
      */
     public void show(List<String> datas, String selectedStr, View parent, final DatePickerPopup.DaySelectListener listener) {
         this.listener = listener;
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.LayoutRes2.single_select_picker, null);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_select_picker, null);
         final PopupWindow popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popup.setOutsideTouchable(true);
-        TextView cancel = (TextView) contentView.findViewById(ResourceIds.ViewIds.iv_cancel);
-        TextView finish = (TextView) contentView.findViewById(ResourceIds.ViewIds.tv_finish);
-        PickerView picker = (PickerView) contentView.findViewById(ResourceIds.ViewIds.picker_view);
-        View pick_view = contentView.findViewById(ResourceIds.ViewIds.picker_top_view);
+        TextView cancel = (TextView) contentView.findViewById(R.id.iv_cancel);
+        TextView finish = (TextView) contentView.findViewById(R.id.tv_finish);
+        PickerView picker = (PickerView) contentView.findViewById(R.id.picker_view);
+        View pick_view = contentView.findViewById(R.id.picker_top_view);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 import com.renrarel.jwform.bean.Option;
 
@@ -65,12 +65,12 @@ public final class AutoInputAdapter extends RecyclerView.Adapter<AutoInputAdapte
     public AutoInputAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(parent.getContext())
-                .inflate(ResourceIds.Layout.auto_input_item, parent, false));
+                .inflate(R.layout.auto_input_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull AutoInputAdapter.ViewHolder holder, int position) {
-        ViewFinder.find(holder.itemView, ResourceIds.Id.auto_input_text, TextView.class).setText(options.get(position).getLabel());
+        ViewFinder.find(holder.itemView, R.id.auto_input_text, TextView.class).setText(options.get(position).getLabel());
         // The Option is read from options when the click happens, using the position this row was
         // bound with.
         holder.itemView.setOnClickListener(view -> {

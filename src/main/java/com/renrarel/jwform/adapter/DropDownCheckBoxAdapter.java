@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Option;
 
 import java.util.ArrayList;
@@ -75,16 +75,16 @@ public final class DropDownCheckBoxAdapter extends RecyclerView.Adapter<DropDown
     public DropDownCheckBoxAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(parent.getContext())
-                .inflate(ResourceIds.Layout.drop_down_checkbox_item, parent, false));
+                .inflate(R.layout.drop_down_checkbox_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull DropDownCheckBoxAdapter.ViewHolder holder, int position) {
-        ViewFinder.find(holder.itemView, ResourceIds.Id.checkbox_text, TextView.class).setText(options.get(position).getLabel());
+        ViewFinder.find(holder.itemView, R.id.checkbox_text, TextView.class).setText(options.get(position).getLabel());
         if (selectedPositions.contains(position)) {
-            ViewFinder.find(holder.itemView, ResourceIds.Id.checkbox_image, ImageView.class).setImageResource(ResourceIds.Drawable.img_check_yes);
+            ViewFinder.find(holder.itemView, R.id.checkbox_image, ImageView.class).setImageResource(R.drawable.img_check_yes);
         } else {
-            ViewFinder.find(holder.itemView, ResourceIds.Id.checkbox_image, ImageView.class).setImageResource(ResourceIds.Drawable.img_check_no);
+            ViewFinder.find(holder.itemView, R.id.checkbox_image, ImageView.class).setImageResource(R.drawable.img_check_no);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

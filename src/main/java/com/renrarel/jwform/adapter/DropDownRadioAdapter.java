@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Option;
 
 import java.util.ArrayList;
@@ -65,16 +65,16 @@ public final class DropDownRadioAdapter extends RecyclerView.Adapter<DropDownRad
     public DropDownRadioAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater
                 .from(parent.getContext())
-                .inflate(ResourceIds.Layout.drop_down_radio_item, parent, false));
+                .inflate(R.layout.drop_down_radio_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull DropDownRadioAdapter.ViewHolder holder, int position) {
-        ViewFinder.find(holder.itemView, ResourceIds.Id.radio_text, TextView.class).setText(options.get(position).getLabel());
+        ViewFinder.find(holder.itemView, R.id.radio_text, TextView.class).setText(options.get(position).getLabel());
         if (options.get(position).isSelect()) {
-            ViewFinder.find(holder.itemView, ResourceIds.Id.radio_image, ImageView.class).setImageResource(ResourceIds.Drawable.ic_radio_pre);
+            ViewFinder.find(holder.itemView, R.id.radio_image, ImageView.class).setImageResource(R.drawable.ic_radio_pre);
         } else {
-            ViewFinder.find(holder.itemView, ResourceIds.Id.radio_image, ImageView.class).setImageResource(ResourceIds.Drawable.ic_radio_nor);
+            ViewFinder.find(holder.itemView, R.id.radio_image, ImageView.class).setImageResource(R.drawable.ic_radio_nor);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

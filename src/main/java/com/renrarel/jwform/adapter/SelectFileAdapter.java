@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.SelectFileBean;
 
 import java.util.ArrayList;
@@ -50,15 +50,15 @@ public final class SelectFileAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new HolderView(LayoutInflater
                 .from(parent.getContext())
-                .inflate(ResourceIds.Layout.select_file_item, parent, false));
+                .inflate(R.layout.select_file_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewFinder.find(holder.itemView, ResourceIds.Id.file_text, TextView.class).setText(files.get(position).getFname());
+        ViewFinder.find(holder.itemView, R.id.file_text, TextView.class).setText(files.get(position).getFname());
         // Only the delete icon takes clicks, not the whole row. The adapter does not drop the bean
         // here; a row goes away only through removeFile or clearFiles.
-        ViewFinder.find(holder.itemView, ResourceIds.Id.delete_file, ImageView.class).setOnClickListener(new View.OnClickListener() {
+        ViewFinder.find(holder.itemView, R.id.delete_file, ImageView.class).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (listener != null) {
                     listener.onFileSelected(files.get(position));

@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.CheckBox
-import com.renrarel.jwform.ResourceIds
+import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.ApiSetting
 import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
@@ -24,7 +24,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val _checkedValues = mutableListOf<String>()
     val contentList: List<String> get() = _checkedValues
 
-    override fun getLayoutId(): Int = ResourceIds.Layout2.form_checkbox_view
+    override fun getLayoutId(): Int = R.layout.form_checkbox_view
 
     /**
      * An empty selection passes unless the field is required. An empty minCheckCount or
@@ -65,7 +65,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
         if (formModule.engine.config.maxCheckCount.isNotEmpty()) {
             if (_checkedValues.size >= formModule.engine.config.maxCheckCount.toInt()) {
                 val layout =
-                    findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout)
+                    findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout)
                 for (i in 0 until layout.childCount) {
                     val checkbox = layout.getChildAt(i) as CheckBox
                     if (!checkbox.isChecked) {
@@ -74,7 +74,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             } else {
                 val layout =
-                    findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout)
+                    findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout)
                 for (i in 0 until layout.childCount) {
                     val checkbox = layout.getChildAt(i) as CheckBox
                     checkbox.isEnabled = true
@@ -102,7 +102,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
             checkBox.text = it.value
             checkBox.setPadding(0, 0, 20, 0)
             checkBox.textSize = 14f
-            checkBox.setTextColor(resources.getColor(ResourceIds.Color.base_main_body_text_color))
+            checkBox.setTextColor(resources.getColor(R.color.base_main_body_text_color))
 
             // The listener is attached before the initial isChecked below. Preselected options
             // therefore also record their value and fire their linked events.
@@ -146,7 +146,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
                     checkBox.isChecked = true
                 }
             }
-            findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout).addView(
+            findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout).addView(
                 checkBox
             )
         }
@@ -157,7 +157,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     @SuppressLint("CheckResult")
     override fun setData(module: Module) {
-        findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout)
+        findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout)
             .orientation = module.engine.config.optDirection.toInt()
         // Only the first resource is used. Type 1 carries static options; any other type loads
         // them through api_settings.
@@ -182,7 +182,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun restoreSelection() {
         if (formModule.value.isNotEmpty()) {
             val valueList = formModule.value.split(",")
-            val layout = findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout)
+            val layout = findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout)
             for (i in 0 until layout.childCount) {
                 val checkbox = layout.getChildAt(i) as CheckBox
                 if (valueList.contains(checkbox.text)) {
@@ -196,7 +196,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Cleared first, so the removes fired by unchecking find nothing. The unchecks still hide
         // or re-enable linked modules.
         _checkedValues.clear()
-        val layout = findViewById<NewLineLinearLayout>(ResourceIds.Id.new_line_linear_layout)
+        val layout = findViewById<NewLineLinearLayout>(R.id.new_line_linear_layout)
         for (i in 0 until layout.childCount) {
             val checkbox = layout.getChildAt(i) as CheckBox
             // Boxes disabled by updateLimits are made usable again.

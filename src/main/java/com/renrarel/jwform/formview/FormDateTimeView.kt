@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.renrarel.jwform.ResourceIds
+import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.Module
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import java.text.SimpleDateFormat
@@ -18,7 +18,7 @@ class FormDateTimeView @JvmOverloads constructor(context: Context, attrs: Attrib
      * compared as millisecond strings.
      */
     var selectDateTime: Long? = null
-    override fun getLayoutId(): Int = ResourceIds.Layout2.form_date_time_view
+    override fun getLayoutId(): Int = R.layout.form_date_time_view
 
     override fun validate(): Boolean {
         if (selectDateTime == null) {
@@ -86,12 +86,12 @@ class FormDateTimeView @JvmOverloads constructor(context: Context, attrs: Attrib
             module.value = System.currentTimeMillis().toString()
         }
         if (module.value.isNotEmpty()) {
-            findViewById<TextView>(ResourceIds.Id.date_time_text_view).text =
+            findViewById<TextView>(R.id.date_time_text_view).text =
                 simpleDateFormat.format(Date(module.value.toLong()))
             selectDateTime = module.value.toLong()
         }
 
-        findViewById<TextView>(ResourceIds.Id.date_time_text_view).hint = module.placeholder
+        findViewById<TextView>(R.id.date_time_text_view).hint = module.placeholder
         //初始化DateTimePicker
         val dateTimeBuilder = CardDatePickerDialog.builder(context)
             .setTitle(module.label)
@@ -100,9 +100,9 @@ class FormDateTimeView @JvmOverloads constructor(context: Context, attrs: Attrib
             .showFocusDateInfo(false)
             .setTouchHideable(false)//是否能在外部触摸 隐藏控件
             .setBackGroundModel(2)
-            .setThemeColor(ContextCompat.getColor(context,ResourceIds.Color.base_main_blue_text_color))
+            .setThemeColor(ContextCompat.getColor(context,R.color.base_main_blue_text_color))
             .setOnChoose { showDateLabel ->
-                findViewById<TextView>(ResourceIds.Id.date_time_text_view).text =
+                findViewById<TextView>(R.id.date_time_text_view).text =
                     simpleDateFormat.format(Date(showDateLabel))
                 selectDateTime = showDateLabel
                 validate()
@@ -120,7 +120,7 @@ class FormDateTimeView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         val cardDatePickerDialog = dateTimeBuilder.build()
 
-        findViewById<TextView>(ResourceIds.Id.date_time_text_view).setOnClickListener {
+        findViewById<TextView>(R.id.date_time_text_view).setOnClickListener {
             cardDatePickerDialog.show()
         }
     }
@@ -138,7 +138,7 @@ class FormDateTimeView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     override fun reset() {
         selectDateTime = null
-        findViewById<TextView>(ResourceIds.Id.date_time_text_view).text = ""
+        findViewById<TextView>(R.id.date_time_text_view).text = ""
     }
 
     override fun getContent(): Map<String, String> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.ApiSetting;
 import com.renrarel.jwform.bean.Event;
 import com.renrarel.jwform.bean.Option;
@@ -81,7 +81,7 @@ public final class FormDropDownRadioView extends FormView {
                     // The option's value is stored, while the text view shows the label resolved
                     // from that value.
                     FormDropDownRadioView.this.setSelectString(FormDropDownRadioView.this.getPopDataList().get(position).getValue());
-                    ViewFinder.find(FormDropDownRadioView.this, ResourceIds.id.drop_down_text_view, TextView.class)
+                    ViewFinder.find(FormDropDownRadioView.this, R.id.drop_down_text_view, TextView.class)
                             .setText(OptionResolver.INSTANCE.resolveLabel(FormDropDownRadioView.this.getSelectString(),
                                     FormDropDownRadioView.this.getPopDataList()));
                     FormDropDownRadioView.this.validate();
@@ -96,7 +96,7 @@ public final class FormDropDownRadioView extends FormView {
     @Override
     @SuppressLint("CheckResult")
     public void setData(com.renrarel.jwform.bean.Module module) {
-        ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class).setHint(module.getPlaceholder());
+        ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setHint(module.getPlaceholder());
         // Only the first resource is read, and get(0) throws if the module has none.
         Resource resource = module.getResource().get(0);
         // type 1: options are bundled with the module; otherwise they are fetched from the API
@@ -105,11 +105,11 @@ public final class FormDropDownRadioView extends FormView {
             // visible.
             if (module.getValue().length() > 0) {
                 this.selectString = OptionResolver.INSTANCE.resolveLabel(module.getValue(), resource.getOptions());
-                ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class).setText(this.selectString);
+                ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(this.selectString);
                 this.refreshLinkedViews(module);
             }
 
-            ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class).setOnClickListener(view -> {
+            ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setOnClickListener(view -> {
                 // Options are copied on the first click. The isEmpty check keeps repeated clicks
                 // from appending duplicates.
                 if (this.popDataList.isEmpty()) {
@@ -121,7 +121,7 @@ public final class FormDropDownRadioView extends FormView {
             // Fetches at once without a dialog so a preset value can be shown as its label. Later
             // clicks repeat the request only while no fetch has succeeded, then open the dialog.
             this.loadOptions(module, false);
-            ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class)
+            ViewFinder.find(this, R.id.drop_down_text_view, TextView.class)
                     .setOnClickListener(view -> this.loadOptions(module, true));
         }
     }
@@ -140,7 +140,7 @@ public final class FormDropDownRadioView extends FormView {
                         FormDropDownRadioView.this.getPopDataList().addAll(ApiClient.INSTANCE.parseOptions(data, api));
                         if (module.getValue().length() > 0) {
                             FormDropDownRadioView.this.setSelectString(OptionResolver.INSTANCE.resolveLabel(module.getValue(), FormDropDownRadioView.this.getPopDataList()));
-                            ViewFinder.find(FormDropDownRadioView.this, ResourceIds.id.drop_down_text_view, TextView.class)
+                            ViewFinder.find(FormDropDownRadioView.this, R.id.drop_down_text_view, TextView.class)
                                     .setText(FormDropDownRadioView.this.getSelectString());
                         }
                     }
@@ -226,7 +226,7 @@ public final class FormDropDownRadioView extends FormView {
         if (this.getFormModule().getValue().length() > 0) {
             OptionResolver.INSTANCE.resolveLabel(this.getFormModule().getValue(), this.popDataList);
             this.selectString = this.getFormModule().getValue();
-            ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class).setText(this.getFormModule().getValue());
+            ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(this.getFormModule().getValue());
             this.refreshLinkedViews(this.getFormModule());
         }
     }
@@ -236,7 +236,7 @@ public final class FormDropDownRadioView extends FormView {
         // Clears the value, the shown text and every option's select flag, then reruns the
         // linked-view refresh so views shown by the old choice are hidden again.
         this.selectString = "";
-        ViewFinder.find(this, ResourceIds.id.drop_down_text_view, TextView.class).setText("");
+        ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText("");
         Iterator<Option> iterator = this.popDataList.iterator();
 
         while (iterator.hasNext()) {
@@ -248,6 +248,6 @@ public final class FormDropDownRadioView extends FormView {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.form_droop_down_radio_view;
+        return R.layout.form_droop_down_radio_view;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;
@@ -32,29 +32,29 @@ public final class FormEmailInputView extends FormAbstractCheckView {
     public Map<String, String> getContent() {
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
 
-        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).getText().toString());
+        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString());
 
         return linkedHashMap;
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout.form_simple_text_view;
+        return R.layout.form_simple_text_view;
     }
 
     @Override
     public void reset() {
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText("");
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText("");
     }
 
     @Override
     public void restoreSelection() {
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText(getFormModule().getValue());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText(getFormModule().getValue());
     }
 
     @Override
     public boolean validate() {
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_simple_text, EditText.class);
 
         return validateInput(editText);
     }
@@ -62,7 +62,7 @@ public final class FormEmailInputView extends FormAbstractCheckView {
     @Override
     public boolean needsRegexCheck() {
         // Clearing the error on success means a corrected entry stops showing the earlier message.
-        if (isEmailValid(ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).getText().toString())) {
+        if (isEmailValid(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString())) {
             clearError();
             return true;
         }
@@ -77,10 +77,10 @@ public final class FormEmailInputView extends FormAbstractCheckView {
     @Override
     public void setData(@NonNull Module module) {
 
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText(module.getValue());
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setHint(module.getPlaceholder());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText(module.getValue());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setHint(module.getPlaceholder());
 
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_simple_text, EditText.class);
 
         setData(editText);
     }

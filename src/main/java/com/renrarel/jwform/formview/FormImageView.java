@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.adapter.SelectImageAdapter;
 import com.renrarel.jwform.bean.SelectFileBean;
 import com.ellavik.jwcommon.GridSpacingItemDecoration;
@@ -94,10 +94,10 @@ public final class FormImageView extends FormView {
                 });
         // Three-column grid with 10 dp spacing. The decoration's column count must match the
         // layout manager's.
-        ViewFinder.find(this, ResourceIds.id.rv_select_image, RecyclerView.class).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-        ViewFinder.find(this, ResourceIds.id.rv_select_image, RecyclerView.class)
+        ViewFinder.find(this, R.id.rv_select_image, RecyclerView.class).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
+        ViewFinder.find(this, R.id.rv_select_image, RecyclerView.class)
                 .addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(10.0F), false));
-        ViewFinder.find(this, ResourceIds.id.rv_select_image, RecyclerView.class).setAdapter(this.selectImageAdapter);
+        ViewFinder.find(this, R.id.rv_select_image, RecyclerView.class).setAdapter(this.selectImageAdapter);
         // A saved value is a JSON array of file beans, and an empty value starts the grid with an
         // empty list.
         if (module.getValue().length() > 0) {
@@ -227,7 +227,7 @@ public final class FormImageView extends FormView {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.form_image_view;
+        return R.layout.form_image_view;
     }
 
     /** Rethrows a checked exception without wrapping it. */

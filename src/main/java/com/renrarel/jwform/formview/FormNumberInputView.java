@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;
@@ -32,29 +32,29 @@ public final class FormNumberInputView extends FormAbstractCheckView {
     public Map<String, String> getContent() {
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
 
-        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).getText().toString());
+        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString());
 
         return linkedHashMap;
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout.form_simple_text_view;
+        return R.layout.form_simple_text_view;
     }
 
     @Override
     public void reset() {
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText("");
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText("");
     }
 
     @Override
     public void restoreSelection() {
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText(getFormModule().getValue());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText(getFormModule().getValue());
     }
 
     @Override
     public boolean validate() {
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_simple_text, EditText.class);
 
         return validateInput(editText);
     }
@@ -63,13 +63,13 @@ public final class FormNumberInputView extends FormAbstractCheckView {
     public boolean needsRegexCheck() {
         // An empty min skips this check. Min is tested before max, so only the first failing
         // bound's message is shown.
-        if (getFormModule().getEngine().getConfig().getMin().length() > 0 && Long.parseLong(ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).getText().toString()) < Long.parseLong(getFormModule().getEngine().getConfig().getMin())) {
+        if (getFormModule().getEngine().getConfig().getMin().length() > 0 && Long.parseLong(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) < Long.parseLong(getFormModule().getEngine().getConfig().getMin())) {
             // The message shows the parsed bound, so a configured min of "010" reads as 10.
             showError("不能小于" + Long.parseLong(getFormModule().getEngine().getConfig().getMin()));
 
             return false;
         }
-        if (getFormModule().getEngine().getConfig().getMax().length() > 0 && Long.parseLong(ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).getText().toString()) > Long.parseLong(getFormModule().getEngine().getConfig().getMax())) {
+        if (getFormModule().getEngine().getConfig().getMax().length() > 0 && Long.parseLong(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) > Long.parseLong(getFormModule().getEngine().getConfig().getMax())) {
             showError("不能大于" + Long.parseLong(getFormModule().getEngine().getConfig().getMax()));
 
             return false;
@@ -84,12 +84,12 @@ public final class FormNumberInputView extends FormAbstractCheckView {
     public void setData(@NonNull Module module) {
 
         // number input with decimal flag
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setInputType(8194);
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setInputType(8194);
         // The input type is set before the saved value and hint are filled in.
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setText(module.getValue());
-        ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class).setHint(module.getPlaceholder());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText(module.getValue());
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setHint(module.getPlaceholder());
 
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_simple_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_simple_text, EditText.class);
 
         setData(editText);
     }

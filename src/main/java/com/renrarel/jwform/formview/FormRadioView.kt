@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.RadioButton
 import androidx.annotation.RequiresApi
-import com.renrarel.jwform.ResourceIds
+import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
 import com.renrarel.jwform.widget.NewLineRadioGroup
@@ -37,27 +37,27 @@ class FormRadioView : FormView {
     }
 
     override fun getLayoutId(): Int {
-        return ResourceIds.Layout2.form_radio_view
+        return R.layout.form_radio_view
     }
 
     override fun reset() {
         // Contents are cleared before clearCheck, so the validate run by the unchecked button sees
         // no selection.
         contents.clear()
-        ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java).clearCheck()
+        ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).clearCheck()
     }
 
     override fun restoreSelection() {
         // An empty value restores nothing. The match is against the button label, not the option
         // value.
         if (formModule.value.isNotEmpty()) {
-            val radioGroup = ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java)
+            val radioGroup = ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java)
             for (i in 0 until radioGroup.childCount) {
                 // Every child of the group is assumed to be a RadioButton; any other child throws
                 // here.
                 val radioButton = radioGroup.getChildAt(i) as RadioButton
                 if (formModule.value == radioButton.text) {
-                    ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java).check(radioButton.id)
+                    ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).check(radioButton.id)
                 }
             }
         }
@@ -101,7 +101,7 @@ class FormRadioView : FormView {
             radioButton.text = option.label
             radioButton.setPadding(0,0,20,0)
             radioButton.textSize = 14f
-            radioButton.setTextColor(resources.getColor(ResourceIds.Colors.base_main_body_text_color))
+            radioButton.setTextColor(resources.getColor(R.color.base_main_body_text_color))
             // This fires for both the newly checked button and the one it replaces. Only the
             // checked one writes contents, and unchecking never removes the entry.
             radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -138,9 +138,9 @@ class FormRadioView : FormView {
                 }
             }
 
-            ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java).addView(radioButton)
+            ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).addView(radioButton)
             if (module.value == option.value) {
-                ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java).check(radioButton.id)
+                ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).check(radioButton.id)
             }
         }
     }
@@ -148,7 +148,7 @@ class FormRadioView : FormView {
     @SuppressLint("CheckResult")
     override fun setData(module: Module) {
         val engineConfig = module.engine.config
-        ViewUtils.findView(this, ResourceIds.Id.radio_group, NewLineRadioGroup::class.java).orientation = engineConfig.optDirection.toInt()
+        ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).orientation = engineConfig.optDirection.toInt()
         // Only the first resource is used; an empty resource list throws.
         val resource = module.resource.first()
         // Type 1 uses inline options and type 2 loads them through the API; any other type adds no

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;
@@ -50,29 +50,29 @@ public final class FormTextAreaView extends FormAbstractCheckView {
     public Map<String, String> getContent() {
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
 
-        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).getText().toString());
+        linkedHashMap.put(getFormModule().getField(), ViewFinder.find(this, R.id.form_text_area_text, EditText.class).getText().toString());
 
         return linkedHashMap;
     }
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.Layout.form_text_area_view;
+        return R.layout.form_text_area_view;
     }
 
     @Override
     public void reset() {
-        ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setText("");
+        ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setText("");
     }
 
     @Override
     public void restoreSelection() {
-        ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setText(getFormModule().getValue());
+        ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setText(getFormModule().getValue());
     }
 
     @Override
     public boolean validate() {
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_text_area_text, EditText.class);
 
         return validateInput(editText);
     }
@@ -81,13 +81,13 @@ public final class FormTextAreaView extends FormAbstractCheckView {
     public boolean needsRegexCheck() {
         // An empty areaMinLength skips this check. Min runs before max, so only one message
         // appears.
-        if (getFormModule().getEngine().getConfig().getAreaMinLength().length() > 0 && ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).getText().length() < Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMinLength())) {
+        if (getFormModule().getEngine().getConfig().getAreaMinLength().length() > 0 && ViewFinder.find(this, R.id.form_text_area_text, EditText.class).getText().length() < Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMinLength())) {
             showError("不能少于" + Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMinLength()) + "个字符");
 
             return false;
         }
 
-        if (getFormModule().getEngine().getConfig().getAreaMaxLength().length() > 0 && ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).getText().length() > Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMaxLength())) {
+        if (getFormModule().getEngine().getConfig().getAreaMaxLength().length() > 0 && ViewFinder.find(this, R.id.form_text_area_text, EditText.class).getText().length() > Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMaxLength())) {
             showError("不能大于" + Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMaxLength()) + "个字符");
 
             return false;
@@ -101,21 +101,21 @@ public final class FormTextAreaView extends FormAbstractCheckView {
     @Override
     public void setData(@NonNull Module module) {
 
-        ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setText(module.getValue());
-        ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setHint(module.getPlaceholder());
+        ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setText(module.getValue());
+        ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setHint(module.getPlaceholder());
 
         // This lets the text area scroll its own content inside a scrolling form.
-        ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setOnTouchListener((view, motionEvent) -> {
+        ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setOnTouchListener((view, motionEvent) -> {
             return handleTouchScroll(view, motionEvent);
         });
 
         // With a max of "500", the filter stops input at 500 characters. It replaces any earlier
         // filters on the field.
         if (getFormModule().getEngine().getConfig().getAreaMaxLength().length() > 0) {
-            ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class).setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMaxLength()))});
+            ViewFinder.find(this, R.id.form_text_area_text, EditText.class).setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(getFormModule().getEngine().getConfig().getAreaMaxLength()))});
         }
 
-        EditText editText = ViewFinder.find(this, ResourceIds.Id.form_text_area_text, EditText.class);
+        EditText editText = ViewFinder.find(this, R.id.form_text_area_text, EditText.class);
 
         setData(editText);
     }

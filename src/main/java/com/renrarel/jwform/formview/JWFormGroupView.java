@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.renrarel.jwform.ResourceIds;
+import com.renrarel.jwform.R;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class JWFormGroupView extends FormGroupView {
 
    @Override
    public int getLayoutId() {
-      return ResourceIds.layout.jw_form_group_view;
+      return R.layout.jw_form_group_view;
    }
 
    @Override
@@ -64,14 +64,14 @@ public final class JWFormGroupView extends FormGroupView {
       this.setFormModule(module);
       // 0 and 8 are View.VISIBLE and View.GONE, so the required mark shows only for required
       // modules.
-      ViewFinder.find(this, ResourceIds.id.is_must, TextView.class).setVisibility(module.getRequired() ? 0 : 8);
-      ViewFinder.find(this, ResourceIds.id.title_view, TextView.class).setText(module.getLabel());
+      ViewFinder.find(this, R.id.is_must, TextView.class).setVisibility(module.getRequired() ? 0 : 8);
+      ViewFinder.find(this, R.id.title_view, TextView.class).setText(module.getLabel());
       // Empty tips hide the tips row entirely instead of leaving a blank line.
       if (module.getTips().length() == 0) {
-         ViewFinder.find(this, ResourceIds.id.tips_text, TextView.class).setVisibility(8);
+         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(8);
       } else {
-         ViewFinder.find(this, ResourceIds.id.tips_text, TextView.class).setText(module.getTips());
-         ViewFinder.find(this, ResourceIds.id.tips_text, TextView.class).setVisibility(0);
+         ViewFinder.find(this, R.id.tips_text, TextView.class).setText(module.getTips());
+         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(0);
       }
 
       this.setConvertView(module);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.MeetingListItemView;
 import com.ellavik.jwcommon.bean.model.convention.JwConvention;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -29,7 +29,7 @@ public class AllMeetingAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.all_meeting_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.all_meeting_item, parent, false);
         return new MeetingHolder(view, viewType);
     }
 
@@ -63,7 +63,7 @@ public class AllMeetingAdapter extends RecvHeaderFooterAdapter {
 
         public MeetingHolder(View view, int viewType) {
             super(view, viewType);
-            listItemView = view.findViewById(AppResources.id.meeting_list_item_view);
+            listItemView = view.findViewById(R.id.meeting_list_item_view);
         }
 
         @Override

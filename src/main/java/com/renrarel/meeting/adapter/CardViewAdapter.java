@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConventionCard;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class CardViewAdapter extends RecyclerView.Adapter{
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.item_card_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_card_item, viewGroup, false);
         return new CardViewHolder(view);
     }
 
@@ -70,9 +70,9 @@ public class CardViewAdapter extends RecyclerView.Adapter{
          */
         public CardViewHolder(View itemView) {
             super(itemView);
-            overviewView = itemView.findViewById(AppResources.id.tv1);
-            titleView = itemView.findViewById(AppResources.id.title);
-            contentWebView = itemView.findViewById(AppResources.id.webView);
+            overviewView = itemView.findViewById(R.id.tv1);
+            titleView = itemView.findViewById(R.id.title);
+            contentWebView = itemView.findViewById(R.id.webView);
             // Needed for the image-sizing script that onBindViewHolder puts in front of the
             // content.
             contentWebView.getSettings().setJavaScriptEnabled(true);
@@ -83,7 +83,7 @@ public class CardViewAdapter extends RecyclerView.Adapter{
                 }
             };
             // Colour resource ids for the content page, given once per holder.
-            webViewClient.setColors(AppResources.color.base_dialog_bg_color, AppResources.color.base_main_body_text_color);
+            webViewClient.setColors(R.color.base_dialog_bg_color, R.color.base_main_body_text_color);
             contentWebView.setWebViewClient(webViewClient);
         }
 

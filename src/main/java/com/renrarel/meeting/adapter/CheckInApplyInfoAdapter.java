@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.checkin.ApplyInfo;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class CheckInApplyInfoAdapter extends RecyclerView.Adapter<CheckInApplyIn
     public ApplyInfoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_checkin_applyinfo, parent, false);
+                .inflate(R.layout.item_checkin_applyinfo, parent, false);
         // Replaces the layout params from inflate so each row fills the list width and wraps its
         // content in height.
         view.setLayoutParams(new ViewGroup.LayoutParams(
@@ -65,8 +65,8 @@ public class CheckInApplyInfoAdapter extends RecyclerView.Adapter<CheckInApplyIn
 
         public ApplyInfoHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            nameView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public TextView getNameView() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.ui.CheckInDetailsActivity;
 import com.ellavik.jwcommon.bean.model.checkin.CheckInSearchResult;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
@@ -64,7 +64,7 @@ public class CheckInRecordAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_checkin_record, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkin_record, parent, false);
         return new RecordHolder(view, viewType);
     }
 
@@ -103,13 +103,13 @@ public class CheckInRecordAdapter extends RecvHeaderFooterAdapter {
 
         public RecordHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            avatarView = itemView.findViewById(AppResources.id.civ_avatar);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
-            phoneView = itemView.findViewById(AppResources.id.tv_phone);
-            ticketView = itemView.findViewById(AppResources.id.tv_ticket);
-            priceView = itemView.findViewById(AppResources.id.tv_price);
-            meetingTitleView = itemView.findViewById(AppResources.id.tv_belongs_to);
-            statusView = itemView.findViewById(AppResources.id.tv_status);
+            avatarView = itemView.findViewById(R.id.civ_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            phoneView = itemView.findViewById(R.id.tv_phone);
+            ticketView = itemView.findViewById(R.id.tv_ticket);
+            priceView = itemView.findViewById(R.id.tv_price);
+            meetingTitleView = itemView.findViewById(R.id.tv_belongs_to);
+            statusView = itemView.findViewById(R.id.tv_status);
         }
 
         @Override
@@ -130,13 +130,13 @@ public class CheckInRecordAdapter extends RecvHeaderFooterAdapter {
             // Above zero, the count is filled into not_recount with blue styling. Zero or below
             // shows have_recount in grey.
             if (records.get(position).getSet_num() > 0) {
-                statusView.setText(String.format(holder.itemView.getContext().getResources().getString(AppResources.string.not_recount), records.get(position).getSet_num()));
-                statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.color.base_main_blue_text_color));
-                statusView.setBackgroundResource(AppResources.drawable.bg_blue1a0077ff_solid_radius15);
+                statusView.setText(String.format(holder.itemView.getContext().getResources().getString(R.string.not_recount), records.get(position).getSet_num()));
+                statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_main_blue_text_color));
+                statusView.setBackgroundResource(R.drawable.bg_blue1a0077ff_solid_radius15);
             } else {
-                statusView.setText(AppResources.string.have_recount);
-                statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.color.base_main_body_text_color));
-                statusView.setBackgroundResource(AppResources.drawable.bg_grayf7f7f7_solid_radius15);
+                statusView.setText(R.string.have_recount);
+                statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_main_body_text_color));
+                statusView.setBackgroundResource(R.drawable.bg_grayf7f7f7_solid_radius15);
             }
 
             statusView.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.checkin.CheckIn;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class CheckInResultAdapter extends RecyclerView.Adapter<CheckInResultAdap
     @NonNull
     @Override
     public ResultHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_checkin_result, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkin_result, parent, false);
         return new ResultHolder(view);
     }
 
@@ -58,8 +58,8 @@ public class CheckInResultAdapter extends RecyclerView.Adapter<CheckInResultAdap
 
         public ResultHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            nameView = itemView.findViewById(R.id.tv_name);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         public TextView getNameView() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.SiteInfo;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class CheckInSiteInfoAdapter extends RecyclerView.Adapter<CheckInSiteInfo
         // Reuses the apply-info row layout: the meeting place goes in tv_name and the site in
         // tv_content.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.item_checkin_applyinfo, parent, false);
+                .inflate(R.layout.item_checkin_applyinfo, parent, false);
         return new SiteInfoHolder(view);
     }
 
@@ -63,8 +63,8 @@ public class CheckInSiteInfoAdapter extends RecyclerView.Adapter<CheckInSiteInfo
 
         public SiteInfoHolder(View itemView) {
             super(itemView);
-            meetingPlaceView = itemView.findViewById(AppResources.id.tv_name);
-            siteView = itemView.findViewById(AppResources.id.tv_content);
+            meetingPlaceView = itemView.findViewById(R.id.tv_name);
+            siteView = itemView.findViewById(R.id.tv_content);
         }
 
         public TextView getMeetingPlaceView() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConventionComment;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -39,7 +39,7 @@ public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
         return new CommentHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes2.item_convention_comment, parent, false), viewType);
+                .inflate(R.layout.item_convention_comment, parent, false), viewType);
     }
 
     @Override
@@ -82,13 +82,13 @@ public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
 
         public CommentHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            avatarView = (CircleImageView) itemView.findViewById(AppResources.IdRes.civ_avatar);
-            nameView = (TextView) itemView.findViewById(AppResources.IdRes.tv_name);
-            timeView = (TextView) itemView.findViewById(AppResources.IdRes.tv_time);
-            contentView = (TextView) itemView.findViewById(AppResources.IdRes.tv_content);
-            contentRecycler = (RecyclerView) itemView.findViewById(AppResources.IdRes.recv_content);
-            titleView = (TextView) itemView.findViewById(AppResources.IdRes.tv_convention_title);
-            validTimeView = (TextView) itemView.findViewById(AppResources.IdRes.tv_valid_time);
+            avatarView = (CircleImageView) itemView.findViewById(R.id.civ_avatar);
+            nameView = (TextView) itemView.findViewById(R.id.tv_name);
+            timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            contentView = (TextView) itemView.findViewById(R.id.tv_content);
+            contentRecycler = (RecyclerView) itemView.findViewById(R.id.recv_content);
+            titleView = (TextView) itemView.findViewById(R.id.tv_convention_title);
+            validTimeView = (TextView) itemView.findViewById(R.id.tv_valid_time);
         }
 
         @Override
@@ -104,8 +104,8 @@ public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
             timeView.setText(DateUtils2.formatTimestamp(comments.get(position).getMeeting_info().
                     getMeeting_time() / 1000L, "yyyy-MM-dd"));
             contentView.setText(comments.get(position).getContent());
-            titleView.setText(String.format(itemView.getContext().getResources().getString(AppResources.StringRes.convention_title), comments.get(position).getMeeting_info().getMeeting_title()));
-            validTimeView.setText(String.format(itemView.getContext().getResources().getString(AppResources.StringRes.activity_time),
+            titleView.setText(String.format(itemView.getContext().getResources().getString(R.string.convention_title), comments.get(position).getMeeting_info().getMeeting_title()));
+            validTimeView.setText(String.format(itemView.getContext().getResources().getString(R.string.activity_time),
                     DateUtils2.formatTimestamp(comments.get(position).getMeeting_info().getMeeting_time() / 1000L, "yyyy-MM-dd")));
             // Both branches set visibility because holders are recycled. A holder that showed
             // images must be hidden again for a comment without them.

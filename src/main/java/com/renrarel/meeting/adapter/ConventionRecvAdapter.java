@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConvention;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -37,7 +37,7 @@ public class ConventionRecvAdapter extends RecvHeaderFooterAdapter {
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
         return new ConventionHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes2.item_convention, parent, false), viewType);
+                .inflate(R.layout.item_convention, parent, false), viewType);
     }
 
     @Override
@@ -73,11 +73,11 @@ public class ConventionRecvAdapter extends RecvHeaderFooterAdapter {
 
         public ConventionHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            iconView = (ImageView) itemView.findViewById(AppResources.IdRes.iv_icon);
-            titleView = (TextView) itemView.findViewById(AppResources.IdRes.tv_title);
-            timeView = (TextView) itemView.findViewById(AppResources.IdRes.tv_time);
-            locationView = (TextView) itemView.findViewById(AppResources.IdRes.tv_location);
-            vipView = (ImageView) itemView.findViewById(AppResources.IdRes.iv_vip);
+            iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
+            titleView = (TextView) itemView.findViewById(R.id.tv_title);
+            timeView = (TextView) itemView.findViewById(R.id.tv_time);
+            locationView = (TextView) itemView.findViewById(R.id.tv_location);
+            vipView = (ImageView) itemView.findViewById(R.id.iv_vip);
 
             // Icon width is half of the screen width, less two 14dp margins and one 10dp gap.
             // Height is two thirds of the width. Example: a 1080px screen with 42px and 30px for

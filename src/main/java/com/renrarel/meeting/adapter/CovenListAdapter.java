@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConvenlist;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -31,8 +31,8 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
      * The two drawable arrays are read once here and kept for the adapter's lifetime.
      */
     public CovenListAdapter(Context context) {
-        fullArr = context.getResources().obtainTypedArray(AppResources.ArrayRes.full_arr);
-        ringArr = context.getResources().obtainTypedArray(AppResources.ArrayRes.ring_arr);
+        fullArr = context.getResources().obtainTypedArray(R.array.full_arr);
+        ringArr = context.getResources().obtainTypedArray(R.array.ring_arr);
     }
 
     public List<JwConvenlist> lists = new ArrayList<>();
@@ -44,7 +44,7 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
         return new ListHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes2.item_conven_list, parent, false), viewType);
+                .inflate(R.layout.item_conven_list, parent, false), viewType);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
 
         public ListHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            dateView = (TextView) itemView.findViewById(AppResources.IdRes.textDate);
-            titleView = (TextView) itemView.findViewById(AppResources.IdRes.titleText);
-            leftImage = (ImageView) itemView.findViewById(AppResources.IdRes.leftImg);
+            dateView = (TextView) itemView.findViewById(R.id.textDate);
+            titleView = (TextView) itemView.findViewById(R.id.titleText);
+            leftImage = (ImageView) itemView.findViewById(R.id.leftImg);
         }
 
         @Override

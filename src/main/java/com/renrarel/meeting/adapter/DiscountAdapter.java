@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwDiscount;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
     @NonNull
     @Override
     public DiscountAdapter.DiscountHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DiscountHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_discount, parent, false));
+        return new DiscountHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_discount, parent, false));
     }
 
     @Override
@@ -55,8 +55,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
         public DiscountHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(AppResources.IdRes.tv_title);
-            typeView = (TextView) itemView.findViewById(AppResources.IdRes.tv_content);
+            nameView = (TextView) itemView.findViewById(R.id.tv_title);
+            typeView = (TextView) itemView.findViewById(R.id.tv_content);
         }
     }
 }

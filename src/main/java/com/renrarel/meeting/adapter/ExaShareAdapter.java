@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConventionCard;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -38,7 +38,7 @@ public class ExaShareAdapter extends RecvHeaderFooterAdapter {
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
         return new ShareHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes2.item_exa_share, parent, false), viewType);
+                .inflate(R.layout.item_exa_share, parent, false), viewType);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class ExaShareAdapter extends RecvHeaderFooterAdapter {
 
         public ShareHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            logoView = (ImageView) itemView.findViewById(AppResources.IdRes.logo);
-            countView = (TextView) itemView.findViewById(AppResources.IdRes.countText);
-            titleView = (TextView) itemView.findViewById(AppResources.IdRes.title);
+            logoView = (ImageView) itemView.findViewById(R.id.logo);
+            countView = (TextView) itemView.findViewById(R.id.countText);
+            titleView = (TextView) itemView.findViewById(R.id.title);
         }
 
         @Override

@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.Temp;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class FiltrateAdapter extends RecyclerView.Adapter<FiltrateAdapter.Filtra
     @NonNull
     @Override
     public FiltrateAdapter.FiltrateHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FiltrateHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_filtrate, parent, false));
+        return new FiltrateHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_filtrate, parent, false));
     }
 
     public class FiltrateHolder extends RecyclerView.ViewHolder {
@@ -66,7 +66,7 @@ public class FiltrateAdapter extends RecyclerView.Adapter<FiltrateAdapter.Filtra
 
         public FiltrateHolder(@NonNull View itemView) {
             super(itemView);
-            checkedTextView = (CheckedTextView) itemView.findViewById(AppResources.IdRes.ctv_content);
+            checkedTextView = (CheckedTextView) itemView.findViewById(R.id.ctv_content);
         }
     }
 

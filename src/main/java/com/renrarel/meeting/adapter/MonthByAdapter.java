@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwYear;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -70,7 +70,7 @@ public class MonthByAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        return new MonthHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_mounth,parent,false),viewType);
+        return new MonthHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mounth,parent,false),viewType);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class MonthByAdapter extends RecvHeaderFooterAdapter {
         public TextView unreadText;
         public MonthHolder(View itemView,int viewType) {
             super(itemView,viewType);
-            titleView=itemView.findViewById(AppResources.IdRes.tv_title);
-            titleBackground=itemView.findViewById(AppResources.IdRes.titleBg);
-            unreadLayout=itemView.findViewById(AppResources.IdRes.ll_unread);
-            unreadText=itemView.findViewById(AppResources.IdRes.tv_unread);
+            titleView=itemView.findViewById(R.id.tv_title);
+            titleBackground=itemView.findViewById(R.id.titleBg);
+            unreadLayout=itemView.findViewById(R.id.ll_unread);
+            unreadText=itemView.findViewById(R.id.tv_unread);
         }
 
         @Override
@@ -117,14 +117,14 @@ public class MonthByAdapter extends RecvHeaderFooterAdapter {
             // Status 0, 1 and 2 each set background and text colour. Any other value keeps what
             // the recycled row showed before.
             if (years.get(pos).getStatus()==0){
-                titleBackground.setBackgroundResource(AppResources.DrawableRes2.bg_mounth_white);
-                titleView.setTextColor(itemView.getResources().getColor(AppResources.ColorRes2.color_999999));
+                titleBackground.setBackgroundResource(R.drawable.bg_mounth_white);
+                titleView.setTextColor(itemView.getResources().getColor(R.color.color_999999));
             }else if(years.get(pos).getStatus()==1){
-                titleBackground.setBackgroundResource(AppResources.DrawableRes2.bg_mounth_blue);
-                titleView.setTextColor(itemView.getResources().getColor(AppResources.ColorRes2.white_color));
+                titleBackground.setBackgroundResource(R.drawable.bg_mounth_blue);
+                titleView.setTextColor(itemView.getResources().getColor(R.color.white_color));
             }else if (years.get(pos).getStatus()==2){
-                titleBackground.setBackgroundResource(AppResources.DrawableRes2.bg_mounth_gray);
-                titleView.setTextColor(itemView.getResources().getColor(AppResources.ColorRes2.white_color));
+                titleBackground.setBackgroundResource(R.drawable.bg_mounth_gray);
+                titleView.setTextColor(itemView.getResources().getColor(R.color.white_color));
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwConvenlist;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -36,8 +36,8 @@ public class MouthMettionListAdapter extends RecvHeaderFooterAdapter {
     public String[] weekNames={"周日","周一","周二","周三","周四","周五","周六"};
     public MouthMettionListAdapter(Context context){
         // Both icon arrays are read once here and kept for the life of the adapter.
-        this.fullDrawables=context.getResources().obtainTypedArray(AppResources.ArrayRes2.full_arr);
-        this.ringDrawables=context.getResources().obtainTypedArray(AppResources.ArrayRes2.ring_arr);
+        this.fullDrawables=context.getResources().obtainTypedArray(R.array.full_arr);
+        this.ringDrawables=context.getResources().obtainTypedArray(R.array.ring_arr);
     }
     public void addData(List<JwConvenlist> datas,boolean top){
         if (datas != null) {
@@ -54,7 +54,7 @@ public class MouthMettionListAdapter extends RecvHeaderFooterAdapter {
     }
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        return new ConventionHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_conven_mouth_item,parent,false),viewType);
+        return new ConventionHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_conven_mouth_item,parent,false),viewType);
     }
 
     @Override
@@ -96,11 +96,11 @@ public class MouthMettionListAdapter extends RecvHeaderFooterAdapter {
         public TextView weekView;
         public ConventionHolder(View itemView,int viewType) {
             super(itemView,viewType);
-            dateView=itemView.findViewById(AppResources.IdRes.textDate);
-            titleView=itemView.findViewById(AppResources.IdRes.titleText);
-            iconView=itemView.findViewById(AppResources.IdRes.leftImg);
-            dayView=itemView.findViewById(AppResources.IdRes.mountch);
-            weekView=itemView.findViewById(AppResources.IdRes.detaclander);
+            dateView=itemView.findViewById(R.id.textDate);
+            titleView=itemView.findViewById(R.id.titleText);
+            iconView=itemView.findViewById(R.id.leftImg);
+            dayView=itemView.findViewById(R.id.mountch);
+            weekView=itemView.findViewById(R.id.detaclander);
         }
 
         @Override

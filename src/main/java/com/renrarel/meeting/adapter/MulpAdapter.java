@@ -9,7 +9,7 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class MulpAdapter extends RecyclerView.Adapter<MulpAdapter.CheckHolder> {
     @NonNull
     @Override
     public CheckHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_check_mul,parent,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.item_check_mul,parent,false);
         return new CheckHolder(view);
     }
 
@@ -65,7 +65,7 @@ public class MulpAdapter extends RecyclerView.Adapter<MulpAdapter.CheckHolder> {
         public CheckedTextView checkedText;
         public CheckHolder(View itemView) {
             super(itemView);
-            checkedText=itemView.findViewById(AppResources.IdRes.ctv_content);
+            checkedText=itemView.findViewById(R.id.ctv_content);
         }
     }
     public void setData(List<ValueHolder> datas){

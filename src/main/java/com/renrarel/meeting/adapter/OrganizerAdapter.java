@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.ui.ConventionDetailsActivity;
 import com.ellavik.jwcommon.bean.model.convention.JwConvention;
 
@@ -53,24 +53,24 @@ public class OrganizerAdapter extends RecyclerView.Adapter<OrganizerAdapter.Orga
         // recycled row never keeps the grey.
         if (items.get(position).getStatus()==5){
             holder.statusView.setVisibility(View.VISIBLE);
-            ImageLoader.load(AppResources.DrawableRes2.ic_corner_overdue)
+            ImageLoader.load(R.drawable.ic_corner_overdue)
                     .into(holder.statusView);
-            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.base_minor_body_text_color));
+            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_minor_body_text_color));
         }else if(items.get(position).getStatus()==4){
             holder.statusView.setVisibility(View.VISIBLE);
-            ImageLoader.load(AppResources.DrawableRes2.ic_corner_hot)
+            ImageLoader.load(R.drawable.ic_corner_hot)
                     .into(holder.statusView);
-            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.base_main_blue_text_color));
+            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_main_blue_text_color));
         }else{
             holder.statusView.setVisibility(View.GONE);
-            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.base_main_blue_text_color));
+            holder.priceView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.base_main_blue_text_color));
         }
     }
 
     @NonNull
     @Override
     public OrganizerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OrganizerHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_organizer,parent,false));
+        return new OrganizerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_organizer,parent,false));
     }
 
     @Override
@@ -87,12 +87,12 @@ public class OrganizerAdapter extends RecyclerView.Adapter<OrganizerAdapter.Orga
         public TextView priceView;
         public OrganizerHolder(View itemView) {
             super(itemView);
-            iconView=itemView.findViewById(AppResources.IdRes.iv_icon);
-            statusView=itemView.findViewById(AppResources.IdRes.iv_status);
-            titleView=itemView.findViewById(AppResources.IdRes.tv_title);
-            addressView=itemView.findViewById(AppResources.IdRes.tv_address);
-            timeView=itemView.findViewById(AppResources.IdRes.tv_time);
-            priceView=itemView.findViewById(AppResources.IdRes.tv_price);
+            iconView=itemView.findViewById(R.id.iv_icon);
+            statusView=itemView.findViewById(R.id.iv_status);
+            titleView=itemView.findViewById(R.id.tv_title);
+            addressView=itemView.findViewById(R.id.tv_address);
+            timeView=itemView.findViewById(R.id.tv_time);
+            priceView=itemView.findViewById(R.id.tv_price);
         }
     }
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.JwOtherCardCategory;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class OtherCardAdapter extends RecyclerView.Adapter<OtherCardAdapter.Card
     public CardHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with the constructor's context, so the no-argument constructor leaves nothing
         // to inflate with.
-        View view = LayoutInflater.from(context).inflate(AppResources.LayoutRes2.item_other_card, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_other_card, parent, false);
         return new CardHolder(view);
     }
 
@@ -82,9 +82,9 @@ public class OtherCardAdapter extends RecyclerView.Adapter<OtherCardAdapter.Card
 
         public CardHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.IdRes.title);
-            contentView = itemView.findViewById(AppResources.IdRes.content);
-            imageView = itemView.findViewById(AppResources.IdRes.img);
+            titleView = itemView.findViewById(R.id.title);
+            contentView = itemView.findViewById(R.id.content);
+            imageView = itemView.findViewById(R.id.img);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class RegisterInfoImgAdapter extends RecyclerView.Adapter<RegisterInfoImg
     @NonNull
     @Override
     public ImageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_register_info_edt_img,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.item_register_info_edt_img,parent,false);
         ViewGroup.LayoutParams layoutParams=view.getLayoutParams();
         // Cells are square. Width is the screen width minus 28dp and edgeSpace dp, split over
         // spanCount. For example, 1080px with 84px and 30px gives (1080-84-30)/3 = 322px. A
@@ -64,7 +64,7 @@ public class RegisterInfoImgAdapter extends RecyclerView.Adapter<RegisterInfoImg
             ImageLoader.load(images.get(position).getPath()).options(ImageOptions.photoOptions()).into(holder.photoView);
             holder.closeView.setVisibility(View.VISIBLE);
         }else{
-            ImageLoader.load(AppResources.DrawableRes2.ic_add_img).options(ImageOptions.photoOptions()).into(holder.photoView);
+            ImageLoader.load(R.drawable.ic_add_img).options(ImageOptions.photoOptions()).into(holder.photoView);
             holder.closeView.setVisibility(View.GONE);
         }
         holder.photoView.setOnClickListener(new View.OnClickListener() {
@@ -96,8 +96,8 @@ public class RegisterInfoImgAdapter extends RecyclerView.Adapter<RegisterInfoImg
         public ImageView closeView;
         public ImageHolder(View itemView) {
             super(itemView);
-            photoView=itemView.findViewById(AppResources.IdRes.iv_photo);
-            closeView=itemView.findViewById(AppResources.IdRes.iv_close);
+            photoView=itemView.findViewById(R.id.iv_photo);
+            closeView=itemView.findViewById(R.id.iv_close);
         }
     }
     public void addImage(GalleryScanner.GalleryItem image){

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public class RegistrationRadioAdapter extends RecyclerView.Adapter<RecvHolder> {
     @NonNull
     @Override
     public RecvHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_registration_radio, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_registration_radio, parent, false);
         return new RadioHolder(view, viewType);
     }
 
@@ -91,16 +91,16 @@ public class RegistrationRadioAdapter extends RecyclerView.Adapter<RecvHolder> {
         public RadioHolder(@NonNull View itemView, int viewType) {
             super(itemView, viewType);
 
-            icon = itemView.findViewById(AppResources.IdRes.iv_icon);
-            title = itemView.findViewById(AppResources.IdRes.tv_title);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_title);
         }
 
         @Override
         public void bindItem(RecvHolder holder, int position) {
             if (position == selectedIndex) {
-                icon.setImageResource(AppResources.DrawableRes2.ic_radio_pre);
+                icon.setImageResource(R.drawable.ic_radio_pre);
             } else {
-                icon.setImageResource(AppResources.DrawableRes2.ic_radio_nor);
+                icon.setImageResource(R.drawable.ic_radio_nor);
             }
 
             title.setText(data.get(position));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.ui.CheckInDetailsActivity;
 import com.ellavik.jwcommon.bean.model.checkin.CheckInSearchResult;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
@@ -29,7 +29,7 @@ public class SearchAttendeesAdapter extends RecvHeaderFooterAdapter {
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
         return new SearchAttendeesHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.LayoutRes2.item_search_attendees, parent, false), viewType);
+                .inflate(R.layout.item_search_attendees, parent, false), viewType);
     }
 
     /**
@@ -103,13 +103,13 @@ public class SearchAttendeesAdapter extends RecvHeaderFooterAdapter {
         public SearchAttendeesHolder(View itemView, int viewType) {
             super(itemView, viewType);
 
-            avatar = itemView.findViewById(AppResources.IdRes.civ_avatar);
-            nameView = itemView.findViewById(AppResources.IdRes.tv_name);
-            phoneView = itemView.findViewById(AppResources.IdRes.tv_phone);
-            ticketView = itemView.findViewById(AppResources.IdRes.tv_ticket);
-            priceView = itemView.findViewById(AppResources.IdRes.tv_price);
-            belongsToView = itemView.findViewById(AppResources.IdRes.tv_belongs_to);
-            statusView = itemView.findViewById(AppResources.IdRes.tv_status);
+            avatar = itemView.findViewById(R.id.civ_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            phoneView = itemView.findViewById(R.id.tv_phone);
+            ticketView = itemView.findViewById(R.id.tv_ticket);
+            priceView = itemView.findViewById(R.id.tv_price);
+            belongsToView = itemView.findViewById(R.id.tv_belongs_to);
+            statusView = itemView.findViewById(R.id.tv_status);
         }
 
         @Override
@@ -131,25 +131,25 @@ public class SearchAttendeesAdapter extends RecvHeaderFooterAdapter {
             // whatever an earlier bind put on this recycled view.
             switch (results.get(position).getIs_test()) {
                 case 0:
-                    statusView.setText(AppResources.StringRes.have_recount);
-                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.ui_gray_999999));
-                    statusView.setBackgroundResource(AppResources.DrawableRes2.bg_grayf7f7f7_solid_radius15);
+                    statusView.setText(R.string.have_recount);
+                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ui_gray_999999));
+                    statusView.setBackgroundResource(R.drawable.bg_grayf7f7f7_solid_radius15);
                     break;
                 case 1:
-                    statusView.setText(AppResources.StringRes.check_in);
-                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.blue_0077ff));
-                    statusView.setBackgroundResource(AppResources.DrawableRes2.bg_blue1a0077ff_solid_radius15);
+                    statusView.setText(R.string.check_in);
+                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.blue_0077ff));
+                    statusView.setBackgroundResource(R.drawable.bg_blue1a0077ff_solid_radius15);
                     break;
                 case 2:
-                    statusView.setText(AppResources.StringRes.expired);
-                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.ui_gray_999999));
-                    statusView.setBackgroundResource(AppResources.DrawableRes2.bg_white_f4f9ff_radius15);
+                    statusView.setText(R.string.expired);
+                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.ui_gray_999999));
+                    statusView.setBackgroundResource(R.drawable.bg_white_f4f9ff_radius15);
                     break;
                 case 3:
                     // The not_recount string takes set_num as its format argument.
-                    statusView.setText(String.format(holder.itemView.getContext().getResources().getString(AppResources.StringRes.not_recount), results.get(position).getSet_num()));
-                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(AppResources.ColorRes2.blue_0077ff));
-                    statusView.setBackgroundResource(AppResources.DrawableRes2.bg_blue1a0077ff_solid_radius15);
+                    statusView.setText(String.format(holder.itemView.getContext().getResources().getString(R.string.not_recount), results.get(position).getSet_num()));
+                    statusView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.blue_0077ff));
+                    statusView.setBackgroundResource(R.drawable.bg_blue1a0077ff_solid_radius15);
                     break;
                 default:
                     break;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.bean.model.convention.MeetingService;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceH
     @NonNull
     @Override
     public ServiceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_service, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_service, parent, false);
         return new ServiceHolder(view);
     }
 
@@ -56,8 +56,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceH
         public ServiceHolder(@NonNull View itemView) {
             super(itemView);
 
-            titleView = itemView.findViewById(AppResources.IdRes.tv_title);
-            contentView = itemView.findViewById(AppResources.IdRes.tv_content);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

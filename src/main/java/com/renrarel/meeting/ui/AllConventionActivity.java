@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.meeting.adapter.AllMeetingAdapter;
 import com.renrarel.meeting.R;
-import com.renrarel.meeting.R2;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.model.convention.JwConvention;
 import com.ellavik.jwcommon.bean.model.convention.JwFiltrate;
@@ -38,9 +37,9 @@ import unnamed.LineSource;
 public class AllConventionActivity extends CustomerActivity implements LineSource, View.OnClickListener {
 
     public static final String TAG = "AllConventionActivity";
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
     public AllMeetingAdapter adapter;
 
@@ -293,7 +292,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
         });
     }
 
-    @OnClick(R2.id.common_left_image)
+    @OnClick(R.id.common_left_image)
     public void onViewClicked() {
         finish();
     }

@@ -9,7 +9,6 @@ import butterknife.OnClick;
 
 import com.renrarel.meeting.ChooseMapDlg;
 import com.renrarel.meeting.R;
-import com.renrarel.meeting.R2;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import unnamed.MapNavUtils;
@@ -18,9 +17,9 @@ import unnamed.ToastUtils;
 public class BDMapActivity extends CustomerActivity {
 
     public static final String TAG = "BDMapActivity";
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
     public double longitude, latitude;
     public String address;
@@ -72,7 +71,7 @@ public class BDMapActivity extends CustomerActivity {
         super.onResume();
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.iv_navigation})
+    @OnClick({R.id.common_left_image, R.id.iv_navigation})
     public void onViewClicked(View view) {
         // The back button and the navigation icon share this handler and are told apart by view
         // id.

@@ -16,10 +16,9 @@ import butterknife.OnClick;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.CheckInDlg;
 import com.renrarel.meeting.CheckInResultDlg;
-import com.renrarel.meeting.R2;
 import com.renrarel.meeting.adapter.CheckInApplyInfoAdapter;
 import com.renrarel.meeting.adapter.CheckInSiteInfoAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
@@ -44,33 +43,33 @@ import unnamed.ToastUtils;
  */
 public class CheckInDetailsActivity extends CustomerActivity {
     public static final String TAG = "CheckInDetailsActivity";
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.civ_avatar)
+    @BindView(R.id.civ_avatar)
     com.ellavik.jwcommon.view.imageview.CircleImageView mCivAvatar;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.ll_vip)
+    @BindView(R.id.ll_vip)
     LinearLayout mLlVip;
-    @BindView(R2.id.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView mTvPhone;
-    @BindView(R2.id.rv_content)
+    @BindView(R.id.rv_content)
     RecyclerView mRvContent;
-    @BindView(R2.id.tv_time_signing_up)
+    @BindView(R.id.tv_time_signing_up)
     TextView mTvTimeSigningUp;
-    @BindView(R2.id.tv_ticket)
+    @BindView(R.id.tv_ticket)
     TextView mTvTicket;
-    @BindView(R2.id.tv_the_fare)
+    @BindView(R.id.tv_the_fare)
     TextView mTvTheFare;
-    @BindView(R2.id.tv_validity)
+    @BindView(R.id.tv_validity)
     TextView mTvValidity;
-    @BindView(R2.id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout mLlEmpty;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout mLlContent;
 
     private CheckInApplyInfoAdapter applyInfoAdapter;
-    @BindView(R2.id.ui_tv_empty)
+    @BindView(R.id.ui_tv_empty)
     TextView mTvEmpty;
     // 扫描获取的二维码
     private String qrStr;
@@ -79,7 +78,7 @@ public class CheckInDetailsActivity extends CustomerActivity {
     private OrderInfo orderInfo;
 
     private CheckInSiteInfoAdapter siteInfoAdapter;
-    @BindView(R2.id.siteRec)
+    @BindView(R.id.siteRec)
     RecyclerView siteRec;
 
 
@@ -172,7 +171,7 @@ public class CheckInDetailsActivity extends CustomerActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTvHeaderTitle.setText(AppResources.StringRes.ticket_info);
+        mTvHeaderTitle.setText(R.string.ticket_info);
         mRvContent.setLayoutManager(new LinearLayoutManager(this));
         applyInfoAdapter = new CheckInApplyInfoAdapter();
         mRvContent.setAdapter(applyInfoAdapter);
@@ -189,14 +188,14 @@ public class CheckInDetailsActivity extends CustomerActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // This layout holds every view the @BindView fields and initViews refer to.
-        setContentView(AppResources.LayoutRes2.activity_checkin_details);
+        setContentView(R.layout.activity_checkin_details);
     }
 
-    @OnClick({R2.id.common_left_image, R2.id.ll_checkin})
+    @OnClick({R.id.common_left_image, R.id.ll_checkin})
     public void onViewClicked(View view) {
-        if (view.getId() == AppResources.IdRes.common_left_image) {
+        if (view.getId() == R.id.common_left_image) {
             finish();
-        } else if (view.getId() == AppResources.IdRes.ll_checkin) {
+        } else if (view.getId() == R.id.ll_checkin) {
             // Null here means the details request failed or has not returned yet. The check-in
             // call needs its order number.
             if (orderInfo == null) {

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 /**
  * Connects the layout views and the two click targets to CheckInDetailsActivity. unbind undoes
@@ -35,22 +35,22 @@ public class CheckInDetailsActivity_ViewBinding implements Unbinder {
     public CheckInDetailsActivity_ViewBinding(final CheckInDetailsActivity target, View source) {
         this.target = target;
 
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-        target.mCivAvatar = Utils.findRequiredViewAsType(source, AppResources.IdRes.civ_avatar, "field 'mCivAvatar'", com.ellavik.jwcommon.view.imageview.CircleImageView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_name, "field 'mTvName'", TextView.class);
-        target.mLlVip = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_vip, "field 'mLlVip'", LinearLayout.class);
-        target.mTvPhone = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_phone, "field 'mTvPhone'", TextView.class);
-        target.mRvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_content, "field 'mRvContent'", RecyclerView.class);
-        target.mTvTimeSigningUp = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_time_signing_up, "field 'mTvTimeSigningUp'", TextView.class);
-        target.mTvTicket = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_ticket, "field 'mTvTicket'", TextView.class);
-        target.mTvTheFare = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_the_fare, "field 'mTvTheFare'", TextView.class);
-        target.mTvValidity = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_validity, "field 'mTvValidity'", TextView.class);
-        target.mLlEmpty = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
-        target.mLlContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_content, "field 'mLlContent'", LinearLayout.class);
-        target.mTvEmpty = Utils.findRequiredViewAsType(source, AppResources.IdRes.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
-        target.siteRec = Utils.findRequiredViewAsType(source, AppResources.IdRes.siteRec, "field 'siteRec'", RecyclerView.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+        target.mCivAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'mCivAvatar'", com.ellavik.jwcommon.view.imageview.CircleImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mLlVip = Utils.findRequiredViewAsType(source, R.id.ll_vip, "field 'mLlVip'", LinearLayout.class);
+        target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
+        target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+        target.mTvTimeSigningUp = Utils.findRequiredViewAsType(source, R.id.tv_time_signing_up, "field 'mTvTimeSigningUp'", TextView.class);
+        target.mTvTicket = Utils.findRequiredViewAsType(source, R.id.tv_ticket, "field 'mTvTicket'", TextView.class);
+        target.mTvTheFare = Utils.findRequiredViewAsType(source, R.id.tv_the_fare, "field 'mTvTheFare'", TextView.class);
+        target.mTvValidity = Utils.findRequiredViewAsType(source, R.id.tv_validity, "field 'mTvValidity'", TextView.class);
+        target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+        target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+        target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
+        target.siteRec = Utils.findRequiredViewAsType(source, R.id.siteRec, "field 'siteRec'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         backView = view;
         // Repeated taps arriving before the previous click has been handled are dropped. This
         // keeps one tap from opening two check-in dialogs.
@@ -60,7 +60,7 @@ public class CheckInDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, AppResources.IdRes.ll_checkin, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_checkin, "method 'onViewClicked'");
         checkInView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

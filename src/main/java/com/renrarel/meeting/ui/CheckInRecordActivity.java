@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.meeting.AppResources;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.CheckInRecordAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.model.checkin.CheckInSearchResult;
@@ -35,9 +34,9 @@ import unnamed.ToastUtils;
 public class CheckInRecordActivity extends CustomerActivity implements LineSource {
 
     public static final String TAG = "CheckInRecordActivity";
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.lm_rv_content)
+    @BindView(R.id.lm_rv_content)
     PtrLoadMoreRecyclerView mLmRvContent;
 
     private CheckInRecordAdapter adapter;
@@ -79,7 +78,7 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTvHeaderTitle.setText(AppResources.StringRes.checkin_record);
+        mTvHeaderTitle.setText(R.string.checkin_record);
         mLmRvContent.setHeader(new PtrAnimListHeader(this));
         mLmRvContent.setLoadMoreEnabled(true);
         mLmRvContent.setOnRefreshListener(this);
@@ -93,11 +92,11 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes2.activity_checkin_record);
+        setContentView(R.layout.activity_checkin_record);
     }
 
 
-    @OnClick(R2.id.common_left_image)
+    @OnClick(R.id.common_left_image)
     public void onViewClicked() {
         finish();
     }
@@ -142,10 +141,10 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
                             adapter.addRecords(response, false);
                         }
                         if (response.size() > 0) {
-                            ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(String.format(getString(AppResources.StringRes.refresh_success), response.size() + ""));
+                            ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), response.size() + ""));
                             mLmRvContent.refreshComplete();
                         } else {
-                            ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                            ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             // An empty reply still completes normally if earlier records are on
                             // screen. It is reported as failed only when the list has nothing to
                             // show.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -31,10 +31,10 @@ public class CheckInRecordActivity_ViewBinding implements Unbinder {
     public CheckInRecordActivity_ViewBinding(final CheckInRecordActivity target, View source) {
         this.target = target;
 
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-        target.mLmRvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.lm_rv_content, "field 'mLmRvContent'", PtrLoadMoreRecyclerView.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+        target.mLmRvContent = Utils.findRequiredViewAsType(source, R.id.lm_rv_content, "field 'mLmRvContent'", PtrLoadMoreRecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         backView = view;
         // Quick repeated taps on back are collapsed into one click.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -13,8 +13,7 @@ import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.base.CustomerFragment;
 import com.ellavik.jwcommon.bean.netbean.JWHomeNetRequest;
 import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest;
@@ -34,13 +33,13 @@ import unnamed.ToastUtils;
 
 public class ConvenContentFragment extends CustomerFragment {
 
-    @BindView(R2.id.topImage)
+    @BindView(R.id.topImage)
     ImageView topImage;
-    @BindView(R2.id.nameText)
+    @BindView(R.id.nameText)
     TextView nameText;
-    @BindView(R2.id.mailText)
+    @BindView(R.id.mailText)
     TextView mailText;
-    @BindView(R2.id.webView)
+    @BindView(R.id.webView)
     WebView webView;
 
     private String type;
@@ -48,7 +47,7 @@ public class ConvenContentFragment extends CustomerFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup containerView, Bundle savedInstanceState) {
         // With a null parent, the root's layout_ attributes in the XML are not applied.
-        return inflater.inflate(AppResources.LayoutRes2.fragment_conven_content, null);
+        return inflater.inflate(R.layout.fragment_conven_content, null);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class ConvenContentFragment extends CustomerFragment {
                 return true;
             }
         };
-        themeAwareWebViewClient.setColors(AppResources.ColorRes.base_dialog_bg_color, AppResources.ColorRes.base_main_body_text_color);
+        themeAwareWebViewClient.setColors(R.color.base_dialog_bg_color, R.color.base_main_body_text_color);
         webView.setWebViewClient(themeAwareWebViewClient);
     }
 

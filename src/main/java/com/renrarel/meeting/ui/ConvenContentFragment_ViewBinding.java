@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 /**
  * Binds the four views of ConvenContentFragment from the given source view and clears them again
@@ -26,10 +26,10 @@ public class ConvenContentFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view has another type, so all four must
     // exist.
-    target.topImage = Utils.findRequiredViewAsType(source, AppResources.IdRes.topImage, "field 'topImage'", ImageView.class);
-    target.nameText = Utils.findRequiredViewAsType(source, AppResources.IdRes.nameText, "field 'nameText'", TextView.class);
-    target.mailText = Utils.findRequiredViewAsType(source, AppResources.IdRes.mailText, "field 'mailText'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, AppResources.IdRes.webView, "field 'webView'", WebView.class);
+    target.topImage = Utils.findRequiredViewAsType(source, R.id.topImage, "field 'topImage'", ImageView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
+    target.mailText = Utils.findRequiredViewAsType(source, R.id.mailText, "field 'mailText'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @Override

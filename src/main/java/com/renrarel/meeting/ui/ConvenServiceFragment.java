@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.ConvenItemDecoration;
 import com.renrarel.meeting.adapter.ConvenFragmentPagerAdapter;
 import com.renrarel.meeting.adapter.ExaShareAdapter;
@@ -137,7 +137,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         EventBus.getDefault().register(this);
         // Inflated with no parent, so the layout params on the layout's root element are not
         // applied.
-        return inflater.inflate(AppResources.LayoutRes.fragment_service_content, null);
+        return inflater.inflate(R.layout.fragment_service_content, null);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
         // statusNames sets the tab count, the titles and the pager pages, so it must be read
         // before initIndicator and the pager setup.
-        statusNames = getResources().getStringArray(AppResources.ArrayRes.conven_status);     //  会议的状态
+        statusNames = getResources().getStringArray(R.array.conven_status);     //  会议的状态
         initIndicator(); //初始化magicIndicator
         // Passes every pager callback on to mMiContent unchanged, so the indicator follows swipes
         // as well as taps.
@@ -235,16 +235,16 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
                 linePagerIndicator.setLineWidth(DensityUtils.b(19.0F));
-                linePagerIndicator.setColors(getResources().getColor(AppResources.ColorRes.blue_0077ff));
+                linePagerIndicator.setColors(getResources().getColor(R.color.blue_0077ff));
                 return linePagerIndicator;
             }
 
             @Override public IPagerTitleView getTitleView(Context context, final int index) {
                 //设置scrolLTab的样式
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes.tab_select_false));
+                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.tab_select_false));
                 colorTransitionPagerTitleView.setWidth(DensityUtils.b(DensityUtils.e / 5));
-                colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(AppResources.ColorRes.tab_select_true));
+                colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.tab_select_true));
                 colorTransitionPagerTitleView.setText(statusNames[index]);
                 colorTransitionPagerTitleView.setTextSize(16);
                 colorTransitionPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
@@ -266,7 +266,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == AppResources.IdRes.leftimg) {    //上一个月
+        if (i == R.id.leftimg) {    //上一个月
             // idle is cleared before the request and set again only when the month list arrives.
             // Taps made during a load are ignored.
             if (idle) {
@@ -280,7 +280,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
             }
 
-        } else if (i == AppResources.IdRes.rightimg) {   //下一个月
+        } else if (i == R.id.rightimg) {   //下一个月
             if (idle) {
                 idle = false;
                 // Month 12 of year Y becomes month 1 of year Y+1.
@@ -292,20 +292,20 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
             }
 
-        } else if (i == AppResources.IdRes.loadmore) {
+        } else if (i == R.id.loadmore) {
 
             loadMore();
-        } else if (i == AppResources.IdRes.lightLiner) {
+        } else if (i == R.id.lightLiner) {
 
             loadMoreHighlights();
-        } else if (i == AppResources.IdRes.loadup) {
+        } else if (i == R.id.loadup) {
             // Collapses the list back to its first page. Then it scrolls so the top of lunarLiner
             // lines up with the top of the scroll view.
             reloadMonth();
             int[] location = new int[2];
             lunarLiner.getLocationOnScreen(location);
             scrollToPosition(location[1]);
-        } else if (i == AppResources.IdRes.lightUp) {
+        } else if (i == R.id.lightUp) {
             // Swaps the collapse control back for the "more" control, scrolls to the highlights
             // section and reloads only its first 4 items.
             hilighUp.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
      * 月集微会议 加载更多
      */
     public final void loadMore() {
-        Analytics.p(("集微会议月历"), (getString(AppResources.StringRes.look_more_se)));
+        Analytics.p(("集微会议月历"), (getString(R.string.look_more_se)));
         // page is incremented before the request, so the first call after reloadMonth asks for
         // page 2.
         page++;
@@ -504,7 +504,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
      * 会议集锦加载更多
      */
     public final void loadMoreHighlights() {
-        Analytics.p(("会议集锦"), (getString(AppResources.StringRes.look_more_se)));
+        Analytics.p(("会议集锦"), (getString(R.string.look_more_se)));
         JWBaseNetRequest r = new JWMeetingNetRequest();
         // Pages by the list_order of the last item already shown. If the adapter is empty, afterId
         // is an empty string. Each further page asks for 6 items.

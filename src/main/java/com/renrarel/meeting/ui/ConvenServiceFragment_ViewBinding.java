@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -32,30 +32,30 @@ public class ConvenServiceFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails the whole binding if source lacks the id or the view has another type, so
     // every id listed here must be in that layout.
-    target.dateText = Utils.findRequiredViewAsType(source, AppResources.IdRes.dateText, "field 'dateText'", TextView.class);
-    target.leftimg = Utils.findRequiredViewAsType(source, AppResources.IdRes.leftimg, "field 'leftimg'", ConstraintLayout.class);
-    target.rightimg = Utils.findRequiredViewAsType(source, AppResources.IdRes.rightimg, "field 'rightimg'", ConstraintLayout.class);
-    target.rv_content = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_content, "field 'rv_content'", RecyclerView.class);
-    target.loadmore = Utils.findRequiredViewAsType(source, AppResources.IdRes.loadmore, "field 'loadmore'", LinearLayout.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.dateText, "field 'dateText'", TextView.class);
+    target.leftimg = Utils.findRequiredViewAsType(source, R.id.leftimg, "field 'leftimg'", ConstraintLayout.class);
+    target.rightimg = Utils.findRequiredViewAsType(source, R.id.rightimg, "field 'rightimg'", ConstraintLayout.class);
+    target.rv_content = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
+    target.loadmore = Utils.findRequiredViewAsType(source, R.id.loadmore, "field 'loadmore'", LinearLayout.class);
     // The field and id names differ here, and also for mVpContent, mRvHighlights and
     // mTvHighlightMore. The description string names the Java field, so error messages point to
     // the field.
-    target.mMiContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.mi_content, "field 'mMiContent'", MagicIndicator.class);
-    target.mVpContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.vp_content, "field 'mVpContent'", ViewPager.class);
-    target.al_content = Utils.findRequiredViewAsType(source, AppResources.IdRes.al_content, "field 'al_content'", RecyclerView.class);
-    target.mRvHighlights = Utils.findRequiredViewAsType(source, AppResources.IdRes.hilight_content, "field 'mRvHighlights'", RecyclerView.class);
-    target.mTvHighlightMore = Utils.findRequiredViewAsType(source, AppResources.IdRes.hilighMore, "field 'mTvHighlightMore'", RelativeLayout.class);
-    target.mLlHighlights = Utils.findRequiredViewAsType(source, AppResources.IdRes.mLlHighlights, "field 'mLlHighlights'", LinearLayout.class);
-    target.lightLiner = Utils.findRequiredViewAsType(source, AppResources.IdRes.lightLiner, "field 'lightLiner'", LinearLayout.class);
-    target.empty_LL = Utils.findRequiredViewAsType(source, AppResources.IdRes.empty_LL, "field 'empty_LL'", LinearLayout.class);
-    target.loadup = Utils.findRequiredViewAsType(source, AppResources.IdRes.loadup, "field 'loadup'", LinearLayout.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, AppResources.IdRes.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.lunarLiner = Utils.findRequiredViewAsType(source, AppResources.IdRes.lunarLiner, "field 'lunarLiner'", LinearLayout.class);
-    target.hilighUp = Utils.findRequiredViewAsType(source, AppResources.IdRes.hilighUp, "field 'hilighUp'", RelativeLayout.class);
-    target.lightUp = Utils.findRequiredViewAsType(source, AppResources.IdRes.lightUp, "field 'lightUp'", LinearLayout.class);
-    target.hyjzLiner = Utils.findRequiredViewAsType(source, AppResources.IdRes.hyjzLiner, "field 'hyjzLiner'", LinearLayout.class);
-    target.anfxLinear = Utils.findRequiredViewAsType(source, AppResources.IdRes.anfxLinear, "field 'anfxLinear'", LinearLayout.class);
-    target.botomLinear = Utils.findRequiredViewAsType(source, AppResources.IdRes.botomLinear, "field 'botomLinear'", LinearLayout.class);
+    target.mMiContent = Utils.findRequiredViewAsType(source, R.id.mi_content, "field 'mMiContent'", MagicIndicator.class);
+    target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager.class);
+    target.al_content = Utils.findRequiredViewAsType(source, R.id.al_content, "field 'al_content'", RecyclerView.class);
+    target.mRvHighlights = Utils.findRequiredViewAsType(source, R.id.hilight_content, "field 'mRvHighlights'", RecyclerView.class);
+    target.mTvHighlightMore = Utils.findRequiredViewAsType(source, R.id.hilighMore, "field 'mTvHighlightMore'", RelativeLayout.class);
+    target.mLlHighlights = Utils.findRequiredViewAsType(source, R.id.mLlHighlights, "field 'mLlHighlights'", LinearLayout.class);
+    target.lightLiner = Utils.findRequiredViewAsType(source, R.id.lightLiner, "field 'lightLiner'", LinearLayout.class);
+    target.empty_LL = Utils.findRequiredViewAsType(source, R.id.empty_LL, "field 'empty_LL'", LinearLayout.class);
+    target.loadup = Utils.findRequiredViewAsType(source, R.id.loadup, "field 'loadup'", LinearLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.lunarLiner = Utils.findRequiredViewAsType(source, R.id.lunarLiner, "field 'lunarLiner'", LinearLayout.class);
+    target.hilighUp = Utils.findRequiredViewAsType(source, R.id.hilighUp, "field 'hilighUp'", RelativeLayout.class);
+    target.lightUp = Utils.findRequiredViewAsType(source, R.id.lightUp, "field 'lightUp'", LinearLayout.class);
+    target.hyjzLiner = Utils.findRequiredViewAsType(source, R.id.hyjzLiner, "field 'hyjzLiner'", LinearLayout.class);
+    target.anfxLinear = Utils.findRequiredViewAsType(source, R.id.anfxLinear, "field 'anfxLinear'", LinearLayout.class);
+    target.botomLinear = Utils.findRequiredViewAsType(source, R.id.botomLinear, "field 'botomLinear'", LinearLayout.class);
   }
 
   @Override

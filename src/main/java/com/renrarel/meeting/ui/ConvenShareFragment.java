@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.base.CustomerFragment;
 import com.ellavik.jwcommon.bean.model.convention.JwConventionCard;
 
@@ -56,6 +56,6 @@ public class ConvenShareFragment extends CustomerFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(AppResources.LayoutRes.fragment_card_view, null);
+        return inflater.inflate(R.layout.fragment_card_view, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 public class ConvenShareFragment_ViewBinding implements Unbinder {
   public ConvenShareFragment target;
@@ -21,9 +21,9 @@ public class ConvenShareFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the layout lacks the id or the view has another type, so a bad layout
     // fails at bind time.
-    target.title = Utils.findRequiredViewAsType(source, AppResources.IdRes.title, "field 'title'", TextView.class);
-    target.tv1 = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv1, "field 'tv1'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, AppResources.IdRes.webView, "field 'webView'", WebView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
   }
 
   @CallSuper

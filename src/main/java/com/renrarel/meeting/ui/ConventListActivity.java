@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.meeting.adapter.CovenListAdapter;
-import com.renrarel.meeting.AppResources;
 import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 import com.ellavik.jwcommon.bean.model.convention.JwConvenlist;
@@ -82,7 +81,7 @@ public class ConventListActivity extends BaseTitleActivity {
 
     @Override
     public void initData(Bundle bundle) {
-        setContentView(AppResources.LayoutRes2.activity_convent_list);
+        setContentView(R.layout.activity_convent_list);
         titleView.setTitle("会展日历");
     }
 

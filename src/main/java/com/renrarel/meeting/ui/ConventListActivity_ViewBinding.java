@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 public class ConventListActivity_ViewBinding implements Unbinder {
   public ConventListActivity target;
@@ -25,8 +25,8 @@ public class ConventListActivity_ViewBinding implements Unbinder {
   public ConventListActivity_ViewBinding(ConventListActivity target, View source) {
     this.target = target;
 
-    target.dateText = Utils.findRequiredViewAsType(source, AppResources.IdRes.dateText, "field 'dateText'", TextView.class);
-    target.rv_content = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_content, "field 'rv_content'", RecyclerView.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.dateText, "field 'dateText'", TextView.class);
+    target.rv_content = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'rv_content'", RecyclerView.class);
   }
 
   @CallSuper

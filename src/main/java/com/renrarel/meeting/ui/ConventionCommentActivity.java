@@ -8,7 +8,6 @@ import butterknife.OnClick;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.meeting.adapter.ConventionCommentAdapter;
-import com.renrarel.meeting.AppResources;
 import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.model.convention.JwConventionComment;
@@ -54,7 +53,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
 
     @Override
     public void initViews(Bundle intent) {
-        mTvHeaderTitle.setText(AppResources.StringRes.convention_comment);
+        mTvHeaderTitle.setText(R.string.convention_comment);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreEnabled(true);
         // This activity is the load-more source, and the list calls back into loadMore() and
@@ -69,7 +68,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
 
     @Override
     public void initData(Bundle bundle) {
-        setContentView(AppResources.LayoutRes2.activity_convention_comment);
+        setContentView(R.layout.activity_convention_comment);
     }
 
     @OnClick(R.id.common_left_image)
@@ -117,10 +116,10 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
                               // For a non-empty result, the header shows the count. For example,
                               // 20 items fill refresh_success with "20".
                               if (list.size() > 0) {
-                                  ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(AppResources.StringRes.refresh_success), "" + list.size()));
+                                  ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), "" + list.size()));
                                   mPlmRecvContent.refreshPage();
                               } else {
-                                  ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                                  ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                                   // For an empty result, the page is refreshed only when the
                                   // adapter has header rows. Otherwise the refresh ends as failed.
                                   if (adapter.getHeaderCount() > 0) {

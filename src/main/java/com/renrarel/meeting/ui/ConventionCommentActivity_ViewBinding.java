@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 public class ConventionCommentActivity_ViewBinding implements Unbinder {
@@ -29,10 +29,10 @@ public class ConventionCommentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
     // The back image is required. Binding throws if the layout lacks it.
-    view = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
     // The view is kept so that unbind() can detach the listener later.
     leftImageView = view;
     // Taps in quick succession reach onViewClicked only once.

@@ -28,7 +28,6 @@ import com.renrarel.meeting.adapter.DiscountAdapter;
 import com.renrarel.meeting.adapter.GridImgAdapter;
 import com.renrarel.meeting.adapter.ServiceAdapter;
 import com.renrarel.meeting.R;
-import com.renrarel.meeting.R2;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.JwCommonShareBean;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
@@ -72,93 +71,93 @@ import unnamed.VersionChecker;
 
 @Route(path = "/meeting/conventiondetill")
 public class ConventionDetailsActivity extends CustomerActivity {
-    @BindView(R2.id.tv_header_title)
+    @BindView(R.id.tv_header_title)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.civ_logo)
+    @BindView(R.id.civ_logo)
     CircleImageView mCivLogo;
-    @BindView(R2.id.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R2.id.tv_location)
+    @BindView(R.id.tv_location)
     TextView mTvLocation;
-    @BindView(R2.id.tv_count)
+    @BindView(R.id.tv_count)
     TextView mTvCount;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R2.id.tv_meeting)
+    @BindView(R.id.tv_meeting)
     TextView mTvMeeting;
-    @BindView(R2.id.tv_details)
+    @BindView(R.id.tv_details)
     TextView mTvDetails;
-    @BindView(R2.id.web_content)
+    @BindView(R.id.web_content)
     WebView mWebContent;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout mLlContent;
-    @BindView(R2.id.tv_empty)
+    @BindView(R.id.tv_empty)
     TextView mTvEmpty;
-    @BindView(R2.id.iv_empty)
+    @BindView(R.id.iv_empty)
     ImageView mIvEmpty;
-    @BindView(R2.id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout mLlEmpty;
-    @BindView(R2.id.rv_service)
+    @BindView(R.id.rv_service)
     RecyclerView mRvService;
-    @BindView(R2.id.recv_preferential)
+    @BindView(R.id.recv_preferential)
     RecyclerView mRecvPreferential;
-    @BindView(R2.id.tv_price)
+    @BindView(R.id.tv_price)
     TextView mTvPrice;
-    @BindView(R2.id.ll_discount)
+    @BindView(R.id.ll_discount)
     LinearLayout mLlDiscount;
-    @BindView(R2.id.ll_service)
+    @BindView(R.id.ll_service)
     LinearLayout mLlService;
-    @BindView(R2.id.iv_bkg)
+    @BindView(R.id.iv_bkg)
     ImageView mIvBkg;
-    @BindView(R2.id.nsv_content)
+    @BindView(R.id.nsv_content)
     NestedScrollView mNsvContent;
-    @BindView(R2.id.tv_publisher_name)
+    @BindView(R.id.tv_publisher_name)
     TextView mTvPublisherName;
-    @BindView(R2.id.iv_vip)
+    @BindView(R.id.iv_vip)
     ImageView mIvVip;
-    @BindView(R2.id.tv_fens)
+    @BindView(R.id.tv_fens)
     TextView mTvFens;
-    @BindView(R2.id.tv_convention)
+    @BindView(R.id.tv_convention)
     TextView mTvConvention;
-    @BindView(R2.id.tv_intro)
+    @BindView(R.id.tv_intro)
     TextView mTvIntro;
-    @BindView(R2.id.tv_collect)
+    @BindView(R.id.tv_collect)
     TextView mTvCollect;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_comment_time)
+    @BindView(R.id.tv_comment_time)
     TextView mTvCommentTime;
-    @BindView(R2.id.tv_content)
+    @BindView(R.id.tv_content)
     TextView mTvContent;
-    @BindView(R2.id.tv_all_comment)
+    @BindView(R.id.tv_all_comment)
     TextView mTvAllComment;
-    @BindView(R2.id.ll_comment_content)
+    @BindView(R.id.ll_comment_content)
     LinearLayout mLlCommentContent;
-    @BindView(R2.id.two_top)
+    @BindView(R.id.two_top)
     ConstraintLayout mTopTwo;
-    @BindView(R2.id.one_top)
+    @BindView(R.id.one_top)
     ConstraintLayout mTopOne;
-    @BindView(R2.id.rl_meeting)
+    @BindView(R.id.rl_meeting)
     RelativeLayout mRlMeeting;
-    @BindView(R2.id.rl_details)
+    @BindView(R.id.rl_details)
     RelativeLayout mRlDetails;
-    @BindView(R2.id.v_line)
+    @BindView(R.id.v_line)
     View mVLine;
-    @BindView(R2.id.v_meeting)
+    @BindView(R.id.v_meeting)
     View mVMeeting;
-    @BindView(R2.id.v_details)
+    @BindView(R.id.v_details)
     View mVDetails;
-    @BindView(R2.id.iv_focus_on)
+    @BindView(R.id.iv_focus_on)
     ImageView mIvFocusOn;
-    @BindView(R2.id.iv_collect)
+    @BindView(R.id.iv_collect)
     LottieAnimationView mIvCollect;
-    @BindView(R2.id.live_state)
+    @BindView(R.id.live_state)
     TextView mLiveState;
-    @BindView(R2.id.recv_comment_img)
+    @BindView(R.id.recv_comment_img)
     RecyclerView mRecvCommentImg;
-    @BindView(R2.id.btn_sign_up)
+    @BindView(R.id.btn_sign_up)
     Button mBtnSignUp;
-    @BindView(R2.id.civ_avatar)
+    @BindView(R.id.civ_avatar)
     CircleImageView mCivAvatar;
 
     public int meetingId;
@@ -763,12 +762,12 @@ public class ConventionDetailsActivity extends CustomerActivity {
         }
     }
 
-    @OnClick({R2.id.iv_focus_on,
-            R2.id.ll_comment,
-            R2.id.rl_sponsor,
-            R2.id.btn_sign_up,
-            R2.id.ll_collect,
-            R2.id.common_left_image, R2.id.rl_meeting, R2.id.rl_details, R2.id.one_close_image, R2.id.two_close_image, R2.id.one_share_image, R2.id.two_share_image})
+    @OnClick({R.id.iv_focus_on,
+            R.id.ll_comment,
+            R.id.rl_sponsor,
+            R.id.btn_sign_up,
+            R.id.ll_collect,
+            R.id.common_left_image, R.id.rl_meeting, R.id.rl_details, R.id.one_close_image, R.id.two_close_image, R.id.one_share_image, R.id.two_share_image})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.iv_focus_on) {//顶部关注按钮

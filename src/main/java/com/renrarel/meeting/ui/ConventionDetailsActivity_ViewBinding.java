@@ -19,8 +19,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.renrarel.meeting.AppResources.IdRes;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
+import com.renrarel.meeting.R;
 
 /**
  * Binds views of the ConventionDetailsActivity layout into the activity's fields and sends clicks
@@ -75,12 +75,12 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
     View view;
     // The quoted descriptions only go into the error message when a required view is missing or
     // has a different type.
-    target.mTopOne = Utils.findRequiredViewAsType(source, IdRes.top_layout_one, "field 'mTopOne'", ConstraintLayout.class);
-    target.mTopTwo = Utils.findRequiredViewAsType(source, IdRes.top_layout_two, "field 'mTopTwo'", ConstraintLayout.class);
+    target.mTopOne = Utils.findRequiredViewAsType(source, R.id.top_layout_one, "field 'mTopOne'", ConstraintLayout.class);
+    target.mTopTwo = Utils.findRequiredViewAsType(source, R.id.top_layout_two, "field 'mTopTwo'", ConstraintLayout.class);
     // The same view is stored in the typed field and in viewRlMeeting, so unbind() can still clear
     // its listener after the field is nulled.
-    view = Utils.findRequiredView(source, IdRes.rl_meeting, "field 'mRlMeeting' and method 'onViewClicked'");
-    target.mRlMeeting = Utils.castView(view, IdRes.rl_meeting, "field 'mRlMeeting'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_meeting, "field 'mRlMeeting' and method 'onViewClicked'");
+    target.mRlMeeting = Utils.castView(view, R.id.rl_meeting, "field 'mRlMeeting'", RelativeLayout.class);
     viewRlMeeting = view;
     // DebouncingOnClickListener lets one click through and ignores further clicks until its posted
     // re-enable runs, so a fast double tap reaches onViewClicked once.
@@ -92,10 +92,10 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvMeeting = Utils.findRequiredViewAsType(source, IdRes.tv_meeting, "field 'mTvMeeting'", TextView.class);
-    target.mVMeeting = Utils.findRequiredView(source, IdRes.v_meeting, "field 'mVMeeting'");
-    view = Utils.findRequiredView(source, IdRes.rl_details, "field 'mRlDetails' and method 'onViewClicked'");
-    target.mRlDetails = Utils.castView(view, IdRes.rl_details, "field 'mRlDetails'", RelativeLayout.class);
+    target.mTvMeeting = Utils.findRequiredViewAsType(source, R.id.tv_meeting, "field 'mTvMeeting'", TextView.class);
+    target.mVMeeting = Utils.findRequiredView(source, R.id.v_meeting, "field 'mVMeeting'");
+    view = Utils.findRequiredView(source, R.id.rl_details, "field 'mRlDetails' and method 'onViewClicked'");
+    target.mRlDetails = Utils.castView(view, R.id.rl_details, "field 'mRlDetails'", RelativeLayout.class);
     viewRlDetails = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,26 +103,26 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvDetails = Utils.findRequiredViewAsType(source, IdRes.tv_details, "field 'mTvDetails'", TextView.class);
-    target.mVDetails = Utils.findRequiredView(source, IdRes.v_details, "field 'mVDetails'");
-    target.mIvBkg = Utils.findRequiredViewAsType(source, IdRes.iv_bkg, "field 'mIvBkg'", ImageView.class);
-    target.mNsvContent = Utils.findRequiredViewAsType(source, IdRes.nsv_content, "field 'mNsvContent'", NestedScrollView.class);
-    target.mVLine = Utils.findRequiredView(source, IdRes.v_line, "field 'mVLine'");
-    target.mWebContent = Utils.findRequiredViewAsType(source, IdRes.wv_content, "field 'mWebContent'", WebView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, IdRes.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvCount = Utils.findRequiredViewAsType(source, IdRes.tv_count, "field 'mTvCount'", TextView.class);
-    target.mTvPrice = Utils.findRequiredViewAsType(source, IdRes.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, IdRes.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvLocation = Utils.findRequiredViewAsType(source, IdRes.tv_location, "field 'mTvLocation'", TextView.class);
-    target.mLlService = Utils.findRequiredViewAsType(source, IdRes.ll_service, "field 'mLlService'", LinearLayout.class);
-    target.mRvService = Utils.findRequiredViewAsType(source, IdRes.rv_service, "field 'mRvService'", RecyclerView.class);
-    target.mLlDiscount = Utils.findRequiredViewAsType(source, IdRes.ll_discount, "field 'mLlDiscount'", LinearLayout.class);
-    target.mRecvPreferential = Utils.findRequiredViewAsType(source, IdRes.recv_preferential, "field 'mRecvPreferential'", RecyclerView.class);
-    target.mCivLogo = Utils.findRequiredViewAsType(source, IdRes.civ_logo, "field 'mCivLogo'", CircleImageView.class);
-    target.mTvPublisherName = Utils.findRequiredViewAsType(source, IdRes.tv_publisher_name, "field 'mTvPublisherName'", TextView.class);
-    target.mIvVip = Utils.findRequiredViewAsType(source, IdRes.iv_vip, "field 'mIvVip'", ImageView.class);
-    view = Utils.findRequiredView(source, IdRes.iv_focus_on, "field 'mIvFocusOn' and method 'onViewClicked'");
-    target.mIvFocusOn = Utils.castView(view, IdRes.iv_focus_on, "field 'mIvFocusOn'", ImageView.class);
+    target.mTvDetails = Utils.findRequiredViewAsType(source, R.id.tv_details, "field 'mTvDetails'", TextView.class);
+    target.mVDetails = Utils.findRequiredView(source, R.id.v_details, "field 'mVDetails'");
+    target.mIvBkg = Utils.findRequiredViewAsType(source, R.id.iv_bkg, "field 'mIvBkg'", ImageView.class);
+    target.mNsvContent = Utils.findRequiredViewAsType(source, R.id.nsv_content, "field 'mNsvContent'", NestedScrollView.class);
+    target.mVLine = Utils.findRequiredView(source, R.id.v_line, "field 'mVLine'");
+    target.mWebContent = Utils.findRequiredViewAsType(source, R.id.wv_content, "field 'mWebContent'", WebView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvLocation = Utils.findRequiredViewAsType(source, R.id.tv_location, "field 'mTvLocation'", TextView.class);
+    target.mLlService = Utils.findRequiredViewAsType(source, R.id.ll_service, "field 'mLlService'", LinearLayout.class);
+    target.mRvService = Utils.findRequiredViewAsType(source, R.id.rv_service, "field 'mRvService'", RecyclerView.class);
+    target.mLlDiscount = Utils.findRequiredViewAsType(source, R.id.ll_discount, "field 'mLlDiscount'", LinearLayout.class);
+    target.mRecvPreferential = Utils.findRequiredViewAsType(source, R.id.recv_preferential, "field 'mRecvPreferential'", RecyclerView.class);
+    target.mCivLogo = Utils.findRequiredViewAsType(source, R.id.civ_logo, "field 'mCivLogo'", CircleImageView.class);
+    target.mTvPublisherName = Utils.findRequiredViewAsType(source, R.id.tv_publisher_name, "field 'mTvPublisherName'", TextView.class);
+    target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_focus_on, "field 'mIvFocusOn' and method 'onViewClicked'");
+    target.mIvFocusOn = Utils.castView(view, R.id.iv_focus_on, "field 'mIvFocusOn'", ImageView.class);
     viewIvFocusOn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,20 +130,20 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvFens = Utils.findRequiredViewAsType(source, IdRes.tv_fens, "field 'mTvFens'", TextView.class);
-    target.mTvConvention = Utils.findRequiredViewAsType(source, IdRes.tv_convention, "field 'mTvConvention'", TextView.class);
-    target.mTvIntro = Utils.findRequiredViewAsType(source, IdRes.tv_intro, "field 'mTvIntro'", TextView.class);
-    target.mTvAllComment = Utils.findRequiredViewAsType(source, IdRes.tv_all_comment, "field 'mTvAllComment'", TextView.class);
-    target.mLlCommentContent = Utils.findRequiredViewAsType(source, IdRes.ll_comment_content, "field 'mLlCommentContent'", LinearLayout.class);
-    target.mCivAvatar = Utils.findRequiredViewAsType(source, IdRes.civ_avatar, "field 'mCivAvatar'", CircleImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, IdRes.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvCommentTime = Utils.findRequiredViewAsType(source, IdRes.tv_comment_time, "field 'mTvCommentTime'", TextView.class);
-    target.mTvContent = Utils.findRequiredViewAsType(source, IdRes.tv_content, "field 'mTvContent'", TextView.class);
-    target.mRecvCommentImg = Utils.findRequiredViewAsType(source, IdRes.recv_comment_img, "field 'mRecvCommentImg'", RecyclerView.class);
-    target.mIvCollect = Utils.findRequiredViewAsType(source, IdRes.iv_collect, "field 'mIvCollect'", LottieAnimationView.class);
-    target.mTvCollect = Utils.findRequiredViewAsType(source, IdRes.tv_collect, "field 'mTvCollect'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.btn_sign_up, "field 'mBtnSignUp' and method 'onViewClicked'");
-    target.mBtnSignUp = Utils.castView(view, IdRes.btn_sign_up, "field 'mBtnSignUp'", Button.class);
+    target.mTvFens = Utils.findRequiredViewAsType(source, R.id.tv_fens, "field 'mTvFens'", TextView.class);
+    target.mTvConvention = Utils.findRequiredViewAsType(source, R.id.tv_convention, "field 'mTvConvention'", TextView.class);
+    target.mTvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'mTvIntro'", TextView.class);
+    target.mTvAllComment = Utils.findRequiredViewAsType(source, R.id.tv_all_comment, "field 'mTvAllComment'", TextView.class);
+    target.mLlCommentContent = Utils.findRequiredViewAsType(source, R.id.ll_comment_content, "field 'mLlCommentContent'", LinearLayout.class);
+    target.mCivAvatar = Utils.findRequiredViewAsType(source, R.id.civ_avatar, "field 'mCivAvatar'", CircleImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvCommentTime = Utils.findRequiredViewAsType(source, R.id.tv_comment_time, "field 'mTvCommentTime'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mRecvCommentImg = Utils.findRequiredViewAsType(source, R.id.recv_comment_img, "field 'mRecvCommentImg'", RecyclerView.class);
+    target.mIvCollect = Utils.findRequiredViewAsType(source, R.id.iv_collect, "field 'mIvCollect'", LottieAnimationView.class);
+    target.mTvCollect = Utils.findRequiredViewAsType(source, R.id.tv_collect, "field 'mTvCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign_up, "field 'mBtnSignUp' and method 'onViewClicked'");
+    target.mBtnSignUp = Utils.castView(view, R.id.btn_sign_up, "field 'mBtnSignUp'", Button.class);
     viewBtnSignUp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -151,15 +151,15 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mLlEmpty = Utils.findRequiredViewAsType(source, IdRes.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
-    target.mLlContent = Utils.findRequiredViewAsType(source, IdRes.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mTvEmpty = Utils.findRequiredViewAsType(source, IdRes.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
-    target.mIvEmpty = Utils.findRequiredViewAsType(source, IdRes.ui_iv_empty, "field 'mIvEmpty'", ImageView.class);
-    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-    target.mLiveState = Utils.findRequiredViewAsType(source, IdRes.live_state, "field 'mLiveState'", TextView.class);
+    target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.ui_tv_empty, "field 'mTvEmpty'", TextView.class);
+    target.mIvEmpty = Utils.findRequiredViewAsType(source, R.id.ui_iv_empty, "field 'mIvEmpty'", ImageView.class);
+    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+    target.mLiveState = Utils.findRequiredViewAsType(source, R.id.live_state, "field 'mLiveState'", TextView.class);
     // From here on, views are bound only for clicks and have no activity field. Their only
     // references are the viewXxx fields.
-    view = Utils.findRequiredView(source, IdRes.ll_comment, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_comment, "method 'onViewClicked'");
     viewLlComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.rl_sponsor, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_sponsor, "method 'onViewClicked'");
     viewRlSponsor = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.ll_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_collect, "method 'onViewClicked'");
     viewLlCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.common_left_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
     viewCommonLeftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +191,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.one_close_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.one_close_image, "method 'onViewClicked'");
     viewOneCloseImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +199,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.two_close_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.two_close_image, "method 'onViewClicked'");
     viewTwoCloseImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,7 +207,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.one_share_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.one_share_image, "method 'onViewClicked'");
     viewOneShareImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +215,7 @@ public class ConventionDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, IdRes.two_share_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.two_share_image, "method 'onViewClicked'");
     viewTwoShareImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

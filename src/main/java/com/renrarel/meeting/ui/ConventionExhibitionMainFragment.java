@@ -14,11 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.renrarel.meeting.AppResources.ArrayRes;
-import com.renrarel.meeting.AppResources.ColorRes;
-import com.renrarel.meeting.AppResources.DrawableRes;
-import com.renrarel.meeting.AppResources.IdRes;
-import com.renrarel.meeting.AppResources.LayoutRes;
 import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter;
 import com.ellavik.jwcommon.base.CustomerFragment;
 
@@ -34,6 +29,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.renrarel.meeting.R;
 
 /**
  * Two-tab convention page. Tab 0 is ConvenServiceFragment and tab 1 is ConventionNewsFragment,
@@ -57,9 +53,9 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so the container is not used for the root's layout params.
-        View view = inflater.inflate(LayoutRes.fragment_main_convention, null);
-        magicIndicator = view.findViewById(IdRes.mi_content);
-        viewPager = view.findViewById(IdRes.vp_content);
+        View view = inflater.inflate(R.layout.fragment_main_convention, null);
+        magicIndicator = view.findViewById(R.id.mi_content);
+        viewPager = view.findViewById(R.id.vp_content);
         return view;
     }
 
@@ -67,11 +63,11 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
     public void onLazyLoad() {
         super.onLazyLoad();
         //初始化数据
-        iconResIds = new int[]{DrawableRes.conven_server_logo, DrawableRes.conven_new_logo};
+        iconResIds = new int[]{R.drawable.conven_server_logo, R.drawable.conven_new_logo};
         // titles, iconResIds and fragments are read by position, so they must stay in the same
         // order. setupIndicator reads titles and iconResIds, so both must be set before it is
         // called.
-        titles = getResources().getStringArray(ArrayRes.convention_category);
+        titles = getResources().getStringArray(R.array.convention_category);
         //初始化指示器
         setupIndicator();
         //初始化viewPager
@@ -120,14 +116,14 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
             @Override
             public IPagerTitleView getTitleView(final Context context, final int position) {
                 final CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
-                pagerTitleView.setContentView(LayoutRes.convention_item);
+                pagerTitleView.setContentView(R.layout.convention_item);
                 pagerTitleView.setPadding(0, 0, DensityUtils.b(12.0F), 0);
-                LinearLayout convenLinear = pagerTitleView.findViewById(IdRes.convenLinear);
-                ImageView titleImg = pagerTitleView.findViewById(IdRes.titleImg);
+                LinearLayout convenLinear = pagerTitleView.findViewById(R.id.convenLinear);
+                ImageView titleImg = pagerTitleView.findViewById(R.id.titleImg);
                 // position runs up to titles.length - 1, so the convention_category array must not
                 // have more entries than iconResIds (two).
                 titleImg.setImageResource(iconResIds[position]);
-                TextView titleText = pagerTitleView.findViewById(IdRes.titleText);
+                TextView titleText = pagerTitleView.findViewById(R.id.titleText);
                 titleText.setText(titles[position]);
                 convenLinear.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
@@ -137,8 +133,8 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
                         // Unselected look: plain background, grey-toned text colour and normal
                         // weight. The override further down restores the selected look with the
                         // checked background, blue text and bold.
-                        convenLinear.setBackgroundResource(DrawableRes.conven_main_back);
-                        titleText.setTextColor(getResources().getColor(ColorRes.metting_filtrate_false_text_color));
+                        convenLinear.setBackgroundResource(R.drawable.conven_main_back);
+                        titleText.setTextColor(getResources().getColor(R.color.metting_filtrate_false_text_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
@@ -149,8 +145,8 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
 
                     @Override
                     public void c(int index, int totalCount) {
-                        convenLinear.setBackgroundResource(DrawableRes.conven_main_back_check);
-                        titleText.setTextColor(getResources().getColor(ColorRes.conven_top_tab_bule_text_color));
+                        convenLinear.setBackgroundResource(R.drawable.conven_main_back_check);
+                        titleText.setTextColor(getResources().getColor(R.color.conven_top_tab_bule_text_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 

@@ -10,8 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.meeting.AppResources.IdRes;
-import com.renrarel.meeting.AppResources.LayoutRes;
 import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter;
 import com.ellavik.jwcommon.base.CustomerFragment;
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
@@ -24,6 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ChannelNavigatorAdapter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.renrarel.meeting.R;
 
 /**
  * Description:会奖频道fragment
@@ -58,9 +57,9 @@ public class ConventionExhibitionMainFragmentV1 extends CustomerFragment {
         // Reads jwChannels from the "childCategory" argument and replaces whatever was already in
         // the field. getArguments() must be non-null here or this throws NullPointerException.
         jwChannels = (List<JwChannel>) getArguments().getSerializable("childCategory");
-        View view = inflater.inflate(LayoutRes.fragment_main_convention, null);
-        magicIndicator = view.findViewById(IdRes.mi_content);
-        viewPager = view.findViewById(IdRes.vp_content);
+        View view = inflater.inflate(R.layout.fragment_main_convention, null);
+        magicIndicator = view.findViewById(R.id.mi_content);
+        viewPager = view.findViewById(R.id.vp_content);
         return view;
     }
 

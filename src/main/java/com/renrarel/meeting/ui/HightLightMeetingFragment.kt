@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.renrarel.meeting.AppResources.IdRes
-import com.renrarel.meeting.AppResources.LayoutRes2
 import com.renrarel.meeting.ConvenItemDecoration
 import com.renrarel.meeting.adapter.MeetingHistoryAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -17,6 +15,7 @@ import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
 
+import com.renrarel.meeting.R
 class HightLightMeetingFragment: CustomerFragment(), ViewFinder {
     lateinit var jwBanners: List<JwBanner>
     lateinit var rvHighlights: RecyclerView
@@ -48,9 +47,9 @@ class HightLightMeetingFragment: CustomerFragment(), ViewFinder {
     }
 
     override fun createContentView(inflater: LayoutInflater?, group: ViewGroup?, bundle: Bundle?): View {
-        val view = layoutInflater.inflate(LayoutRes2.fragment_high_light_meeting, null)
-        rvHighlights = view.findViewById(IdRes.hilight_content)
-        hotMeetingDefaultImage = view.findViewById(IdRes.hot_meeting_default_image)
+        val view = layoutInflater.inflate(R.layout.fragment_high_light_meeting, null)
+        rvHighlights = view.findViewById(R.id.hilight_content)
+        hotMeetingDefaultImage = view.findViewById(R.id.hot_meeting_default_image)
         return view
     }
 

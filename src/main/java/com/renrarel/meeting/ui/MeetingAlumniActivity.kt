@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renrarel.jwnet.RxSchedulers
-import com.renrarel.meeting.AppResources
+import com.renrarel.meeting.R
 import com.renrarel.meeting.ConfirmExitDialog
 import com.renrarel.meeting.bean.MeetingSignupJumpBean
 import com.ellavik.jwcommon.base.CustomerActivity
@@ -42,8 +42,8 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
     var alumniList: List<MeetingAlumniBean> = ArrayList()
     var disposables = RequestDisposables();
     override fun initViews(bundle: Bundle?) {
-        mLeftImage = findViewById(AppResources.IdRes.common_left_image)
-        mTitle = findViewById(AppResources.IdRes.common_title_text)
+        mLeftImage = findViewById(R.id.common_left_image)
+        mTitle = findViewById(R.id.common_title_text)
         mTitle.text = "校友论坛"
         // The extra must be present and must be a MeetingSignupJumpBean; otherwise this cast
         // throws.
@@ -54,12 +54,12 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
             // Only the first stored entry fills the form. Later entries are ignored here and in
             // handleExit.
             if (alumniList.size > 0) {
-                findViewById<EditText>(AppResources.IdRes.school_name_edit).setText(
+                findViewById<EditText>(R.id.school_name_edit).setText(
                     alumniList.get(
                         0
                     ).school
                 )
-                findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).setText(
+                findViewById<AppCompatEditText>(R.id.class_name_edit).setText(
                     alumniList.get(
                         0
                     ).className
@@ -74,9 +74,9 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         // not start another search.
         mCommonReceiptPop.setOnDismissListener {
             hideKeyboard()
-            findViewById<EditText>(AppResources.IdRes.school_name_edit).clearFocus()
+            findViewById<EditText>(R.id.school_name_edit).clearFocus()
             if (!selectedFromList) {
-                findViewById<EditText>(AppResources.IdRes.school_name_edit).setText("")
+                findViewById<EditText>(R.id.school_name_edit).setText("")
             }
         }
         mSearchReceiptAdapter = SearchReceiptAdapter()
@@ -84,12 +84,12 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         mLeftImage.setOnClickListener {
             handleExit()
         }
-        findViewById<ConstraintLayout>(AppResources.IdRes.content_layout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.content_layout).setOnClickListener {
             if (mCommonReceiptPop.isShowing) {
                 mCommonReceiptPop.dismiss()
             }
         }
-        findViewById<EditText>(AppResources.IdRes.school_name_edit).addTextChangedListener(object :
+        findViewById<EditText>(R.id.school_name_edit).addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
@@ -112,7 +112,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                 // the same text first, so they pass through unchanged. The focus check also skips
                 // text changes made while the field is not focused.
                 if (schoolName != s.toString()) {
-                    if (findViewById<EditText>(AppResources.IdRes.school_name_edit).isFocused) {
+                    if (findViewById<EditText>(R.id.school_name_edit).isFocused) {
                         selectedFromList = false
                         searchSchools()
                     }
@@ -122,17 +122,17 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                 schoolName = s.toString()
             }
         })
-        findViewById<EditText>(AppResources.IdRes.school_name_edit).setOnFocusChangeListener { v, hasFocus ->
+        findViewById<EditText>(R.id.school_name_edit).setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 searchSchools()
             }
         }
-        findViewById<AppCompatButton>(AppResources.IdRes.save_button).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.save_button).setOnClickListener {
             // Clearing both fields after an earlier entry means opting out. On confirm, an empty
             // list is returned. With no earlier entry, empty fields fall through to the "choose a
             // school" toast.
-            if (TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text)
-                && TextUtils.isEmpty(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text)
+            if (TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text)
+                && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)
                 && alumniList.size > 0
             ) {
                 ConfirmExitDialog.create(this)
@@ -160,13 +160,13 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                     }).show()
             } else {
                 // Both school and class are required to save. Exactly one entry is returned.
-                if (!TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text)) {
-                    if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text)) {
+                if (!TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text)) {
+                    if (!TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)) {
                         val meetingAlumniBean = MeetingAlumniBean()
                         meetingAlumniBean.school =
-                            findViewById<EditText>(AppResources.IdRes.school_name_edit).text.toString()
+                            findViewById<EditText>(R.id.school_name_edit).text.toString()
                         meetingAlumniBean.className =
-                            findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text.toString()
+                            findViewById<AppCompatEditText>(R.id.class_name_edit).text.toString()
                         val beans: MutableList<MeetingAlumniBean> = java.util.ArrayList()
                         beans.add(meetingAlumniBean)
                         //添加信息并返回
@@ -208,7 +208,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         val request = JWMeetingNetRequest()
         request.type = "1"
         request.name =
-            findViewById<EditText>(AppResources.IdRes.school_name_edit).text.toString()
+            findViewById<EditText>(R.id.school_name_edit).text.toString()
         val callback = object:HttpCallback<List<MeetingFormInfoBean>>(this) {
             override fun onSuccess(data: List<MeetingFormInfoBean>) {
                 if (data.isNotEmpty()) {
@@ -218,7 +218,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                     // already showing, updating the adapter data is enough.
                     if (!mCommonReceiptPop.isShowing) {
                         mCommonReceiptPop.refresh()
-                        mCommonReceiptPop.showAsDropDown(findViewById<EditText>(AppResources.IdRes.school_name_edit))
+                        mCommonReceiptPop.showAsDropDown(findViewById<EditText>(R.id.school_name_edit))
                     }
                     // The listener is re-set on every successful response. An item click records
                     // the name and sets selectedFromList before setText, so neither the watcher
@@ -226,8 +226,8 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                     mSearchReceiptAdapter.setOnItemClickListener { item ->
                         schoolName = item.name
                         selectedFromList = true
-                        findViewById<EditText>(AppResources.IdRes.school_name_edit).setText(item.name)
-                        findViewById<EditText>(AppResources.IdRes.school_name_edit).clearFocus()
+                        findViewById<EditText>(R.id.school_name_edit).setText(item.name)
+                        findViewById<EditText>(R.id.school_name_edit).clearFocus()
                         mCommonReceiptPop.dismiss()
                     }
                 } else {
@@ -267,7 +267,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
      * lookups run.
      */
     override fun initData(bundle: Bundle?) {
-        setContentView(AppResources.LayoutRes.activity_meeting_alumni)
+        setContentView(R.layout.activity_meeting_alumni)
     }
     /**
      * Back is consumed so it goes through the same discard checks as the title bar button.
@@ -285,7 +285,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         // entry, including one field cleared, asks before discarding. These results carry only the
         // son id, never an alumni list.
         if(alumniList.size>0){
-            if(TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text) && TextUtils.isEmpty(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text)){
+            if(TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text) && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)){
                 ConfirmExitDialog.create(
                     this
                 )
@@ -304,12 +304,12 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                     }).show()
             }
             else{
-                if(!TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text) && !TextUtils.isEmpty(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text)){
+                if(!TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text) && !TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)){
 
                     // Both school and class must match the first stored entry for the exit to skip
                     // the dialog.
-                    if(alumniList.get(0).school==findViewById<EditText>(AppResources.IdRes.school_name_edit).text.toString()){
-                        if(alumniList.get(0).className.equals(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text.toString())){
+                    if(alumniList.get(0).school==findViewById<EditText>(R.id.school_name_edit).text.toString()){
+                        if(alumniList.get(0).className.equals(findViewById<AppCompatEditText>(R.id.class_name_edit).text.toString())){
                             val data = Intent()
                             data.putExtra("meeting_singup_return_sonid",intent.getIntExtra("meeting_singup_sonid",0))
                             setResult(1003,data)
@@ -330,7 +330,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         }
         else{
             // With no stored entry, empty fields mean nothing to lose.
-            if(TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text) && TextUtils.isEmpty(findViewById<AppCompatEditText>(AppResources.IdRes.class_name_edit).text)){
+            if(TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text) && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)){
                 val data = Intent()
                 data.putExtra("meeting_singup_return_sonid",intent.getIntExtra("meeting_singup_sonid",0))
                 setResult(1003,data)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renrarel.jwnet.RxSchedulers
-import com.renrarel.meeting.AppResources
+import com.renrarel.meeting.R
 import com.renrarel.meeting.ConfirmExitDialog
 import com.renrarel.meeting.adapter.MeetingSchoolAdapter
 import com.renrarel.meeting.bean.MeetingSchoolBean
@@ -50,7 +50,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
     var lastSearchText: String = ""
 
     override fun initContentView(savedInstanceState: Bundle?) {
-        setContentView(AppResources.LayoutRes2.activity_meeting_school)
+        setContentView(R.layout.activity_meeting_school)
         loadService.showContent()
     }
 
@@ -81,7 +81,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         }
 
 
-        findViewById<RecyclerView>(AppResources.IdRes.recycler_view).apply {
+        findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = LinearLayoutManager(this@MeetingSchoolActivity)
             // The adapter reports list changes, such as removals, so the add button can be
             // re-enabled once the count drops below three.
@@ -103,20 +103,20 @@ class MeetingSchoolActivity : BaseTitleActivity() {
 
         mCommonReceiptPop.setOnDismissListener {
             hideKeyboard()
-            findViewById<EditText>(AppResources.IdRes.school_name_edit).clearFocus()
+            findViewById<EditText>(R.id.school_name_edit).clearFocus()
             // 未从搜索结果中选择院校时清空输入
             if (!isSchoolSelected)
-                findViewById<EditText>(AppResources.IdRes.school_name_edit).setText("")
+                findViewById<EditText>(R.id.school_name_edit).setText("")
         }
 
         // 添加单击事件监听器到 school_content_layout
-        findViewById<ConstraintLayout>(AppResources.IdRes.school_content_layout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.school_content_layout).setOnClickListener {
             if (mCommonReceiptPop.isShowing) {
                 mCommonReceiptPop.dismiss()
             }
         }
 
-        val nestedScrollView = findViewById<NestedScrollView>(AppResources.IdRes.nested_scrollview)
+        val nestedScrollView = findViewById<NestedScrollView>(R.id.nested_scrollview)
 
         // 给 nestedScrollView 添加触摸事件监听器
         nestedScrollView.setOnTouchListener { view, event ->
@@ -135,7 +135,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         }
 
 
-        findViewById<EditText>(AppResources.IdRes.school_name_edit).addTextChangedListener(object : TextWatcher {
+        findViewById<EditText>(R.id.school_name_edit).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -149,7 +149,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
                 // matches lastSearchText and is skipped. Typing also resets isSchoolSelected, so
                 // the popup's dismiss listener clears any unpicked text.
                 if (lastSearchText != editable.toString()){
-                    if (findViewById<EditText>(AppResources.IdRes.school_name_edit).isFocused) {
+                    if (findViewById<EditText>(R.id.school_name_edit).isFocused) {
                         isSchoolSelected = false
                         searchSchools()
                     }
@@ -159,33 +159,33 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         })
 
         // 添加焦点变化监听器，处理焦点变化事件
-        findViewById<EditText>(AppResources.IdRes.school_name_edit).setOnFocusChangeListener { v, hasFocus ->
+        findViewById<EditText>(R.id.school_name_edit).setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // 获取焦点时搜索院校
                 searchSchools()
             }
         }
 
-        findViewById<ImageView>(AppResources.IdRes.join_switch).setOnClickListener {
+        findViewById<ImageView>(R.id.join_switch).setOnClickListener {
             hideKeyboard()
             // This flag applies only to the entry being typed. It is reset to off after each
             // successful add.
             isAlumni = !isAlumni
             if (isAlumni) {
-                findViewById<ImageView>(AppResources.IdRes.join_switch).setImageResource(AppResources.DrawableRes2.ic_switch_on) // 切换到开启状态图标
+                findViewById<ImageView>(R.id.join_switch).setImageResource(R.drawable.ic_switch_on) // 切换到开启状态图标
             } else {
-                findViewById<ImageView>(AppResources.IdRes.join_switch).setImageResource(AppResources.DrawableRes2.ic_switch_off) // 切换到关闭状态图标
+                findViewById<ImageView>(R.id.join_switch).setImageResource(R.drawable.ic_switch_off) // 切换到关闭状态图标
             }
         }
 
-        findViewById<ConstraintLayout>(AppResources.IdRes.add_school_layout).setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.add_school_layout).setOnClickListener {
             hideKeyboard()
             // 添加院校
-            if (!TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.school_name_edit).text)) {
-                if (!TextUtils.isEmpty(findViewById<EditText>(AppResources.IdRes.class_edit).text)) {
+            if (!TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text)) {
+                if (!TextUtils.isEmpty(findViewById<EditText>(R.id.class_edit).text)) {
                     val schoolBean = MeetingSchoolBean(
-                        findViewById<EditText>(AppResources.IdRes.school_name_edit).text.toString(),
-                        findViewById<EditText>(AppResources.IdRes.class_edit).text.toString(),
+                        findViewById<EditText>(R.id.school_name_edit).text.toString(),
+                        findViewById<EditText>(R.id.class_edit).text.toString(),
                         isAlumni)
                     // Only one school may be marked alumni. Adding a new alumni entry clears the
                     // flag on every existing one first.
@@ -199,10 +199,10 @@ class MeetingSchoolActivity : BaseTitleActivity() {
                     addedSchools.add(0, schoolBean)
                     adapter.setData(addedSchools)
                     updateAddButton()
-                    findViewById<EditText>(AppResources.IdRes.school_name_edit).setText("")
-                    findViewById<EditText>(AppResources.IdRes.class_edit).setText("")
+                    findViewById<EditText>(R.id.school_name_edit).setText("")
+                    findViewById<EditText>(R.id.class_edit).setText("")
                     isAlumni = false
-                    findViewById<ImageView>(AppResources.IdRes.join_switch).setImageResource(AppResources.DrawableRes2.ic_switch_off) // 切换到关闭状态图标
+                    findViewById<ImageView>(R.id.join_switch).setImageResource(R.drawable.ic_switch_off) // 切换到关闭状态图标
                     isSchoolSelected = false
                 } else {
                     ToastUtils.show("请输入班级信息")
@@ -212,7 +212,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
             }
         }
 
-        findViewById<AppCompatButton>(AppResources.IdRes.save_button).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.save_button).setOnClickListener {
             // At least one school must be saved. The list and the apply id go back under result
             // code 1007, with the id defaulting to 0 when the caller sent none.
             if (addedSchools.size > 0){
@@ -235,17 +235,17 @@ class MeetingSchoolActivity : BaseTitleActivity() {
      */
     fun updateAddButton() {
         if (addedSchools.size < 3) {
-            findViewById<ConstraintLayout>(AppResources.IdRes.add_school_layout).setBackgroundResource(AppResources.DrawableRes2.meeting_signup_additem_bg)
-            findViewById<AppCompatImageView>(AppResources.IdRes.add_image).setImageResource(AppResources.DrawableRes2.meeting_signup_add_image)
-            findViewById<AppCompatTextView>(AppResources.IdRes.add_text).setTextColor(resources.getColor(AppResources.ColorRes2.base_main_blue_text_color))
-            findViewById<ConstraintLayout>(AppResources.IdRes.add_school_layout).isEnabled = true
-            findViewById<ConstraintLayout>(AppResources.IdRes.edit_layout).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.add_school_layout).setBackgroundResource(R.drawable.meeting_signup_additem_bg)
+            findViewById<AppCompatImageView>(R.id.add_image).setImageResource(R.drawable.meeting_signup_add_image)
+            findViewById<AppCompatTextView>(R.id.add_text).setTextColor(resources.getColor(R.color.base_main_blue_text_color))
+            findViewById<ConstraintLayout>(R.id.add_school_layout).isEnabled = true
+            findViewById<ConstraintLayout>(R.id.edit_layout).visibility = View.VISIBLE
         } else {
-            findViewById<ConstraintLayout>(AppResources.IdRes.add_school_layout).setBackgroundResource(AppResources.DrawableRes2.meeting_signup_not_additem_bg)
-            findViewById<AppCompatImageView>(AppResources.IdRes.add_image).setImageResource(AppResources.DrawableRes2.meeting_signup_not_add_image)
-            findViewById<AppCompatTextView>(AppResources.IdRes.add_text).setTextColor(resources.getColor(AppResources.ColorRes2.meeting_signup_not_additem_text_color))
-            findViewById<ConstraintLayout>(AppResources.IdRes.add_school_layout).isEnabled = false
-            findViewById<ConstraintLayout>(AppResources.IdRes.edit_layout).visibility = View.GONE
+            findViewById<ConstraintLayout>(R.id.add_school_layout).setBackgroundResource(R.drawable.meeting_signup_not_additem_bg)
+            findViewById<AppCompatImageView>(R.id.add_image).setImageResource(R.drawable.meeting_signup_not_add_image)
+            findViewById<AppCompatTextView>(R.id.add_text).setTextColor(resources.getColor(R.color.meeting_signup_not_additem_text_color))
+            findViewById<ConstraintLayout>(R.id.add_school_layout).isEnabled = false
+            findViewById<ConstraintLayout>(R.id.edit_layout).visibility = View.GONE
         }
     }
 
@@ -338,7 +338,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         // The query name is whatever the field holds at call time, including empty text when focus
         // arrives on a blank field.
         request.type = "1"
-        request.name = findViewById<EditText>(AppResources.IdRes.school_name_edit).text.toString()
+        request.name = findViewById<EditText>(R.id.school_name_edit).text.toString()
         val observer = object : ResponseObserver<List<MeetingFormInfoBean>>(this) {
             override fun onSuccess(resultBeans: List<MeetingFormInfoBean>) {
                 // An empty reply only switches the popup to its empty state. It does not open the
@@ -348,7 +348,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
                     mSearchReceiptAdapter.setData(toApplyItemInfos(resultBeans))
                     if (!mCommonReceiptPop.isShowing) {
                         mCommonReceiptPop.prepareShow()
-                        mCommonReceiptPop.showAsDropDown(findViewById<EditText>(AppResources.IdRes.school_name_edit))
+                        mCommonReceiptPop.showAsDropDown(findViewById<EditText>(R.id.school_name_edit))
                     }
                     // The click handler is set again on every successful search. Each time, it
                     // replaces the previous one on the same adapter.
@@ -358,8 +358,8 @@ class MeetingSchoolActivity : BaseTitleActivity() {
                         // field still has focus.
                         lastSearchText = it.name
                         isSchoolSelected = true
-                        findViewById<EditText>(AppResources.IdRes.school_name_edit).setText(it.name)
-                        findViewById<EditText>(AppResources.IdRes.school_name_edit).clearFocus()
+                        findViewById<EditText>(R.id.school_name_edit).setText(it.name)
+                        findViewById<EditText>(R.id.school_name_edit).clearFocus()
                         mCommonReceiptPop.dismiss()
                     }
                 } else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 /**
  * Binds three required views of OtherCardFragment. Construction throws if any id is missing from
@@ -23,9 +23,9 @@ public class OtherCardFragment_ViewBinding implements Unbinder {
     public OtherCardFragment_ViewBinding(OtherCardFragment target, View source) {
         this.target = target;
 
-        target.rv_special = Utils.findRequiredViewAsType(source, AppResources.IdRes.rv_special, "field 'rv_special'", RecyclerView.class);
-        target.nameText = Utils.findRequiredViewAsType(source, AppResources.IdRes.nameText, "field 'nameText'", TextView.class);
-        target.mailText = Utils.findRequiredViewAsType(source, AppResources.IdRes.mailText, "field 'mailText'", TextView.class);
+        target.rv_special = Utils.findRequiredViewAsType(source, R.id.rv_special, "field 'rv_special'", RecyclerView.class);
+        target.nameText = Utils.findRequiredViewAsType(source, R.id.nameText, "field 'nameText'", TextView.class);
+        target.mailText = Utils.findRequiredViewAsType(source, R.id.mailText, "field 'mailText'", TextView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.MulpAdapter;
 import com.renrarel.meeting.adapter.RegisterInfoImgAdapter;
 import com.renrarel.meeting.adapter.RegistrationRadioAdapter;
@@ -309,10 +309,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 4:
                 case 5:
                     //单行文本,单行纯数字,单行邮箱,多行文本
-                    View formsEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_single_edt, mLlRegisterInfoContent, false);
-                    TextView mTvTitle = (TextView) formsEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust = (TextView) formsEditView.findViewById(AppResources.IdRes.tv_must);
-                    EditText mEtContent = (EditText) formsEditView.findViewById(AppResources.IdRes.et_content);
+                    View formsEditView = LayoutInflater.from(this).inflate(R.layout.layout_single_edt, mLlRegisterInfoContent, false);
+                    TextView mTvTitle = (TextView) formsEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust = (TextView) formsEditView.findViewById(R.id.tv_must);
+                    EditText mEtContent = (EditText) formsEditView.findViewById(R.id.et_content);
                     // Only a positive max_length limits input; 0 or less leaves the field
                     // unlimited.
                     if (jwConventionForm.getMax_length() > 0) {
@@ -325,8 +325,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         mEtContent.setFocusableInTouchMode(false);
                         mEtContent.setKeyListener(null);
                         mEtContent.setEnabled(false);
-                        mEtContent.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        mEtContent.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        mEtContent.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        mEtContent.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mTvTitle.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
@@ -348,18 +348,18 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // row.
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(formsEditView, i);
                     break;
                 case 3:
                     //日期时间
-                    View dateEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_date_picker, mLlRegisterInfoContent, false);
-                    TextView mTvTitle1 = (TextView) dateEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust1 = (TextView) dateEditView.findViewById(AppResources.IdRes.tv_must);
-                    RelativeLayout mRlContent = (RelativeLayout) dateEditView.findViewById(AppResources.IdRes.rl_content);
-                    final TextView mTvContent = (TextView) dateEditView.findViewById(AppResources.IdRes.tv_content);
+                    View dateEditView = LayoutInflater.from(this).inflate(R.layout.layout_date_picker, mLlRegisterInfoContent, false);
+                    TextView mTvTitle1 = (TextView) dateEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust1 = (TextView) dateEditView.findViewById(R.id.tv_must);
+                    RelativeLayout mRlContent = (RelativeLayout) dateEditView.findViewById(R.id.rl_content);
+                    final TextView mTvContent = (TextView) dateEditView.findViewById(R.id.tv_content);
                     mTvTitle1.setText(jwConventionForm.getApply_name());
                     // The star also shows for any form whose parent has an entry in parentHideMap,
                     // that is, for every child row, whatever is_must says.
@@ -404,23 +404,23 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        mRlContent.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        mTvContent.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        mRlContent.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        mTvContent.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) dateEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) dateEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(dateEditView, i);
                     break;
                 case 6:
                     //单选
-                    View radioEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_uploader_img, mLlRegisterInfoContent, false);
-                    TextView mTvTitle3 = (TextView) radioEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust3 = (TextView) radioEditView.findViewById(AppResources.IdRes.tv_must);
-                    TextView mIntroText1 = (TextView) radioEditView.findViewById(AppResources.IdRes.intro_text);
-                    RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(AppResources.IdRes.rv_content);
+                    View radioEditView = LayoutInflater.from(this).inflate(R.layout.layout_uploader_img, mLlRegisterInfoContent, false);
+                    TextView mTvTitle3 = (TextView) radioEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust3 = (TextView) radioEditView.findViewById(R.id.tv_must);
+                    TextView mIntroText1 = (TextView) radioEditView.findViewById(R.id.intro_text);
+                    RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(R.id.rv_content);
                     mTvTitle3.setText(jwConventionForm.getApply_name());
                     if (!TextUtils.isEmpty(jwConventionForm.getApply_intro())) {
                         mIntroText1.setVisibility(View.VISIBLE);
@@ -451,7 +451,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     mRvContent.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 10));
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) radioEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) radioEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(radioEditView, i);
@@ -459,16 +459,16 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 7:
                     //多选
                     final List<ValueHolder> optionalItemList = buildOptionItems(jwConventionForm);
-                    View mulEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_conven_mulp, mLlRegisterInfoContent, false);
-                    TextView mTvTitle9 = (TextView) mulEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust9 = (TextView) mulEditView.findViewById(AppResources.IdRes.tv_must);
+                    View mulEditView = LayoutInflater.from(this).inflate(R.layout.layout_conven_mulp, mLlRegisterInfoContent, false);
+                    TextView mTvTitle9 = (TextView) mulEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust9 = (TextView) mulEditView.findViewById(R.id.tv_must);
                     mTvTitle9.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         mTvMust9.setVisibility(View.VISIBLE);
                     } else {
                         mTvMust9.setVisibility(View.GONE);
                     }
-                    RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(AppResources.IdRes.mulRec);
+                    RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(R.id.mulRec);
                     mRvMul.setLayoutManager(new LinearLayoutManager(this));
                     // The field keeps the adapter of the last type 7 row built. Validation reads
                     // each row's own adapter from its RecyclerView instead.
@@ -477,7 +477,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     mulpAdapter.setData(optionalItemList);
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) mulEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) mulEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(mulEditView, i);
@@ -487,11 +487,11 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // is stored as the text view's tag.
                     final List<ValueHolder> optionalItemList1 = buildOptionItems(jwConventionForm);
                     //下拉选择
-                    View dropEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_date_picker, mLlRegisterInfoContent, false);
-                    TextView mTvTitle7 = (TextView) dropEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust7 = (TextView) dropEditView.findViewById(AppResources.IdRes.tv_must);
-                    RelativeLayout mRlContent7 = (RelativeLayout) dropEditView.findViewById(AppResources.IdRes.rl_content);
-                    final TextView mTvContent7 = (TextView) dropEditView.findViewById(AppResources.IdRes.tv_content);
+                    View dropEditView = LayoutInflater.from(this).inflate(R.layout.layout_date_picker, mLlRegisterInfoContent, false);
+                    TextView mTvTitle7 = (TextView) dropEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust7 = (TextView) dropEditView.findViewById(R.id.tv_must);
+                    RelativeLayout mRlContent7 = (RelativeLayout) dropEditView.findViewById(R.id.rl_content);
+                    final TextView mTvContent7 = (TextView) dropEditView.findViewById(R.id.tv_content);
                     mTvTitle7.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1 || parentHideMap.containsKey(jwConventionForm.getParent_id())) {
                         mTvMust7.setVisibility(View.VISIBLE);
@@ -507,7 +507,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             @Override
                             public void onClick(View v) {
                                 CustomerChooseDlg.Builder.create(RegistrationInfoActivity.this)
-                                        .adapter(new ChooseAdapter(getString(AppResources.StringRes.placeholder)))
+                                        .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                                         .data(optionalItemList1)
                                         .selectedPosition(indexOfOption(optionalItemList1, mTvContent7.getText().toString()))
                                         .listener(new CustomerChooseDlg.ChooseCallback() {
@@ -533,23 +533,23 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        mRlContent7.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        mTvContent7.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        mRlContent7.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        mTvContent7.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) dropEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) dropEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(dropEditView, i);
                     break;
                 case 9:
                     //多张图片
-                    View imageEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_uploader_img, mLlRegisterInfoContent, false);
-                    TextView mTvTitle2 = (TextView) imageEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView mTvMust2 = (TextView) imageEditView.findViewById(AppResources.IdRes.tv_must);
-                    TextView mIntroText = (TextView) imageEditView.findViewById(AppResources.IdRes.intro_text);
-                    RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(AppResources.IdRes.rv_content);
+                    View imageEditView = LayoutInflater.from(this).inflate(R.layout.layout_uploader_img, mLlRegisterInfoContent, false);
+                    TextView mTvTitle2 = (TextView) imageEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust2 = (TextView) imageEditView.findViewById(R.id.tv_must);
+                    TextView mIntroText = (TextView) imageEditView.findViewById(R.id.intro_text);
+                    RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(R.id.rv_content);
                     // 9 images by default; a positive max_length replaces it.
                     int maxCount = 9;
                     mTvTitle2.setText(jwConventionForm.getApply_name());
@@ -600,17 +600,17 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) imageEditView.findViewById(AppResources.IdRes.ll_content);
+                        LinearLayout mLlContent = (LinearLayout) imageEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(imageEditView, i);
                     break;
                 case 18:
                     //单行文本
-                    View oneRowView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_single_edt, mLlRegisterInfoContent, false);
-                    TextView textTitle = (TextView) oneRowView.findViewById(AppResources.IdRes.tv_title);
-                    TextView tvMust = (TextView) oneRowView.findViewById(AppResources.IdRes.tv_must);
-                    final EditText etContent = (EditText) oneRowView.findViewById(AppResources.IdRes.et_content);
+                    View oneRowView = LayoutInflater.from(this).inflate(R.layout.layout_single_edt, mLlRegisterInfoContent, false);
+                    TextView textTitle = (TextView) oneRowView.findViewById(R.id.tv_title);
+                    TextView tvMust = (TextView) oneRowView.findViewById(R.id.tv_must);
+                    final EditText etContent = (EditText) oneRowView.findViewById(R.id.et_content);
                     textTitle.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         tvMust.setVisibility(View.VISIBLE);
@@ -626,8 +626,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         etContent.setFocusableInTouchMode(false);
                         etContent.setKeyListener(null);
                         etContent.setEnabled(false);
-                        etContent.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        etContent.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        etContent.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        etContent.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                         // A disabled company field counts its default as already chosen, so
                         // validation and searchCompany see it as set.
                         jwConventionForm.setSelectContent(jwConventionForm.getDefault_value());
@@ -667,10 +667,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     break;
                 case 19:
                     //多选(新)
-                    View checkboxEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.signup_checkbox_layout, mLlRegisterInfoContent, false);
-                    TextView checkboxName = (TextView) checkboxEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView checkboxMust = (TextView) checkboxEditView.findViewById(AppResources.IdRes.tv_must);
-                    TextView checkboxTextView = (TextView) checkboxEditView.findViewById(AppResources.IdRes.text_view);
+                    View checkboxEditView = LayoutInflater.from(this).inflate(R.layout.signup_checkbox_layout, mLlRegisterInfoContent, false);
+                    TextView checkboxName = (TextView) checkboxEditView.findViewById(R.id.tv_title);
+                    TextView checkboxMust = (TextView) checkboxEditView.findViewById(R.id.tv_must);
+                    TextView checkboxTextView = (TextView) checkboxEditView.findViewById(R.id.text_view);
                     checkboxName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         checkboxMust.setVisibility(View.VISIBLE);
@@ -725,17 +725,17 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        checkboxTextView.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        checkboxTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        checkboxTextView.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        checkboxTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mLlRegisterInfoContent.addView(checkboxEditView, i);
                     break;
                 case 20:
                     //高校单选
-                    View schoolEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.signup_school_layout, mLlRegisterInfoContent, false);
-                    TextView schoolName = (TextView) schoolEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView schoolMust = (TextView) schoolEditView.findViewById(AppResources.IdRes.tv_must);
-                    TextView schoolTextView = (TextView) schoolEditView.findViewById(AppResources.IdRes.text_view);
+                    View schoolEditView = LayoutInflater.from(this).inflate(R.layout.signup_school_layout, mLlRegisterInfoContent, false);
+                    TextView schoolName = (TextView) schoolEditView.findViewById(R.id.tv_title);
+                    TextView schoolMust = (TextView) schoolEditView.findViewById(R.id.tv_must);
+                    TextView schoolTextView = (TextView) schoolEditView.findViewById(R.id.text_view);
                     schoolName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         schoolMust.setVisibility(View.VISIBLE);
@@ -772,18 +772,18 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        schoolTextView.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        schoolTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        schoolTextView.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        schoolTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mLlRegisterInfoContent.addView(schoolEditView, i);
                     break;
                 case 21:
                     //面部采集
-                    View faceEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.signup_photo_layout, mLlRegisterInfoContent, false);
-                    TextView faceName = (TextView) faceEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView faceMust = (TextView) faceEditView.findViewById(AppResources.IdRes.tv_must);
-                    ImageView faceImage = (ImageView) faceEditView.findViewById(AppResources.IdRes.photo_image);
-                    TextView faceTextView = (TextView) faceEditView.findViewById(AppResources.IdRes.photo_text);
+                    View faceEditView = LayoutInflater.from(this).inflate(R.layout.signup_photo_layout, mLlRegisterInfoContent, false);
+                    TextView faceName = (TextView) faceEditView.findViewById(R.id.tv_title);
+                    TextView faceMust = (TextView) faceEditView.findViewById(R.id.tv_must);
+                    ImageView faceImage = (ImageView) faceEditView.findViewById(R.id.photo_image);
+                    TextView faceTextView = (TextView) faceEditView.findViewById(R.id.photo_text);
                     faceTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     faceName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
@@ -799,8 +799,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     // The placeholder image is used while loading and when the URL is empty or
                     // fails.
-                    ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(AppResources.DrawableRes2.meeting_photo_img)
-                            .error(AppResources.DrawableRes2.meeting_photo_img)).into(faceImage);
+                    ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(R.drawable.meeting_photo_img)
+                            .error(R.drawable.meeting_photo_img)).into(faceImage);
                     if (jwConventionForm.getDisable() == 0) {
                         faceTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -812,18 +812,18 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        faceTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        faceTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mLlRegisterInfoContent.addView(faceEditView, i);
                     break;
                 case 22:
                     //下拉框编辑
-                    View pickEditView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_picker_edit, mLlRegisterInfoContent, false);
-                    TextView pickName = (TextView) pickEditView.findViewById(AppResources.IdRes.tv_title);
-                    TextView pickMust = (TextView) pickEditView.findViewById(AppResources.IdRes.tv_must);
-                    FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(AppResources.IdRes.form_select);
-                    TextView pickTextView = (TextView) formSelectEditView.findViewById(AppResources.IdRes.company_text_view);
-                    EditText pickEditText = (EditText) formSelectEditView.findViewById(AppResources.IdRes.et_content);
+                    View pickEditView = LayoutInflater.from(this).inflate(R.layout.layout_picker_edit, mLlRegisterInfoContent, false);
+                    TextView pickName = (TextView) pickEditView.findViewById(R.id.tv_title);
+                    TextView pickMust = (TextView) pickEditView.findViewById(R.id.tv_must);
+                    FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(R.id.form_select);
+                    TextView pickTextView = (TextView) formSelectEditView.findViewById(R.id.company_text_view);
+                    EditText pickEditText = (EditText) formSelectEditView.findViewById(R.id.et_content);
                     pickName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         pickMust.setVisibility(View.VISIBLE);
@@ -838,8 +838,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         pickTextView.setFocusableInTouchMode(false);
                         pickTextView.setKeyListener(null);
                         pickTextView.setEnabled(false);
-                        pickTextView.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        pickTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        pickTextView.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        pickTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                         // The free text box is only locked when the restored choice has made it
                         // visible.
                         if (pickEditText.getVisibility() == View.VISIBLE) {
@@ -847,19 +847,19 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             pickEditText.setFocusableInTouchMode(false);
                             pickEditText.setKeyListener(null);
                             pickEditText.setEnabled(false);
-                            pickEditText.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                            pickEditText.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                            pickEditText.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                            pickEditText.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                         }
                     }
                     mLlRegisterInfoContent.addView(pickEditView, i);
                     break;
                 case 23:
                     //多级联动
-                    View formCascadeView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_form_cascade, mLlRegisterInfoContent, false);
-                    TextView cascadeName = (TextView) formCascadeView.findViewById(AppResources.IdRes.tv_title);
-                    TextView cascadeMust = (TextView) formCascadeView.findViewById(AppResources.IdRes.tv_must);
-                    CascadeView cascadeView = (CascadeView) formCascadeView.findViewById(AppResources.IdRes.form_cascade);
-                    TextView cascadeTextView = (TextView) cascadeView.findViewById(AppResources.IdRes.text_view);
+                    View formCascadeView = LayoutInflater.from(this).inflate(R.layout.layout_form_cascade, mLlRegisterInfoContent, false);
+                    TextView cascadeName = (TextView) formCascadeView.findViewById(R.id.tv_title);
+                    TextView cascadeMust = (TextView) formCascadeView.findViewById(R.id.tv_must);
+                    CascadeView cascadeView = (CascadeView) formCascadeView.findViewById(R.id.form_cascade);
+                    TextView cascadeTextView = (TextView) cascadeView.findViewById(R.id.text_view);
                     cascadeName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         cascadeMust.setVisibility(View.VISIBLE);
@@ -875,26 +875,26 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         cascadeTextView.setFocusableInTouchMode(false);
                         cascadeTextView.setKeyListener(null);
                         cascadeTextView.setEnabled(false);
-                        cascadeTextView.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        cascadeTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        cascadeTextView.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        cascadeTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mLlRegisterInfoContent.addView(formCascadeView, i);
                     break;
                 case 24:
                     //开关
-                    View formSwitchView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_form_switch, mLlRegisterInfoContent, false);
-                    TextView switchName = (TextView) formSwitchView.findViewById(AppResources.IdRes.tv_title);
-                    TextView switchMust = (TextView) formSwitchView.findViewById(AppResources.IdRes.tv_must);
-                    TextView switchIntro = (TextView) formSwitchView.findViewById(AppResources.IdRes.intro_text);
-                    ImageView switchView = (ImageView) formSwitchView.findViewById(AppResources.IdRes.switch_view);
+                    View formSwitchView = LayoutInflater.from(this).inflate(R.layout.layout_form_switch, mLlRegisterInfoContent, false);
+                    TextView switchName = (TextView) formSwitchView.findViewById(R.id.tv_title);
+                    TextView switchMust = (TextView) formSwitchView.findViewById(R.id.tv_must);
+                    TextView switchIntro = (TextView) formSwitchView.findViewById(R.id.intro_text);
+                    ImageView switchView = (ImageView) formSwitchView.findViewById(R.id.switch_view);
                     switchName.setText(jwConventionForm.getApply_name());
                     // selectContent holds the switch state. Only "是" counts as on, so any other
                     // default starts off and the first tap turns it on.
                     jwConventionForm.setSelectContent(jwConventionForm.getDefault_value());
                     if (jwConventionForm.getSelectContent().equals("是")) {
-                        switchView.setImageResource(AppResources.DrawableRes2.ic_switch_on);
+                        switchView.setImageResource(R.drawable.ic_switch_on);
                     } else {
-                        switchView.setImageResource(AppResources.DrawableRes2.ic_switch_off);
+                        switchView.setImageResource(R.drawable.ic_switch_off);
                     }
                     if (!TextUtils.isEmpty(jwConventionForm.getApply_intro())) {
                         switchIntro.setVisibility(View.VISIBLE);
@@ -917,9 +917,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                     jwConventionForm.setSelectContent("是");
                                 }
                                 if (jwConventionForm.getSelectContent().equals("是")) {
-                                    switchView.setImageResource(AppResources.DrawableRes2.ic_switch_on);
+                                    switchView.setImageResource(R.drawable.ic_switch_on);
                                 } else {
-                                    switchView.setImageResource(AppResources.DrawableRes2.ic_switch_off);
+                                    switchView.setImageResource(R.drawable.ic_switch_off);
                                 }
                             }
                         });
@@ -928,11 +928,11 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     break;
                 case 12:
                     //参会人(是否参会)
-                    View isJoinView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.is_join_layout, mLlRegisterInfoContent, false);
-                    TextView isJoinName = (TextView) isJoinView.findViewById(AppResources.IdRes.apply_name);
-                    TextView isJoinMust = (TextView) isJoinView.findViewById(AppResources.IdRes.is_must);
-                    TextView isJoinTextView = (TextView) isJoinView.findViewById(AppResources.IdRes.is_join_text);
-                    ConstraintLayout isJoinLayoutView = (ConstraintLayout) isJoinView.findViewById(AppResources.IdRes.is_join_layout);
+                    View isJoinView = LayoutInflater.from(this).inflate(R.layout.is_join_layout, mLlRegisterInfoContent, false);
+                    TextView isJoinName = (TextView) isJoinView.findViewById(R.id.apply_name);
+                    TextView isJoinMust = (TextView) isJoinView.findViewById(R.id.is_must);
+                    TextView isJoinTextView = (TextView) isJoinView.findViewById(R.id.is_join_text);
+                    ConstraintLayout isJoinLayoutView = (ConstraintLayout) isJoinView.findViewById(R.id.is_join_layout);
                     isJoinName.setText(jwConventionForm.getApply_name());
                     if (!TextUtils.isEmpty(jwConventionForm.getDefault_value())) {
                         isJoinTextView.setText(jwConventionForm.getDefault_value());
@@ -970,7 +970,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                 // An empty row preselects "参加".
                                 String jsonName = TextUtils.isEmpty(isJoinTextView.getText()) ? "参加" : isJoinTextView.getText().toString();
                                 CustomerChooseDlg.Builder.create(RegistrationInfoActivity.this)
-                                        .adapter(new ChooseAdapter(getString(AppResources.StringRes.placeholder)))
+                                        .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                                         .data(valueHolderList)
                                         .selectedPosition(indexOfOption(valueHolderList, jsonName))
                                         .listener(new CustomerChooseDlg.ChooseCallback() {
@@ -999,8 +999,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                             }
                         });
                     } else {
-                        isJoinLayoutView.setBackgroundResource(AppResources.DrawableRes2.notedit_meeting_signup_bg);
-                        isJoinTextView.setTextColor(getResources().getColor(AppResources.ColorRes2.notedit_meeting_signup_text_color));
+                        isJoinLayoutView.setBackgroundResource(R.drawable.notedit_meeting_signup_bg);
+                        isJoinTextView.setTextColor(getResources().getColor(R.color.notedit_meeting_signup_text_color));
                     }
                     mLlRegisterInfoContent.addView(isJoinView, i);
                     break;
@@ -1022,7 +1022,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getSon_id() == sonId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(AppResources.IdRes.is_join_text);
+                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.is_join_text);
                 isJoinTextView.setText("");
                 return;
             }
@@ -1050,9 +1050,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getType() == 21) {
                 View pViewHead = mLlRegisterInfoContent.getChildAt(i);
-                ImageView ivHead = (ImageView) pViewHead.findViewById(AppResources.IdRes.photo_image);
-                ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(AppResources.DrawableRes2.meeting_photo_img)
-                        .error(AppResources.DrawableRes2.meeting_photo_img)).into(ivHead);
+                ImageView ivHead = (ImageView) pViewHead.findViewById(R.id.photo_image);
+                ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(R.drawable.meeting_photo_img)
+                        .error(R.drawable.meeting_photo_img)).into(ivHead);
                 break;
             }
         }
@@ -1066,7 +1066,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getApply_id() == applyId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(AppResources.IdRes.text_view);
+                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.text_view);
                 isJoinTextView.setText(name);
                 return;
             }
@@ -1088,8 +1088,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 5:
                     //单行文本,单行纯数字,单行邮箱,多行文本
                     View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                    if (((LinearLayout) formsEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                        final EditText etContent = (EditText) formsEditView.findViewById(AppResources.IdRes.et_content);
+                    if (((LinearLayout) formsEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                        final EditText etContent = (EditText) formsEditView.findViewById(R.id.et_content);
                         // A required field must be non-empty; an email must also pass
                         // AccountValidator.isEmail.
                         if (jwConventionForm.getIs_must() == 1) {
@@ -1132,8 +1132,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 8:
                     //日期时间/下拉选择
                     View dateEditView = mLlRegisterInfoContent.getChildAt(i);
-                    if (((LinearLayout) dateEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                        final TextView mTvContent = (TextView) dateEditView.findViewById(AppResources.IdRes.tv_content);
+                    if (((LinearLayout) dateEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                        final TextView mTvContent = (TextView) dateEditView.findViewById(R.id.tv_content);
                         if (jwConventionForm.getIs_must() == 1) {
                             if (!TextUtils.isEmpty(mTvContent.getText().toString())) {
                                 applyMap.put(jwConventionForm.getApply_id(), mTvContent.getText().toString());
@@ -1149,16 +1149,16 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 6:
                     //单选
                     View radioEditView = mLlRegisterInfoContent.getChildAt(i);
-                    if (((LinearLayout) radioEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(AppResources.IdRes.rv_content);
+                    if (((LinearLayout) radioEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                        RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(R.id.rv_content);
                         RegistrationRadioAdapter radioAdapter = (RegistrationRadioAdapter) mRvContent.getAdapter();
                         applyMap.put(jwConventionForm.getApply_id(), radioAdapter.getSelectedItem());
                     }
                     break;
                 case 7:
                     View mulEditView = mLlRegisterInfoContent.getChildAt(i);
-                    if (((LinearLayout) mulEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(AppResources.IdRes.mulRec);
+                    if (((LinearLayout) mulEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                        RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(R.id.mulRec);
                         MulpAdapter mulpAdapter = (MulpAdapter) mRvMul.getAdapter();
                         // The required check only applies when the row has options; a row with no
                         // options adds nothing and passes.
@@ -1206,8 +1206,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 9:
                     //图片
                     View imageEditView = mLlRegisterInfoContent.getChildAt(i);
-                    if (((LinearLayout) imageEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(AppResources.IdRes.rv_content);
+                    if (((LinearLayout) imageEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                        RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(R.id.rv_content);
                         RegisterInfoImgAdapter imgAdapter = (RegisterInfoImgAdapter) mRvContent2.getAdapter();
                         // Only marks the upload here; the paths are added to applyMap in
                         // uploadImagesAndSubmit.
@@ -1246,7 +1246,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 12:
                     //参会人(是否参加)
                     View joinEditView = mLlRegisterInfoContent.getChildAt(i);
-                    TextView joinTextView = (TextView) joinEditView.findViewById(AppResources.IdRes.is_join_text);
+                    TextView joinTextView = (TextView) joinEditView.findViewById(R.id.is_join_text);
                     // An empty join row is sent as "不参加".
                     if (!TextUtils.isEmpty(joinTextView.getText())) {
                         applyMap.put(jwConventionForm.getApply_id(), joinTextView.getText().toString());
@@ -1257,7 +1257,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 18:
                     //单行文本
                     View oneRowView = mLlRegisterInfoContent.getChildAt(i);
-                    final EditText etContent = (EditText) oneRowView.findViewById(AppResources.IdRes.et_content);
+                    final EditText etContent = (EditText) oneRowView.findViewById(R.id.et_content);
                     if (jwConventionForm.getIs_must() == 1) {
                         if (!TextUtils.isEmpty(etContent.getText())) {
                             applyMap.put(jwConventionForm.getApply_id(), etContent.getText().toString());
@@ -1332,9 +1332,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // nothing and the check goes on with the next form.
                     try {
                         View pickEditView = mLlRegisterInfoContent.getChildAt(i);
-                        if (((LinearLayout) pickEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                            FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(AppResources.IdRes.form_select);
-                            EditText pickEditText = (EditText) formSelectEditView.findViewById(AppResources.IdRes.et_content);
+                        if (((LinearLayout) pickEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                            FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(R.id.form_select);
+                            EditText pickEditText = (EditText) formSelectEditView.findViewById(R.id.et_content);
                             String selectString = formSelectEditView.getSelectedString();
                             String saveString = "";
                             if (!TextUtils.isEmpty(selectString)) {
@@ -1380,8 +1380,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 23:
                     try {
                         View cascadeView = mLlRegisterInfoContent.getChildAt(i);
-                        if (((LinearLayout) cascadeView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
-                            CascadeView cascadeFormView = (CascadeView) cascadeView.findViewById(AppResources.IdRes.form_cascade);
+                        if (((LinearLayout) cascadeView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
+                            CascadeView cascadeFormView = (CascadeView) cascadeView.findViewById(R.id.form_cascade);
                             String selectString = cascadeFormView.getSelectedString();
                             String saveString = "";
                             if (!TextUtils.isEmpty(selectString)) {
@@ -1421,7 +1421,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //开关
                     View switchEditView = mLlRegisterInfoContent.getChildAt(i);
                     // In the switch layout ll_content is a ConstraintLayout, not a LinearLayout.
-                    if (((ConstraintLayout) switchEditView.findViewById(AppResources.IdRes.ll_content)).getVisibility() == View.VISIBLE) {
+                    if (((ConstraintLayout) switchEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
                         applyMap.put(jwConventionForm.getApply_id(), jwConventionForm.getSelectContent());
                     }
                     break;
@@ -1691,7 +1691,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getApply_id() == parentId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(AppResources.IdRes.is_join_text);
+                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.is_join_text);
                 if (isJoinTextView != null) {
                     if (!TextUtils.isEmpty(isJoinTextView.getText())
                             && isJoinTextView.getText().equals("参加")) {
@@ -1753,7 +1753,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             for (int i = 0; i < formList.size(); i++) {
                 if (formList.get(i).getParent_id() == parentId) {
                     View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                    LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(AppResources.IdRes.ll_content);
+                    LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(R.id.ll_content);
                     if (isHide) {
                         //表示显示
                         mLlContent.setVisibility(View.VISIBLE);
@@ -1970,7 +1970,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTvHeaderTitle.setText(AppResources.StringRes.registration_information);
+        mTvHeaderTitle.setText(R.string.registration_information);
         ImageLoader.load(ticketMeeting.getMeeting_cover())
                 .options(ImageOptions.defaultOptions())
                 .into(mIvIcon);
@@ -2020,7 +2020,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         // The layout must be set here, before ButterKnife binding and initViews use the views.
-        setContentView(AppResources.LayoutRes2.activity_registration_info);
+        setContentView(R.layout.activity_registration_info);
     }
 
     @Override
@@ -2163,9 +2163,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
     @OnClick({3753, 3694, 4259, 3774})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.common_left_image) {
+        if (id == R.id.common_left_image) {
             finish();
-        } else if (id == AppResources.IdRes.meeting_bill_layout) {
+        } else if (id == R.id.meeting_bill_layout) {
             List<ValueHolder> valueHolderList = new ArrayList<>();
             ValueHolder valueHolder1 = new ValueHolder().setName("开发票");
             ValueHolder valueHolder2 = new ValueHolder().setName("不开发票");
@@ -2174,7 +2174,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             // An empty invoice row preselects "开发票".
             String jsonName = TextUtils.isEmpty(mBillText.getText()) ? "开发票" : mBillText.getText().toString();
             CustomerChooseDlg.Builder.create(this)
-                    .adapter(new ChooseAdapter(getString(AppResources.StringRes.placeholder)))
+                    .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                     .data(valueHolderList)
                     .selectedPosition(indexOfOption(valueHolderList, jsonName))
                     .listener(new CustomerChooseDlg.ChooseCallback() {
@@ -2199,7 +2199,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         }
                     })
                     .show();
-        } else if (id == AppResources.IdRes.btn_submit) {
+        } else if (id == R.id.btn_submit) {
             // validateAndCollect fills applyMap first, so submit must come after it. With images,
             // the upload sends the order itself.
             if (validateAndCollect()) {
@@ -2215,7 +2215,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                 }
             }
-        } else if (id == AppResources.IdRes.content_layout) {
+        } else if (id == R.id.content_layout) {
             if (suggestPopup.isShowing()) {
                 suggestPopup.dismiss();
             }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 /**
  * Binds the registration screen's views. Four clickable views all call the same
@@ -43,15 +43,15 @@ public class RegistrationInfoActivity_ViewBinding implements Unbinder {
     public RegistrationInfoActivity_ViewBinding(RegistrationInfoActivity target, View source) {
         this.target = target;
 
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-        target.mLlRegisterInfoContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_register_info, "field 'mLlRegisterInfoContent'", LinearLayout.class);
-        target.mIvIcon = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_icon, "field 'mIvIcon'", ImageView.class);
-        target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvAddress = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_address, "field 'mTvAddress'", TextView.class);
-        target.mTvTime = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_time, "field 'mTvTime'", TextView.class);
-        target.mTvPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+        target.mLlRegisterInfoContent = Utils.findRequiredViewAsType(source, R.id.ll_register_info, "field 'mLlRegisterInfoContent'", LinearLayout.class);
+        target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
 
-        int mBillLayoutId = AppResources.IdRes.meeting_bill_layout;
+        int mBillLayoutId = R.id.meeting_bill_layout;
         // Looked up once and then used both as the mBillLayout field and as a click target, which
         // is why the error text names both.
         View mBillLayoutView = Utils.findRequiredView(source, mBillLayoutId, "field 'mBillLayout' and method 'onViewClicked'");
@@ -66,13 +66,13 @@ public class RegistrationInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mBillText = Utils.findRequiredViewAsType(source, AppResources.IdRes.meeting_bill_text, "field 'mBillText'", TextView.class);
-        target.mNestedScrollView = Utils.findRequiredViewAsType(source, AppResources.IdRes.nsv_content, "field 'mNestedScrollView'", NestedScrollView.class);
-        target.updateLayout = Utils.findRequiredViewAsType(source, AppResources.IdRes.update_layout, "field 'updateLayout'", ConstraintLayout.class);
-        target.updateRecyclerView = Utils.findRequiredViewAsType(source, AppResources.IdRes.recycler_view, "field 'updateRecyclerView'", RecyclerView.class);
+        target.mBillText = Utils.findRequiredViewAsType(source, R.id.meeting_bill_text, "field 'mBillText'", TextView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_content, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.updateLayout = Utils.findRequiredViewAsType(source, R.id.update_layout, "field 'updateLayout'", ConstraintLayout.class);
+        target.updateRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'updateRecyclerView'", RecyclerView.class);
 
         // These three views get no field and are bound only for the click.
-        View commonLeftImage = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+        View commonLeftImage = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         leftImageView = commonLeftImage;
         commonLeftImage.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class RegistrationInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View btnSubmit = Utils.findRequiredView(source, AppResources.IdRes.btn_submit, "method 'onViewClicked'");
+        View btnSubmit = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
         submitButton = btnSubmit;
         btnSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class RegistrationInfoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View mContentLayout = Utils.findRequiredView(source, AppResources.IdRes.content_layout, "method 'onViewClicked'");
+        View mContentLayout = Utils.findRequiredView(source, R.id.content_layout, "method 'onViewClicked'");
         contentLayoutView = mContentLayout;
         mContentLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override

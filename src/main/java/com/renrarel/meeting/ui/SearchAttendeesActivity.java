@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.SearchAttendeesAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.model.checkin.CheckInSearchResult;
@@ -61,7 +61,7 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTvHeaderTitle.setText(AppResources.StringRes.checkin_search);
+        mTvHeaderTitle.setText(R.string.checkin_search);
         mLmRecvContent.setLoadMoreListener(this);
         adapter = new SearchAttendeesAdapter();
         mLmRecvContent.getContentView().setAdapter(adapter);
@@ -76,7 +76,7 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
                     // Input that is blank after trimming only shows a toast and keeps the current
                     // results. The stored keyword is the untrimmed text.
                     if (TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
-                        ToastUtils.show(getString(AppResources.StringRes.phone_order_none));
+                        ToastUtils.show(getString(R.string.phone_order_none));
                     } else {
                         keyword = mEtContent.getText().toString();
 
@@ -169,7 +169,7 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes.activity_search_attendess);
+        setContentView(R.layout.activity_search_attendess);
     }
 
     @OnClick(3753)

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 
 /**
@@ -33,13 +33,13 @@ public class SearchAttendeesActivity_ViewBinding implements Unbinder {
     public SearchAttendeesActivity_ViewBinding(SearchAttendeesActivity target, View source) {
         this.target = target;
 
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-        target.mEtContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.et_content, "field 'mEtContent'", EditText.class);
-        target.mLmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.lm_recv_content, "field 'mLmRecvContent'", LoadMoreRecyclerView.class);
-        target.mLlEmpty = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+        target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
+        target.mLmRecvContent = Utils.findRequiredViewAsType(source, R.id.lm_recv_content, "field 'mLmRecvContent'", LoadMoreRecyclerView.class);
+        target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
 
         // Has no field. It is kept in leftImageView only so unbind can remove its listener.
-        View commonLeftImage = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+        View commonLeftImage = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
         leftImageView = commonLeftImage;
         // The debounce drops a second tap that arrives before the next main-thread post, so finish
         // runs once.

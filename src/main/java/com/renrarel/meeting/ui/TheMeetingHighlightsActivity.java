@@ -8,8 +8,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.meeting.AppResources;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.MeetingHighlightsAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.JwBanner;
@@ -32,7 +31,7 @@ import unnamed.ToastUtils;
 @Route(path = "/meeting/meetinghighlightsactivity")
 public class TheMeetingHighlightsActivity extends CustomerActivity implements LineSource {
     public static final String TAG = "TheMeetingHighlightsActivity";
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
     public MeetingHighlightsAdapter mAdapter;
 
@@ -72,7 +71,7 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
      */
     @Override
     public void initData(Bundle intentBundle) {
-        setContentView(AppResources.layout.activity_common_loadmorerecyclerview);
+        setContentView(R.layout.activity_common_loadmorerecyclerview);
     }
 
     /**
@@ -119,10 +118,10 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
                         // An empty result is shown as a failed load. If the previous page had
                         // exactly 20 rows, the next request returns 0 rows and ends here.
                         if (datas.size() > 0) {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(AppResources.string.refresh_success), "" + datas.size()));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), "" + datas.size()));
                             mPlmRecvContent.loadSuccess();
                         } else {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.string.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             mPlmRecvContent.loadFailed();
                         }
                     }
@@ -135,7 +134,7 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
                 });
     }
 
-    @OnClick(R2.id.common_left_image)
+    @OnClick(R.id.common_left_image)
     public void onViewClicked() {
         finish();
     }

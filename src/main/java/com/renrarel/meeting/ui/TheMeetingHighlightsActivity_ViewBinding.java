@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -36,8 +36,8 @@ public class TheMeetingHighlightsActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout has no view with this id or its type does not match.
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
-    view = Utils.findRequiredView(source, AppResources.id.common_left_image, "method 'onViewClicked'");
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
     viewCommonLeftImage = view;
     // The debouncing listener ignores a second click that arrives while the first is still being
     // handled.

@@ -21,8 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.OrganizerAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
@@ -54,26 +53,26 @@ public class TheOrganizersActivity extends CustomerActivity {
      * Must match the code checked in onActivityResult to resume the follow action after login.
      */
     public static int LOGIN_REQUEST_CODE = 0x6c;
-    @BindView(R2.id.abl_content)
+    @BindView(R.id.abl_content)
     AppBarLayout mAblContent;
-    @BindView(R2.id.civ_logo)
+    @BindView(R.id.civ_logo)
     CircleImageView mCivLogo;
-    @BindView(R2.id.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R2.id.tv_fens)
+    @BindView(R.id.tv_fens)
     TextView mTvFens;
-    @BindView(R2.id.tv_convention)
+    @BindView(R.id.tv_convention)
     TextView mTvConvention;
-    @BindView(R2.id.iv_focus_on)
+    @BindView(R.id.iv_focus_on)
     ImageView mIvFocusOn;
-    @BindView(R2.id.tv_intro)
+    @BindView(R.id.tv_intro)
     TextView mTvIntro;
-    @BindView(R2.id.tb_content)
+    @BindView(R.id.tb_content)
     Toolbar mTbContent;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout mLlContent;
 
-    @BindView(R2.id.recv_content)
+    @BindView(R.id.recv_content)
     RecyclerView mRecvContent;
 
     public int organizerId;
@@ -133,10 +132,10 @@ public class TheOrganizersActivity extends CustomerActivity {
                         // Only the value 1 counts as followed; any other value shows the
                         // add-follow icon.
                         if (jwConventionOrganizer.getIs_follow() == 1) {
-                            mIvFocusOn.setImageResource(AppResources.drawable.ic_has_focused_on);
+                            mIvFocusOn.setImageResource(R.drawable.ic_has_focused_on);
                             setFollowed(TheOrganizersActivity.this, true);
                         } else {
-                            mIvFocusOn.setImageResource(AppResources.drawable.ic_add_focus_on);
+                            mIvFocusOn.setImageResource(R.drawable.ic_add_focus_on);
                             setFollowed(TheOrganizersActivity.this, false);
                         }
                     }
@@ -185,7 +184,7 @@ public class TheOrganizersActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle intentBundle) {
-        setContentView(AppResources.layout.activity_organizers);
+        setContentView(R.layout.activity_organizers);
     }
 
     public final void loadConventions() {
@@ -220,12 +219,12 @@ public class TheOrganizersActivity extends CustomerActivity {
             // isFollowed holds the state before this toggle. Leaving the follow returns RESULT_OK
             // with the organizer id, and following returns RESULT_CANCELED.
             if (isFollowed) {
-                mIvFocusOn.setImageResource(AppResources.drawable.ic_add_focus_on);
+                mIvFocusOn.setImageResource(R.drawable.ic_add_focus_on);
                 Intent intent = new Intent();
                 intent.putExtra("data_extra", organizerId);
                 setResult(Activity.RESULT_OK, intent);
             } else {
-                mIvFocusOn.setImageResource(AppResources.drawable.ic_has_focused_on);
+                mIvFocusOn.setImageResource(R.drawable.ic_has_focused_on);
                 setResult(Activity.RESULT_CANCELED);
             }
             // Flipped only after the icon and result use the old value.
@@ -233,7 +232,7 @@ public class TheOrganizersActivity extends CustomerActivity {
         }
     }
 
-    @OnClick(R2.id.iv_focus_on)
+    @OnClick(R.id.iv_focus_on)
     public void onViewClicked() {
         // With no token, the follow is deferred until login returns through onActivityResult.
         if (TextUtils.isEmpty(UserInfoCache.getToken())) {
@@ -243,12 +242,12 @@ public class TheOrganizersActivity extends CustomerActivity {
             // The icon and result change before the request completes and are not rolled back if
             // it fails.
             if (isFollowed) {
-                mIvFocusOn.setImageResource(AppResources.drawable.ic_add_focus_on);
+                mIvFocusOn.setImageResource(R.drawable.ic_add_focus_on);
                 Intent intent = new Intent();
                 intent.putExtra("data_extra", organizerId);
                 setResult(Activity.RESULT_OK, intent);
             } else {
-                mIvFocusOn.setImageResource(AppResources.drawable.ic_has_focused_on);
+                mIvFocusOn.setImageResource(R.drawable.ic_has_focused_on);
                 // Unlike the login path, this sets an empty Intent as the result data.
                 setResult(Activity.RESULT_CANCELED, new Intent());
             }

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 
 /**
@@ -40,16 +40,16 @@ public class TheOrganizersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mAblContent = Utils.findRequiredViewAsType(source, AppResources.id.abl_content, "field 'mAblContent'", AppBarLayout.class);
-    target.mCivLogo = Utils.findRequiredViewAsType(source, AppResources.id.civ_logo, "field 'mCivLogo'", CircleImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, AppResources.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvFens = Utils.findRequiredViewAsType(source, AppResources.id.tv_fens, "field 'mTvFens'", TextView.class);
-    target.mTvConvention = Utils.findRequiredViewAsType(source, AppResources.id.tv_convention, "field 'mTvConvention'", TextView.class);
+    target.mAblContent = Utils.findRequiredViewAsType(source, R.id.abl_content, "field 'mAblContent'", AppBarLayout.class);
+    target.mCivLogo = Utils.findRequiredViewAsType(source, R.id.civ_logo, "field 'mCivLogo'", CircleImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvFens = Utils.findRequiredViewAsType(source, R.id.tv_fens, "field 'mTvFens'", TextView.class);
+    target.mTvConvention = Utils.findRequiredViewAsType(source, R.id.tv_convention, "field 'mTvConvention'", TextView.class);
     // The follow icon is looked up once and serves both as the mIvFocusOn field and as the click
     // target.
-    view = Utils.findRequiredView(source, AppResources.id.iv_focus_on, "field 'mIvFocusOn' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_focus_on, "field 'mIvFocusOn' and method 'onViewClicked'");
     // Throws if the view under this id is not an ImageView.
-    target.mIvFocusOn = Utils.castView(view, AppResources.id.iv_focus_on, "field 'mIvFocusOn'", ImageView.class);
+    target.mIvFocusOn = Utils.castView(view, R.id.iv_focus_on, "field 'mIvFocusOn'", ImageView.class);
     viewIvFocusOn = view;
     // Repeated taps while one click is still being handled are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,10 +58,10 @@ public class TheOrganizersActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.mTvIntro = Utils.findRequiredViewAsType(source, AppResources.id.tv_intro, "field 'mTvIntro'", TextView.class);
-    target.mTbContent = Utils.findRequiredViewAsType(source, AppResources.id.tb_content, "field 'mTbContent'", Toolbar.class);
-    target.mLlContent = Utils.findRequiredViewAsType(source, AppResources.id.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mRecvContent = Utils.findRequiredViewAsType(source, AppResources.id.recv_content, "field 'mRecvContent'", RecyclerView.class);
+    target.mTvIntro = Utils.findRequiredViewAsType(source, R.id.tv_intro, "field 'mTvIntro'", TextView.class);
+    target.mTbContent = Utils.findRequiredViewAsType(source, R.id.tb_content, "field 'mTbContent'", Toolbar.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mRecvContent = Utils.findRequiredViewAsType(source, R.id.recv_content, "field 'mRecvContent'", RecyclerView.class);
   }
 
   @Override

@@ -18,8 +18,7 @@ import butterknife.OnClick;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.renrarel.meeting.AppResources;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.TicketAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
 import com.ellavik.jwcommon.bean.model.convention.JwTicket;
@@ -48,23 +47,23 @@ public class TicketListActivity extends CustomerActivity {
 
     public static final String TAG = "TicketListActivity";
 
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.iv_icon)
+    @BindView(R.id.iv_icon)
     ImageView mIvIcon;
-    @BindView(R2.id.tv_title)
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
-    @BindView(R2.id.tv_address)
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
-    @BindView(R2.id.tv_time)
+    @BindView(R.id.tv_time)
     TextView mTvTime;
-    @BindView(R2.id.tv_price)
+    @BindView(R.id.tv_price)
     TextView mTvPrice;
-    @BindView(R2.id.tv_total)
+    @BindView(R.id.tv_total)
     TextView mTvTotal;
-    @BindView(R2.id.recv_content)
+    @BindView(R.id.recv_content)
     RecyclerView mRecvContent;
-    @BindView(R2.id.total_layout)
+    @BindView(R.id.total_layout)
     LinearLayout totalLayout;
 
     public int meetingId;
@@ -98,7 +97,7 @@ public class TicketListActivity extends CustomerActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mTvHeaderTitle.setText(AppResources.StringRes.choose_ticket);
+        mTvHeaderTitle.setText(R.string.choose_ticket);
         mRecvContent.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TicketAdapter();
         adapter.setOnTicketClickListener(new TicketAdapter.OnTicketClickListener() {
@@ -122,7 +121,7 @@ public class TicketListActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes.activity_ticket_list);
+        setContentView(R.layout.activity_ticket_list);
     }
 
     @Override
@@ -193,12 +192,12 @@ public class TicketListActivity extends CustomerActivity {
         unregisterReceiver(closeReceiver);
     }
 
-    @OnClick({R2.id.ll_next, R2.id.common_left_image})
+    @OnClick({R.id.ll_next, R.id.common_left_image})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == AppResources.IdRes.common_left_image) {
+        if (id == R.id.common_left_image) {
             finish();
-        } else if (id == AppResources.IdRes.ll_next) {
+        } else if (id == R.id.ll_next) {
             // Next needs a clicked ticket whose selected count is not 0.
             if (null == selectedTicket || selectedTicket.getSelectNum() == 0) {
                 ToastUtils.show("您还未选购");

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 
 /**
  * Finds the activity's views, sends both clicks to onViewClicked and clears it all in unbind.
@@ -38,16 +38,16 @@ public class TicketListActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the id is missing from the layout or has another type.
-    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
-    target.mIvIcon = Utils.findRequiredViewAsType(source, AppResources.IdRes.iv_icon, "field 'mIvIcon'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_address, "field 'mTvAddress'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_time, "field 'mTvTime'", TextView.class);
-    target.mTvPrice = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_price, "field 'mTvPrice'", TextView.class);
-    target.mTvTotal = Utils.findRequiredViewAsType(source, AppResources.IdRes.tv_total, "field 'mTvTotal'", TextView.class);
-    target.mRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.recv_content, "field 'mRecvContent'", RecyclerView.class);
-    target.totalLayout = Utils.findRequiredViewAsType(source, AppResources.IdRes.total_layout, "field 'totalLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, AppResources.IdRes.ll_next, "method 'onViewClicked'");
+    target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
+    target.mRecvContent = Utils.findRequiredViewAsType(source, R.id.recv_content, "field 'mRecvContent'", RecyclerView.class);
+    target.totalLayout = Utils.findRequiredViewAsType(source, R.id.total_layout, "field 'totalLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_next, "method 'onViewClicked'");
     viewNext = view;
     // The debouncing listener drops a second click that comes before the main thread resets it, so
     // a double tap on Next acts once.
@@ -58,7 +58,7 @@ public class TicketListActivity_ViewBinding implements Unbinder {
       }
     });
     // Both views share onViewClicked, which branches on the view id.
-    view = Utils.findRequiredView(source, AppResources.IdRes.common_left_image, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onViewClicked'");
     viewLeftImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.utils.NetworkHelper;
 import com.renrarel.meeting.MeetScreeningDlg;
-import com.renrarel.meeting.R2;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.adapter.CardViewAdapter;
 import com.renrarel.meeting.adapter.ConvenFragmentPagerAdapter;
 import com.renrarel.meeting.adapter.ConvenSharePagerAdapter;
@@ -29,7 +29,6 @@ import com.renrarel.meeting.adapter.ConventionRecvAdapter;
 import com.renrarel.meeting.adapter.FiltrateHeaderAdapter;
 import com.renrarel.meeting.adapter.MeetingHistoryAdapter;
 import com.renrarel.meeting.adapter.MonthByAdapter;
-import com.renrarel.meeting.AppResources;
 import com.ellavik.jwcommon.adapter.CommentBannerAdapter;
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
@@ -76,7 +75,7 @@ import unnamed.DensityUtils;
  */
 public class TmpConventionExhibitionActivity extends BaseTitleActivity implements LineSource, View.OnClickListener {
     public static final String TAG = "TmpConventionExhibitionActivity";
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
 
     public View headerView;
@@ -179,10 +178,10 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                         }
 
                         if (informations.size()>0){
-                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_success_01));
+                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                             mPlmRecvContent.refreshPage();
                         }else {
-                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             // An empty result still completes the refresh normally while the
                             // adapter has a header, so the header content stays visible. Only a
                             // list without a header ends the refresh as failed.
@@ -198,7 +197,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                     @Override
                     public void httpError(String errorMsg) {
                         ToastUtils.show(errorMsg);
-                        ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                        ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         mPlmRecvContent.finishRefresh(false);
                     }
                 });
@@ -248,34 +247,34 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes2.fragment_tmpconvention_exhibition);
+        setContentView(R.layout.fragment_tmpconvention_exhibition);
         titleView.setTitle("会议");
     }
     private void initHeader() {
         // The header is inflated without a parent and later handed to the list adapter as its
         // header row. Every header view below is looked up from it, not from the activity layout.
-        headerView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_tmp_convention_exbibition_header, null);
-        headerBanner = headerView.findViewById(AppResources.IdRes.cb_content);
+        headerView = LayoutInflater.from(this).inflate(R.layout.layout_tmp_convention_exbibition_header, null);
+        headerBanner = headerView.findViewById(R.id.cb_content);
         // Ties the banner to this activity's lifecycle, so its auto-loop follows the activity's
         // start and stop.
         headerBanner.addBannerLifecycleObserver(this);
 
-        screeningLayout = headerView.findViewById(AppResources.IdRes.ll_screening);
-        conventionRecycler = headerView.findViewById(AppResources.IdRes.rv_content);
-        moreLayout = headerView.findViewById(AppResources.IdRes.ll_more);
-        moreText = headerView.findViewById(AppResources.IdRes.tv_more);
+        screeningLayout = headerView.findViewById(R.id.ll_screening);
+        conventionRecycler = headerView.findViewById(R.id.rv_content);
+        moreLayout = headerView.findViewById(R.id.ll_more);
+        moreText = headerView.findViewById(R.id.tv_more);
 
-        monthTitle = headerView.findViewById(AppResources.IdRes.monthText);
-        nextYearLayout = headerView.findViewById(AppResources.IdRes.rightLinear);
-        nextYearText = headerView.findViewById(AppResources.IdRes.nextYear);
-        monthRecycler = headerView.findViewById(AppResources.IdRes.mounth_rc);
+        monthTitle = headerView.findViewById(R.id.monthText);
+        nextYearLayout = headerView.findViewById(R.id.rightLinear);
+        nextYearText = headerView.findViewById(R.id.nextYear);
+        monthRecycler = headerView.findViewById(R.id.mounth_rc);
         // The month calendar is laid out four months per row.
         GridLayoutManager glayoutManager = new GridLayoutManager(this,4);
         monthRecycler.setLayoutManager(glayoutManager);
         monthAdapter = new MonthByAdapter();
         monthRecycler.setAdapter(monthAdapter);
 
-        highlightsRecycler = headerView.findViewById(AppResources.IdRes.rv_highlights);
+        highlightsRecycler = headerView.findViewById(R.id.rv_highlights);
         GridLayoutManager alayoutManager =new GridLayoutManager(this,2);
         // The pinned conventions use a two-column grid, matching the limit of 4 used in
         // loadConventions.
@@ -286,7 +285,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
         screeningLayout.setOnClickListener(this);
         moreLayout.setOnClickListener(this);
 
-        highlightsLayout = headerView.findViewById(AppResources.IdRes.ll_highlights);
+        highlightsLayout = headerView.findViewById(R.id.ll_highlights);
         GridLayoutManager blayoutManager =new GridLayoutManager(this,2);
         highlightsRecycler.setLayoutManager(blayoutManager);
 
@@ -306,9 +305,9 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                 startActivity(intent);
             }
         });
-        statusNames = getResources().getStringArray(AppResources.ArrayRes.conven_status);
-        monthIndicator = headerView.findViewById(AppResources.IdRes.mi_content);
-        monthPager = headerView.findViewById(AppResources.IdRes.vp_content);
+        statusNames = getResources().getStringArray(R.array.conven_status);
+        monthIndicator = headerView.findViewById(R.id.mi_content);
+        monthPager = headerView.findViewById(R.id.vp_content);
 
         initMonthIndicator();
         //          绑定
@@ -336,8 +335,8 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
 
 
         conventionCards = new ArrayList<>();
-        cardIndicator = headerView.findViewById(AppResources.IdRes.alfx_content);
-        cardPager = headerView.findViewById(AppResources.IdRes.alfx_content_vp);
+        cardIndicator = headerView.findViewById(R.id.alfx_content);
+        cardPager = headerView.findViewById(R.id.alfx_content_vp);
 
         cardList = new ArrayList<>();
 
@@ -358,7 +357,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                 cardIndicator.onPageSelected(position);
             }
         });
-        cardRecycler = headerView.findViewById(AppResources.IdRes.recycler_View);
+        cardRecycler = headerView.findViewById(R.id.recycler_View);
         LinearLayoutManager linearManager = new LinearLayoutManager(this);
         linearManager.setOrientation(RecyclerView.HORIZONTAL);
         cardRecycler.setLayoutManager(linearManager);
@@ -378,17 +377,17 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                indicator.setColors(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                indicator.setColors(getResources().getColor(R.color.blue_0077ff));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(final Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransPageTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransPageTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes2.tab_select_false));
+                colorTransPageTitleView.setNormalColor(getResources().getColor(R.color.tab_select_false));
                 // Each tab is given a fifth of the screen width, converted from dp to pixels.
                 colorTransPageTitleView.setWidth(DensityUtils.dp2px(DensityUtils.screenWidth/5));
-                colorTransPageTitleView.setSelectedColor(getResources().getColor(AppResources.ColorRes2.tab_select_true));
+                colorTransPageTitleView.setSelectedColor(getResources().getColor(R.color.tab_select_true));
                 colorTransPageTitleView.setText(statusNames[index]);
                 colorTransPageTitleView.setTextSize(16);
                 colorTransPageTitleView.setOnClickListener(new View.OnClickListener() {
@@ -468,16 +467,16 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                indicator.setColors(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                indicator.setColors(getResources().getColor(R.color.blue_0077ff));
                 return indicator;
             }
 
             @Override
             public IPagerTitleView getTitleView(final Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransPageTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransPageTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes2.ui_black_333));
+                colorTransPageTitleView.setNormalColor(getResources().getColor(R.color.ui_black_333));
                 colorTransPageTitleView.setWidth(DensityUtils.dp2px(DensityUtils.screenWidth/5));
-                colorTransPageTitleView.setSelectedColor(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                colorTransPageTitleView.setSelectedColor(getResources().getColor(R.color.blue_0077ff));
                 // Each tab title is the card's id turned into text, not a name.
                 colorTransPageTitleView.setText(""+ conventionCards.get(index).getId());
                 colorTransPageTitleView.setTextSize(16);
@@ -680,12 +679,12 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (AppResources.IdRes.ll_screening == i) {
+        if (R.id.ll_screening == i) {
             // 筛选数据尚未加载时对话框为空
             if (screeningDialog != null) {
                 screeningDialog.show();
             }
-        } else if (AppResources.IdRes.ll_more == i) {
+        } else if (R.id.ll_more == i) {
             // The "more" row opens the full convention list.
             startActivity(new Intent(TmpConventionExhibitionActivity.this, AllConventionActivity.class));
         }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -27,7 +27,7 @@ public class TmpConventionExhibitionActivity_ViewBinding implements Unbinder {
   public TmpConventionExhibitionActivity_ViewBinding(TmpConventionExhibitionActivity target, View source) {
     this.target = target;
 
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.utils.NetworkHelper;
-import com.renrarel.meeting.AppResources;
+import com.renrarel.meeting.R;
 import com.renrarel.meeting.MeetScreeningDlg;
 import com.renrarel.meeting.adapter.CardViewAdapter;
 import com.renrarel.meeting.adapter.ConvenFragmentPagerAdapter;
@@ -74,7 +74,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 public class TmpConventionExhibitionFragment extends CustomerFragment implements LineSource, View.OnClickListener {
     public static final String TAG = "TmpConventionExhibitionFragment";
 
-    @BindView(AppResources.IdRes.ptrlv_content)
+    @BindView(R.id.ptrlv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
 
     public InformationRecvAdapter informationAdapter;
@@ -154,7 +154,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a root. The fragment base class attaches the returned view.
-        return inflater.inflate(AppResources.LayoutRes2.fragment_tmpconvention_exhibition, null);
+        return inflater.inflate(R.layout.fragment_tmpconvention_exhibition, null);
     }
 
     private void loadInformation(int page) {
@@ -191,10 +191,10 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
                         // they stay on screen. Only when the list has no rows at all does the
                         // refresh end as failed.
                         if (data.size() > 0) {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_success_01));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                             mPlmRecvContent.refreshPage();
                         } else {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             if (informationAdapter.getDataCount() > 0) {
                                 mPlmRecvContent.refreshPage();
                             } else {
@@ -206,7 +206,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
                     @Override
                     public void httpError(String message) {
                         ToastUtils.show(message);
-                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.StringRes.refresh_error));
+                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         mPlmRecvContent.finishRefresh(false);
                     }
                 });
@@ -224,9 +224,9 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
     public void onClick(View v) {
         int id = v.getId();
         // Opens the dialog built by loadFiltrate.
-        if (id == AppResources.IdRes.ll_screening) {
+        if (id == R.id.ll_screening) {
             screeningDlg.show();
-        } else if (id == AppResources.IdRes.ll_more) {
+        } else if (id == R.id.ll_more) {
             ARouter.getInstance().build("/meeting/meetingallactivity").navigation(); //全部会展
         }
     }
@@ -465,27 +465,27 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
     private void initHeaderView() {
         // Inflated without a parent because it is attached as the adapter's header view, not to a
         // container.
-        headerView = LayoutInflater.from(getActivity()).inflate(AppResources.LayoutRes2.layout_tmp_convention_exbibition_header, null);
-        banner = headerView.findViewById(AppResources.IdRes.cb_content);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_tmp_convention_exbibition_header, null);
+        banner = headerView.findViewById(R.id.cb_content);
         // Lets the banner follow this fragment's lifecycle.
         banner.addBannerLifecycleObserver(this);
 
-        screeningLayout = headerView.findViewById(AppResources.IdRes.ll_screening);
-        contentRecycler = headerView.findViewById(AppResources.IdRes.rv_content);
+        screeningLayout = headerView.findViewById(R.id.ll_screening);
+        contentRecycler = headerView.findViewById(R.id.rv_content);
 
-        moreLayout = headerView.findViewById(AppResources.IdRes.ll_more);
-        moreText = headerView.findViewById(AppResources.IdRes.tv_more);
+        moreLayout = headerView.findViewById(R.id.ll_more);
+        moreText = headerView.findViewById(R.id.tv_more);
 
-        monthText = headerView.findViewById(AppResources.IdRes.monthText);
-        nextYearLayout = headerView.findViewById(AppResources.IdRes.rightLinear);
-        nextYearText = headerView.findViewById(AppResources.IdRes.nextYear);
-        monthRecycler = headerView.findViewById(AppResources.IdRes.mounth_rc);
+        monthText = headerView.findViewById(R.id.monthText);
+        nextYearLayout = headerView.findViewById(R.id.rightLinear);
+        nextYearText = headerView.findViewById(R.id.nextYear);
+        monthRecycler = headerView.findViewById(R.id.mounth_rc);
         // Month cells are laid out four per row.
         monthRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         monthAdapter = new MonthByAdapter();
         monthRecycler.setAdapter(monthAdapter);
 
-        highlightsRecycler = headerView.findViewById(AppResources.IdRes.rv_highlights);
+        highlightsRecycler = headerView.findViewById(R.id.rv_highlights);
 
 
         contentRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -496,7 +496,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         screeningLayout.setOnClickListener(this);
         moreLayout.setOnClickListener(this);
 
-        highlightsLayout = headerView.findViewById(AppResources.IdRes.ll_highlights);
+        highlightsLayout = headerView.findViewById(R.id.ll_highlights);
         highlightsRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         historyAdapter = new MeetingHistoryAdapter();
         highlightsRecycler.setAdapter(historyAdapter);
@@ -510,9 +510,9 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             }
         });
 
-        statusTitles = getResources().getStringArray(AppResources.ArrayRes.conven_status);
-        statusIndicator = headerView.findViewById(AppResources.IdRes.mi_content);
-        statusPager = headerView.findViewById(AppResources.IdRes.vp_content);
+        statusTitles = getResources().getStringArray(R.array.conven_status);
+        statusIndicator = headerView.findViewById(R.id.mi_content);
+        statusPager = headerView.findViewById(R.id.vp_content);
         setupScreenTabs();
         // Forwards pager scroll events to the status indicator so its line tracks the swipe.
         statusPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -539,8 +539,8 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         statusPager.setCurrentItem(0);
 
         cardItems = new ArrayList<>();
-        tabIndicator = headerView.findViewById(AppResources.IdRes.alfx_content);
-        tabPager = headerView.findViewById(AppResources.IdRes.alfx_content_vp);
+        tabIndicator = headerView.findViewById(R.id.alfx_content);
+        tabPager = headerView.findViewById(R.id.alfx_content_vp);
         cardList = new ArrayList<>();
         // Same forwarding for the card tab indicator.
         tabPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -560,7 +560,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             }
         });
 
-        cardRecycler = headerView.findViewById(AppResources.IdRes.recycler_View);
+        cardRecycler = headerView.findViewById(R.id.recycler_View);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -581,20 +581,20 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator line = new LinePagerIndicator(context);
                 line.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                line.setColors(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                line.setColors(getResources().getColor(R.color.blue_0077ff));
                 return line;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView btn = new ColorTransitionPagerTitleView(context);
-                btn.setNormalColor(getResources().getColor(AppResources.ColorRes2.tab_select_false));
+                btn.setNormalColor(getResources().getColor(R.color.tab_select_false));
 
                 // Each title is a fifth of the screen width in dp, converted to px. Integer
                 // division drops the remainder: 360 dp gives 72 dp.
                 int minLineWidth = DensityUtils.dp2px(DensityUtils.screenWidthDp / 5);
                 btn.setWidth(minLineWidth);
-                btn.setSelectedColor(getResources().getColor(AppResources.ColorRes2.tab_select_true));
+                btn.setSelectedColor(getResources().getColor(R.color.tab_select_true));
                 btn.setText(statusTitles[index]);
                 btn.setTextSize(16);
                 btn.setOnClickListener(new View.OnClickListener() {
@@ -624,18 +624,18 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator line = new LinePagerIndicator(context);
                 line.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                line.setColors(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                line.setColors(getResources().getColor(R.color.blue_0077ff));
                 return line;
             }
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView btn = new ColorTransitionPagerTitleView(context);
-                btn.setNormalColor(getResources().getColor(AppResources.ColorRes2.ui_black_333));
+                btn.setNormalColor(getResources().getColor(R.color.ui_black_333));
 
                 int minLineWidth = DensityUtils.dp2px(DensityUtils.screenWidthDp / 5);
                 btn.setWidth(minLineWidth);
-                btn.setSelectedColor(getResources().getColor(AppResources.ColorRes2.blue_0077ff));
+                btn.setSelectedColor(getResources().getColor(R.color.blue_0077ff));
                 // The card tab title is the card's id as text.
                 btn.setText(cardItems.get(index).getId() + "");
                 btn.setTextSize(16);

@@ -21,7 +21,6 @@ import com.ellavik.jwcommon.net.newpower.request.response.EmpireContentResponse;
 import unnamed.HttpCallback;
 import unnamed.HttpClient;
 import unnamed.R;
-import unnamed.R2;
 import unnamed.ToastUtils;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -29,20 +28,20 @@ import com.bumptech.glide.request.RequestOptions;
 @Route(path = "/newpower/mechanism")
 public class EmpireContentActivity extends BaseTitleActivity {
 
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R2.id.logo)
+    @BindView(R.id.logo)
     ImageView logo;
-    @BindView(R2.id.mechanism_short_name_text)
+    @BindView(R.id.mechanism_short_name_text)
     TextView mechanismShortNameText;
-    @BindView(R2.id.areaText)
+    @BindView(R.id.areaText)
     TextView areaText;
-    @BindView(R2.id.proIn)
+    @BindView(R.id.proIn)
     TextView proIn;
 
-    @BindView(R2.id.relevant_information_text)
+    @BindView(R.id.relevant_information_text)
     TextView relevantInformationText;
-    @BindView(R2.id.relevant_information_list)
+    @BindView(R.id.relevant_information_list)
     RecyclerView relevantInformationRecyclerView;
 
     /**

@@ -20,13 +20,12 @@ import unnamed.HttpCallback;
 import unnamed.HttpClient;
 import unnamed.LineSource;
 import unnamed.R;
-import unnamed.R2;
 import unnamed.ToastUtils;
 
 //投资机构列表的界面
 public class EmpireListActivity extends BaseTitleActivity implements LineSource {
 
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
     public EmpireListAdapter adapter;
 

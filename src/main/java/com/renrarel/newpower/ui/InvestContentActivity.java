@@ -30,7 +30,6 @@ import unnamed.HttpCallback;
 import unnamed.HttpClient;
 import unnamed.LoadingDialogBuilder;
 import unnamed.R;
-import unnamed.R2;
 import unnamed.ToastUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,55 +38,55 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/newpower/project")
 public class InvestContentActivity extends BaseTitleActivity implements View.OnClickListener {
 
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView title;
-    @BindView(R2.id.fyText)
+    @BindView(R.id.fyText)
     TextView fyText;
-    @BindView(R2.id.areaText)
+    @BindView(R.id.areaText)
     TextView areaText;
-    @BindView(R2.id.cotentText)
+    @BindView(R.id.cotentText)
     TextView cotentText;
-    @BindView(R2.id.typeText)
+    @BindView(R.id.typeText)
     TextView typeText;
-    @BindView(R2.id.moneyText)
+    @BindView(R.id.moneyText)
     TextView moneyText;
-    @BindView(R2.id.seedText)
+    @BindView(R.id.seedText)
     TextView seedText;
-    @BindView(R2.id.phoneText)
+    @BindView(R.id.phoneText)
     TextView phoneText;
-    @BindView(R2.id.proIn)
+    @BindView(R.id.proIn)
     TextView proIn;
-    @BindView(R2.id.cpName)
+    @BindView(R.id.cpName)
     TextView cpName;
-    @BindView(R2.id.loadSeedText)
+    @BindView(R.id.loadSeedText)
     TextView loadSeedText;
 
 
-    @BindView(R2.id.mcount)
+    @BindView(R.id.mcount)
     TextView mcount;
-    @BindView(R2.id.mper)
+    @BindView(R.id.mper)
     TextView mper;
-    @BindView(R2.id.marea)
+    @BindView(R.id.marea)
     TextView marea;
 
-    @BindView(R2.id.second_rec)
+    @BindView(R.id.second_rec)
     RecyclerView secondRec;
-    @BindView(R2.id.logo)
+    @BindView(R.id.logo)
     ImageView logo;
 
-    @BindView(R2.id.tdxx)
+    @BindView(R.id.tdxx)
     TextView tdxx;
 
-    @BindView(R2.id.xmjs)
+    @BindView(R.id.xmjs)
     TextView xmjs;
 
-    @BindView(R2.id.yzxx)
+    @BindView(R.id.yzxx)
     TextView yzxx;
 
-    @BindView(R2.id.xmqy)
+    @BindView(R.id.xmqy)
     TextView xmqy;
 
-    @BindView(R2.id.xzbp)
+    @BindView(R.id.xzbp)
     TextView xzbp;
 
     public InvestProductAdapter productAdapter;//投资列表

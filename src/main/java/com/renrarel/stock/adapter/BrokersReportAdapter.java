@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwStockReport;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
     @Override
     public BrokersReportViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view  = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.brokers_report_item,parent,false);
+        View view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.brokers_report_item,parent,false);
         return new BrokersReportViewHolder(view);
     }
 
@@ -96,12 +96,12 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
 
         public BrokersReportViewHolder(@NonNull View itemView) {
             super(itemView);
-            reportNameView = itemView.findViewById(AppResources.IdRes2.report_name);
-            reportTimeView = itemView.findViewById(AppResources.IdRes2.report_time);
-            reportCountView = itemView.findViewById(AppResources.IdRes2.report_count);
-            brokersNameView = itemView.findViewById(AppResources.IdRes2.brokers_name);
-            brokersLayout = itemView.findViewById(AppResources.IdRes2.brokers_layout);
-            reportLayout = itemView.findViewById(AppResources.IdRes2.report_layout);
+            reportNameView = itemView.findViewById(R.id.report_name);
+            reportTimeView = itemView.findViewById(R.id.report_time);
+            reportCountView = itemView.findViewById(R.id.report_count);
+            brokersNameView = itemView.findViewById(R.id.brokers_name);
+            brokersLayout = itemView.findViewById(R.id.brokers_layout);
+            reportLayout = itemView.findViewById(R.id.report_layout);
         }
 
         public ConstraintLayout getBrokersLayout() {

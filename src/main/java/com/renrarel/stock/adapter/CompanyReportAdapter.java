@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwStockNotice;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -70,7 +70,7 @@ public class CompanyReportAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        View view  = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.item_company_report,parent,false);
+        View view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_company_report,parent,false);
         return new CompanyReportViewHolder(view,viewType);
     }
 
@@ -114,10 +114,10 @@ public class CompanyReportAdapter extends RecvHeaderFooterAdapter {
 
         public CompanyReportViewHolder(View itemView, int dataViewType) {
             super(itemView, dataViewType);
-            titleView = itemView.findViewById(AppResources.IdRes2.ctitle);
-            contentView = itemView.findViewById(AppResources.IdRes2.cContent);
-            dateMonthView = itemView.findViewById(AppResources.IdRes2.dateMo);
-            dateYearView = itemView.findViewById(AppResources.IdRes2.dateYe);
+            titleView = itemView.findViewById(R.id.ctitle);
+            contentView = itemView.findViewById(R.id.cContent);
+            dateMonthView = itemView.findViewById(R.id.dateMo);
+            dateYearView = itemView.findViewById(R.id.dateYe);
 
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwSearchStock;
 import com.ellavik.jwcommon.bean.model.stock.JwStockList;
 
@@ -46,7 +46,7 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
     @NotNull
     @Override
     public IPOViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.ipo_adpoter_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ipo_adpoter_item, parent, false);
         return new IPOViewHolder(view);
     }
 
@@ -138,9 +138,9 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
 
         public IPOViewHolder(@NonNull View itemView) {
             super(itemView);
-            tagView = itemView.findViewById(AppResources.IdRes2.tag);
-            titleView = itemView.findViewById(AppResources.IdRes2.title);
-            contentView = itemView.findViewById(AppResources.IdRes2.contentText);
+            tagView = itemView.findViewById(R.id.tag);
+            titleView = itemView.findViewById(R.id.title);
+            contentView = itemView.findViewById(R.id.contentText);
             // The empty listener makes the row clickable, so taps outside the three views are
             // consumed and do nothing.
             itemView.setOnClickListener(new View.OnClickListener() {

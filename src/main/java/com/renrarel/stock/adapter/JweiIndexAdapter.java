@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.ui.StockDetitleActivity;
 import com.ellavik.jwcommon.bean.model.stock.JwSearchStock;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -69,7 +69,7 @@ public class JweiIndexAdapter extends RecvHeaderFooterAdapter {
 
     @Override
     public RecvHolder createDataViewHolder(ViewGroup parent, int viewType) {
-        View view  = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.index_stock_item,parent,false);
+        View view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.index_stock_item,parent,false);
         return new StockViewHolder(view,viewType);
     }
 
@@ -113,10 +113,10 @@ public class JweiIndexAdapter extends RecvHeaderFooterAdapter {
 
         public StockViewHolder(View itemView, int dataViewType) {
             super(itemView, dataViewType);
-            nameView = itemView.findViewById(AppResources.IdRes2.stotitle);
-            codeView = itemView.findViewById(AppResources.IdRes2.stoCode);
-            priceView = itemView.findViewById(AppResources.IdRes2.stoPrice);
-            riseView = itemView.findViewById(AppResources.IdRes2.stoRise);
+            nameView = itemView.findViewById(R.id.stotitle);
+            codeView = itemView.findViewById(R.id.stoCode);
+            priceView = itemView.findViewById(R.id.stoPrice);
+            riseView = itemView.findViewById(R.id.stoRise);
 
         }
 
@@ -129,10 +129,10 @@ public class JweiIndexAdapter extends RecvHeaderFooterAdapter {
             // empty-string concatenation makes setText always receive a String.
             if(getStocks().get(position).isIs_rise()){
                 riseView.setText( ""+ getStocks().get(position).getPercentage());
-                riseView.setTextColor(itemView.getResources().getColor(AppResources.ColorRes2.color_E53635));
+                riseView.setTextColor(itemView.getResources().getColor(R.color.color_E53635));
             }else{
                 riseView.setText(""+ getStocks().get(position).getPercentage());
-                riseView.setTextColor(itemView.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
+                riseView.setTextColor(itemView.getResources().getColor(R.color.color_1AAA3C));
             }
 
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockItemView;
 import com.ellavik.jwcommon.bean.model.stock.JwSearchStock;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -74,7 +74,7 @@ public final class MyStockAdapter extends RecvHeaderFooterAdapter {
         // Refreshed on every holder creation, so the stored context always belongs to the latest
         // parent.
         setContext(parent.getContext());
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.stock_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_item, parent, false);
         return new MyStockAdapter.Holder(view, viewType);
     }
 
@@ -104,7 +104,7 @@ public final class MyStockAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder holder, int position) {
             JwSearchStock stock = getStocks().get(position);
 
-            StockItemView stockView = (StockItemView) ViewFinder4.findView(view, AppResources.IdRes.stock_item, StockItemView.class);
+            StockItemView stockView = (StockItemView) ViewFinder4.findView(view, R.id.stock_item, StockItemView.class);
             // A new callback is made on each bind, so a row never shares one with another row.
             stockView.bind(stock, editable, new ReflashCallback());
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwSearchStock;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class RenrarelIndexAdapter extends RecyclerView.Adapter<RenrarelIndexAdap
         // Context is kept from the parent. onBindViewHolder reads it for colours, which works
         // because a holder is always created before it is bound.
         context = parent.getContext();
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.renrarel_index_item,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.renrarel_index_item,parent,false);
         return new IndexViewHolder(view);
     }
 
@@ -62,20 +62,20 @@ public class RenrarelIndexAdapter extends RecyclerView.Adapter<RenrarelIndexAdap
         if(stock.isIs_rise()){
             holder.getPriceView().setText(stock.getRise_num());
             holder.getAmplitudeView().setText(stock.getPercentage());
-            holder.getSymbolView().setImageResource(AppResources.DrawableRes2.stock_up);
-            holder.getItemLayout().setBackgroundResource(AppResources.DrawableRes2.stock_index_up_bg);
-            holder.getCountView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_E53635));
-            holder.getPriceView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_E53635));
-            holder.getAmplitudeView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_E53635));
+            holder.getSymbolView().setImageResource(R.drawable.stock_up);
+            holder.getItemLayout().setBackgroundResource(R.drawable.stock_index_up_bg);
+            holder.getCountView().setTextColor(context.getResources().getColor(R.color.color_E53635));
+            holder.getPriceView().setTextColor(context.getResources().getColor(R.color.color_E53635));
+            holder.getAmplitudeView().setTextColor(context.getResources().getColor(R.color.color_E53635));
         }
         else{
             holder.getPriceView().setText(stock.getRise_num());
             holder.getAmplitudeView().setText(stock.getPercentage());
-            holder.getSymbolView().setImageResource(AppResources.DrawableRes2.stock_down);
-            holder.getItemLayout().setBackgroundResource(AppResources.DrawableRes2.stock_index_down_bg);
-            holder.getCountView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
-            holder.getPriceView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
-            holder.getAmplitudeView().setTextColor(context.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
+            holder.getSymbolView().setImageResource(R.drawable.stock_down);
+            holder.getItemLayout().setBackgroundResource(R.drawable.stock_index_down_bg);
+            holder.getCountView().setTextColor(context.getResources().getColor(R.color.color_1AAA3C));
+            holder.getPriceView().setTextColor(context.getResources().getColor(R.color.color_1AAA3C));
+            holder.getAmplitudeView().setTextColor(context.getResources().getColor(R.color.color_1AAA3C));
         }
     }
 
@@ -96,12 +96,12 @@ public class RenrarelIndexAdapter extends RecyclerView.Adapter<RenrarelIndexAdap
 
         public IndexViewHolder(@NonNull View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.IdRes2.renrarel_index_item_view);
-            nameView = itemView.findViewById(AppResources.IdRes2.index_name);
-            countView = itemView.findViewById(AppResources.IdRes2.index_count);
-            priceView = itemView.findViewById(AppResources.IdRes2.index_price);
-            amplitudeView = itemView.findViewById(AppResources.IdRes2.index_amplitude);
-            symbolView = itemView.findViewById(AppResources.IdRes2.index_symbol);
+            itemLayout = itemView.findViewById(R.id.renrarel_index_item_view);
+            nameView = itemView.findViewById(R.id.index_name);
+            countView = itemView.findViewById(R.id.index_count);
+            priceView = itemView.findViewById(R.id.index_price);
+            amplitudeView = itemView.findViewById(R.id.index_amplitude);
+            symbolView = itemView.findViewById(R.id.index_symbol);
         }
 
         public TextView getAmplitudeView() {

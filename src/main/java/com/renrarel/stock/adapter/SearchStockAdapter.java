@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.ui.SearchStockActivity;
 import com.renrarel.stock.ui.StockDetitleActivity;
@@ -74,7 +74,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
     @NonNull
     @Override
     public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.search_stock_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_stock_item, parent, false);
         return new SearchHolder(view, viewType);
     }
 
@@ -108,10 +108,10 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
 
         public SearchHolder(@NonNull View itemView, int viewType) {
             super(itemView, viewType);
-            titleText = itemView.findViewById(AppResources.IdRes.tvTitle);
-            contentText = itemView.findViewById(AppResources.IdRes.tvContent);
-            actionText = itemView.findViewById(AppResources.IdRes.rightText);
-            typeText = itemView.findViewById(AppResources.IdRes.tvtype);
+            titleText = itemView.findViewById(R.id.tvTitle);
+            contentText = itemView.findViewById(R.id.tvContent);
+            actionText = itemView.findViewById(R.id.rightText);
+            typeText = itemView.findViewById(R.id.tvtype);
         }
 
         @Override
@@ -128,12 +128,12 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
             // is_own chooses the button look: "已添加" on white, or "加自选" on red.
             if (stocks.get(position).isIs_own()) {
                 actionText.setText("已添加");
-                actionText.setBackgroundResource(AppResources.DrawableRes2.bg_stock_zixuan_white);
-                actionText.setTextColor(holder.itemView.getResources().getColor(AppResources.ColorRes2.career_already_text_color));
+                actionText.setBackgroundResource(R.drawable.bg_stock_zixuan_white);
+                actionText.setTextColor(holder.itemView.getResources().getColor(R.color.career_already_text_color));
             } else {
                 actionText.setText("加自选");
-                actionText.setBackgroundResource(AppResources.DrawableRes2.bg_stock_zixuan_red);
-                actionText.setTextColor(holder.itemView.getResources().getColor(AppResources.ColorRes2.white));
+                actionText.setBackgroundResource(R.drawable.bg_stock_zixuan_red);
+                actionText.setTextColor(holder.itemView.getResources().getColor(R.color.white));
             }
 
             //未上市
@@ -169,12 +169,12 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
                                 stocks.get(position).setIs_own(result.isIs_collect());
                                 if (result.isIs_collect()) {
                                     actionText.setText("已添加");
-                                    actionText.setBackgroundResource(AppResources.DrawableRes2.bg_stock_zixuan_white);
-                                    actionText.setTextColor(holder.itemView.getResources().getColor(AppResources.ColorRes2.career_already_text_color));
+                                    actionText.setBackgroundResource(R.drawable.bg_stock_zixuan_white);
+                                    actionText.setTextColor(holder.itemView.getResources().getColor(R.color.career_already_text_color));
                                 } else {
                                     actionText.setText("加自选");
-                                    actionText.setBackgroundResource(AppResources.DrawableRes2.bg_stock_zixuan_red);
-                                    actionText.setTextColor(holder.itemView.getResources().getColor(AppResources.ColorRes2.white));
+                                    actionText.setBackgroundResource(R.drawable.bg_stock_zixuan_red);
+                                    actionText.setTextColor(holder.itemView.getResources().getColor(R.color.white));
                                 }
 
                             }

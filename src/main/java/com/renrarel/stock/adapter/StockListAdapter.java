@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwSearchStock;
 import com.ellavik.jwcommon.bean.model.stock.JwStockList;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -72,7 +72,7 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
     @NonNull
     @Override
     public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.stock_list_adapter_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_list_adapter_item, parent, false);
         return new StockListHolder(view, viewType);
     }
 
@@ -134,12 +134,12 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
 
         public StockListHolder(@NonNull View itemView, int viewType) {
             super(itemView, viewType);
-            nameText = itemView.findViewById(AppResources.IdRes.name);
-            tagText = itemView.findViewById(AppResources.IdRes.tag);
-            titleText = itemView.findViewById(AppResources.IdRes.title);
-            tagLayout = itemView.findViewById(AppResources.IdRes.tagLinear);
-            stockCodeText = itemView.findViewById(AppResources.IdRes.stockText);
-            nameLayout = itemView.findViewById(AppResources.IdRes.nameLinear);
+            nameText = itemView.findViewById(R.id.name);
+            tagText = itemView.findViewById(R.id.tag);
+            titleText = itemView.findViewById(R.id.title);
+            tagLayout = itemView.findViewById(R.id.tagLinear);
+            stockCodeText = itemView.findViewById(R.id.stockText);
+            nameLayout = itemView.findViewById(R.id.nameLinear);
 
         }
 
@@ -173,9 +173,9 @@ public class StockListAdapter extends RecvHeaderFooterAdapter {
             // Even positions use the segmentation color and odd positions the other one. For
             // example, rows 0 and 2 match, and row 1 differs.
             if (position % 2 == 0) {
-                itemView.setBackgroundColor(itemView.getResources().getColor(AppResources.ColorRes2.stock_segmentation_bg_color));
+                itemView.setBackgroundColor(itemView.getResources().getColor(R.color.stock_segmentation_bg_color));
             } else {
-                itemView.setBackgroundColor(itemView.getResources().getColor(AppResources.ColorRes2.audio_class_top_bg_end_color));
+                itemView.setBackgroundColor(itemView.getResources().getColor(R.color.audio_class_top_bg_end_color));
             }
 
             nameLayout.setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwStockReport;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -48,7 +48,7 @@ public class StockReportAdapter extends RecvHeaderFooterAdapter {
     @NonNull
     @Override
     public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.stock_report_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stock_report_item, parent, false);
         return new StockReportHolder(view, viewType);
     }
 
@@ -93,8 +93,8 @@ public class StockReportAdapter extends RecvHeaderFooterAdapter {
 
         public StockReportHolder(@NonNull View itemView, int viewType) {
             super(itemView, viewType);
-            subtitleText = itemView.findViewById(AppResources.IdRes.stoPrice);
-            dateText = itemView.findViewById(AppResources.IdRes.stoCode);
+            subtitleText = itemView.findViewById(R.id.stoPrice);
+            dateText = itemView.findViewById(R.id.stoCode);
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.bean.model.stock.JwStockReport;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -48,7 +48,7 @@ public class StockReportCommonAdapter extends RecvHeaderFooterAdapter {
     @NonNull
     @Override
     public RecvHolder createDataViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes2.report_common_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_common_item, parent, false);
         return new StockReportCommonHolder(view, viewType);
     }
 
@@ -100,11 +100,11 @@ public class StockReportCommonAdapter extends RecvHeaderFooterAdapter {
 
         public StockReportCommonHolder(@NonNull View itemView, int viewType) {
             super(itemView, viewType);
-            titleText = itemView.findViewById(AppResources.IdRes.mName);
-            timeText = itemView.findViewById(AppResources.IdRes.mTime);
-            categoryText = itemView.findViewById(AppResources.IdRes.stock_name);
-            countText = itemView.findViewById(AppResources.IdRes.countText);
-            brokersLayout = itemView.findViewById(AppResources.IdRes.brokers_layout);
+            titleText = itemView.findViewById(R.id.mName);
+            timeText = itemView.findViewById(R.id.mTime);
+            categoryText = itemView.findViewById(R.id.stock_name);
+            countText = itemView.findViewById(R.id.countText);
+            brokersLayout = itemView.findViewById(R.id.brokers_layout);
         }
 
         @Override

@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.stock.R;
-import com.renrarel.stock.R2;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.CompanyReportAdapter;
 import com.ellavik.jwcommon.base.CustomerFragment;
@@ -29,9 +28,9 @@ import unnamed.ToastUtils;
  */
 public class CompanyBroadFragment extends CustomerFragment implements LoadMoreListener {
 
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     LoadMoreRecyclerView mPlmRecvContent;
-    @BindView(R2.id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
     public CompanyReportAdapter adapter;
 

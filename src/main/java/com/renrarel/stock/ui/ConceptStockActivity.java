@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.stock.R;
-import com.renrarel.stock.R2;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.StockCustomerDlg;
 import com.renrarel.stock.adapter.JweiIndexAdapter;
@@ -54,23 +53,23 @@ import unnamed.ToastUtils;
 public class ConceptStockActivity extends CustomerActivity implements LineSource {
 
 
-    @BindView(R2.id.contentLinear)
+    @BindView(R.id.contentLinear)
     RelativeLayout contentLinear;
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
-    @BindView(R2.id.backImg)
+    @BindView(R.id.backImg)
     ImageView backImg;
-    @BindView(R2.id.serverText)
+    @BindView(R.id.serverText)
     TextView serverText;
-    @BindView(R2.id.lay)
+    @BindView(R.id.lay)
     RelativeLayout lay;
-    @BindView(R2.id.delRec)
+    @BindView(R.id.delRec)
     RelativeLayout delRec;
-    @BindView(R2.id.deConRe)
+    @BindView(R.id.deConRe)
     RelativeLayout deConRe;
-    @BindView(R2.id.addnRe)
+    @BindView(R.id.addnRe)
     RelativeLayout addnRe;
-    @BindView(R2.id.addLinear)
+    @BindView(R.id.addLinear)
     LinearLayout addLinear;
 
 
@@ -333,7 +332,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
         EventBus.getDefault().unregister(this);
     }
 
-    @OnClick({R2.id.backImg, R2.id.addImg})
+    @OnClick({R.id.backImg, R.id.addImg})
     public void onViewClicked(View view) {
         int id = view.getId();
         // The back button repeats onBackPressed's rule: notify and set RESULT_OK for a signed-in

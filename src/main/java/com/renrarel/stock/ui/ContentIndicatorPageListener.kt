@@ -2,7 +2,7 @@ package com.renrarel.stock.ui
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.renrarel.stock.AppResources
+import com.renrarel.stock.R
 import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager
 import unnamed.ViewFinder
 
@@ -21,7 +21,7 @@ class ContentIndicatorPageListener(private val view:View) : ViewPager.OnPageChan
     override fun onPageSelected(p0: Int) {
 
         // Re-measure the auto-height pager so it fits the newly selected page
-        var viewPage = ViewFinder.findView(view, AppResources.IdRes.viewpage, AutoHeightViewPager::class.java)
+        var viewPage = ViewFinder.findView(view, R.id.viewpage, AutoHeightViewPager::class.java)
         viewPage.requestLayout()
     }
 }

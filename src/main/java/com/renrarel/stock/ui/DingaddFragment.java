@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.stock.R;
-import com.renrarel.stock.R2;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.IPOAdapter;
 import com.ellavik.jwcommon.base.CustomerFragment;
@@ -38,11 +37,11 @@ import unnamed.ToastUtils;
 public class DingaddFragment extends CustomerFragment {
 
 
-    @BindView(R2.id.linearContent)
+    @BindView(R.id.linearContent)
     LinearLayout linearContent;
-    @BindView(R2.id.ipoRecy)
+    @BindView(R.id.ipoRecy)
     RecyclerView ipoRecy;
-    @BindView(R2.id.moreRelative)
+    @BindView(R.id.moreRelative)
     RelativeLayout moreRelative;
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -97,8 +97,8 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
             stringExtra = "";
         }
         setCompanyName(stringExtra);
-        findViewById(AppResources.IdRes.common_left_image).setOnClickListener(view -> onBackClicked(this, view));
-        TextView view = findViewById(AppResources.IdRes.common_title_text);
+        findViewById(R.id.common_left_image).setOnClickListener(view -> onBackClicked(this, view));
+        TextView view = findViewById(R.id.common_title_text);
         view.setText(getCompanyName());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
@@ -110,7 +110,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
         // These keys must match the ones StockInformaFragment reads.
         extras.putBoolean("StockIsIpoPage", true);
         getStockInformaFragment().setArguments(extras);
-        beginTransaction.add(AppResources.IdRes.framelayout, getStockInformaFragment());
+        beginTransaction.add(R.id.framelayout, getStockInformaFragment());
         beginTransaction.show(getStockInformaFragment());
         // commitNow attaches the fragment before initViews returns. A transaction committed this
         // way cannot be added to the back stack.
@@ -128,7 +128,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes2.ipo_company_information_activity);
+        setContentView(R.layout.ipo_company_information_activity);
     }
 
 }

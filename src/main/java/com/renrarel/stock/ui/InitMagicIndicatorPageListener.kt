@@ -2,7 +2,7 @@ package com.renrarel.stock.ui
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.renrarel.stock.AppResources
+import com.renrarel.stock.R
 import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager
 import unnamed.ViewFinder
 
@@ -12,7 +12,7 @@ import unnamed.ViewFinder
 class InitMagicIndicatorPageListener(view: View) : ViewPager.OnPageChangeListener {
     private var view = view
     override fun onPageSelected(i: Int) {
-        val viewPage = ViewFinder.findView(view, AppResources.IdRes.zixunviewpage, AutoHeightViewPager::class.java)
+        val viewPage = ViewFinder.findView(view, R.id.zixunviewpage, AutoHeightViewPager::class.java)
         // Throws NullPointerException if the lookup returns null.
         viewPage!!.requestLayout()
     }

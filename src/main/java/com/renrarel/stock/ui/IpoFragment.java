@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.IPOAdapter;
 import com.ellavik.jwcommon.base.CustomerFragment;
@@ -77,7 +77,7 @@ public class IpoFragment extends CustomerFragment {
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the layout root's own layout params are not applied from the
         // container.
-        return inflater.inflate(AppResources.LayoutRes2.fragment_ipo, null);
+        return inflater.inflate(R.layout.fragment_ipo, null);
     }
 
     /**

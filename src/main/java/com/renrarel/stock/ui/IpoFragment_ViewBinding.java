@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 
 /**
  * findRequiredViewAsType throws if a view is missing or has another type.
@@ -23,9 +23,9 @@ public class IpoFragment_ViewBinding implements Unbinder {
   public IpoFragment_ViewBinding(IpoFragment target, View source) {
     this.target = target;
 
-    target.ipoRecy = Utils.findRequiredViewAsType(source, AppResources.IdRes.ipoRecy, "field 'ipoRecy'", RecyclerView.class);
-    target.linearContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.linearContent, "field 'linearContent'", LinearLayout.class);
-    target.moreRelative = Utils.findRequiredViewAsType(source, AppResources.IdRes.moreRelative, "field 'moreRelative'", RelativeLayout.class);
+    target.ipoRecy = Utils.findRequiredViewAsType(source, R.id.ipoRecy, "field 'ipoRecy'", RecyclerView.class);
+    target.linearContent = Utils.findRequiredViewAsType(source, R.id.linearContent, "field 'linearContent'", LinearLayout.class);
+    target.moreRelative = Utils.findRequiredViewAsType(source, R.id.moreRelative, "field 'moreRelative'", RelativeLayout.class);
   }
 
   /**

@@ -29,6 +29,7 @@ import unnamed.JobListRequest;
 import unnamed.LineSource;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ToastUtils;
+import com.renrarel.stock.R;
 
 /**
  * A single-page list with a header card. The header's sort control triggers reloads.
@@ -66,14 +67,14 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
 
     private void initHeaderView() {
         // Inflated without a parent and added to the adapter as its header row.
-        headerView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.layout_jwei_index, null);
-        priceText = headerView.findViewById(AppResources.IdRes.index_price);
-        introText = headerView.findViewById(AppResources.IdRes.tIntro);
-        indexItemView = headerView.findViewById(AppResources.IdRes.renrarel_index_item_view);
-        amplitudeText = headerView.findViewById(AppResources.IdRes.index_amplitude);
-        symbolImage = headerView.findViewById(AppResources.IdRes.index_symbol);
-        countText = headerView.findViewById(AppResources.IdRes.index_count);
-        stockChangeView = headerView.findViewById(AppResources.IdRes.stock_change_view);
+        headerView = LayoutInflater.from(this).inflate(R.layout.layout_jwei_index, null);
+        priceText = headerView.findViewById(R.id.index_price);
+        introText = headerView.findViewById(R.id.tIntro);
+        indexItemView = headerView.findViewById(R.id.renrarel_index_item_view);
+        amplitudeText = headerView.findViewById(R.id.index_amplitude);
+        symbolImage = headerView.findViewById(R.id.index_symbol);
+        countText = headerView.findViewById(R.id.index_count);
+        stockChangeView = headerView.findViewById(R.id.stock_change_view);
 
         // Any sort change goes through refresh, which resets page to 1 and reloads.
         stockChangeView.setStockChangeStateListener(new StockChangeView.StockChangeStateListener() {
@@ -118,7 +119,7 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes2.index_renrarel_ptrloadmorerecyclerview);
+        setContentView(R.layout.index_renrarel_ptrloadmorerecyclerview);
         titleView.setTitle("示例指数");
     }
 
@@ -126,7 +127,7 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
     @Override
     public void refresh() {
         // Pull-to-refresh and sort changes both start again from page 1.
-        Analytics.trackRefresh("示例指数", getString(AppResources.ActionStringRes.load_refrese));
+        Analytics.trackRefresh("示例指数", getString(R.string.load_refrese));
         page = 1;
         loadIndexData();
     }
@@ -168,20 +169,20 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
                                 priceText.setText(entity.getIndex().getRise_num());
                                 amplitudeText.setText(entity.getIndex().getPercentage());
                                 countText.setText(entity.getIndex().getLatest_price());
-                                countText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_E53635));
-                                priceText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_E53635));
-                                amplitudeText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_E53635));
-                                indexItemView.setBackgroundResource(AppResources.DrawableRes2.stock_index_up_bg);
-                                symbolImage.setImageResource(AppResources.DrawableRes2.stock_up);
+                                countText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_E53635));
+                                priceText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_E53635));
+                                amplitudeText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_E53635));
+                                indexItemView.setBackgroundResource(R.drawable.stock_index_up_bg);
+                                symbolImage.setImageResource(R.drawable.stock_up);
                             } else {
                                 priceText.setText(entity.getIndex().getRise_num());
                                 amplitudeText.setText(entity.getIndex().getPercentage());
                                 countText.setText(entity.getIndex().getLatest_price());
-                                countText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
-                                priceText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
-                                amplitudeText.setTextColor(JweiIndexActivity.this.getResources().getColor(AppResources.ColorRes2.color_1AAA3C));
-                                indexItemView.setBackgroundResource(AppResources.DrawableRes2.stock_index_down_bg);
-                                symbolImage.setImageResource(AppResources.DrawableRes2.stock_down);
+                                countText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_1AAA3C));
+                                priceText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_1AAA3C));
+                                amplitudeText.setTextColor(JweiIndexActivity.this.getResources().getColor(R.color.color_1AAA3C));
+                                indexItemView.setBackgroundResource(R.drawable.stock_index_down_bg);
+                                symbolImage.setImageResource(R.drawable.stock_down);
                             }
                             // A null or empty list keeps the rows already shown.
                             if (entity.getList() != null && entity.getList().size() > 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 public class JweiIndexActivity_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public class JweiIndexActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if plm_recv_content is missing or is not a PtrLoadMoreRecyclerView.
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
   }
 
   /**

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
-import com.renrarel.stock.R2;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.StockListAdapter;
 import com.renrarel.stock.adapter.UpStockAdapter;
@@ -43,9 +42,9 @@ import unnamed.ToastUtils;
  */
 public class PrepareUpStockFragment extends CustomerFragment implements LoadMoreListener {
 
-    @BindView(R2.id.choiseRec)
+    @BindView(R.id.choiseRec)
     RecyclerView choiseRec;
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
     public UpStockAdapter upStockAdapter;
     public TextView messageText;
@@ -64,13 +63,13 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
     public int listedStatus = -1;
 
     private void initBottomView() {
-        bottomView = LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes2.stock_list_bottom, null);
+        bottomView = LayoutInflater.from(getContext()).inflate(R.layout.stock_list_bottom, null);
     }
 
     private void initTopView() {
-        topView = LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes2.stock_list_top, null);
-        ipoText = topView.findViewById(AppResources.IdRes.ipotext);
-        messageText = topView.findViewById(AppResources.IdRes.newmes);
+        topView = LayoutInflater.from(getContext()).inflate(R.layout.stock_list_top, null);
+        ipoText = topView.findViewById(R.id.ipotext);
+        messageText = topView.findViewById(R.id.newmes);
     }
 
     /**
@@ -104,9 +103,9 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
                         // An empty but successful reply still shows the error text in the refresh
                         // header.
                         if (infos.size() > 0) {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_success_01));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                         } else {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                         mPlmRecvContent.refreshPage();
                         // The empty view follows the adapter's count after setData, not the
@@ -125,7 +124,7 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
                         // the null check.
                         if (mPlmRecvContent != null) {
                             mPlmRecvContent.loadNextPage();
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                     }
                 });
@@ -211,7 +210,7 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(AppResources.LayoutRes2.up_stock_fragment, null);
+        return inflater.inflate(R.layout.up_stock_fragment, null);
     }
 
     /**
@@ -251,7 +250,7 @@ public class PrepareUpStockFragment extends CustomerFragment implements LoadMore
                         ToastUtils.show(response);
                         if (mPlmRecvContent != null) {
                             mPlmRecvContent.loadNextPage();
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                     }
                 });

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -23,8 +23,8 @@ public class PrepareUpStockFragment_ViewBinding implements Unbinder {
   public PrepareUpStockFragment_ViewBinding(PrepareUpStockFragment target, View source) {
     this.target = target;
 
-    target.choiseRec = Utils.findRequiredViewAsType(source, AppResources.IdRes.choiseRec, "field 'choiseRec'", RecyclerView.class);
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.choiseRec = Utils.findRequiredViewAsType(source, R.id.choiseRec, "field 'choiseRec'", RecyclerView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
   }
 
   @Override

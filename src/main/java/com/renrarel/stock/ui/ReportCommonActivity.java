@@ -12,8 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
-import com.renrarel.stock.R2;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.StockReportCommonAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
@@ -36,13 +35,13 @@ import unnamed.ToastUtils;
 @Route(path = "/stock/reportcommon")
 public class ReportCommonActivity extends CustomerActivity implements LoadMoreListener {
 
-    @BindView(R2.id.plm_recv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
-    @BindView(R2.id.lay)
+    @BindView(R.id.lay)
     RelativeLayout lay;
-    @BindView(R2.id.serverText)
+    @BindView(R.id.serverText)
     TextView serverText;
-    @BindView(R2.id.backImg)
+    @BindView(R.id.backImg)
     ImageView backImg;
 
     public StockReportCommonAdapter reportAdapter;
@@ -55,8 +54,8 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
     public int nextPage = 1;
 
     private void initFootView() {
-        footView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.index_foot_view,null);
-        loadMoreLayout = (RelativeLayout) footView.findViewById(AppResources.IdRes.loadRec);
+        footView = LayoutInflater.from(this).inflate(R.layout.index_foot_view,null);
+        loadMoreLayout = (RelativeLayout) footView.findViewById(R.id.loadRec);
         loadMoreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +74,7 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
     @Override
     public void initViews(Bundle arguments) {
         serverText.setText("券商报告");
-        lay.setBackgroundColor(getResources().getColor(AppResources.ColorRes2.base_main_bg_color));
+        lay.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));
         serverText.setTypeface(Typeface.DEFAULT_BOLD);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreListener(this);
@@ -100,7 +99,7 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setContentView(AppResources.LayoutRes2.stock_report_ptrloadmorerecyclerview);
+        setContentView(R.layout.stock_report_ptrloadmorerecyclerview);
         backImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +111,7 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
 
     @Override
     public void onLoadMore(int currentPage, int totalPage) {
-        Analytics.trackEvent("券商报告",getString(AppResources.ActionStringRes.load_more));
+        Analytics.trackEvent("券商报告",getString(R.string.load_more));
         loadReports(nextPage);
     }
 
@@ -150,9 +149,9 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
                         // An empty but successful reply still shows the error text in the refresh
                         // header.
                         if (response.getList().size() > 0){
-                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_success_01));
+                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                         } else {
-                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                         mPlmRecvContent.refreshPage();
                     }
@@ -164,7 +163,7 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
                         // null check.
                         if (mPlmRecvContent != null) {
                             mPlmRecvContent.loadNextPage();
-                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                     }
                 });
@@ -173,7 +172,7 @@ public class ReportCommonActivity extends CustomerActivity implements LoadMoreLi
 
     @Override
     public void refresh() {
-        Analytics.trackEvent("券商报告",getString(AppResources.ActionStringRes.load_refrese));
+        Analytics.trackEvent("券商报告",getString(R.string.load_refrese));
         // Refresh restarts at page 1, and nextPage becomes 2 once it succeeds.
         loadReports(1);
     }

@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.stock.R;
-import com.renrarel.stock.R2;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.SearchStockAdapter;
 import com.ellavik.common.base.BaseApplication;
@@ -55,23 +54,23 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/stock/search")
 public class SearchStockActivity extends CustomerActivity implements LineSource {
 
-    @BindView(R2.id.hot_recommend)
+    @BindView(R.id.hot_recommend)
     RecyclerView hot_recommend;//推荐栏目
 
-    @BindView(R2.id.et_content)
+    @BindView(R.id.et_content)
     EditText mEtContent;
-    @BindView(R2.id.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView mIvClear;
-    @BindView(R2.id.btn_cancel)
+    @BindView(R.id.btn_cancel)
     TextView mBtnCancel;
 
-    @BindView(R2.id.searchRec)
+    @BindView(R.id.searchRec)
     PtrLoadMoreRecyclerView searchRec;
-    @BindView(R2.id.searchResLinear)
+    @BindView(R.id.searchResLinear)
     LinearLayout searchResLinear;
-    @BindView(R2.id.emptyRec)
+    @BindView(R.id.emptyRec)
     RelativeLayout emptyRec;
-    @BindView(R2.id.hot_reLinear)
+    @BindView(R.id.hot_reLinear)
     LinearLayout hot_reLinear;
 
     public List<JwSearchStock> stockList;
@@ -339,7 +338,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         activity.startSearch(keyword);
     }
 
-    @OnClick({R2.id.iv_clear, R2.id.btn_cancel})
+    @OnClick({R.id.iv_clear, R.id.btn_cancel})
     public void onViewClicked(View view) {
         if(view.getId() == R.id.iv_clear){//清除按钮
             // Clearing the text fires afterTextChanged, which sets keyword to "" and hides the

@@ -23,7 +23,6 @@ import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.renrarel.stock.R;
-import com.renrarel.stock.R2;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.CompanyReportAdapter;
 import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter;
@@ -68,15 +67,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 @Route(path = "/stock/detail")
 public class StockDetitleActivity extends CustomerActivity implements LineSource {
 
-    @BindView(R2.id.backImg)
+    @BindView(R.id.backImg)
     ImageView backImg;
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     AppBarLayout mAppBarLayout;
-    @BindView(R2.id.ptr_content)
+    @BindView(R.id.ptr_content)
     PtrView mPtrContent;
-    @BindView(R2.id.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout mLlContent;
-    @BindView(R2.id.coordinator)
+    @BindView(R.id.coordinator)
     CoordinatorLayout mCoordinatorLayout;
 
     public String stockCode = "";
@@ -87,9 +86,9 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
 
     //Logo
     public ImageView logoImage;
-    @BindView(R2.id.serverText)
+    @BindView(R.id.serverText)
     TextView serverText;
-    @BindView(R2.id.secondText)
+    @BindView(R.id.secondText)
     TextView secondText;
     //资讯
     public CompanyBroadFragment companyBroadFragment;
@@ -286,7 +285,7 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         super.onDestroy();
     }
 
-    @OnClick({R2.id.backImg})
+    @OnClick({R.id.backImg})
     public void onViewClicked(View view) {
         finish();
     }

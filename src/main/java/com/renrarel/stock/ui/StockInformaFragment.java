@@ -22,8 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
-import com.renrarel.stock.R2;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.ellavik.jwcommon.JWStockTimeLineAdapter;
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter;
@@ -75,7 +74,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
      * Request code checked in onActivityResult; 0x74 is 116.
      */
     public final static int REQUEST_CODE_REFRESH_USER = 0x74;
-    @BindView(R2.id.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
     /**
      * Builds the list header holding the empty view, the list title and the process time line.
@@ -83,10 +82,10 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
      * until then.
      */
     private void initHeaderView() {
-        headerView = LayoutInflater.from(getActivity()).inflate(AppResources.LayoutRes2.stock_infomation_header, null);
-        emptyLayout = headerView.findViewById(AppResources.IdRes.data_empty);
-        titleLayout = headerView.findViewById(AppResources.IdRes.list_title);
-        timeLineView = headerView.findViewById(AppResources.IdRes.jw_stock_time_line_view);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.stock_infomation_header, null);
+        emptyLayout = headerView.findViewById(R.id.data_empty);
+        titleLayout = headerView.findViewById(R.id.list_title);
+        timeLineView = headerView.findViewById(R.id.jw_stock_time_line_view);
         timeLineView.setTimeLineNameOnClickListener(new JWStockTimeLineAdapter.OnTimeLineNameClickListener() {
             @Override
             public void onTimeLineNameClick(int position, @NonNull JwStockTimeLine data) {
@@ -147,7 +146,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
             args.putInt("StockProcessId", processId);
             args.putBoolean("StockIsIpoPage", isIpoPage);
             f.setArguments(args);
-            ft.add(AppResources.IdRes.framelayout, f, processId + "");
+            ft.add(R.id.framelayout, f, processId + "");
         }
         ft.show(f);
         // This lets the switch run even after the state has been saved, but then the change is not
@@ -197,9 +196,9 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.LayoutRes2.fragment_stock_ptrloadmorerecyclerview, null);
+        View view = inflater.inflate(R.layout.fragment_stock_ptrloadmorerecyclerview, null);
         // initViews dereferences listView, and this is the only place it is assigned.
-        listView = view.findViewById(AppResources.IdRes.plm_recv_content);
+        listView = view.findViewById(R.id.plm_recv_content);
         return view;
     }
 
@@ -343,10 +342,10 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                         // "20". An empty page over existing rows shows refresh_error. With no rows
                         // at all, loadNextPage is called instead.
                         if (apiData.size() > 0) {
-                            ((PtrAnimListHeader) listView.getHeader()).setCompleteText(String.format(getString(AppResources.ActionStringRes.refresh_success), apiData.size() + ""));
+                            ((PtrAnimListHeader) listView.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), apiData.size() + ""));
                             listView.refreshPage();
                         } else if (adapter.getCount() > 0) {
-                            ((PtrAnimListHeader) listView.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) listView.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             listView.refreshPage();
                         } else {
                             listView.loadNextPage();

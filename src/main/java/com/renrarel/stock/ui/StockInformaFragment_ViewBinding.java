@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 
 /**
  * Binds ll_empty from the source view. unbind clears it and may run only once.
@@ -21,7 +21,7 @@ public class StockInformaFragment_ViewBinding implements Unbinder {
     public StockInformaFragment_ViewBinding(StockInformaFragment target, View source) {
         this.target = target;
 
-        target.ll_empty = Utils.findRequiredViewAsType(source, AppResources.IdRes.ll_empty, "field 'll_empty'", LinearLayout.class);
+        target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
     }
 
     @Override

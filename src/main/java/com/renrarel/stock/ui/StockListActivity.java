@@ -15,8 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.utils.NetworkStatus;
-import com.renrarel.stock.AppResources;
-import com.renrarel.stock.R2;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.ellavik.common.base.BaseApplication;
 import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter;
@@ -46,9 +45,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 public class StockListActivity extends CustomerActivity {
 
 
-    @BindView(R2.id.mi_content)
+    @BindView(R.id.mi_content)
     MagicIndicator mMiContent;
-    @BindView(R2.id.vp_content)
+    @BindView(R.id.vp_content)
     ViewPager mVpContent;
 
     /**
@@ -67,7 +66,7 @@ public class StockListActivity extends CustomerActivity {
     public PrepareUpStockFragment prepareUpFragment = new PrepareUpStockFragment();
     public UpStockFragment upStockFragment = new UpStockFragment();
 
-    @BindView(R2.id.searchImg)
+    @BindView(R.id.searchImg)
     ImageView searchImg;
 
     /**
@@ -91,8 +90,8 @@ public class StockListActivity extends CustomerActivity {
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(AppResources.ColorRes2.tab_select_false));
-                colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(AppResources.ColorRes2.tab_select_true));
+                colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.tab_select_false));
+                colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.tab_select_true));
                 colorTransitionPagerTitleView.setText(tabTitles.get(index));
                 colorTransitionPagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +113,7 @@ public class StockListActivity extends CustomerActivity {
                 float mLineWidth = DensityUtils.dpToPx(1.5f);
                 linePagerIndicator.setRoundRadius(mLineWidth);
                 linePagerIndicator.setLineHeight(DensityUtils.dpToPx(3.0f));
-                linePagerIndicator.setColors(getResources().getColor(AppResources.ColorRes2.tab_select_true));
+                linePagerIndicator.setColors(getResources().getColor(R.color.tab_select_true));
                 return linePagerIndicator;
             }
         });
@@ -160,7 +159,7 @@ public class StockListActivity extends CustomerActivity {
 
     @Override
     public void initData(Bundle bundle) {
-        setContentView(AppResources.LayoutRes2.activity_list_stock);
+        setContentView(R.layout.activity_list_stock);
         if (!NetworkStatus.isNetworkAvailable(BaseApplication.getInstance())) {
             // finish() does not return, so dataType is still read afterwards.
             finish();
@@ -198,11 +197,11 @@ public class StockListActivity extends CustomerActivity {
     }
 
 
-    @OnClick({R2.id.backImg, R2.id.searchImg})
+    @OnClick({R.id.backImg, R.id.searchImg})
     public void onViewClicked(View view) {
-        if (view.getId() == AppResources.IdRes.backImg) {
+        if (view.getId() == R.id.backImg) {
             finish();
-        } else if (view.getId() == AppResources.IdRes.searchImg) {
+        } else if (view.getId() == R.id.searchImg) {
             ARouter.getInstance().build("/stock/search").navigation();
         }
     }

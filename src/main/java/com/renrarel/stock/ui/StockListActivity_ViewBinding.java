@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -37,10 +37,10 @@ public class StockListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mMiContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.mi_content, "field 'mMiContent'", MagicIndicator.class);
-        target.mVpContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.vp_content, "field 'mVpContent'", ViewPager.class);
-        view = Utils.findRequiredView(source, AppResources.IdRes.searchImg, "field 'searchImg' and method 'onViewClicked'");
-        target.searchImg = Utils.castView(view, AppResources.IdRes.searchImg, "field 'searchImg'", ImageView.class);
+        target.mMiContent = Utils.findRequiredViewAsType(source, R.id.mi_content, "field 'mMiContent'", MagicIndicator.class);
+        target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.searchImg, "field 'searchImg' and method 'onViewClicked'");
+        target.searchImg = Utils.castView(view, R.id.searchImg, "field 'searchImg'", ImageView.class);
         searchImgView = view;
         // The debouncing listener drops rapid repeat taps, so one burst of taps calls
         // onViewClicked only once.
@@ -51,7 +51,7 @@ public class StockListActivity_ViewBinding implements Unbinder {
             }
         });
         // backImg has no field. backImgView keeps the view only so unbind can clear its listener.
-        view = Utils.findRequiredView(source, AppResources.IdRes.backImg, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
         backImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.StockReportAdapter;
 import com.ellavik.jwcommon.base.CustomerActivity;
@@ -80,8 +80,8 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
      */
     private void initFootView() {
         footView = LayoutInflater.from(this).inflate(
-                AppResources.LayoutRes2.index_foot_view, null);
-        loadMoreView = footView.findViewById(AppResources.IdRes.loadRec);
+                R.layout.index_foot_view, null);
+        loadMoreView = footView.findViewById(R.id.loadRec);
         loadMoreView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -103,7 +103,7 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
     public void initViews(Bundle savedInstanceState) {
         // serverInfo is assigned in initData, so this relies on initData having run first.
         serverText.setText(serverInfo);
-        lay.setBackgroundColor(getResources().getColor(AppResources.ColorRes2.base_main_bg_color));
+        lay.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));
         serverText.setTypeface(Typeface.DEFAULT_BOLD);
         // 初始化刷新控件
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
@@ -133,7 +133,7 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
     @Override
     public void initData(Bundle savedInstanceState) {
         // Sets the content view before the bound views are used below.
-        setContentView(AppResources.LayoutRes2.stock_report_ptrloadmorerecyclerview);
+        setContentView(R.layout.stock_report_ptrloadmorerecyclerview);
         // May be null if the extra is absent; it is sent as-is as sub_category_id.
         subCategoryId = getIntent().getStringExtra("data_extra");
         serverInfo = getIntent().getStringExtra("data_info");
@@ -225,10 +225,10 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
                         }
                         if (renrarelReportResponse.getList().size() > 0) {
                             //刷新成功
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_success_01));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                             mPlmRecvContent.refreshPage();
                         } else {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
 
                             // With no header rows, the refresh is ended as failed instead of
                             // redrawing.
@@ -244,7 +244,7 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
                         if (mPlmRecvContent != null) {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                         if (getReportAdapter(StockReportActivity.this).getHeaderCount() > 0) {
                             mPlmRecvContent.refreshPage();

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -32,10 +32,10 @@ public class StockReportActivity_ViewBinding implements Unbinder {
 
     // Throws if a view is missing or has the wrong type; the quoted field name appears in the
     // message.
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
-    target.lay = Utils.findRequiredViewAsType(source, AppResources.IdRes.lay, "field 'lay'", RelativeLayout.class);
-    target.serverText = Utils.findRequiredViewAsType(source, AppResources.IdRes.serverText, "field 'serverText'", TextView.class);
-    target.backImg = Utils.findRequiredViewAsType(source, AppResources.IdRes.backImg, "field 'backImg'", ImageView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.lay = Utils.findRequiredViewAsType(source, R.id.lay, "field 'lay'", RelativeLayout.class);
+    target.serverText = Utils.findRequiredViewAsType(source, R.id.serverText, "field 'serverText'", TextView.class);
+    target.backImg = Utils.findRequiredViewAsType(source, R.id.backImg, "field 'backImg'", ImageView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.renrarel.stock.ui
 
 import android.view.View
-import com.renrarel.stock.AppResources
+import com.renrarel.stock.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import unnamed.ViewFinder
 
@@ -19,14 +19,14 @@ class StockTopIndicatorListener(val indicatorTitle: CommonPagerTitleView, val fr
      * states stay paired.
      */
     override fun c(p0: Int, p1: Int) {
-        val indicator = ViewFinder.findView(indicatorTitle, AppResources.IdRes.indicator, View::class.java)
-        var drawable = fragment.resources.getDrawable(AppResources.DrawableRes.stock_top_indicator_selected)
+        val indicator = ViewFinder.findView(indicatorTitle, R.id.indicator, View::class.java)
+        var drawable = fragment.resources.getDrawable(R.drawable.stock_top_indicator_selected)
         indicator.background = drawable
     }
 
     override fun a(p0: Int, p1: Int) {
-        val indicator = ViewFinder.findView(indicatorTitle, AppResources.IdRes.indicator, View::class.java)
-        var drawable = fragment.resources.getDrawable(AppResources.DrawableRes.stock_top_indicator_unselected)
+        val indicator = ViewFinder.findView(indicatorTitle, R.id.indicator, View::class.java)
+        var drawable = fragment.resources.getDrawable(R.drawable.stock_top_indicator_unselected)
         indicator.background = drawable
     }
 

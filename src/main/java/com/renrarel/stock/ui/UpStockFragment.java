@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.adapter.StockListAdapter;
 import com.renrarel.stock.adapter.UpStockAdapter;
@@ -103,7 +103,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
                         ToastUtils.show(msg);
                         if (mPlmRecvContent!=null) {
                             mPlmRecvContent.loadNextPage();
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                     }
                 });
@@ -112,13 +112,13 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
 
     private void initBottomView(){
         // Inflated with no parent; the adapter attaches it as a footer.
-        bottomView= LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes2.stock_list_bottom,null);
+        bottomView= LayoutInflater.from(getContext()).inflate(R.layout.stock_list_bottom,null);
     }
 
     private void initTopView(){
-        topView=LayoutInflater.from(getContext()).inflate(AppResources.LayoutRes2.stock_up_top,null);
-        ipoText=topView.findViewById(AppResources.IdRes.ipotext);
-        newsText=topView.findViewById(AppResources.IdRes.newmes);
+        topView=LayoutInflater.from(getContext()).inflate(R.layout.stock_up_top,null);
+        ipoText=topView.findViewById(R.id.ipotext);
+        newsText=topView.findViewById(R.id.newmes);
     }
 
     /**
@@ -157,9 +157,9 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
                         }
                         if (netResTranNumHint.size()>0){
                             //刷新成功
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_success_01));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                         }else {
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
                         // Content or empty state is chosen from the adapter's row count after
                         // setData.
@@ -176,7 +176,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
                         ToastUtils.show(msg);
                         if (mPlmRecvContent!=null) {
                             mPlmRecvContent.loadNextPage();
-                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources.ActionStringRes.refresh_error));
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
 
                     }
@@ -277,7 +277,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a root; the base fragment is expected to attach the returned view.
-        return inflater.inflate(AppResources.LayoutRes2.up_stock_fragment,null);
+        return inflater.inflate(R.layout.up_stock_fragment,null);
     }
 
     /**

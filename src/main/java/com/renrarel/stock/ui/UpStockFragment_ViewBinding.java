@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 
 /**
@@ -24,8 +24,8 @@ public class UpStockFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view is missing or has the wrong type.
-    target.choiseRec = Utils.findRequiredViewAsType(source, AppResources.IdRes.choiseRec, "field 'choiseRec'", RecyclerView.class);
-    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, AppResources.IdRes.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
+    target.choiseRec = Utils.findRequiredViewAsType(source, R.id.choiseRec, "field 'choiseRec'", RecyclerView.class);
+    target.mPlmRecvContent = Utils.findRequiredViewAsType(source, R.id.plm_recv_content, "field 'mPlmRecvContent'", PtrLoadMoreRecyclerView.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResourceIds;
+import unnamed.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
     @NotNull
     public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.item_agent_report, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_agent_report, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AgentReportHolder(inflate, i);
     }
@@ -116,19 +116,19 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
         public AgentReportHolder(@NotNull View view, int i) {
             super(view, i);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(ResourceIds.id.iv_agent_banner);
+            View findViewById = view.findViewById(R.id.iv_agent_banner);
             Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             this.bannerView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(ResourceIds.id.tv_output_name);
+            View findViewById2 = view.findViewById(R.id.tv_output_name);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             this.outputNameView = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(ResourceIds.id.tv_time);
+            View findViewById3 = view.findViewById(R.id.tv_time);
             Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             this.timeView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(ResourceIds.id.tv_source);
+            View findViewById4 = view.findViewById(R.id.tv_source);
             Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             this.sourceView = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(ResourceIds.id.btn_action);
+            View findViewById5 = view.findViewById(R.id.btn_action);
             Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
             this.actionView = (TextView) findViewById5;
         }

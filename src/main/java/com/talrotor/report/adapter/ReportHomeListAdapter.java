@@ -20,7 +20,7 @@ import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ViewFinder4;
-import unnamed.ResourceIds;
+import unnamed.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -84,7 +84,7 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
     @NotNull
     public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout.pay_report_item, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pay_report_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PayReportHolder(inflate, i);
     }
@@ -101,20 +101,20 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
             final ReportListBean.Data data = (ReportListBean.Data) ReportHomeListAdapter.this.items.get(i);
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.find(itemView, ResourceIds.id.pay_report_item_view, ReportItemView.class).setData(data);
+            ViewFinder4.find(itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Owned reports, or free ones with a price, can be viewed; the rest must be unlocked first
             if (data.getOwn() || (data.getFree() && data.getPrice() > 0)) {
                 // Both branches set label, background and click listener, so a recycled row never
                 // keeps the other state's button.
                 View itemView2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewFinder4.find(itemView2, ResourceIds.id.report_button, TextView.class).setText("查看报告");
+                ViewFinder4.find(itemView2, R.id.report_button, TextView.class).setText("查看报告");
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                ViewFinder4.find(itemView3, ResourceIds.id.report_button, TextView.class).setBackgroundResource(ResourceIds.drawable.bg_0077ff_radius14);
+                ViewFinder4.find(itemView3, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ((TextView) ViewFinder4.find(itemView4, ResourceIds.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
+                ((TextView) ViewFinder4.find(itemView4, R.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         // Login is checked when tapped, so the button works right after signing in
@@ -131,13 +131,13 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
             } else {
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.find(itemView5, ResourceIds.id.report_button, TextView.class).setText("立即解锁");
+                ViewFinder4.find(itemView5, R.id.report_button, TextView.class).setText("立即解锁");
                 View itemView6 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                ViewFinder4.find(itemView6, ResourceIds.id.report_button, TextView.class).setBackgroundResource(ResourceIds.drawable.bg_f46600_radius14);
+                ViewFinder4.find(itemView6, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
                 View itemView7 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                ((TextView) ViewFinder4.find(itemView7, ResourceIds.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
+                ((TextView) ViewFinder4.find(itemView7, R.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         if (!UserInfoCache.isLogin()) {

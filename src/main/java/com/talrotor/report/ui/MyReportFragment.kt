@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import kotlinx.android.synthetic.main.fragment_my_report.ptr_load_more_recyclerview
 import unnamed.LoadMoreListener
 import unnamed.ReportTipDialog
-import unnamed.ResourceIds
+import unnamed.R
 import unnamed.ToastUtils
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
@@ -64,7 +64,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
         myReportViewModel.refreshList.observe(this) { data ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(
-                    getString(ResourceIds.string.refresh_success),
+                    getString(R.string.refresh_success),
                     data.size.toString()
                 )
             )
@@ -77,13 +77,13 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
             if (data.isNotEmpty()) {
                 (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                     String.format(
-                        getString(ResourceIds.string.refresh_success),
+                        getString(R.string.refresh_success),
                         data.size.toString()
                     )
                 )
             } else {
                 (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
-                    String.format(getString(ResourceIds.string.refresh_error))
+                    String.format(getString(R.string.refresh_error))
                 )
             }
         }
@@ -102,14 +102,14 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
                 (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
-                    String.format(getString(ResourceIds.string.refresh_error))
+                    String.format(getString(R.string.refresh_error))
                 )
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
         myReportViewModel.loadMoreResult.observe(this) { type ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
-                String.format(getString(ResourceIds.string.refresh_error))
+                String.format(getString(R.string.refresh_error))
             )
             ptr_load_more_recyclerview.finishLoadMore(type)
         }
@@ -177,7 +177,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(ResourceIds.layout.fragment_my_report, null)
+        return inflater.inflate(R.layout.fragment_my_report, null)
     }
 
 

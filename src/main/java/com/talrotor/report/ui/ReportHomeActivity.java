@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.widget.JWBaseTitleView;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ResourceIds;
+import unnamed.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StatusBarUtil;
@@ -41,14 +41,14 @@ public final class ReportHomeActivity extends BaseTitleActivity {
         fragment.setArguments(fm);
         // commitAllowingStateLoss avoids IllegalStateException when state is already saved, but
         // the transaction can then be lost on restore.
-        this.getSupportFragmentManager().beginTransaction().replace(ResourceIds.id.report_container, fragment)
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.report_container, fragment)
                 .commitAllowingStateLoss();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // report_container, which initViews fills, is inside this layout.
-        this.setContentView(ResourceIds.layout.activity_pay_report_home);
+        this.setContentView(R.layout.activity_pay_report_home);
         StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FF221D18"), 0);
         this.getTitleView().applyDarkStyle();
         JWBaseTitleView titleView = this.getTitleView();
@@ -56,7 +56,7 @@ public final class ReportHomeActivity extends BaseTitleActivity {
         // Fails when the intent has no data_extra, so every route call must supply a title.
         Intrinsics.checkNotNull(title);
         titleView.setTitle(title);
-        this.getTitleView().getMRightImage().setImageResource(ResourceIds.drawable.report_white_search);
+        this.getTitleView().getMRightImage().setImageResource(R.drawable.report_white_search);
         this.getTitleView().getMRightImage().setVisibility(View.VISIBLE);
         this.getTitleView().getMRightImage().setOnClickListener(new View.OnClickListener()
         {

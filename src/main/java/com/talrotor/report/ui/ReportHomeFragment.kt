@@ -23,7 +23,7 @@ import unnamed.AppConfig
 import org.greenrobot.eventbus.EventBus
 import unnamed.LineSource
 import unnamed.ReportTipDialog
-import unnamed.ResourceIds
+import unnamed.R
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -98,7 +98,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // The header reports how many items this refresh returned, e.g. 10 items fill
         // refresh_success with "10".
         payReportListViewModel.refreshList().observe(this) { objects: List<*> ->
-            (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(ResourceIds.string.refresh_success), objects.size.toString()))
+            (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_success), objects.size.toString()))
             adapter.setData(objects)
         }
         payReportListViewModel.loadMoreList().observe(this) { objects: List<*> ->
@@ -106,9 +106,9 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
 
             // An empty load-more page shows the error text instead of a count of 0.
             if (objects.isNotEmpty()) {
-                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(ResourceIds.string.refresh_success), objects.size.toString()))
+                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_success), objects.size.toString()))
             } else {
-                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(ResourceIds.string.refresh_error)))
+                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             }
         }
         payReportListViewModel.hasNext().observe(this) {
@@ -118,12 +118,12 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
             // On failure the header shows the error text and the refresh is finished here, since
             // refreshPage is only called on success.
             if (it) ptr_load_more_recyclerview.refreshPage() else {
-                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(ResourceIds.string.refresh_error)))
+                (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
                 ptr_load_more_recyclerview.finishRefresh(true)
             }
         }
         payReportListViewModel.loadMoreState().observe(this) {
-            (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(ResourceIds.string.refresh_error)))
+            (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             ptr_load_more_recyclerview.finishLoadMore(it)
         }
         payReportListViewModel.errorMsg().observe(this) { errorMsg ->
@@ -183,7 +183,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         payReportListViewModel.searchHotList().observe(this) {
             searchHotList = it
             val searchtextList = ArrayList<String>()
-            searchtextList.add(requireContext().getString(ResourceIds.string.search_hint))
+            searchtextList.add(requireContext().getString(R.string.search_hint))
             mHomeCommonTopView.setSearchText(searchtextList)
         }
     }
@@ -210,9 +210,9 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val contentView = inflater.inflate(ResourceIds.layout.fragment_pay_report, null)
-        mHomeCommonTopView = contentView.findViewById(ResourceIds.id.home_common_top_view)
-        ptr_load_more_recyclerview = contentView.findViewById(ResourceIds.id.ptr_load_more_recyclerview)
+        val contentView = inflater.inflate(R.layout.fragment_pay_report, null)
+        mHomeCommonTopView = contentView.findViewById(R.id.home_common_top_view)
+        ptr_load_more_recyclerview = contentView.findViewById(R.id.ptr_load_more_recyclerview)
         return contentView
     }
 

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
 import org.jetbrains.annotations.Nullable;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 /**
  * Static result page with a fixed title. Nothing is loaded, so content is shown once views are set
@@ -33,6 +33,6 @@ public final class ReportPaySuccessActivity extends BaseTitleActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        this.setContentView(ResourceIds.layout.activity_report_pay_success);
+        this.setContentView(R.layout.activity_report_pay_success);
     }
 }

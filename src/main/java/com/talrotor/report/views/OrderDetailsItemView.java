@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 /**
  * Row with title, info and states text views, created in code through Companion.create or the
@@ -64,10 +64,10 @@ public final class OrderDetailsItemView extends FrameLayout {
     public final void initViews() {
         // Inflates into this view as parent, so the lookups search the inflated children. If the
         // layout lacks an id, that field stays null and the setters using it throw.
-        View viewByInflate = View.inflate(getContext(), ResourceIds.LayoutRes.order_details_item_view, this);
-        this.titleView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.title);
-        this.infoView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.info);
-        this.statesView = (TextView) viewByInflate.findViewById(ResourceIds.IdRes.states);
+        View viewByInflate = View.inflate(getContext(), R.layout.order_details_item_view, this);
+        this.titleView = (TextView) viewByInflate.findViewById(R.id.title);
+        this.infoView = (TextView) viewByInflate.findViewById(R.id.info);
+        this.statesView = (TextView) viewByInflate.findViewById(R.id.states);
     }
 
     @NotNull

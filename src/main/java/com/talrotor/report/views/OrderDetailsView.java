@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.FunctionMarker;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 @StabilityInferred(parameters = 0)
 public final class OrderDetailsView extends FrameLayout {
@@ -30,9 +30,9 @@ public final class OrderDetailsView extends FrameLayout {
     public final void inflateViews() {
         // With this as root, the layout's children attach to this FrameLayout and the returned
         // view is this view, so the lookups search the inflated children.
-        View view = View.inflate(getContext(), ResourceIds.Layouts.report_order_details_view, this);
-        setTitle((TextView) view.findViewById(ResourceIds.Ids.details_info_title));
-        setLinearLayout((LinearLayout) view.findViewById(ResourceIds.Ids.details_info_linear));
+        View view = View.inflate(getContext(), R.layout.report_order_details_view, this);
+        setTitle((TextView) view.findViewById(R.id.details_info_title));
+        setLinearLayout((LinearLayout) view.findViewById(R.id.details_info_linear));
     }
 
     public final void clearDetails() {

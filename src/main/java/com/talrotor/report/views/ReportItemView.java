@@ -17,7 +17,7 @@ import unnamed.FunctionMarker;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 /**
  * Report list row with cover image, title, publish date, price and a VIP tag. The only constructor
@@ -133,12 +133,12 @@ public final class ReportItemView extends FrameLayout {
     public final void bindViews() {
         // Children attach to this view. If the layout lacks an id, the matching setter below
         // throws on the null view.
-        View viewByInflate = View.inflate(getContext(), ResourceIds.LayoutRes.pay_report_common_item, this);
-        setCover((ImageView) viewByInflate.findViewById(ResourceIds.IdRes.report_image));
-        setTitle((TextView) viewByInflate.findViewById(ResourceIds.IdRes.report_title));
-        setTime((TextView) viewByInflate.findViewById(ResourceIds.IdRes.report_time));
-        setPrice((TextView) viewByInflate.findViewById(ResourceIds.IdRes.report_price));
-        setVipTag((TextView) viewByInflate.findViewById(ResourceIds.IdRes.vip_tag_text));
+        View viewByInflate = View.inflate(getContext(), R.layout.pay_report_common_item, this);
+        setCover((ImageView) viewByInflate.findViewById(R.id.report_image));
+        setTitle((TextView) viewByInflate.findViewById(R.id.report_title));
+        setTime((TextView) viewByInflate.findViewById(R.id.report_time));
+        setPrice((TextView) viewByInflate.findViewById(R.id.report_price));
+        setVipTag((TextView) viewByInflate.findViewById(R.id.vip_tag_text));
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.bean.VipQuestionBean;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     public static final void toggleContent(Holder holder, View view) {
         // Visibility 0 is VISIBLE and 8 is GONE; GONE also frees the answer's space so the row
         // collapses. The expanded state is read from the view itself, not from the question.
-        if (ViewFinder4.findView(holder.getRootView(), VipResources.Ids.question_content, TextView.class).getVisibility() == 0) {
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.question_content, TextView.class).setVisibility(8);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.question_open_view, ImageView.class).setImageResource(VipResources.DrawableRes2.vip_question_bottom);
+        if (ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).getVisibility() == 0) {
+            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         } else {
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.question_content, TextView.class).setVisibility(0);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.question_open_view, ImageView.class).setImageResource(VipResources.DrawableRes2.vip_question_up);
+            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_up);
         }
     }
 
@@ -50,13 +50,13 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         View itemView = holder.itemView;
         // Position i indexes questions directly: the title shows getIssue and the answer shows
         // getKey.
-        ViewFinder4.findView(itemView, VipResources.Ids.question_title, TextView.class).setText(this.questions.get(i).getIssue());
+        ViewFinder4.findView(itemView, R.id.question_title, TextView.class).setText(this.questions.get(i).getIssue());
         View contentItemView = holder.itemView;
-        ViewFinder4.findView(contentItemView, VipResources.Ids.question_content, TextView.class).setText(this.questions.get(i).getKey());
+        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setText(this.questions.get(i).getKey());
         // Only the title area toggles the answer. Each bind replaces the listener, so a recycled
         // holder never stacks listeners, and the lambda captures the holder rather than the
         // position.
-        ViewFinder4.findView(holder.getRootView(), VipResources.Ids.title_layout, ConstraintLayout.class).setOnClickListener(view -> toggleContent(holder, view));
+        ViewFinder4.findView(holder.getRootView(), R.id.title_layout, ConstraintLayout.class).setOnClickListener(view -> toggleContent(holder, view));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only for layout params.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.question_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.question_item, viewGroup, false);
         return new Holder(inflate);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.talrotor.vip.VipResources
+import com.talrotor.vip.R
 import com.renrarel.jwnet.img.ImageLoader
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 
@@ -32,28 +32,28 @@ class VipCategoryAdapter : RecyclerView.Adapter<VipCategoryAdapter.Holder>() {
     class Holder(val containerView: View) : RecyclerView.ViewHolder(containerView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val view: View = LayoutInflater.from(parent.context).inflate(VipResources.LayoutRes.vip_category_item, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.vip_category_item, parent, false)
         return Holder(view)
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         // The cast to RecyclerView.LayoutParams holds only if content_layout is the item's root
         // view in the list.
-        val lp: RecyclerView.LayoutParams = holder.containerView.findViewById<View>(VipResources.IdRes.content_layout).getLayoutParams() as RecyclerView.LayoutParams
+        val lp: RecyclerView.LayoutParams = holder.containerView.findViewById<View>(R.id.content_layout).getLayoutParams() as RecyclerView.LayoutParams
         // Both branches set width and padding because holders are reused, so each bind overwrites
         // the values a previous bind left behind.
         if (fullWidth) {
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            holder.containerView.findViewById<View>(VipResources.IdRes.content_layout).setPadding(0, 0, 0, 0)
+            holder.containerView.findViewById<View>(R.id.content_layout).setPadding(0, 0, 0, 0)
         } else {
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            holder.containerView.findViewById<View>(VipResources.IdRes.content_layout).setPadding(0, 0, DensityUtils.dp2px(14f), 0)
+            holder.containerView.findViewById<View>(R.id.content_layout).setPadding(0, 0, DensityUtils.dp2px(14f), 0)
         }
-        holder.containerView.findViewById<View>(VipResources.IdRes.content_layout).setLayoutParams(lp)
-        holder.containerView.findViewById<TextView>(VipResources.IdRes.category_name).setText(channels[position].category_name)
+        holder.containerView.findViewById<View>(R.id.content_layout).setLayoutParams(lp)
+        holder.containerView.findViewById<TextView>(R.id.category_name).setText(channels[position].category_name)
         ImageLoader.load(channels[position].cover)
                 .options(ImageOptions.defaultOptions())
-                .into(holder.containerView.findViewById<ImageView>(VipResources.IdRes.category_image))
+                .into(holder.containerView.findViewById<ImageView>(R.id.category_image))
         // The captured position indexes channels at click time, so this relies on setData
         // rebinding every item after a change.
         holder.containerView.setOnClickListener { openCategory(position) }

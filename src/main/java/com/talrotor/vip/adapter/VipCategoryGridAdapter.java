@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.news.VipSpecialListHolder;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
@@ -63,7 +62,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             // later setData and appendData changes.
             holder = new VipSpecialListHolder(new ItemContext(context, parent), this.informations);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_category_grid_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_category_grid_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new Holder(view);
         }
@@ -112,21 +111,21 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             ImageLoader imageLoaderLoad = ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions());
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            imageLoaderLoad.into((RCImageView) ViewFinder4.findView(itemView, VipResources.IdRes.item_image, RCImageView.class));
+            imageLoaderLoad.into((RCImageView) ViewFinder4.findView(itemView, R.id.item_image, RCImageView.class));
             // Top items get the tag layout and a fixed top tag in front of the subtitle. All other
             // items get plain subtitle text.
             if (jwInformation.is_top()) {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                int itemTitle = VipResources.IdRes.item_title;
-                ViewFinder4.findView(itemView1, itemTitle, TagTextView.class).setTagViewId(AppResources.LayoutRes.top_tag_text_layout);
+                int itemTitle = R.id.item_title;
+                ViewFinder4.findView(itemView1, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
                 View itemView2 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
                 ViewFinder4.findView(itemView2, itemTitle, TagTextView.class).setTextWithTag(jwInformation.getSubtitle(), "置顶");
             } else {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                ViewFinder4.findView(itemView1, VipResources.IdRes.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
+                ViewFinder4.findView(itemView1, R.id.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
             }
             CharSequence publishedTime = jwInformation.getPublished_time();
             Intrinsics.checkNotNullExpressionValue(publishedTime, "getPublished_time(...)");
@@ -134,7 +133,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             if (publishedTime.length() > 0) {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                ViewFinder4.findView(itemView1, VipResources.IdRes.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+                ViewFinder4.findView(itemView1, R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(jwInformation.getPublished_time()));
             }
             // The item is captured at each bind, so a recycled row opens the item it currently
             // shows.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
@@ -65,27 +65,27 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     @Override
     public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
-        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_image, RCImageView.class));
-        ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_title, TextView.class).setText(information.getSubtitle());
+        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
+        ViewFinder4.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
         CharSequence published_time = information.getPublished_time();
         // getPublished_time() must not be null, because length() is called on it; formatting is
         // skipped for an empty string.
         if (published_time.length() > 0) {
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(information.getPublished_time()));
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(information.getPublished_time()));
         }
         // Both branches set all three visibilities, so a recycled row never keeps the other kind's
         // state. Special items hide the time and show the tag and the link.
         if (information.getIs_special()) {
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setVisibility(8);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_tag, TextView.class).setVisibility(0);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(0);
             // Only special_text opens the special page; a tap elsewhere on the row opens the news
             // details.
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
+            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
         } else {
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_time, TextView.class).setVisibility(0);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_tag, TextView.class).setVisibility(8);
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.special_text, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(8);
         }
         // The listener captures the item object, so the route uses that item's news id even if the
         // list changes later.
@@ -95,7 +95,7 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     @Override
     @NotNull
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_grid_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vip_grid_item, viewGroup, false);
         return new Holder(inflate);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.bean.VipPurchaseHistoryListBean;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
@@ -50,7 +50,7 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
     public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // One layout serves every view type. The view type is only passed on to the holder.
-        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_order_list_item, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_order_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return new OrderListHolder(viewInflate, viewType);
     }
@@ -87,19 +87,19 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The raw order number is shown after a fixed label.
-            ViewFinder4.findView(itemView, VipResources.IdRes.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
+            ViewFinder4.findView(itemView, R.id.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
             View itemView1 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-            ViewFinder4.findView(itemView1, VipResources.IdRes.order_title, TextView.class).setText(data.getSku_info().getName());
+            ViewFinder4.findView(itemView1, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
             View itemView2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ViewFinder4.findView(itemView2, VipResources.IdRes.price_count, TextView.class).setText(NumberFormatUtils.Companion.formatDecimal(data.getPrice()));
+            ViewFinder4.findView(itemView2, R.id.price_count, TextView.class).setText(NumberFormatUtils.Companion.formatDecimal(data.getPrice()));
             // Both branches set text, colour, background and click listener on the same bill view.
             // That way a recycled row never keeps the other branch's look or action.
             if (data.getHas_invoice()) {
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                int billText = VipResources.IdRes.bill_text;
+                int billText = R.id.bill_text;
                 // For an invoiced order, a green link opens the order detail page, the same target
                 // as a click on the row.
                 ViewFinder4.findView(itemView3, billText, TextView.class).setText("查看发票");
@@ -108,7 +108,7 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
                 ViewFinder4.findView(itemView4, billText, TextView.class).setTextColor(Color.parseColor("#019741"));
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(VipResources.DrawableRes.vip_see_bill_bg);
+                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(R.drawable.vip_see_bill_bg);
                 View itemView6 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
                 ViewFinder4.findView(itemView6, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
             } else {
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                int billText = VipResources.IdRes.bill_text;
+                int billText = R.id.bill_text;
                 // With no invoice yet, a blue link opens the invoice form for this order number.
                 ViewFinder4.findView(itemView3, billText, TextView.class).setText("申请发票");
                 View itemView4 = this.itemView;
@@ -128,7 +128,7 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
                 ViewFinder4.findView(itemView4, billText, TextView.class).setTextColor(Color.parseColor("#0077FF"));
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(VipResources.DrawableRes.vip_request_bill_bg);
+                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(R.drawable.vip_request_bill_bg);
                 View itemView6 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
                 ViewFinder4.findView(itemView6, billText, TextView.class).setOnClickListener(new View.OnClickListener() {

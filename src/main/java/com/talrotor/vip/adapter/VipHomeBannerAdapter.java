@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.youth.banner.adapter.BannerAdapter;
@@ -41,8 +41,8 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
 
     @Override
     public void onBindView(@NotNull VipHomeBannerHolder vipHomeBannerHolder, @NotNull JwInformation jwInformation, int i, int i1) {
-        ImageLoader.load(jwInformation.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(vipHomeBannerHolder.getRootView(), VipResources.Ids.vip_banner_image, ImageView.class));
-        ViewFinder4.findView(vipHomeBannerHolder.getRootView(), VipResources.Ids.vip_banner_title, TextView.class).setText(jwInformation.getSubtitle());
+        ImageLoader.load(jwInformation.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_image, ImageView.class));
+        ViewFinder4.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_title, TextView.class).setText(jwInformation.getSubtitle());
         // Each bind replaces the root's click listener, so a tap opens details for the item last
         // bound to this holder.
         vipHomeBannerHolder.getRootView().setOnClickListener(view -> openDetails(jwInformation, view));
@@ -52,7 +52,7 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
     @NotNull
     public VipHomeBannerHolder onCreateHolder(@NotNull ViewGroup viewGroup, int i) {
         // attachToRoot is false; the banner's RecyclerView adds the view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_home_banner, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vip_home_banner, viewGroup, false);
         return new VipHomeBannerHolder(inflate);
     }
     

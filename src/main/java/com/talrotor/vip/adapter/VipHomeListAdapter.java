@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.FragmentManager;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.bean.VipListBean;
 import com.talrotor.vip.homelistholder.PolicyListHolder;
 import com.talrotor.vip.homelistholder.VipCityListHolder;
@@ -16,7 +16,6 @@ import com.talrotor.vip.homelistholder.VipHomeGridListHolder;
 import com.talrotor.vip.homelistholder.VipHorizontalListHolder;
 import com.talrotor.vip.homelistholder.VipSpecialListHolder;
 import com.talrotor.vip.homelistholder.VipVerticalListHolder;
-import com.ellavik.jwcommon.AppResources;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter;
 
@@ -56,7 +55,7 @@ public final class VipHomeListAdapter extends RecvHeaderFooterAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is the item's template id
         if (viewType == 10000) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutRes.vip_special_adapter, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_special_adapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             recvHolder = new VipSpecialListHolder(inflate, this.items);
         } else if (viewType != 2) {
@@ -65,38 +64,38 @@ public final class VipHomeListAdapter extends RecvHeaderFooterAdapter {
                     if (viewType != 5) {
                         if (viewType != 6) {
                             if (viewType != 7) {
-                                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_home_common_item, parent, false);
+                                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_home_common_item, parent, false);
                                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                                 recvHolder = new VipHomeCommonHolder(inflate2, this.items);
                             } else {
-                                View inflate3 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.horizontal_list_adapter, parent, false);
+                                View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.horizontal_list_adapter, parent, false);
                                 Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
                                 recvHolder = new VipHorizontalListHolder(inflate3, this.items);
                             }
                         } else {
-                            View inflate4 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_city_list_adapter, parent, false);
+                            View inflate4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_city_list_adapter, parent, false);
                             Intrinsics.checkNotNullExpressionValue(inflate4, "inflate(...)");
                             // The city list is the only holder that is given the fragment manager.
                             recvHolder = new VipCityListHolder(inflate4, this.fragmentManager, this.items);
                         }
                     } else {
-                        View inflate5 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_home_vertial_list_adapter, parent, false);
+                        View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_home_vertial_list_adapter, parent, false);
                         Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
                         recvHolder = new VipVerticalListHolder(inflate5, this.items);
                     }
                 } else {
-                    View inflate6 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.policy_list_adapter, parent, false);
+                    View inflate6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.policy_list_adapter, parent, false);
                     Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
                     recvHolder = new PolicyListHolder(inflate6, this.items);
                 }
             } else {
                 // Ids 3 and 5 both build a VipVerticalListHolder but inflate different layouts.
-                View inflate7 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_home_vertial_adapter, parent, false);
+                View inflate7 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_home_vertial_adapter, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate7, "inflate(...)");
                 recvHolder = new VipVerticalListHolder(inflate7, this.items);
             }
         } else {
-            View inflate8 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_home_grid_adapter, parent, false);
+            View inflate8 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_home_grid_adapter, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate8, "inflate(...)");
             recvHolder = new VipHomeGridListHolder(inflate8, this.items);
         }

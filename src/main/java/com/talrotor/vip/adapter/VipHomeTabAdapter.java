@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.bean.VipTopTabItem;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
@@ -58,7 +58,7 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
     public Holder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_home_tab_item, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_home_tab_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new Holder(inflate);
     }
@@ -133,29 +133,29 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
         final VipTopTabItem vipTopTabItem = this.tabItems.get(position);
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ((TextView) ViewFinder4.findView(itemView, VipResources.IdRes.tab_text, TextView.class)).setText(vipTopTabItem.getTitle());
+        ((TextView) ViewFinder4.findView(itemView, R.id.tab_text, TextView.class)).setText(vipTopTabItem.getTitle());
         // The selected look is tied to position 0 and not to any stored selection, and onTabClick
         // never changes which row gets it.
         if (position == 0) {
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, VipResources.IdRes.tab_text, TextView.class)).setTextColor(Color.parseColor("#132234"));
+            ((TextView) ViewFinder4.findView(itemView2, R.id.tab_text, TextView.class)).setTextColor(Color.parseColor("#132234"));
             View itemView3 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-            ((ConstraintLayout) ViewFinder4.findView(itemView3, VipResources.IdRes.tab_layout, ConstraintLayout.class)).setBackgroundResource(VipResources.DrawableRes.vip_tab_select_bg);
+            ((ConstraintLayout) ViewFinder4.findView(itemView3, R.id.tab_layout, ConstraintLayout.class)).setBackgroundResource(R.drawable.vip_tab_select_bg);
         } else {
             // Other rows set their colour and background explicitly because a recycled view may
             // still carry the selected look.
             View itemView4 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-            ((TextView) ViewFinder4.findView(itemView4, VipResources.IdRes.tab_text, TextView.class)).setTextColor(Color.parseColor("#FFFFFF"));
+            ((TextView) ViewFinder4.findView(itemView4, R.id.tab_text, TextView.class)).setTextColor(Color.parseColor("#FFFFFF"));
             View itemView5 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-            ((ConstraintLayout) ViewFinder4.findView(itemView5, VipResources.IdRes.tab_layout, ConstraintLayout.class)).setBackgroundResource(VipResources.DrawableRes.vip_tab_bg);
+            ((ConstraintLayout) ViewFinder4.findView(itemView5, R.id.tab_layout, ConstraintLayout.class)).setBackgroundResource(R.drawable.vip_tab_bg);
         }
         View itemView6 = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-        ((ConstraintLayout) ViewFinder4.findView(itemView6, VipResources.IdRes.tab_layout, ConstraintLayout.class)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) ViewFinder4.findView(itemView6, R.id.tab_layout, ConstraintLayout.class)).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 VipHomeTabAdapter.onTabClick(position, vipTopTabItem, view);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.widget.rclayout.RCImageView;
@@ -50,19 +50,19 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     @Override
     public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
-        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_image, RCImageView.class));
+        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
         // Counts above 999 are shown in units of ten thousand, rounded down to one decimal
         if (information.getView_num() > 999) {
             // Example: 12345 views gives 1.2345, and setScale(1, 1) truncates it to 1.2 (mode 1 is
             // ROUND_DOWN), shown as "1.2万人已领先阅读". Exactly 100000 shows "10.0万" because
             // doubleValue() prints a trailing .0.
             BigDecimal bigDecimal = new BigDecimal(Double.valueOf(((double) information.getView_num()) / 10000.0d).doubleValue());
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.read_count, TextView.class).setText(bigDecimal.setScale(1, 1).doubleValue() + "万人已领先阅读");
+            ViewFinder4.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(bigDecimal.setScale(1, 1).doubleValue() + "万人已领先阅读");
         } else {
             // Counts of 999 or less, including zero, print as the raw integer.
-            ViewFinder4.findView(holder.getRootView(), VipResources.Ids.read_count, TextView.class).setText(information.getView_num() + "人已领先阅读");
+            ViewFinder4.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(information.getView_num() + "人已领先阅读");
         }
-        ViewFinder4.findView(holder.getRootView(), VipResources.Ids.item_title, TextView.class).setText(information.getSubtitle());
+        ViewFinder4.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
         // The listener captures the item object, not the position.
         holder.getRootView().setOnClickListener(view -> openDetails(information, view));
     }
@@ -75,7 +75,7 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     @Override
     @NotNull
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(VipResources.LayoutRes2.vip_horizontal_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vip_horizontal_item, viewGroup, false);
         return new Holder(inflate);
     }
 

@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talrotor.vip.VipResources;
-import com.ellavik.jwcommon.AppResources;
+import com.talrotor.vip.R;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.view.customeview.TagTextView;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
@@ -88,13 +87,13 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ((TextView) ViewFinder4.findView(itemView, VipResources.IdRes.vip_image_title_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ((TextView) ViewFinder4.findView(itemView, R.id.vip_image_title_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, VipResources.IdRes.vip_image_time_view, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_image_time_view, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             View itemView3 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-            ((TextView) ViewFinder4.findView(itemView3, VipResources.IdRes.vip_image_content_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
+            ((TextView) ViewFinder4.findView(itemView3, R.id.vip_image_content_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -136,10 +135,10 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ((TextView) ViewFinder4.findView(itemView, VipResources.IdRes.vip_normal_item_title, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ((TextView) ViewFinder4.findView(itemView, R.id.vip_normal_item_title, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, VipResources.IdRes.vip_normal_item_time, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_normal_item_time, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -185,14 +184,14 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(holder, "holder");
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ((TagTextView) ViewFinder4.findView(itemView, VipResources.IdRes.item_title, TagTextView.class)).setTagViewId(AppResources.LayoutRes.vip_special_tag_layout);
+            ((TagTextView) ViewFinder4.findView(itemView, R.id.item_title, TagTextView.class)).setTagViewId(R.layout.vip_special_tag_layout);
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TagTextView) ViewFinder4.findView(itemView2, VipResources.IdRes.item_title, TagTextView.class)).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
+            ((TagTextView) ViewFinder4.findView(itemView2, R.id.item_title, TagTextView.class)).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
             View itemView3 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
-            ((TextView) ViewFinder4.findView(itemView3, VipResources.IdRes.item_special, TextView.class)).setOnClickListener(new View.OnClickListener() {
+            ((TextView) ViewFinder4.findView(itemView3, R.id.item_special, TextView.class)).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     VipVerticalAdapter.SpecialHolder.onSpecialTitleClick(vipVerticalAdapter, position, view2);
@@ -236,15 +235,15 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         // for plain items, builds a normal row.
         if (viewType != TYPE_IMAGE) {
             if (viewType != TYPE_SPECIAL) {
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_vertical_normal_item, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_vertical_normal_item, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return new NormalHolder(inflate);
             }
-            View inflate2 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_vertical_special_item, parent, false);
+            View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_vertical_special_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             return new SpecialHolder(inflate2);
         }
-        View inflate3 = LayoutInflater.from(parent.getContext()).inflate(VipResources.LayoutRes.vip_vertical_image_item, parent, false);
+        View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_vertical_image_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(...)");
         return new ImageHolder(inflate3);
     }

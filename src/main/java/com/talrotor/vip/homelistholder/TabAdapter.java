@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.bean.VipListBean;
 import com.ellavik.jwcommon.view.customeview.AutoHeightViewPager;
 import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView;
@@ -57,7 +57,7 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     // through the pager's page listener.
     public static final void getTitleView$lambda$0(VipCityListHolder owner, int position, View clickedView) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((AutoHeightViewPager)ViewFinder4.find(owner.getRootView(), VipResources.IdRes.view_page, AutoHeightViewPager.class)).setCurrentItem(position, false);
+        ((AutoHeightViewPager)ViewFinder4.find(owner.getRootView(), R.id.view_page, AutoHeightViewPager.class)).setCurrentItem(position, false);
     }
 
     @Override

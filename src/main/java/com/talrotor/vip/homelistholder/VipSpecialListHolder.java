@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrotor.vip.bean.VipListBean;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.VipSpecialScrollBarDecoration;
 import com.ellavik.jwcommon.adapter.SpecialAdapter;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
@@ -55,10 +55,10 @@ public final class VipSpecialListHolder extends RecvHolder implements VipListAct
         this.beans = list;
         // The layout must contain both recycler_view and vip_category_title_view. A missing id
         // fails the null check and construction throws.
-        RecyclerView recyclerView = view.findViewById(AppResources.CommonViewIds.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "findViewById(...)");
         this.recyclerView = (RecyclerView) recyclerView;
-        VipCategoryTitleView vipCategoryTitleView = view.findViewById(AppResources.CommonViewIds.vip_category_title_view);
+        VipCategoryTitleView vipCategoryTitleView = view.findViewById(R.id.vip_category_title_view);
         Intrinsics.checkNotNullExpressionValue(vipCategoryTitleView, "findViewById(...)");
         this.titleView = vipCategoryTitleView;
         this.adapter = new SpecialAdapter(true);

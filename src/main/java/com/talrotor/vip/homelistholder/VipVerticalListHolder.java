@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.talrotor.vip.adapter.VipVerticalAdapter;
 import com.talrotor.vip.bean.VipListBean;
 import com.ellavik.jwcommon.view.customeview.VipCategoryTitleView;
@@ -43,10 +43,10 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
         super(view);
         this.rootView = view;
         this.beans = list;
-        unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.recycler_view, RecyclerView.class).setHasFixedSize(true);
-        unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
         // Orientation 1 is vertical, not reversed.
-        unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), 1, false));
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), 1, false));
     }
 
     // Handler of the title view's "more" button: opens the category page.
@@ -81,12 +81,12 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
     public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         // Position must be a valid index into beans, or get throws IndexOutOfBoundsException.
         VipListBean vipListBean = this.beans.get(position);
-        VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class);
+        VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
         Intrinsics.checkNotNullExpressionValue(vip_category_title_view, "<get-vip_category_title_view>(...)");
         bindTitle(vip_category_title_view, vipListBean);
         // The lambda captures this bind's bean, so a reused holder opens the category it currently
         // shows.
-        unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
+        unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
             return onMoreClicked(this, vipListBean);
         });
         // template_id is passed only to the adapter constructor. Reusing one adapter would keep
@@ -94,6 +94,6 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
         VipVerticalAdapter vipVerticalAdapter = new VipVerticalAdapter(vipListBean.getTemplate_id());
         vipVerticalAdapter.setData(vipListBean.getNews_list());
         // Data is set before the adapter is attached, so the first layout already has the items.
-        unnamed.ViewFinder4.find(this.rootView, VipResources.IdRes.recycler_view, RecyclerView.class).setAdapter(vipVerticalAdapter);
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(vipVerticalAdapter);
     }
 }

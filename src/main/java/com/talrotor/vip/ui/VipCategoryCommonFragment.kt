@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.talrotor.vip.VipResources
+import com.talrotor.vip.R
 import com.talrotor.vip.viewmodel.VipCategoryViewModel
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -24,7 +24,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     private val adapter = InformationRecvAdapter(true)
 
     override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return layoutInflater.inflate(VipResources.LayoutRes2.vip_category_common_fragment, null)
+        return layoutInflater.inflate(R.layout.vip_category_common_fragment, null)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
     private fun onFirstPageLoaded(dataList: List<*>) {
-        (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = getString(VipResources.StringRes.refresh_success_01)
+        (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = getString(R.string.refresh_success_01)
         // Replaces the list, while onMoreDataLoaded appends to it.
         adapter.setData(dataList)
     }
@@ -91,7 +91,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
     private fun handleRefreshResult(isSuccess: Boolean) {
-        (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = String.format(getString(VipResources.StringRes.refresh_error))
+        (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = String.format(getString(R.string.refresh_error))
         // With the intro header shown, a successful result calls refreshPage instead of
         // finishLoadMore. The error text is set first either way.
         if (jwChannel.app_show == 1 && isSuccess) {
@@ -107,7 +107,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
         if (isLoading) {
             ptr_load_more_recyclerview.refreshPage()
         } else {
-            (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = String.format(getString(VipResources.StringRes.refresh_error))
+            (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = String.format(getString(R.string.refresh_error))
             ptr_load_more_recyclerview.finishRefresh(false)
         }
     }
@@ -121,7 +121,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
     private fun addIntroHeader() {
-        val view = LayoutInflater.from(activity).inflate(VipResources.LayoutRes2.category_intro_header, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.category_intro_header, null)
         view.vip_category_intro_view.setData(jwChannel)
         adapter.addHeader(view)
     }

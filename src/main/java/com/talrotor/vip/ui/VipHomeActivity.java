@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.talrotor.vip.VipPageFragmentV1;
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
@@ -42,13 +42,13 @@ public final class VipHomeActivity extends CustomerActivity implements ViewFinde
         // commitAllowingStateLoss queues the replace and does not throw if state was already
         // saved, but the change can be lost on restore. frame_layout must exist when the
         // transaction runs.
-        getSupportFragmentManager().beginTransaction().replace(VipResources.IdRes.frame_layout, fragmentV1).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, fragmentV1).commitAllowingStateLoss();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // This sets the layout that holds frame_layout for the fragment placed in initViews.
-        setContentView(VipResources.LayoutRes2.vip_home_activity);
+        setContentView(R.layout.vip_home_activity);
         StatusBarUtil.setTransparent(this);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.talrotor.vip.VipResources
+import com.talrotor.vip.R
 import com.talrotor.vip.adapter.VipSearchContentAdapter
 import com.talrotor.vip.viewmodel.search.VipSearchViewModel
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -31,9 +31,9 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
     override fun initViews(savedInstanceState: Bundle?) {
         // Throws if the fragment is not attached to an activity when initViews runs.
         vipSearchContentAdapter = activity?.let { VipSearchContentAdapter(it) }!!
-        findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+        findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
             .setAdapter(vipSearchContentAdapter)
-        findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+        findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
             .setRefreshListener(object : Refreshable {
                 override fun refresh() {
                     // The search text is read from VipSearchActivity on each refresh. The cast
@@ -49,7 +49,7 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return layoutInflater.inflate(VipResources.LayoutRes2.vip_search_content_fragment, null)
+        return layoutInflater.inflate(R.layout.vip_search_content_fragment, null)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -58,14 +58,14 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
             // When the fragment is shown again, old results are cleared before the list returns to
             // its content state.
             vipSearchContentAdapter.clearItems()
-            this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+            this.findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
                 .showContent()
         }
     }
 
     fun observeViewModel() {
         val loadMoreRecyclerView =
-            findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+            findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
 
         // result replaces the whole list, while data appends a further page.
         viewModel.result.observe(this, Observer {
@@ -93,7 +93,7 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
 
         // The emitted value is not checked, so every emission calls onLoadFailed.
         viewModel.empty.observe(this, Observer {
-            this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+            this.findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
                 .onLoadFailed()
         })
 
@@ -105,10 +105,10 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
             if (it) {
                 // Passes false while the adapter still holds items and true when it is empty.
                 if (vipSearchContentAdapter.dataCount > 0) {
-                    this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                    this.findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
                         .showLoadError(false)
                 } else {
-                    this.findView(this, VipResources.IdRes.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
+                    this.findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
                         .showLoadError(true)
                 }
             } else {

@@ -13,11 +13,10 @@ import android.widget.TextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.ellavik.jwcommon.AppResources;
 
 import unnamed.FunctionMarker;
 import org.jetbrains.annotations.NotNull;
@@ -39,7 +38,7 @@ public final class VipGuideView extends FrameLayout {
     Context context, @Nullable
     AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(VipResources.LayoutRes2.vip_guide_view, this);
+        LayoutInflater.from(context).inflate(R.layout.vip_guide_view, this);
         // skipMemoryCache makes every new view request the image again instead of reusing a
         // decoded copy in memory.
         Glide.with(this).load("https://static.example/app/vip_introduce2.png?imageMogr2/interlace/1").skipMemoryCache(true)
@@ -50,17 +49,17 @@ public final class VipGuideView extends FrameLayout {
                     // on the target.
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, za1 dataSource, boolean isFirstResource) {
-                        ViewUtils.findView(VipGuideView.this, VipResources.IdRes.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
+                        ViewUtils.findView(VipGuideView.this, R.id.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
                         return false;
                     }
 
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        ViewUtils.findView(VipGuideView.this, VipResources.IdRes.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
+                        ViewUtils.findView(VipGuideView.this, R.id.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
                         return false;
                     }
                 })
-                .into(ViewUtils.findView(this, VipResources.IdRes.vip_tip_image, ImageView.class));
+                .into(ViewUtils.findView(this, R.id.vip_tip_image, ImageView.class));
     }
 
     /**
@@ -69,20 +68,20 @@ public final class VipGuideView extends FrameLayout {
      */
     public final void setVipClickListener(@NotNull
     View.OnClickListener onClickListener) {
-        ViewUtils.findView(this, VipResources.IdRes.vip_phone_text, TextView.class).setOnClickListener(onClickListener);
+        ViewUtils.findView(this, R.id.vip_phone_text, TextView.class).setOnClickListener(onClickListener);
     }
 
     public final void setLeftImage(@NotNull
     View.OnClickListener onClickListener) {
         // The back image stays hidden until a listener is supplied here.
-        int leftImageId = VipResources.IdRes.vip_left_image;
+        int leftImageId = R.id.vip_left_image;
         ViewUtils.findView(this, leftImageId, ImageView.class).setVisibility(View.VISIBLE);
 
         Context context = getContext();
         // 使用夜间模式资源加载返回图标
         Configuration configuration = new Configuration();
         configuration.uiMode = Configuration.UI_MODE_NIGHT_YES;
-        Drawable drawable = ContextCompat.getDrawable(context.createConfigurationContext(configuration), AppResources.DrawableRes.ic_common_left);
+        Drawable drawable = ContextCompat.getDrawable(context.createConfigurationContext(configuration), R.drawable.ic_common_left);
 
         ViewUtils.findView(this, leftImageId, ImageView.class).setImageDrawable(drawable);
         ViewUtils.findView(this, leftImageId, ImageView.class).setOnClickListener(onClickListener);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionMarker;
@@ -101,11 +101,11 @@ public final class VipOrderDetailsItemView extends FrameLayout {
 
         // With this as root, inflate attaches the layout and returns this view, so the lookups
         // below search this view's own children.
-        View vipOrderDetailsItemView = View.inflate(getContext(), VipResources.LayoutRes2.vip_order_details_item_view, this);
+        View vipOrderDetailsItemView = View.inflate(getContext(), R.layout.vip_order_details_item_view, this);
 
-        titleView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.title);
-        infoView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.info);
-        statesView = (TextView) vipOrderDetailsItemView.findViewById(VipResources.IdRes.states);
+        titleView = (TextView) vipOrderDetailsItemView.findViewById(R.id.title);
+        infoView = (TextView) vipOrderDetailsItemView.findViewById(R.id.info);
+        statesView = (TextView) vipOrderDetailsItemView.findViewById(R.id.states);
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.talrotor.vip.VipResources;
+import com.talrotor.vip.R;
 
 import unnamed.FunctionMarker;
 import org.jetbrains.annotations.NotNull;
@@ -46,9 +46,9 @@ public final class VipOrderDetailsView extends FrameLayout {
     public final void inflateView() {
         // Inflating with this as root returns this view. Both fields are set here, so they are
         // non-null after construction.
-        View view = View.inflate(getContext(), VipResources.LayoutRes2.vip_order_details_view, this);
-        setTitle((TextView) view.findViewById(VipResources.IdRes.details_info_title));
-        setLinearLayout((LinearLayout) view.findViewById(VipResources.IdRes.details_info_linear));
+        View view = View.inflate(getContext(), R.layout.vip_order_details_view, this);
+        setTitle((TextView) view.findViewById(R.id.details_info_title));
+        setLinearLayout((LinearLayout) view.findViewById(R.id.details_info_linear));
     }
 
     @NotNull

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.Item;
 
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHold
     public ItemHolder onCreateViewHolder(@NotNull ViewGroup parentView, int viewType) {
         Intrinsics.checkNotNullParameter(parentView, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View itemView = LayoutInflater.from(parentView.getContext()).inflate(AppResources.LayoutIds.tanghy_view_cascade_item_layout, parentView, false);
+        View itemView = LayoutInflater.from(parentView.getContext()).inflate(R.layout.tanghy_view_cascade_item_layout, parentView, false);
         Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
         return new ItemHolder(new CascadeItemView(itemView));
     }

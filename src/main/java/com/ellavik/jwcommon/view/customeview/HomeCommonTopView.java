@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -53,10 +53,10 @@ public class HomeCommonTopView extends FrameLayout {
     }
 
     public final void initView(Context context) {
-        View v = View.inflate(context, AppResources.Layouts.home_comment_top, this);
-        this.logoView = v.findViewById(AppResources.CommonViewIds.home_top_left_logo);
-        this.searchLayout = v.findViewById(AppResources.CommonViewIds.ll_search);
-        this.marqueeView = v.findViewById(AppResources.CommonViewIds.marquee);
+        View v = View.inflate(context, R.layout.home_comment_top, this);
+        this.logoView = v.findViewById(R.id.home_top_left_logo);
+        this.searchLayout = v.findViewById(R.id.ll_search);
+        this.marqueeView = v.findViewById(R.id.marquee);
         // Listeners are read at click time, so the setters may run after inflation. A null
         // listener makes the tap do nothing.
         this.logoView.setOnClickListener(new View.OnClickListener() {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.JWStockTimeLineAdapter;
 import com.ellavik.jwcommon.bean.model.stock.JwStockTimeLine;
 
@@ -46,8 +46,8 @@ public final class JWStockTimeLineView extends FrameLayout {
 
     public final void initView(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        View inflate = LayoutInflater.from(context).inflate(AppResources.Layouts.stock_time_line_view, this);
-        setMRecyclerView((RecyclerView) inflate.findViewById(AppResources.CommonViewIds.time_line_recyclerview));
+        View inflate = LayoutInflater.from(context).inflate(R.layout.stock_time_line_view, this);
+        setMRecyclerView((RecyclerView) inflate.findViewById(R.id.time_line_recyclerview));
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         getMRecyclerView().setLayoutManager(new LinearLayoutManager(context, 0, false));
         // Nested scrolling is off, so this list's scrolls are not dispatched to nested-scrolling

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class MaxHeightNestedScrollView extends NestedScrollView {
     /**
@@ -33,10 +33,10 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.Styleables.MaxHeightNestedScrollView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightNestedScrollView);
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2). Both fail the >
         // 0 test, so they mean no cap.
-        this.maxHeight = a.getLayoutDimension(AppResources.Styleables.MaxHeightNestedScrollView_maxHeight, this.maxHeight);
+        this.maxHeight = a.getLayoutDimension(R.styleable.MaxHeightNestedScrollView_maxHeight, this.maxHeight);
         a.recycle();
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -258,18 +258,18 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
      * addView then gives it this LinearLayout's default params.
      */
     public final void initViews() {
-        View root = LayoutInflater.from(this.appContext).inflate(AppResources.LayoutIds.select_view, null);
+        View root = LayoutInflater.from(this.appContext).inflate(R.layout.select_view, null);
         // The casts below require these three ids to be CheckedTextViews in select_view. A missing
         // id fails the not-null check.
-        View hotView = root.findViewById(AppResources.CommonViewIds.hot);
+        View hotView = root.findViewById(R.id.hot);
         Intrinsics.checkNotNullExpressionValue(hotView, "findViewById(...)");
         setHot((CheckedTextView) hotView);
         getHot().setTextAlignment(4);
-        View timeView = root.findViewById(AppResources.CommonViewIds.time);
+        View timeView = root.findViewById(R.id.time);
         Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         setTime((CheckedTextView) timeView);
         getTime().setTextAlignment(4);
-        View hourView = root.findViewById(AppResources.CommonViewIds.hour);
+        View hourView = root.findViewById(R.id.hour);
         Intrinsics.checkNotNullExpressionValue(hourView, "findViewById(...)");
         setHour((CheckedTextView) hourView);
         getHour().setTextAlignment(4);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +89,8 @@ public class TagTextView extends AppCompatTextView {
             String s2 = texts.get(i);
             // -1 selects the default tag layout. Any custom layout must contain a TextView with id
             // tv_tag.
-            View view = this.tagLayoutId == -1 ? LayoutInflater.from(this.context).inflate(AppResources.Layouts.tag_text_layout, (ViewGroup) null) : LayoutInflater.from(this.context).inflate(this.tagLayoutId, (ViewGroup) null);
-            this.tagView = (TextView) view.findViewById(AppResources.CommonViewIds.tv_tag);
+            View view = this.tagLayoutId == -1 ? LayoutInflater.from(this.context).inflate(R.layout.tag_text_layout, (ViewGroup) null) : LayoutInflater.from(this.context).inflate(this.tagLayoutId, (ViewGroup) null);
+            this.tagView = (TextView) view.findViewById(R.id.tv_tag);
             this.tagView.setText(s2);
             Bitmap bitmap = viewToBitmap(view);
             BitmapDrawable b = new BitmapDrawable(bitmap);

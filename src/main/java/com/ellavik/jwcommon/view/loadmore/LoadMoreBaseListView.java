@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * ListView-backed paging. The footer is added as a list footer, so it counts in totalItemCount.
@@ -32,7 +32,7 @@ public abstract class LoadMoreBaseListView<T extends ListView> extends LoadMoreB
 
     @Override
     public void initFooterView() {
-        footerView = LayoutInflater.from(getContext()).inflate(AppResources.layout.ui_loadmore_footer, null);
+        footerView = LayoutInflater.from(getContext()).inflate(R.layout.ui_loadmore_footer, null);
         getContentView().addFooterView(footerView);
         // The footer stays hidden and loading stays off until a caller reports more pages through
         // setHasNext(true).

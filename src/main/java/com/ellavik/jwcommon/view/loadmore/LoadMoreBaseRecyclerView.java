@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 
 /**
@@ -31,7 +31,7 @@ public abstract class LoadMoreBaseRecyclerView<T extends RecvWithHeaderFooter> e
 
     @Override
     public void initFooterView() {
-        footerView = LayoutInflater.from(getContext()).inflate(AppResources.layout.ui_loadmore_footer, null);
+        footerView = LayoutInflater.from(getContext()).inflate(R.layout.ui_loadmore_footer, null);
         // hasNext starts false and is not set here, so nothing loads until setHasNext(true).
         getContentView().addFooterView(footerView);
     }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import androidx.annotation.Nullable;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class LoadMoreExpandableListView extends LoadMoreBaseListView<ExpandableListView> {
     public LoadMoreExpandableListView(Context context) {
@@ -29,7 +29,7 @@ public class LoadMoreExpandableListView extends LoadMoreBaseListView<ExpandableL
         // Inflated with attachToRoot true, so the returned view is this container and the lookup
         // searches its new children. This runs from the base constructor, so contentView must be
         // set here.
-        View parent = inflater.inflate(AppResources.layout.ui_ptr_expnd_listview, this, true);
-        contentView = (ExpandableListView) parent.findViewById(AppResources.id.ui_eplv_content);
+        View parent = inflater.inflate(R.layout.ui_ptr_expnd_listview, this, true);
+        contentView = (ExpandableListView) parent.findViewById(R.id.ui_eplv_content);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * 上拉加载+错误重试+空页面提示的ListView
@@ -31,7 +31,7 @@ public class LoadMoreListView extends LoadMoreBaseListView<ListView> {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // The same pattern with ui_ptr_listview. The ListView found must be non-null, since footer
         // and scroll setup call methods on it next.
-        View parent = inflater.inflate(AppResources.layout.ui_ptr_listview, this, true);
-        contentView = (ListView) parent.findViewById(AppResources.id.ui_lv_content);
+        View parent = inflater.inflate(R.layout.ui_ptr_listview, this, true);
+        contentView = (ListView) parent.findViewById(R.id.ui_lv_content);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 
 import unnamed.Refreshable;
@@ -38,11 +38,11 @@ public class LoadMoreRecyclerView extends LoadMoreBaseRecyclerView<RecvWithHeade
         // inflate with attachToRoot true returns this view, so each findViewById searches
         // everything inflated so far. The ids must be unique across all three layouts. A vertical
         // LinearLayoutManager is the default until setLayoutManager replaces it.
-        contentView = LayoutInflater.from(getContext()).inflate(AppResources.layout.ui_ptr_recyclerview_header_footer, this, true).findViewById(AppResources.CommonViewIds.ui_rcv_content);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.ui_ptr_recyclerview_header_footer, this, true).findViewById(R.id.ui_rcv_content);
         ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getContext()));
 
-        emptyView = LayoutInflater.from(getContext()).inflate(AppResources.layout.common_refresh_empty, this, true).findViewById(AppResources.CommonViewIds.empty_scrollView);
-        loadingView = LayoutInflater.from(getContext()).inflate(AppResources.layout.layout_empty_network, this, true).findViewById(AppResources.CommonViewIds.ui_iv_reload);
+        emptyView = LayoutInflater.from(getContext()).inflate(R.layout.common_refresh_empty, this, true).findViewById(R.id.empty_scrollView);
+        loadingView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_network, this, true).findViewById(R.id.ui_iv_reload);
         // Tapping the reload view does nothing until setRefreshListener has been called.
         loadingView.setOnClickListener(this::refreshOnClick);
     }

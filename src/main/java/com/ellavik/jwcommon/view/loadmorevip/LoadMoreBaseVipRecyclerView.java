@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreBase;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 
@@ -133,7 +133,7 @@ public abstract class LoadMoreBaseVipRecyclerView<T extends RecvWithHeaderFooter
     public void initFooterView() {
         // Inflated without a parent, so the root's XML layout params are not applied. The
         // header/footer container holds the view.
-        footerView = LayoutInflater.from(getContext()).inflate(AppResources.layout.vip_ui_loadmore_footer, null);
+        footerView = LayoutInflater.from(getContext()).inflate(R.layout.vip_ui_loadmore_footer, null);
 
         contentView.addFooterView(footerView);
     }

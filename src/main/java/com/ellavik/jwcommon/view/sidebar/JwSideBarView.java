@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import unnamed.EventListener;
 
@@ -58,9 +58,9 @@ public class JwSideBarView extends FrameLayout implements EventListener {
     public final void initView(Context context) {
         // Inflated with this as the attached root, so the lookups below search this view's own
         // children.
-        View view = View.inflate(context, AppResources.Layout.jw_sile_view, this);
-        tipsView = view.findViewById(AppResources.CommonViewIds.side_bar_tips);
-        sideBar = view.findViewById(AppResources.CommonViewIds.side_bar);
+        View view = View.inflate(context, R.layout.jw_sile_view, this);
+        tipsView = view.findViewById(R.id.side_bar_tips);
+        sideBar = view.findViewById(R.id.side_bar);
         // Touches on the bar now drive onStateChanged and onProgress here.
         sideBar.setOnQuickSideBarTouchListener(this);
     }

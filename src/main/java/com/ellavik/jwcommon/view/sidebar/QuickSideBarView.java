@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +55,7 @@ public class QuickSideBarView extends View {
 
     public final void init(Context context, AttributeSet attrs) {
 
-        letters = Arrays.asList(context.getResources().getStringArray(AppResources.Array.quickSideBarLetters));
+        letters = Arrays.asList(context.getResources().getStringArray(R.array.quickSideBarLetters));
 
         paint.setTextSize(textSize);
         paint.setAntiAlias(true);
@@ -142,12 +142,12 @@ public class QuickSideBarView extends View {
             float y = i * itemHeight + offsetHeight + offsetY;
             if (i == currentIndex) {
                 Paint currentPaint = new Paint();//用于绘制圆
-                currentPaint.setColor(getResources().getColor(AppResources.Color.color_0077FF));
+                currentPaint.setColor(getResources().getColor(R.color.color_0077FF));
                 // Circle is centered on the glyph's middle, with radius half a row.
                 canvas.drawCircle(viewWidth / 2, y-(rect.height()/2), itemHeight / 2, currentPaint);
-                paint.setColor(getResources().getColor(AppResources.Color.white_color));
+                paint.setColor(getResources().getColor(R.color.white_color));
             } else {
-                paint.setColor(getResources().getColor(AppResources.Color.jobs_search_letter_color));
+                paint.setColor(getResources().getColor(R.color.jobs_search_letter_color));
             }
             canvas.drawText(letters.get(i), x, y, paint);
         }

@@ -1,6 +1,6 @@
 package com.ellavik.jwcommon.widget.adapter;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.adapter.SnapRecvAdapter;
 
 /**
@@ -24,10 +24,10 @@ public class ChooseAdapter extends SnapRecvAdapter {
         if (selectedPosition == position){
             // The item text is passed as the first argument of format.
             holder.textView.setText(String.format(format,items.get(position).getText()));
-            holder.textView.setTextColor(holder.itemView.getResources().getColor(AppResources.color.base_dialog_text_color_sex));
+            holder.textView.setTextColor(holder.itemView.getResources().getColor(R.color.base_dialog_text_color_sex));
         }else {
             holder.textView.setText(items.get(position).getText());
-            holder.textView.setTextColor(holder.itemView.getResources().getColor(AppResources.color.base_dialog_text_color_sex));
+            holder.textView.setTextColor(holder.itemView.getResources().getColor(R.color.base_dialog_text_color_sex));
         }
     }
 

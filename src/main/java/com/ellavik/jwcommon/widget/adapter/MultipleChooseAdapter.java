@@ -1,7 +1,7 @@
 package com.ellavik.jwcommon.widget.adapter;
 
 import com.ellavik.common.base.BaseApplication;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.select.adapter.SnapRecvAdapter;
 
 /**
@@ -27,10 +27,10 @@ public class MultipleChooseAdapter extends SnapRecvAdapter {
         // in gray_aebace.
         if (selectedPosition == position){
             holder.textView.setText(String.format(format,items.get(position).getText()));
-            holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(AppResources.color.ui_black_333));
+            holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.ui_black_333));
         }else {
             holder.textView.setText(items.get(position).getText());
-            holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(AppResources.color.gray_aebace));
+            holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.gray_aebace));
         }
     }
 

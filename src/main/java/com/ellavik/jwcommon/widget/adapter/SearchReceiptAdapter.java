@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.model.convention.JwApplayItemInfo;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class SearchReceiptAdapter extends RecyclerView.Adapter<SearchReceiptAdap
     @NonNull
     @Override
     public ReceiptHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.search_receipt_item,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_receipt_item,parent,false);
 
         return new ReceiptHolder(view);
     }
@@ -75,7 +75,7 @@ public class SearchReceiptAdapter extends RecyclerView.Adapter<SearchReceiptAdap
         public ReceiptHolder(@NonNull View itemView) {
             super(itemView);
             // The row's text view is looked up by the dateText id in search_receipt_item.
-            textView = itemView.findViewById(AppResources.CommonViewIds.dateText);
+            textView = itemView.findViewById(R.id.dateText);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.model.JwShare;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
@@ -43,7 +43,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
     public ShareHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with the constructor's context. attachToRoot is false because RecyclerView adds
         // the row itself.
-        return new ShareHolder(LayoutInflater.from(context).inflate(AppResources.layout.item_share,
+        return new ShareHolder(LayoutInflater.from(context).inflate(R.layout.item_share,
                 viewGroup, false),viewType);
     }
 
@@ -69,8 +69,8 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.ShareHolder>
         private TextView title;
         public ShareHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            icon=itemView.findViewById(AppResources.CommonViewIds.iv_icon);
-            title=itemView.findViewById(AppResources.CommonViewIds.tv_title);
+            icon=itemView.findViewById(R.id.iv_icon);
+            title=itemView.findViewById(R.id.tv_title);
         }
 
         @Override

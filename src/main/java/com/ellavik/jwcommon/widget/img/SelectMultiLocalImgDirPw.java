@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.widget.img.adapter.LocalImgDirAdapter;
 
 import java.util.List;
@@ -43,11 +42,11 @@ public class SelectMultiLocalImgDirPw extends BasePopupWindow {
      */
     public SelectMultiLocalImgDirPw(Activity activity, View anchorView, List<GalleryScanner.GalleryItem> dirs) {
         super(activity,
-                LayoutInflater.from(activity).inflate(AppResources.layout.pw_select_multi_localimg,
+                LayoutInflater.from(activity).inflate(R.layout.pw_select_multi_localimg,
                         null), anchorView);
         this.dirs = dirs;
-        backView = contentView.findViewById(AppResources.CommonViewIds.v_back);
-        dirList = contentView.findViewById(AppResources.CommonViewIds.rv_dir);
+        backView = contentView.findViewById(R.id.v_back);
+        dirList = contentView.findViewById(R.id.rv_dir);
         initViews();
     }
 
@@ -82,7 +81,7 @@ public class SelectMultiLocalImgDirPw extends BasePopupWindow {
         setMainViewAnimations(dirList, PopupAnimations.mainInAnim(), PopupAnimations.mainOutAnim());
     }
 
-    @OnClick(R2.id.v_back)
+    @OnClick(R.id.v_back)
     public void onViewClicked() {
         dismiss();
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Routes clicks on the popup's v_back view to onViewClicked.
@@ -24,7 +24,7 @@ public class SelectMultiLocalImgDirPw_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.v_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.v_back, "method 'onViewClicked'");
         backView = view;
         // The debouncing listener drops taps that follow too closely, so dismiss is not called
         // twice from one double tap.

@@ -14,8 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
-import com.ellavik.jwcommon.R2;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.widget.img.adapter.LocalImgItemAdapter;
 
 import java.util.ArrayList;
@@ -44,15 +43,15 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
      * */
     private int selectedCount = 0;
 
-    @BindView(R2.id.common_title_text)
+    @BindView(R.id.common_title_text)
     TextView mTvHeaderTitle;
-    @BindView(R2.id.common_right_text)
+    @BindView(R.id.common_right_text)
     TextView mTvHeaderRight;
-    @BindView(R2.id.rv_content)
+    @BindView(R.id.rv_content)
     RecyclerView mRvContent;
-    @BindView(R2.id.tv_category)
+    @BindView(R.id.tv_category)
     TextView mTvCategory;
-    @BindView(R2.id.tv_preview)
+    @BindView(R.id.tv_preview)
     TextView mTvPreview;
 
     public SelectMultiLocalImgDlg(Context context, List<GalleryScanner.GalleryItem> selectImages) {
@@ -73,7 +72,7 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
      * at construction.
      */
     public SelectMultiLocalImgDlg(Context context, List<GalleryScanner.GalleryItem> selectImages, int maxCount) {
-        super(context, AppResources.style.choose_img_dlg, true, Position.TOP);
+        super(context, R.style.choose_img_dlg, true, Position.TOP);
         selectedImages = new ArrayList<>();
         selectedImages.addAll(selectImages);
         allImages = GalleryScanner.getInstance().listFolders();
@@ -89,9 +88,9 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
     }
 
     public void initViews() {
-        mTvHeaderTitle.setText(AppResources.string.choose_img);
+        mTvHeaderTitle.setText(R.string.choose_img);
         mTvHeaderRight.setVisibility(View.VISIBLE);
-        mTvHeaderRight.setTextColor(context.getResources().getColor(AppResources.color.base_main_body_text_color));
+        mTvHeaderRight.setTextColor(context.getResources().getColor(R.color.base_main_body_text_color));
         // Header shows new plus earlier picks over the limit: 2 new and 3 earlier of 9 reads
         // "5/9确认".
         mTvHeaderRight.setText(selectedImages.size()+selectedCount+"/" + maxCount + "确认");
@@ -128,7 +127,7 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
         this.listener = listener;
     }
 
-    @OnClick(R2.id.tv_category)
+    @OnClick(R.id.tv_category)
     public void onCategory() {
         // The dialog's context must be an Activity for this cast. The folder popup is anchored to
         // the image grid.
@@ -148,7 +147,7 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_select_multi_localimg);
+        setContentView(R.layout.dialog_select_multi_localimg);
         ButterKnife.bind(this);
         // Not cancelable. Back is still handled in onKeyDown, which dismisses.
         setCancelable(false);
@@ -156,7 +155,7 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
         // With no folders on the device, a toast is shown and the dialog closes before any view is
         // set up.
         if (allImages.size() <= 0) {
-            ToastUtils.show(context.getResources().getString(AppResources.string.no_local_img));
+            ToastUtils.show(context.getResources().getString(R.string.no_local_img));
             dismiss();
         } else {
             initViews();
@@ -172,12 +171,12 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnClick(R2.id.common_left_image)
+    @OnClick(R.id.common_left_image)
     public void onLeft() {
         dismiss();
     }
 
-    @OnClick(R2.id.tv_preview)
+    @OnClick(R.id.tv_preview)
     public void onPreview() {
         if (selectedImages.size() > 0) {
             // Preview opens on the first picked image and removes deletions from selectedImages
@@ -192,18 +191,18 @@ public class SelectMultiLocalImgDlg extends BaseBottomDialog {
             });
             previewDlg.show();
         } else {
-            ToastUtils.show(context.getResources().getString(AppResources.string.no_choose_img_alert));
+            ToastUtils.show(context.getResources().getString(R.string.no_choose_img_alert));
         }
     }
 
-    @OnClick(R2.id.common_right_text)
+    @OnClick(R.id.common_right_text)
     public void onRight() {
         if (listener != null) {
             if (selectedImages.size() > 0) {
                 listener.onSelected(selectedImages);
                 dismiss();
             } else {
-                ToastUtils.show(context.getResources().getString(AppResources.string.no_choose_img_alert));
+                ToastUtils.show(context.getResources().getString(R.string.no_choose_img_alert));
             }
         }
     }

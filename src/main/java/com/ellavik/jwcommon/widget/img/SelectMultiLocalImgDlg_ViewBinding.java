@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Fills the dialog's five view fields and routes taps on the confirm text, category, preview and
@@ -37,11 +37,11 @@ public class SelectMultiLocalImgDlg_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.common_title_text, "field 'mTvHeaderTitle'", TextView.class);
         // One lookup serves both the field and the click handler. The view is kept in rightView so
         // unbind can clear its listener.
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.common_right_text, "field 'mTvHeaderRight' and method 'onRight'");
-        target.mTvHeaderRight = Utils.castView(view, AppResources.CommonViewIds.common_right_text, "field 'mTvHeaderRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.common_right_text, "field 'mTvHeaderRight' and method 'onRight'");
+        target.mTvHeaderRight = Utils.castView(view, R.id.common_right_text, "field 'mTvHeaderRight'", TextView.class);
         rightView = view;
         // Debouncing drops taps that follow too closely, so a double tap on confirm does not call
         // onRight twice.
@@ -51,9 +51,9 @@ public class SelectMultiLocalImgDlg_ViewBinding implements Unbinder {
                 target.onRight();
             }
         });
-        target.mRvContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.rv_content, "field 'mRvContent'", RecyclerView.class);
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_category, "field 'mTvCategory' and method 'onCategory'");
-        target.mTvCategory = Utils.castView(view, AppResources.CommonViewIds.tv_category, "field 'mTvCategory'", TextView.class);
+        target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.tv_category, "field 'mTvCategory' and method 'onCategory'");
+        target.mTvCategory = Utils.castView(view, R.id.tv_category, "field 'mTvCategory'", TextView.class);
         categoryView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,8 +61,8 @@ public class SelectMultiLocalImgDlg_ViewBinding implements Unbinder {
                 target.onCategory();
             }
         });
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.tv_preview, "field 'mTvPreview' and method 'onPreview'");
-        target.mTvPreview = Utils.castView(view, AppResources.CommonViewIds.tv_preview, "field 'mTvPreview'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_preview, "field 'mTvPreview' and method 'onPreview'");
+        target.mTvPreview = Utils.castView(view, R.id.tv_preview, "field 'mTvPreview'", TextView.class);
         previewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class SelectMultiLocalImgDlg_ViewBinding implements Unbinder {
             }
         });
         // The back image has only a click handler and no field.
-        view = Utils.findRequiredView(source, AppResources.CommonViewIds.common_left_image, "method 'onLeft'");
+        view = Utils.findRequiredView(source, R.id.common_left_image, "method 'onLeft'");
         leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

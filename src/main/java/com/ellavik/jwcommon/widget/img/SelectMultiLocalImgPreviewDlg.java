@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.widget.img.adapter.LocalImgPreviewAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class SelectMultiLocalImgPreviewDlg extends BaseBottomDialog {
      * The list is kept, not copied, so deletions here change the caller's list directly.
      */
     public SelectMultiLocalImgPreviewDlg(Context context, List<GalleryScanner.GalleryItem> images, int position) {
-        super(context, AppResources.style.choose_img_dlg, true, Position.TOP);
+        super(context, R.style.choose_img_dlg, true, Position.TOP);
         this.images = images;
         this.position = position;
     }
@@ -54,7 +54,7 @@ public class SelectMultiLocalImgPreviewDlg extends BaseBottomDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.dialog_select_multi_localimg_preview);
+        setContentView(R.layout.dialog_select_multi_localimg_preview);
         ButterKnife.bind(this);
         setCancelable(false);
         // The title is 1-based: position 0 of 4 images shows "1/4".

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class SelectMultiLocalImgPreviewDlg_ViewBinding implements Unbinder {
     public SelectMultiLocalImgPreviewDlg target;
@@ -32,10 +32,10 @@ public class SelectMultiLocalImgPreviewDlg_ViewBinding implements Unbinder {
 
         // Required lookups throw if the id is missing or the view has another type; the quoted
         // text names the field in that error.
-        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.tv_header_title, "field 'mTvHeaderTitle'", TextView.class);
-        target.mVpContent = Utils.findRequiredViewAsType(source, AppResources.CommonViewIds.vp_content, "field 'mVpContent'", ViewPager.class);
+        target.mTvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'mTvHeaderTitle'", TextView.class);
+        target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager.class);
 
-        leftHeaderView = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_header_left, "method 'onLeft'");
+        leftHeaderView = Utils.findRequiredView(source, R.id.ll_header_left, "method 'onLeft'");
         // The debouncing listener drops clicks that arrive in quick succession, so a double tap
         // runs onLeft once.
         leftHeaderView.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class SelectMultiLocalImgPreviewDlg_ViewBinding implements Unbinder {
             }
         });
 
-        rightHeaderView = Utils.findRequiredView(source, AppResources.CommonViewIds.ll_header_right, "method 'onRight'");
+        rightHeaderView = Utils.findRequiredView(source, R.id.ll_header_right, "method 'onRight'");
         rightHeaderView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.ptr.PtrDefHeader;
 import com.ellavik.jwcommon.view.ptr.PtrHeaderBase;
 
@@ -64,19 +64,19 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         super(context, attrs, defStyle);
 
         // Inflates into this view first; every findViewById below depends on it.
-        LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_base, this, true);
-        loadingTipView = findViewById(AppResources.CommonViewIds.loading_tip_view);
-        ptrFrame = (PtrFrameLayout) findViewById(AppResources.CommonViewIds.ui_ptr_frame);
-        emptyContainer = (RelativeLayout) findViewById(AppResources.CommonViewIds.ui_ptr_rl_empty_container);
-        reloadContainer = (RelativeLayout) findViewById(AppResources.CommonViewIds.ui_ptr_rl_reload_container);
-        contentContainer = (RelativeLayout) findViewById(AppResources.CommonViewIds.ui_ptr_rl_content);
+        LayoutInflater.from(context).inflate(R.layout.ui_ptr_base, this, true);
+        loadingTipView = findViewById(R.id.loading_tip_view);
+        ptrFrame = (PtrFrameLayout) findViewById(R.id.ui_ptr_frame);
+        emptyContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_empty_container);
+        reloadContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_reload_container);
+        contentContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_content);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleables.ui_ptr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ui_ptr);
 
         // -1 marks an attribute that was not given. The background is then left unchanged and the
         // common empty layout is used.
-        contentBkgRes = typedArray.getResourceId(AppResources.Styleables.ui_ptr_ui_content_bkg, -1);
-        emptyLayoutRes = typedArray.getResourceId(AppResources.Styleables.ui_ptr_ui_empty_layout, -1);
+        contentBkgRes = typedArray.getResourceId(R.styleable.ui_ptr_ui_content_bkg, -1);
+        emptyLayoutRes = typedArray.getResourceId(R.styleable.ui_ptr_ui_empty_layout, -1);
 
         if (contentBkgRes != -1) {
             contentContainer.setBackgroundResource(contentBkgRes);
@@ -87,9 +87,9 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         if (-1 != emptyLayoutRes) {
             setEmptyView(emptyLayoutRes);
         } else {
-            setEmptyView(AppResources.Layouts.ui_ptr_common_empty);
+            setEmptyView(R.layout.ui_ptr_common_empty);
         }
-        setReloadView(AppResources.Layouts.layout_empty_network);
+        setReloadView(R.layout.layout_empty_network);
     }
 
     private void setReloadView(int reloadViewRes) {
@@ -97,7 +97,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         // Inflating with a root attaches the layout and returns reloadContainer, so the lookup
         // searches the container. ui_iv_reload must be a LinearLayout, or the cast throws.
         View layout = LayoutInflater.from(getContext()).inflate(reloadViewRes, reloadContainer);
-        reloadView = (LinearLayout) layout.findViewById(AppResources.CommonViewIds.ui_iv_reload);
+        reloadView = (LinearLayout) layout.findViewById(R.id.ui_iv_reload);
         reloadView.setOnClickListener(this::onReloadClick);
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Inflated without a parent. setRefreshView detaches listView from that layout before adding it to
@@ -22,8 +22,8 @@ public class PtrExpandableListView extends PtrView<ExpandableListView> {
 
     public PtrExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_expnd_listview, null);
-        listView = (ExpandableListView) layout.findViewById(AppResources.CommonViewIds.ui_eplv_content);
+        View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_expnd_listview, null);
+        listView = (ExpandableListView) layout.findViewById(R.id.ui_eplv_content);
         setRefreshView(listView);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Inflated without a parent. setRefreshView moves gridView out of that layout into
@@ -22,8 +22,8 @@ public class PtrGridView extends PtrView<GridView> {
 
     public PtrGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_gridview, null);
-        gridView = (GridView) layout.findViewById(AppResources.CommonViewIds.ui_gv_content);
+        View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_gridview, null);
+        gridView = (GridView) layout.findViewById(R.id.ui_gv_content);
         setRefreshView(gridView);
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 /**
  * Inflated without a parent. setRefreshView moves listView out of that layout into
@@ -22,8 +22,8 @@ public class PtrListView extends PtrView<ListView> {
 
     public PtrListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_listview, null);
-        listView = (ListView) layout.findViewById(AppResources.CommonViewIds.ui_lv_content);
+        View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_listview, null);
+        listView = (ListView) layout.findViewById(R.id.ui_lv_content);
         setRefreshView(listView);
     }
 }

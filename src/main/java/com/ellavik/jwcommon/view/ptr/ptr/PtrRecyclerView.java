@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 public class PtrRecyclerView extends PtrView<RecyclerView> {
 
@@ -20,8 +20,8 @@ public class PtrRecyclerView extends PtrView<RecyclerView> {
 
     public PtrRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View layout = LayoutInflater.from(context).inflate(AppResources.Layouts.ui_ptr_recyclerview, null);
-        recyclerView = (RecyclerView) layout.findViewById(AppResources.CommonViewIds.ui_rcv_content);
+        View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_recyclerview, null);
+        recyclerView = (RecyclerView) layout.findViewById(R.id.ui_rcv_content);
         // A vertical LinearLayoutManager is needed. PtrBase refuses a pull on a RecyclerView
         // refreshView with any other layout manager and logs an error.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreExpandableListView;
 
 public class PtrLoadMoreExpandableListView extends PtrLoadMoreBase<LoadMoreExpandableListView> {
@@ -16,7 +16,7 @@ public class PtrLoadMoreExpandableListView extends PtrLoadMoreBase<LoadMoreExpan
         super(context, attributeSet);
         // Inflated with no parent and handed to setRefreshView, which places it inside this
         // wrapper.
-        LoadMoreExpandableListView loadMoreExpandableListView = (LoadMoreExpandableListView) LayoutInflater.from(context).inflate(AppResources.layout.ui_loadmore_expandablelistview, null);
+        LoadMoreExpandableListView loadMoreExpandableListView = (LoadMoreExpandableListView) LayoutInflater.from(context).inflate(R.layout.ui_loadmore_expandablelistview, null);
         setRefreshView(loadMoreExpandableListView);
         // The pull gesture is checked against the inner content view, not the load-more wrapper
         // around it.

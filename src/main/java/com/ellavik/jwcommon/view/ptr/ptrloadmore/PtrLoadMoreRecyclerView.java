@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 
 import unnamed.Refreshable;
@@ -29,7 +29,7 @@ public class PtrLoadMoreRecyclerView extends PtrLoadMoreBase<LoadMoreRecyclerVie
 
     public PtrLoadMoreRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LoadMoreRecyclerView loadMoreRecyclerView = (LoadMoreRecyclerView) LayoutInflater.from(context).inflate(AppResources.layout.ui_loadmore_recyclerview, null);
+        LoadMoreRecyclerView loadMoreRecyclerView = (LoadMoreRecyclerView) LayoutInflater.from(context).inflate(R.layout.ui_loadmore_recyclerview, null);
         // This must be assigned before setCheckPtrView, which reads the field.
         this.recyclerView = loadMoreRecyclerView;
         setRefreshView(loadMoreRecyclerView);

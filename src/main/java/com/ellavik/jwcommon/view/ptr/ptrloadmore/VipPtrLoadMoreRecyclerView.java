@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.loadmorevip.LoadMoreVipRecyclerView;
 
 import unnamed.Refreshable;
@@ -29,7 +29,7 @@ public class VipPtrLoadMoreRecyclerView extends PtrLoadMoreBase<LoadMoreVipRecyc
 
     public VipPtrLoadMoreRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LoadMoreVipRecyclerView loadMoreVipRecyclerView = (LoadMoreVipRecyclerView) LayoutInflater.from(context).inflate(AppResources.layout.ui_loadmore_vip_recyclerview, null);
+        LoadMoreVipRecyclerView loadMoreVipRecyclerView = (LoadMoreVipRecyclerView) LayoutInflater.from(context).inflate(R.layout.ui_loadmore_vip_recyclerview, null);
         // The field has to be set before setCheckPtrView reads it.
         this.vipRecyclerView = loadMoreVipRecyclerView;
         setRefreshView(loadMoreVipRecyclerView);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import unnamed.DensityUtils;
 
@@ -43,9 +43,9 @@ public class QuickSideBarTipsItemView extends View {
     public final void init(Context context, AttributeSet attrs) {
         // Decoded once here; setText and the parent's margin math read its height, so init must
         // run first.
-        bitmap = BitmapFactory.decodeResource(getResources(), AppResources.Drawable.sild_bar_left);
+        bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.sild_bar_left);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(getResources().getColor(AppResources.Color.base_article_title_text_color));
+        paint.setColor(getResources().getColor(R.color.base_article_title_text_color));
         paint.setTextSize(DensityUtils.sp2px(11.0F));
     }
 

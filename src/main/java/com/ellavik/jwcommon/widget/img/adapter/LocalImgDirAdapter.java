@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class LocalImgDirAdapter extends RecyclerView.Adapter<LocalImgDirAdapter.
     @NonNull
     @Override
     public DirViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DirViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.Layouts.item_localimg_dir, parent,false));
+        return new DirViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_localimg_dir, parent,false));
     }
 
     @Override
@@ -103,9 +103,9 @@ public class LocalImgDirAdapter extends RecyclerView.Adapter<LocalImgDirAdapter.
 
         public DirViewHolder(View v) {
             super(v);
-            coverView = v.findViewById(AppResources.CommonViewIds.iv_icon);
-            nameView = v.findViewById(AppResources.CommonViewIds.tv_dir_name);
-            countView = v.findViewById(AppResources.CommonViewIds.tv_count);
+            coverView = v.findViewById(R.id.iv_icon);
+            nameView = v.findViewById(R.id.tv_dir_name);
+            countView = v.findViewById(R.id.tv_count);
         }
     }
 }

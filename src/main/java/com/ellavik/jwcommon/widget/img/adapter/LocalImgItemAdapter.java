@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class LocalImgItemAdapter extends RecyclerView.Adapter<LocalImgItemAdapte
     @NonNull
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.Layouts.item_localimg, parent,false));
+        return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_localimg, parent,false));
     }
 
     @Override
@@ -118,9 +118,9 @@ public class LocalImgItemAdapter extends RecyclerView.Adapter<LocalImgItemAdapte
         // The check icon is set only at bind time. addItem and removeItem do not notify, so a cell
         // shows its old state until it is rebound.
         if (isSelected(items.get(position))) {
-            holder.checkView.setImageResource(AppResources.Drawables.img_check_yes);
+            holder.checkView.setImageResource(R.drawable.img_check_yes);
         } else {
-            holder.checkView.setImageResource(AppResources.Drawables.img_check_no);
+            holder.checkView.setImageResource(R.drawable.img_check_no);
         }
         ImageLoader.load(items.get(position).getPath())
                 .options(ImageOptions.thumbnailOptions())
@@ -163,8 +163,8 @@ public class LocalImgItemAdapter extends RecyclerView.Adapter<LocalImgItemAdapte
 
         public ItemViewHolder(View v) {
             super(v);
-            imageView = v.findViewById(AppResources.CommonViewIds.iv_item);
-            checkView = v.findViewById(AppResources.CommonViewIds.iv_check);
+            imageView = v.findViewById(R.id.iv_item);
+            checkView = v.findViewById(R.id.iv_check);
         }
     }
 }

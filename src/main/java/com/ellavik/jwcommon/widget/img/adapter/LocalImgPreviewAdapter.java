@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.renrarel.jwnet.img.ImageLoader;
-import com.ellavik.jwcommon.AppResources;
+import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.imageview.photoview.PhotoView;
 
 import java.util.List;
@@ -57,8 +57,8 @@ public class LocalImgPreviewAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated without a parent and added to the container below; destroyItem removes this
         // same view.
-        View itemView = LayoutInflater.from(context).inflate(AppResources.Layouts.item_localimg_preview, null);
-        PhotoView photoView = itemView.findViewById(AppResources.CommonViewIds.pv_content);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_localimg_preview, null);
+        PhotoView photoView = itemView.findViewById(R.id.pv_content);
         photoView.enableZoom();
         ImageLoader.load(images.get(position).getPath())
                 .options(ImageOptions.previewOptions())
