@@ -10,16 +10,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.gongwen.marqueen.MarqueeFactory;
 import com.gongwen.marqueen.MarqueeView;
+import com.gongwen.marqueen.SimpleMF;
+import com.gongwen.marqueen.util.OnItemClickListener;
 import com.ellavik.jwcommon.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.MarqueeItemClickListener;
-import unnamed.MarqueeItemFactory;
-import unnamed.TextMarqueeItemFactory;
 
 /**
  * Home header with a logo, a search box and a keyword marquee. Taps go to listener fields that may
@@ -82,12 +81,12 @@ public class HomeCommonTopView extends FrameLayout {
      * first, then searchItemListener with that keyword.
      */
     public void setSearchText(List<String> keywords) {
-        MarqueeItemFactory marqueeFactory = new TextMarqueeItemFactory(getContext());
-        marqueeFactory.setDatas(keywords);
+        MarqueeFactory marqueeFactory = new SimpleMF(getContext());
+        marqueeFactory.setData(keywords);
         this.marqueeView.setMarqueeFactory(marqueeFactory);
-        this.marqueeView.setOnItemClickListener(new MarqueeItemClickListener() {
+        this.marqueeView.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View v, Object o, int position) {
+            public void onItemClickListener(View v, Object o, int position) {
                 View.OnClickListener onClickListener = HomeCommonTopView.this.searchClickListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(v);

@@ -1,15 +1,38 @@
 package com.ellavik.jwnet.view.homepage;
 
+import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.base.CustomerFragment;
+import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwcommon.bean.model.search.JwSearchHot;
+import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWHomeNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest;
+import com.ellavik.jwcommon.view.customeview.HomeCommonTopView;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.homepage.adapter.FirstCategoryAdapter;
+import com.renrarel.jwnet.RxSchedulers;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ApiServiceProvider;
+import unnamed.HttpCallback;
+import unnamed.NewsApi;
 
 /**
- * The home tab of the main screen; its path and its fragment tag are one name.
+ * The home tab of the main screen; its path and its fragment tag are one name. A search box with
+ * the hot words over the strip of first-level channels; the picked channel's fragment fills the
+ * content below (HomeTemplateIds builds it from the channel's template id).
  */
 public class HomePageFrameShell extends CustomerFragment {
     public static final Companion Companion = new Companion();
@@ -25,12 +48,80 @@ public class HomePageFrameShell extends CustomerFragment {
         }
     }
 
+    public HomeCommonTopView topView;
+    public RecyclerView categoryRecycler;
+    public FirstCategoryAdapter categoryAdapter;
+    public ArrayList<JwSearchHot> searchHots = new ArrayList<>();
+
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(layoutInflater.getContext());
+        View view = layoutInflater.inflate(R.layout.fragment_home_frame_shell, container, false);
+        topView = view.findViewById(R.id.home_common_top_view);
+        categoryRecycler = view.findViewById(R.id.first_category_recycler);
+        return view;
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        categoryAdapter = new FirstCategoryAdapter();
+        categoryRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        categoryRecycler.setAdapter(categoryAdapter);
+        topView.setSearchOnclickListener(new HomeCommonTopView.SearchItemClickListener() {
+            @Override
+            public void onKeywordSelected(String keyword) {
+                ARouter.getInstance().build("/app/search")
+                        .withSerializable("data", (Serializable) searchHots)
+                        .withString("hindsearch", keyword)
+                        .navigation();
+            }
+        });
+        loadChannels();
+        loadHotSearches();
+    }
+
+    /**
+     * The first-level channels; the first one is shown at once.
+     */
+    @SuppressLint("CheckResult")
+    public void loadChannels() {
+        ApiServiceProvider.getApiService().getCategoryList(new JWHomeNetRequest().getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwChannel>>(this) {
+                    @Override
+                    public void onSuccess(List<JwChannel> channels) {
+                        if (channels == null || channels.isEmpty() || !isAdded()) {
+                            return;
+                        }
+                        categoryAdapter.setData(channels, getChildFragmentManager());
+                        JwChannel first = channels.get(0);
+                        HomeTemplateIds.Companion.showChannelFragment(getChildFragmentManager(), String.valueOf(first.getTemplate_id()), first, 0);
+                    }
+                });
+    }
+
+    /**
+     * The hot words that roll in the search box; a channel list asks again when it refreshes.
+     */
+    @SuppressLint("CheckResult")
+    public void loadHotSearches() {
+        JWBaseNetRequest hotRequest = new JWNewsNetRequest();
+        hotRequest.setLimit("3");
+        NewsApi.getApiService().getHotSearch(hotRequest.getRequestBody())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwSearchHot>>(this) {
+                    @Override
+                    public void onSuccess(List<JwSearchHot> hots) {
+                        List<String> hotWords = new ArrayList<>();
+                        for (JwSearchHot hot : hots) {
+                            hotWords.add(hot.getSubtitle());
+                        }
+                        if (hotWords.isEmpty()) {
+                            hotWords.add(getString(R.string.search_hint));
+                        }
+                        topView.setSearchText(hotWords);
+                        searchHots.clear();
+                        searchHots.addAll(hots);
+                    }
+                });
     }
 }

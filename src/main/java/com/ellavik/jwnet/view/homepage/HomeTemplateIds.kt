@@ -56,6 +56,8 @@ class HomeTemplateIds {
         private val templateTwentyTwo = 22
         private val templateTwentyThree = 23
 
+        fun getTemplateTwo() = twoType
+        fun getTemplateThree() = threeType
         fun getHomePage() = homePage
         fun getTemplateTenThousandTwo() = templateTenThousandTwo
         fun getLiveFragment() = liveFragment

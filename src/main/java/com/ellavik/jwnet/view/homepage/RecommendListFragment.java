@@ -317,8 +317,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
         ApiFactory.getApiService()
                 .getAdvertItem(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwBanner>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<JwBanner>>(this) {
                     @Override
                     public void onSuccess(List<JwBanner> banners) {
                         // Only the first advert is shown. Its advert id must be numeric, or
@@ -518,8 +518,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         ApiFactory
                 .getApiService()
                 .getMessageSort(new JWBaseNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<HomeModelSortBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<HomeModelSortBean>(this) {
                     @Override
                     public void onSuccess(HomeModelSortBean l) {
                         // An empty model list keeps whatever tabs were built before.
@@ -859,7 +859,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         // 开始轮播
         JWBaseNetRequest jwNet1 = new JWBaseNetRequest();
         jwNet1.setSlideId("10015");
-        ApiFactory.getApiService().getSlideItem(jwNet1.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<JwBanner>>(this) {
+        ApiFactory.getApiService().getSlideItem(jwNet1.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<List<JwBanner>>(this) {
             @Override
             public void onSuccess(List<JwBanner> banners) {
                 if (banners.size() > 0) {
@@ -878,7 +878,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             }
         });
         JWBaseNetRequest feedRequest = new JWBaseNetRequest();
-        LiveApi.getService().getHeat(feedRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<LiveFeed>(this) {
+        LiveApi.getService().getHeat(feedRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<LiveFeed>(this) {
             @Override
             public void onSuccess(LiveFeed live) {
                 if (live.getFuture() != null && live.getFuture().size() > 0) {

@@ -111,8 +111,8 @@ public class RecommendTopView extends FrameLayout {
      */
     private void getsServiceIndex() {
         ApiFactory.getApiService().getServiceIndex(new JWBaseNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpObserver<List<JwService>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<List<JwService>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwService> services) {
                         if (services.size() > 0) {
@@ -136,8 +136,8 @@ public class RecommendTopView extends FrameLayout {
         request.setFocus("1");
         request.setLimit("4");
         NewsApi.getService().getNewsList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<JwInformation>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<JwInformation>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwInformation> informations) {
                         // A null or empty result hides the whole marquee row instead of leaving an
@@ -177,8 +177,8 @@ public class RecommendTopView extends FrameLayout {
         // at essence level 3.
         request.setSpecial("1").setEssenceLevel("3").setLimit("5");
         NewsApi.getService().getNewsList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<JwInformation>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<JwInformation>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwInformation> informations) {
                         // An empty list or an error hides the project section; a non-empty list
@@ -204,8 +204,8 @@ public class RecommendTopView extends FrameLayout {
     @SuppressLint("CheckResult")
     public final void loadVideos() {
         // Same show/hide rule as the project section, applied to the video row.
-        LiveApi.getService().getHomePage(new JWVideoNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<HomeVideoBean>>(getContext()) {
+        LiveApi.getService().getHomePage(new JWVideoNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<HomeVideoBean>>(getContext()) {
                     @Override
                     public void onSuccess(List<HomeVideoBean> homeVideoBeans) {
                         if (homeVideoBeans.size() > 0) {
@@ -260,8 +260,8 @@ public class RecommendTopView extends FrameLayout {
         final JWBaseNetRequest request = new JWMeetingNetRequest();
         request.setLimit("2");
         ApiClient.getService().getConventionList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<JwConvention>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<JwConvention>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwConvention> conventionInfos) {
                         if (conventionInfos.size() > 0) {
@@ -389,8 +389,8 @@ public class RecommendTopView extends FrameLayout {
         request.setSpecial("1").setEssenceLevel("3").setLimit("5");
         // Reuses the same special, essence and limit fields as the project query.
         ApiServiceProvider.getApiService().getAigcWelcome(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<JwHomeAiInfo>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<JwHomeAiInfo>(getContext()) {
                     @Override
                     public void onSuccess(JwHomeAiInfo jwHomeAiInfo) {
                         // Only a non-null info with a non-empty command list shows the row. Both
@@ -422,8 +422,8 @@ public class RecommendTopView extends FrameLayout {
         params.put("advert_id", "10016");
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
         ApiFactory.getApiService().getAdvertItem(body)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<JwBanner>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<JwBanner>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwBanner> jwBanners) {
                         if (jwBanners.size() > 0) {
@@ -462,8 +462,8 @@ public class RecommendTopView extends FrameLayout {
         JWNewsNetRequest request = new JWNewsNetRequest();
         request.setEssenceLevel("4").setLimit("5");
         NewsApi.getService().getNewsList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpObserver<List<JwInformation>>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<List<JwInformation>>(getContext()) {
                     @Override
                     public void onSuccess(List<JwInformation> informations) {
                         // The listener is copied onto the adapter only when a load succeeds.

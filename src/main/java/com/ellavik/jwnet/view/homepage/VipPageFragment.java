@@ -151,7 +151,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         TextView phoneText = stubLayout.findViewById(R.id.vip_phone_text);
         TextView emailText = stubLayout.findViewById(R.id.vip_email_text);
         // Fills the contact texts. A null bean or a failure leaves them as laid out.
-        ApiFactory.getApiService().getPopups(RequestFormatUtil.getFormRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipAdvisoryPhoneBean>(this){
+        ApiFactory.getApiService().getPopups(RequestFormatUtil.getFormRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipAdvisoryPhoneBean>(this){
             @Override
             public void onSuccess(VipAdvisoryPhoneBean phoneBean) {
                 if(phoneBean != null){
@@ -250,8 +250,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
                 // shows the member's past time.
                 case 116:
                     // 同步情况
-                    ApiClient2.getApiService().getUserInfo(new JWUserNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers())
-                            .J5(new HttpCallback<JwUser>(this) {
+                    ApiClient2.getApiService().getUserInfo(new JWUserNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers())
+                            .subscribeWith(new HttpCallback<JwUser>(this) {
                                 @Override
                                 public void onSuccess(JwUser data) {
                                     UserInfoCache.putUser(data);
@@ -309,8 +309,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
     public void loadBanners() {
         JWBaseNetRequest jwBaseNetRequest = new JWBaseNetRequest();
         jwBaseNetRequest.setSlideId(channel.getCategory_id());
-        ApiFactory.getApiService().getSlideItem(jwBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwBanner>>(this) {
+        ApiFactory.getApiService().getSlideItem(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<JwBanner>>(this) {
                     @Override
                     public void onSuccess(List<JwBanner> bannerList) {
                         // An empty list hides the banner and keeps the previous banners and
@@ -334,8 +334,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
     private void loadChildChannels() {
         JWBaseNetRequest jwBaseNetRequest = new JWHomeNetRequest();
         jwBaseNetRequest.setType("vip");
-        ApiServiceProvider.getApiService().getCategoryListV1(jwBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<JwChannel>(this) {
+        ApiServiceProvider.getApiService().getCategoryListV1(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<JwChannel>(this) {
                     @Override
                     public void onSuccess(JwChannel data) {
                         // A null or empty list clears the row but leaves its visibility as it was.
@@ -371,8 +371,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
             jwBaseNetRequest.setAfterId(((JwInformation) adapter.getData().get(adapter.getDataCount() - 1)).getNews_id());
         }
 
-        NewsApi.getApiService().getNewsList(jwBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getApiService().getNewsList(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
                     @Override
                     public void onSuccess(List<JwInformation> informationList) {
                         // The page size is 20. For example, 13 items means no next page, and
@@ -433,8 +433,8 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
     public void checkVipStatus() {
         // A logged-out user is sent to login with is_vip_login set, and no request is made.
         if (UserInfoCache.isLogin()) {
-            ApiClient2.getApiService().getUserInfo(new JWUserNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers())
-                    .J5(new StaticFileHttpObserver() {
+            ApiClient2.getApiService().getUserInfo(new JWUserNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers())
+                    .subscribeWith(new StaticFileHttpObserver() {
                         @Override
                         public void onError(String errorMsg) {
 

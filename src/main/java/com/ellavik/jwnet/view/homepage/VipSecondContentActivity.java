@@ -91,8 +91,8 @@ public class VipSecondContentActivity extends BaseTitleActivity implements LineS
             jwBaseNetRequest.setAfterId(adapter.getAfterId());
         }
 
-        NewsApi.getApiService().getNewsList(jwBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getApiService().getNewsList(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
                     @Override
                     public void onSuccess(List<JwInformation> informationList) {
                         // Fewer than 20 items ends paging. Exactly 20 allows another load.

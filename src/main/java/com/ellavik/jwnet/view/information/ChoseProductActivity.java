@@ -216,8 +216,8 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        ApiClient2.getInstance().getProductList(new JWMeetingNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwchoseProlist>>(ChoseProductActivity.this) {
+        ApiClient2.getInstance().getProductList(new JWMeetingNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwchoseProlist>>(ChoseProductActivity.this) {
                     @Override
                     public void onSuccess(List<JwchoseProlist> meetingLists) {
                         if (meetingLists.size() > 0) {
@@ -361,8 +361,8 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
                 Analytics.trackOrder(productName, String.valueOf(price),businessId);
                 JWUserNetRequest request = new JWUserNetRequest();
                 request.setItemId("" + selectedId).setPaySource(businessId);
-                ApiClient2.getInstance().createOrder(request.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<MemeberOrderResponse>(ChoseProductActivity.this) {
+                ApiClient2.getInstance().createOrder(request.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<MemeberOrderResponse>(ChoseProductActivity.this) {
                             @Override
                             public void onSuccess(final MemeberOrderResponse response) {
                                 // The branch follows the Alipay box as it stands when the response

@@ -164,8 +164,8 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
     @Override
     public void onAfterInit() {
         super.onAfterInit();
-        ApiServiceProvider.getApiService().getSearchAction(new JWHomeNetRequest().getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SearchActionResponse>(SearchActivity.this) {
+        ApiServiceProvider.getApiService().getSearchAction(new JWHomeNetRequest().getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SearchActionResponse>(SearchActivity.this) {
                     @Override
                     public void onSuccess(SearchActionResponse body) {
                         // Each section is shown only when its list is non-null and non-empty, and

@@ -97,7 +97,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
         request.setQuery(query)
                 .setAfterId(conventionAdapter.getItem(conventionAdapter.getDataCount() - 1).getId() + "")
                 .setLimit("20");
-        ApiClient.getApi().searchConventions(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwConvention>>(this) {
+        ApiClient.getApi().searchConventions(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvention>>(this) {
             @Override
             public void onSuccess(List<JwConvention> jwCourseGroups) {
                 if (null != jwCourseGroups && jwCourseGroups.size() > 0) {
@@ -186,7 +186,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
         request.setQuery(query)
                 .setAfterId("")
                 .setLimit("20");
-        ApiClient.getApi().searchConventions(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwConvention>>(this) {
+        ApiClient.getApi().searchConventions(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvention>>(this) {
 
             @Override
             public void onSuccess(List<JwConvention> jwCourseGroups) {

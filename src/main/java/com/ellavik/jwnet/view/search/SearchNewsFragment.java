@@ -107,8 +107,8 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
         page = page + 1;
         ApiServiceProvider.getApiService()
                 .getSearchNewsV3(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SearchArticalResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SearchArticalResponse>(this) {
 
                     @Override
                     public void onSuccess(SearchArticalResponse searchArticalResponse) {
@@ -193,8 +193,8 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
         request.setQuery(query).setKeywordType(keyWord).setLimit("20").setPage("" + page);
         ApiServiceProvider.getApiService()
                 .getSearchNewsV3(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SearchArticalResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SearchArticalResponse>(this) {
 
                     @Override
                     public void onSuccess(SearchArticalResponse searchArticalResponse) {

@@ -157,8 +157,8 @@ public class SpecialListActivity extends CustomerActivity implements LineSource 
 		NewsApi
 				.getInstance()
 				.getNewsList(random.getRequestBody())
-				.r0(RxSchedulers.applySchedulers())
-				.b(new HttpCallback<List<JwInformation>>(this) {
+				.compose(RxSchedulers.applySchedulers())
+				.subscribe(new HttpCallback<List<JwInformation>>(this) {
 					@Override
 					public void onSuccess(List<JwInformation> info) {
 						// A page shorter than the requested limit is taken as the last page.

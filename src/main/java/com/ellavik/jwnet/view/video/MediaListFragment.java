@@ -170,8 +170,8 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
                     if (mediaBean.getIs_tts() == 1){
                         JWBaseNetRequest netRequest = new JWNewsNetRequest();
                         netRequest.setNewsId(mediaBean.getNews_id());
-                        NewsApi.getApiService().getMediaDetail(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                                .J5(new HttpCallback<MediaResponse>((CustomerActivity) MediaListFragment.this.getActivity()) {
+                        NewsApi.getApiService().getMediaDetail(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                                .subscribeWith(new HttpCallback<MediaResponse>((CustomerActivity) MediaListFragment.this.getActivity()) {
                                     @Override
                                     public void onSuccess(MediaResponse media) {
                                         MediaPlayBean ttsBean = MediaPlayTransitionHelp.addTtsInfo(mediaBean, media.getAudio_list());
@@ -238,8 +238,8 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
     public void loadTopBanners(){
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setSlideId("10001");
-        ApiFactory.getApiService().getSlideItem(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwBanner>>((CustomerActivity) getActivity()) {
+        ApiFactory.getApiService().getSlideItem(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<JwBanner>>((CustomerActivity) getActivity()) {
                     @Override
                     public void onSuccess(List<JwBanner> banners) {
                         int mHomeBannerSize = banners.size();
@@ -273,8 +273,8 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
         JWBaseNetRequest netRequest = new JWBaseNetRequest();
         netRequest.setSlideId("10012");
 
-        ApiFactory.getApiService().getSlideItem(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwBanner>>((CustomerActivity) getActivity()) {
+        ApiFactory.getApiService().getSlideItem(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<JwBanner>>((CustomerActivity) getActivity()) {
                     @Override
                     public void onSuccess(List<JwBanner> banners) {
                         int mHomeBannerSize = banners.size();
@@ -321,8 +321,8 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
         if (page != 0 && infoAdapter.getDataCount() > 0){
             netRequest.setAfterId(((JwInformation) infoAdapter.getData().get(infoAdapter.getDataCount()-1)).getNews_id());
         }
-        NewsApi.getApiService().getNewsList(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwInformation>>((CustomerActivity) getActivity()) {
+        NewsApi.getApiService().getNewsList(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpCallback<List<JwInformation>>((CustomerActivity) getActivity()) {
                     @Override
                     public void onSuccess(List<JwInformation> news) {
                         if (page == 0){

@@ -119,7 +119,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
     @SuppressLint("CheckResult")
     private void loadLiveVideos() {
         JWVideoNetRequest request = new JWVideoNetRequest();
-        LiveApi.getService().getLiveStarts(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<JwLiveStart>>(getContext()) {
+        LiveApi.getService().getLiveStarts(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<List<JwLiveStart>>(getContext()) {
             @Override
             public void onSuccess(List<JwLiveStart> liveStarts) {
 
@@ -145,7 +145,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
         JWNewsNetRequest request = new JWNewsNetRequest();
         // A limit of two fills one row of the two-column grid set up in initHeaderViews.
         request.setSpecial("1").setCategoryId("158").setLimit("2");
-        NewsApi.getService().getNewsList(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getService().getNewsList(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwInformation>>(this) {
             @Override
             public void onSuccess(final List<JwInformation> informations) {
                 if (informations.size() > 0) {
@@ -279,8 +279,8 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
             // empty equipment id and is identified by the token instead.
             request.setEquipmentId(TextUtils.isEmpty(UserInfoCache.getToken()) ? new DeviceIdProvider(BaseApplication.getAppContext()).getDeviceId() : "")
                     .setLogJson(playRecords.toString());
-            ApiFactory.getApiService().getLogView(request.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                    .J5(new HttpCallback<String>(this) {
+            ApiFactory.getApiService().getLogView(request.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                    .subscribeWith(new HttpCallback<String>(this) {
                         @Override
                         public void onSuccess(String data) {
 
@@ -300,7 +300,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
         loadLiveVideos();
         loadNews(0);
         JWVideoNetRequest request = new JWVideoNetRequest();
-        LiveApi.getService().getVideoClasses(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<VideoClassBean>>(this) {
+        LiveApi.getService().getVideoClasses(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<VideoClassBean>>(this) {
             @Override
             public void onSuccess(List<VideoClassBean> data) {
                 classAdapter.setData(data);
@@ -342,7 +342,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
             // news id of the last loaded item. Page 0, or an empty list, requests from the top.
             request.setAfterId(bottomListAdapter.getData().get(bottomListAdapter.getDataCount() - 1).getNews_id());
         }
-        NewsApi.getService().getNewsList(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getService().getNewsList(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwInformation>>(this) {
             @Override
             public void onSuccess(List<JwInformation> jwInformations) {
                 // 20 matches the limit set above. A shorter batch means the end has been reached.

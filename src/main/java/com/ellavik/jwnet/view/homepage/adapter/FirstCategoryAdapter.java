@@ -75,12 +75,12 @@ public final class FirstCategoryAdapter extends RecyclerView.Adapter<FirstCatego
         if (liveEnabled && channels.get(position).getTemplate_id() == HomeTemplateIds.Companion.getLiveFragment()) {
             if (position == selectedPosition) {
                 holder.getLiveContainer().setVisibility(View.GONE);
-                holder.getLiveAnimation().q();
+                holder.getLiveAnimation().cancelAnimation();
             } else {
                 holder.getLiveContainer().setVisibility(View.VISIBLE);
                 holder.getLiveAnimation().setAnimation(R.raw.home_live);
                 holder.getLiveAnimation().setRepeatCount(ValueAnimator.INFINITE);
-                holder.getLiveAnimation().K();
+                holder.getLiveAnimation().playAnimation();
             }
         } else {
             holder.getLiveContainer().setVisibility(View.GONE);

@@ -225,9 +225,9 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
         newsNetRequest2.setLimit("3");
         NewsApi.get().getSearchHot(newsNetRequest2.getRequestBody())
 
-                .r0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
 
-                .J5(
+                .subscribeWith(
 
                         new HttpCallback<List<JwSearchHot>>(this) {
 
@@ -270,9 +270,9 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
 
         NewsApi.get().getNewsList(newsNetRequest.getRequestBody())
 
-                .r0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
 
-                .b(
+                .subscribe(
 
                         new HttpCallback<List<JwInformation>>(this) {
 
@@ -333,8 +333,8 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
 
     public final void loadRecommendList() {
         ApiServiceProvider.get().getRecommendList(new JWHomeNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwRecommendList>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwRecommendList>>(this) {
 
                     @Override
                     public void onSuccess(List<JwRecommendList> data) {
@@ -363,8 +363,8 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
 
     public final void loadSlimList() {
         ApiServiceProvider.get().getSlimList(new JWHomeNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwSilmList>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwSilmList>>(this) {
 
                     @Override
                     public void onSuccess(List<JwSilmList> data) {

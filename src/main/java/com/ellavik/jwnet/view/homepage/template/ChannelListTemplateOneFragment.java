@@ -52,12 +52,12 @@ import unnamed.HttpCallback;
 import unnamed.NewsApi;
 import unnamed.SignInManager;
 import unnamed.ToastUtils;
-import unnamed.VisitSourceLine;
+import unnamed.LineSource;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ChannelListTemplateOneFragment extends CustomerFragment implements VisitSourceLine {
+public class ChannelListTemplateOneFragment extends CustomerFragment implements LineSource {
     protected PtrLoadMoreRecyclerView recyclerView;
     protected InformationRecvAdapter adapter;
     private BroadcastReceiver receiver;
@@ -217,7 +217,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
         // passes the member's past time to SignInManager.
         if (resultCode == Activity.RESULT_OK && requestCode == 116) {
             ApiClient2.getApiService().getUserInfo(new JWUserNetRequest().getRequestBody())
-                    .r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<JwUser>(this) {
+                    .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwUser>(this) {
                 @Override public void onSuccess(JwUser result) {
                     UserInfoCache.putUser(result);
                     SignInManager signInManager = new SignInManager(ChannelListTemplateOneFragment.this.getContext());
@@ -293,8 +293,8 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
         JWBaseNetRequest base = new JWBaseNetRequest();
         // The channel's category id is sent as the slide id, so each channel gets its own banners.
         base.setSlideId(channel.getCategory_id());
-        ApiFactory.getApiService().getSlideItem(base.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<JwBanner>>(this) {
+        ApiFactory.getApiService().getSlideItem(base.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwBanner>>(this) {
             @Override public void onSuccess(List<JwBanner> result) {
                 // The header is inflated on first use, added once at index 0, and removed again
                 // when the server returns no slides.
@@ -326,8 +326,8 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
         if (pageIndex != 0 && adapter.getDataCount() > 0) {
             base.setAfterId(((JwInformation) adapter.getData().get(adapter.getDataCount() - 1)).getNews_id());
         }
-        NewsApi.getApiService().getNewsList(base.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+        NewsApi.getApiService().getNewsList(base.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
             @Override public void onSuccess(List<JwInformation> result) {
                 // An empty first page shows a placeholder text and turns off further paging.
                 // Returning here also keeps the null check from reaching result.size() below.
@@ -388,8 +388,8 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
     public void loadStudyBanners() {
         JWBaseNetRequest base = new JWHomeNetRequest();
         base.setType("study");
-        ApiServiceProvider.getApiService().getFindBlockConfig(base.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<ParkStudyResponse>>(this) {
+        ApiServiceProvider.getApiService().getFindBlockConfig(base.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<ParkStudyResponse>>(this) {
                     @Override public void onSuccess(List<ParkStudyResponse> result) {
                         if (result != null && result.size() > 0) {
                             if (headerView == null) {

@@ -199,8 +199,8 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
         JWUserNetRequest request = new JWUserNetRequest();
         request.setFollowId(newsId).setType("3");
         ApiClient2.getApi().collect(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<CollectionResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<CollectionResponse>(this) {
                     @Override
                     public void onSuccess(CollectionResponse response) {
                     }
@@ -700,8 +700,8 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
         JWBaseNetRequest JWBaseNetRequest = new JWMediaNetRequest();
         JWBaseNetRequest.setNewsId(newsId).setLimit("10").setPage(page + "");
         MediaApi.getApi().getRelatedMedia(JWBaseNetRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwMediaRelation>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwMediaRelation>>(this) {
                     @Override
                     public void onSuccess(List<JwMediaRelation> informationResponse) {
                         // page 1 replaces the list, and later pages are appended.
@@ -727,8 +727,8 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
     public final void loadNewsDetail() {
         JWBaseNetRequest JWBaseNetRequest = new JWNewsNetRequest();
         JWBaseNetRequest.setNewsId(newsId).setNetWork(NetworkHelper.getNetworkType(this));
-        NewsApi.getApi().getNewsDetail(JWBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JwInformation>(this) {
+        NewsApi.getApi().getNewsDetail(JWBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JwInformation>(this) {
                     @Override
                     public void onSuccess(JwInformation informationResponse) {
                         // Each success overwrites the follow icon and tag with the server's
@@ -796,7 +796,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
     public final void loadTtsMedia() {
         JWBaseNetRequest JWBaseNetRequest = new JWNewsNetRequest();
         JWBaseNetRequest.setNewsId(newsId);
-        NewsApi.getApi().getTtsMedia(JWBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<MediaResponse>(this) {
+        NewsApi.getApi().getTtsMedia(JWBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MediaResponse>(this) {
             @Override
             public void onSuccess(MediaResponse response) {
                 // information must already be set by loadNewsDetail, because the bean is built

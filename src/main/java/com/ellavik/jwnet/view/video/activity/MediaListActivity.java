@@ -236,7 +236,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
         jwUserNetRequest.setFollowId(newsId).setType("3");
         ApiClient2.getService().follow(jwUserNetRequest.getRequestBody()).r0
                 (RxSchedulers.applySchedulers())
-                .b(new HttpCallback<CollectionResponse>(this) {
+                .subscribe(new HttpCallback<CollectionResponse>(this) {
                     @Override
                     public void onSuccess(CollectionResponse data) {
 
@@ -253,8 +253,8 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
     private void loadNewsInfo() {
         JWBaseNetRequest jwNewsNetRequest = new JWNewsNetRequest();
         jwNewsNetRequest.setNewsId(newsId).setNetWork(NetworkHelper.getNetworkType(this));
-        NewsApi.getService().getNewsDetail(jwNewsNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JwInformation>(this) {
+        NewsApi.getService().getNewsDetail(jwNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JwInformation>(this) {
                     @Override
                     public void onSuccess(JwInformation data) {
                         title.setText(data.getNews_title());
@@ -309,7 +309,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
         jwBaseNetRequest.setNewsId(newsId);
         MediaApi.getService().getSpecialInfo(jwBaseNetRequest.getRequestBody()).r0
                 (RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwSpecial>>(this) {
+                .subscribe(new HttpCallback<List<JwSpecial>>(this) {
                     @Override
                     public void onSuccess(List<JwSpecial> data) {
                         specialList = data;
@@ -385,7 +385,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
         Analytics.log(Analytics.DEFAULT_TYPE, getString(R.string.load_refrese));
         JWBaseNetRequest jwBaseNetRequest = new JWMediaNetRequest();
         jwBaseNetRequest.setNewsId(newsId);
-        MediaApi.getService().getMediaList(jwBaseNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<JwAllMediaBean>(this) {
+        MediaApi.getService().getMediaList(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<JwAllMediaBean>(this) {
             @Override
             public void onSuccess(JwAllMediaBean data) {
                 // Each successful load replaces all adapter data and the list used by play-all.

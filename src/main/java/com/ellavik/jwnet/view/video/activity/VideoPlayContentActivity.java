@@ -156,7 +156,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     private void postComment(String str, String str2, String str3, String str4) {
         JWUserNetRequest jWUserNetRequest = new JWUserNetRequest();
         jWUserNetRequest.setResId(this.currentInfo.getNews_id()).setResName(str2).setToUserId(str).setParentCommentId(str3).setComment(str4);
-        ApiClient2.get().postComment(jWUserNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<String>(this) {
+        ApiClient2.get().postComment(jWUserNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String str5) {
                 // A direct reply bumps that comment's reply count in place and reloads page 0 of
@@ -326,7 +326,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
                 // here; a failure only shows the message.
                 JWUserNetRequest jWUserNetRequest = new JWUserNetRequest();
                 jWUserNetRequest.setResId(str).setResName("comment");
-                ApiClient2.get().praise(jWUserNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<PraiseResponse>(VideoPlayContentActivity.this) {
+                ApiClient2.get().praise(jWUserNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<PraiseResponse>(VideoPlayContentActivity.this) {
                     @Override
                     public void onSuccess(PraiseResponse praiseResponse) {
                     }
@@ -489,7 +489,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
         if (i != 0) {
             jWUserNetRequest.setAfterId("" + this.commentsAdapter.getItem(i * 20).getComment_id());
         }
-        ApiClient2.get().getCommentList(jWUserNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<CommentListResponse>(this) {
+        ApiClient2.get().getCommentList(jWUserNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<CommentListResponse>(this) {
             @Override
             public void onSuccess(CommentListResponse commentListResponse) {
                 if (commentListResponse.getList() != null) {
@@ -540,7 +540,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     public final void loadVideoInfo(final int i) {
         JWNewsNetRequest jWNewsNetRequest = new JWNewsNetRequest();
         jWNewsNetRequest.setNewsId(this.videoAdapter.getItem(i).getNews_id());
-        NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new VideoPlayContentActivity$VideoInfoCallback(this, this, i).setLoadingDialog(LoadingDialogBuilder.create(this).build()));
+        NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).b(new VideoPlayContentActivity$VideoInfoCallback(this, this, i).setLoadingDialog(LoadingDialogBuilder.create(this).build()));
     }
 
     /**
@@ -581,7 +581,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
             this.themeConfig.show();
             JWNewsNetRequest jWNewsNetRequest = new JWNewsNetRequest();
             jWNewsNetRequest.setNewsId(this.newsId).setNetWork(NetworkHelper.getNetworkType(this));
-            NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JwInformation>(this) {
+            NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwInformation>(this) {
                 @Override
                 public void onSuccess(JwInformation jwInformation) {
                     VideoPlayContentActivity.this.themeConfig.dismiss();

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * A VIP list row (title over the info row).
+ */
+public final class VipSearchReadTimeViewHolder extends BaseItemViewHolder {
+    public VipSearchReadTimeViewHolder(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.none_image_news_view;
+    }
+
+    @Override
+    public void bindData() {
+        BaseItemViewHolder.bindBase$default(this, false, 1, null);
+    }
+}
