@@ -18,7 +18,7 @@ import com.ellavik.jwcommon.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableSpan;
+import android.text.style.ImageSpan;
 
 /**
  * Shows each text as a rendered tag image over its own characters, followed by plain " " + tag
@@ -96,7 +96,7 @@ public class TagTextView extends AppCompatTextView {
             BitmapDrawable b = new BitmapDrawable(bitmap);
             // Bounds come from the laid-out view, so they match the bitmap's size.
             b.setBounds(0, 0, view.getWidth(), view.getHeight());
-            DrawableSpan drawableSpan = new DrawableSpan(b);
+            ImageSpan drawableSpan = new ImageSpan(b);
             int offset = charOffset(texts, i);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableString.setSpan(drawableSpan, offset, s2.length() + offset, 33);

@@ -21,12 +21,12 @@ import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.ptr.PtrDefHeader;
 import com.ellavik.jwcommon.view.ptr.PtrHeaderBase;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
+import in.srain.cube.views.ptr.PtrHandler;
 
 import unnamed.PtrChecker;
 import unnamed.PtrContainer;
-import unnamed.PtrHandler;
-import unnamed.PtrUtils;
 import unnamed.Refreshable;
 
 /**
@@ -146,7 +146,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
 
     @Override
     public void setPtrEnabled(boolean enabled) {
-        ptrFrame.j(enabled);
+        ptrFrame.setEnabled(enabled);
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
                 } else {
                     view.scrollTo(0, 0);
                 }
-                ptrFrame.f();
+                ptrFrame.autoRefresh();
             }
         });
     }
@@ -178,7 +178,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
     }
 
     public boolean isRefreshing() {
-        return ptrFrame.q();
+        return ptrFrame.isRefreshing();
     }
 
     public final void onReloadClick(View view) {
@@ -188,23 +188,23 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
     public final void initPtrFrame() {
         header = new PtrDefHeader(getContext());
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         ptrFrame.setPtrHandler(new PtrHandler() {
 
             @Override
-            public void a(PtrFrameLayout frame) {
-                // Without a refreshListener no refresh work runs, and the frame's C() is called
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                // Without a refreshListener no refresh work runs, and the frame's refreshComplete() is called
                 // right away.
                 if (refreshListener != null) {
                     refreshListener.refresh();
                 } else {
-                    ptrFrame.C();
+                    ptrFrame.refreshComplete();
                 }
             }
 
             @Override
             @SuppressLint("RestrictedApi")
-            public boolean b(PtrFrameLayout frame, View content, View header) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Decides whether a pull may start. The order is ptrChecker, then checkView, then
                 // refreshView. With none of them it logs and refuses.
                 if (ptrChecker != null) {
@@ -217,10 +217,10 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
                                     == LinearLayoutManager.VERTICAL) {
                         // A RecyclerView with a vertical LinearLayoutManager can be pulled only at
                         // scroll offset 0 or less. Any other checkView falls back to
-                        // PtrUtils.canPullDown.
+                        // PtrDefaultHandler.checkContentCanBePulledDown.
                         return ((RecyclerView) checkView).computeVerticalScrollOffset() <= 0;
                     }
-                    return PtrUtils.canPullDown(frame, checkView, header);
+                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, checkView, header);
                 }
                 if (refreshView != null) {
                     if (refreshView instanceof RecyclerView) {
@@ -237,7 +237,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
                     if (refreshView instanceof NestedScrollView) {
                         return ((NestedScrollView) refreshView).computeVerticalScrollOffset() <= 0;
                     }
-                    return PtrUtils.canPullDown(frame, refreshView, header);
+                    return PtrDefaultHandler.checkContentCanBePulledDown(frame, refreshView, header);
                 }
                 Log.e("ptr error", "you have no view to pulltorefresh");
                 return false;
@@ -269,7 +269,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
     @Override
     public <K extends PtrHeaderBase> void setHeader(K header) {
         ptrFrame.setHeaderView(header);
-        ptrFrame.e(header);
+        ptrFrame.addPtrUIHandler(header);
         // Copies the old header's key to the new one before the field is replaced. The order
         // matters because this.header is read here.
         if (!TextUtils.isEmpty(this.header.getLastUpdateTimeKey())) {

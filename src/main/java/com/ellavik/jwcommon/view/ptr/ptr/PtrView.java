@@ -19,29 +19,29 @@ public class PtrView<T extends View> extends PtrBase<T> implements ImageLoadList
 
     @Override
     public void onStart() {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
         showContent();
     }
 
     @Override
     public void onFinish() {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
     }
 
     @Override
     public void onResult(Refreshable refreshable) {
-        // Stored as refreshListener, so later pulls call its refresh() instead of C().
+        // Stored as refreshListener, so later pulls call its refresh() instead of refreshComplete().
         this.refreshListener = refreshable;
     }
 
     @Override
     public void setCancelled(boolean isempty) {
-        if (ptrFrame.q()) {
-            ptrFrame.C();
+        if (ptrFrame.isRefreshing()) {
+            ptrFrame.refreshComplete();
         }
         // Only an empty result changes the view; otherwise the current state stays as it is.
         if (isempty) {
