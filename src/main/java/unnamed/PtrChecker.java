@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Asked first whether a pull to refresh may start.
+ * Decides whether a pull-to-refresh may start (PtrBase asks it before its own checks).
  */
 public interface PtrChecker {
     boolean canPullToRefresh();

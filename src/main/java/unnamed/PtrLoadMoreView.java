@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A pull-to-refresh list that also loads further pages.
+ * A pull-to-refresh list that also pages: refresh and load-more, and their endings.
  */
 public interface PtrLoadMoreView {
     void loadNextPage();
@@ -12,5 +12,5 @@ public interface PtrLoadMoreView {
 
     void finishRefresh(boolean notifyFinished);
 
-    void setLoadMoreListener(LineSource focusLine);
+    void setLoadMoreListener(LineSource listener);
 }

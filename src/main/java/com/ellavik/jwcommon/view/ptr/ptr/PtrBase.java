@@ -21,12 +21,12 @@ import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.ptr.PtrDefHeader;
 import com.ellavik.jwcommon.view.ptr.PtrHeaderBase;
 
-import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.PtrHandler;
 
 import unnamed.PtrChecker;
 import unnamed.PtrContainer;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrHandler;
 import unnamed.Refreshable;
 
 /**
@@ -146,7 +146,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
 
     @Override
     public void setPtrEnabled(boolean enabled) {
-        ptrFrame.setEnabled(enabled);
+        ptrFrame.disableWhenHorizontalMove(enabled);
     }
 
     @Override
