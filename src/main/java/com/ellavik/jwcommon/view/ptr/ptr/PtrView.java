@@ -34,7 +34,7 @@ public class PtrView<T extends View> extends PtrBase<T> implements ImageLoadList
 
     @Override
     public void onResult(Refreshable refreshable) {
-        // Stored as refreshListener, so later pulls call its refresh() instead of refreshComplete().
+        // Stored as refreshListener, so later pulls call its refresh() instead of C().
         this.refreshListener = refreshable;
     }
 
