@@ -9,6 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
+import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.renrarel.jwnet.download.client.OkFileDownloader
 import com.renrarel.jwnet.download.client.listener.OkFileDownloadListener
 import com.renrarel.jwnet.download.request.OkRequestUtils
@@ -19,8 +21,6 @@ import java.io.File
 import java.io.IOException
 import unnamed.ImageOptions
 import unnamed.ImageUrlNotifier
-import unnamed.PageFitMode
-import unnamed.PdfLinkHandler
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
@@ -151,10 +151,10 @@ class PDFActivity: CustomerActivity(),ViewFinder {
         if (isDestroyed || isFinishing) {
             return
         }
-        findCachedView(this, R.id.pdf_view, PDFView::class.java).fromFile(File(filePath)).g(true).C(false).f(true)
-                .b(0).d(true).z(null).A(null).e(true).B(0).a(false)
-                .i(PdfLinkHandler(findCachedView(this, R.id.pdf_view, PDFView::class.java)))
-                .v(PageFitMode.WIDTH).w(false).k(false).j()
+        findCachedView(this, R.id.pdf_view, PDFView::class.java).fromFile(File(filePath)).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true)
+                .defaultPage(0).enableAnnotationRendering(true).password(null).scrollHandle(null).enableAntialiasing(true).spacing(0).autoSpacing(false)
+                .linkHandler(DefaultLinkHandler(findCachedView(this, R.id.pdf_view, PDFView::class.java)))
+                .pageFitPolicy(FitPolicy.WIDTH).pageFling(false).nightMode(false).load()
 
     }
 

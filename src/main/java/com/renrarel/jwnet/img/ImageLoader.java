@@ -21,13 +21,13 @@ import com.renrarel.jwnet.img.glide.ProgressManager;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DataSource;
-import unnamed.DrawableTransitionOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.GlideException;
-import unnamed.Logger;
-import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
-import unnamed.TransitionOptions;
+import unnamed.LogUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * One-shot fluent loader: start with a static load(), chain options, then call into(). Each load()
@@ -146,12 +146,12 @@ public class ImageLoader {
     public void into(View iv) {
         mWeakView = new WeakReference<>(iv);
         if (mWeakView.get() == null) {
-            Logger.d(TAG, "iv null");
+            LogUtils.d(TAG, "iv null");
             return;
         }
 
         if (TextUtils.isEmpty(mPath) && mResId <= 0) {
-            Logger.d(TAG, "mPath null and resImgId<0");
+            LogUtils.d(TAG, "mPath null and resImgId<0");
             return;
         }
         // Runs inline on the main thread so the request starts without waiting for a posted
@@ -194,7 +194,7 @@ public class ImageLoader {
         if (mWeakView.get() == null
                 || ((mWeakView.get().getContext() instanceof Activity)
                 && ((Activity) mWeakView.get().getContext()).isFinishing())) {
-            Logger.d(TAG, "view recycled or activity is finishing");
+            LogUtils.d(TAG, "view recycled or activity is finishing");
             return;
         }
         // Precedence: asGif wins over asGlide, which wins over the default drawable path.
@@ -205,7 +205,7 @@ public class ImageLoader {
                     addProgressListener();
                 }
             } else {
-                Logger.d(TAG, "asgif  only support imageview");
+                LogUtils.d(TAG, "asgif  only support imageview");
             }
         } else if (mAsGlide) {
             getGlideDef();
@@ -240,7 +240,7 @@ public class ImageLoader {
         // With a placeholder set, no transition is applied. Otherwise a transition that is not
         // drawable-typed is replaced by an instant crossFade(0).
         if (mReqOptions.getPlaceholderDrawable() != null || mReqOptions.getPlaceholderId() > 0) {
-            Logger.d(TAG, "placeholder has no crossfade");
+            LogUtils.d(TAG, "placeholder has no crossfade");
         } else {
             requestBuilder.transition(mTransitionOptions != null && mTransitionOptions instanceof DrawableTransitionOptions ? mTransitionOptions : new DrawableTransitionOptions().crossFade(0));
         }
@@ -262,7 +262,7 @@ public class ImageLoader {
             }
             Glide.with(mWeakView.get().getContext()).load(mResId > 0 ? mResId : mPath).apply(mReqOptions).listener(mRequestListener).transition(mTransitionOptions).into((ImageView) mWeakView.get());
         } else {
-            Logger.d(TAG, "glide def must into imageview");
+            LogUtils.d(TAG, "glide def must into imageview");
         }
     }
 
@@ -273,14 +273,14 @@ public class ImageLoader {
             }
             Glide.with(mWeakView.get().getContext()).asGif().load(mResId > 0 ? mResId : mPath).apply(mReqOptions).listener(mRequestListener).transition(mTransitionOptions).into((ImageView) mWeakView.get());
         } else {
-            Logger.d(TAG, "as gif must into imageview");
+            LogUtils.d(TAG, "as gif must into imageview");
         }
     }
 
     private void addProgressListener() {
         // Only http(s) URLs get a progress listener; resource ids and local paths are skipped.
         if (!mPath.startsWith(HTTP)) {
-            Logger.d(TAG, "progresslistener only support on network image");
+            LogUtils.d(TAG, "progresslistener only support on network image");
             return;
         }
         mOkProgressListener = new OkProgressListener() {

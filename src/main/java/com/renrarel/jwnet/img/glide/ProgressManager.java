@@ -1,0 +1,22 @@
+package com.renrarel.jwnet.img.glide;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Image download progress: ImageLoader adds a listener per network image and takes it off when the
+ * load ends; every listener hears of every download.
+ */
+public class ProgressManager {
+    private static final List<OkProgressListener> listeners = new CopyOnWriteArrayList<>();
+
+    public static void addProgressListener(OkProgressListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public static void removeProgressListener(OkProgressListener listener) {
+        listeners.remove(listener);
+    }
+}
