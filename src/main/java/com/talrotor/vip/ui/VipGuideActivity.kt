@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.SuccessVipEvent
 import java.util.HashMap
-import kotlinx.android.synthetic.main.activity_vip_guide.*
+import com.talrotor.vip.view.VipGuideView
 import unnamed.StatusBarUtil
 import unnamed.TrackManager
 import org.greenrobot.eventbus.ThreadMode
@@ -26,7 +26,7 @@ class VipGuideActivity : CustomerActivity() {
         trackPageView()
         bindVipClick()
 
-        vip_guide_view.setLeftImage { finish() }
+        findViewById<VipGuideView>(R.id.vip_guide_view).setLeftImage { finish() }
     }
 
     fun trackPageView() {
@@ -38,7 +38,7 @@ class VipGuideActivity : CustomerActivity() {
     }
 
     fun bindVipClick() {
-        vip_guide_view.setVipClickListener {
+        findViewById<VipGuideView>(R.id.vip_guide_view).setVipClickListener {
             val routePostCard = intent?.getStringExtra("tag_activity")
             val postcard =
                     ARouter.getInstance().build("/vip/combe/select")
@@ -55,17 +55,17 @@ class VipGuideActivity : CustomerActivity() {
     override fun onDestroy() {
         super.onDestroy()
         val eventBus: EventBus = EventBus.getDefault()
-        // Guarded by the same o(this) check as registerEventBus, so this runs only after a
+        // Guarded by the same isRegistered(this) check as registerEventBus, so this runs only after a
         // registration.
-        if (eventBus.o(this)) {
-            eventBus.A(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
     fun registerEventBus() {
         val eventBus: EventBus = EventBus.getDefault()
-        if (!eventBus.o(this)) {
-            eventBus.v(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 

@@ -18,14 +18,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import unnamed.FunctionMarker;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
 import com.bumptech.glide.load.engine.GlideException;
-import unnamed.or1;
-import unnamed.za1;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 @StabilityInferred(parameters = 1)
 @SourceDebugExtension("SMAP\nVipGuideView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipGuideView.kt\ncom/talrotor/vip/view/VipGuideView\n+ 2 VipGuideView.kt\nkotlinx/android/synthetic/main/vip_guide_view/view/VipGuideViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,71:1\n11#2:72\n17#2:73\n14#2:74\n14#2:76\n14#2:77\n1#3:75\n*S KotlinDebug\n*F\n+ 1 VipGuideView.kt\ncom/talrotor/vip/view/VipGuideView\n*L\n54#1:72\n58#1:73\n62#1:74\n68#1:76\n69#1:77\n*E\n")
@@ -33,7 +33,7 @@ public final class VipGuideView extends FrameLayout {
 
     public static final int STABILITY_PARAMS = 0;
 
-    @FunctionMarker
+    @JvmOverloads
     public VipGuideView(@NotNull
     Context context, @Nullable
     AttributeSet attrs) {
@@ -42,13 +42,13 @@ public final class VipGuideView extends FrameLayout {
         // skipMemoryCache makes every new view request the image again instead of reusing a
         // decoded copy in memory.
         Glide.with(this).load("https://static.example/app/vip_introduce2.png?imageMogr2/interlace/1").skipMemoryCache(true)
-                .diskCacheStrategy(or1.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .listener(new RequestListener<Drawable>() {
                     // vip_phone_text is revealed once the image request finishes, whether it
                     // loaded or failed. Returning false lets Glide still set the result or error
                     // on the target.
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, za1 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ViewUtils.findView(VipGuideView.this, R.id.vip_phone_text, TextView.class).setVisibility(View.VISIBLE);
                         return false;
                     }
