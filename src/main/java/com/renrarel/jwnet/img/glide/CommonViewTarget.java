@@ -10,11 +10,11 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Glide target for a view that is not an ImageView: the image becomes the view's background.
+ * Loads an image into a view that is not an ImageView, as its background.
  */
 public class CommonViewTarget extends CustomViewTarget<View, Drawable> {
 
-    public CommonViewTarget(View view) {
+    public CommonViewTarget(@NonNull View view) {
         super(view);
     }
 

@@ -4,8 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Image download progress: ImageLoader adds a listener per network image and takes it off when the
- * load ends; every listener hears of every download.
+ * The listeners that follow image downloads' progress.
  */
 public class ProgressManager {
     private static final List<OkProgressListener> listeners = new CopyOnWriteArrayList<>();
