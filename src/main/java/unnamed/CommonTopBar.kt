@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.Unit
@@ -31,7 +30,6 @@ private fun finishActivity(activity: Activity?){
 /**
  * 通用顶部标题栏组件
  */
-@Preview
 @Composable
 fun CommonTopBar(
     activity: Activity? = null,

@@ -190,7 +190,7 @@ fun BottomButtons(money: Double, payClick: () -> Unit) {
                         fontSize = 12.sp
                     )
                     Text(
-                        text = NumberFormatUtils.formatDecimal(money),
+                        text = NumberFormatUtils.companion.formatDecimal(money),
                         modifier = Modifier.alignByBaseline(),
                         color = Color(0xFFFFD28F),
                         fontSize = 22.sp
@@ -336,7 +336,7 @@ fun PayBottomView(
                             fontWeight = FontWeight.Bold,
                         ),
                     ) {
-                        append(NumberFormatUtils.formatDecimal(plan.price))
+                        append(NumberFormatUtils.companion.formatDecimal(plan.price))
                     }
                     withStyle(
                         style = SpanStyle(
@@ -402,13 +402,13 @@ fun PayBottomView(
             if (getShowDialog(showDialog)) {
                 // The dialog only opens while selected is false. Confirm hides it, runs
                 // checkedChange as a checkbox tap would, and then pays, in that order.
-                ComposeCommonDialog(hideTitle = true, leftBtnText = "继续购买", rightBtnText = "取消", onConfirm = {
+                ComposeCommonDialog(hasTitle = false, confirmText = "继续购买", showCancel = true, cancelText = "取消", onConfirm = {
                     hideDialog(showDialog)
                     checkedChange()
                     payClick()
                 }, onDismiss = {
                     hideDialog(showDialog)
-                }, contentText = "我已阅读《自动续费服务规则》，" + "知晓并同意会员到期后将以" + NumberFormatUtils.formatDecimal(plan.price) + "元自动续费")
+                }, contentText = "我已阅读《自动续费服务规则》，" + "知晓并同意会员到期后将以" + NumberFormatUtils.companion.formatDecimal(plan.price) + "元自动续费")
             }
         }
     }
@@ -529,7 +529,7 @@ fun PlanCard(
                         )
                         // Baseline alignment keeps the 11sp "¥" level with the 24sp price.
                         Text(
-                            text = NumberFormatUtils.formatDecimal(plan.price),
+                            text = NumberFormatUtils.companion.formatDecimal(plan.price),
                             modifier = Modifier.alignByBaseline(),
                             color = Color(0xFFFF583A),
                             fontSize = 24.sp,
@@ -540,7 +540,7 @@ fun PlanCard(
                     //原价
                     Text(
                         text = if (plan.new_user_price) {
-                            NumberFormatUtils.formatDecimal(plan.show_price) + "元/月"
+                            NumberFormatUtils.companion.formatDecimal(plan.show_price) + "元/月"
                         } else {
                             plan.sale_content
                         },

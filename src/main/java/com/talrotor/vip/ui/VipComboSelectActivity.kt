@@ -71,28 +71,28 @@ import unnamed.EventTracker
 import unnamed.JWTheme
 import unnamed.PayBottomView
 import unnamed.PlanCard
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 import unnamed.UserApiClient
 import unnamed.ViewFinder
-import unnamed.ViewInjector
-import unnamed.ViewLookup
+import unnamed.ViewFinder2
+import unnamed.ViewFinder3
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.showToast
+import unnamed.ToastUtils.showToast
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/vip/combe/select")
-class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
+class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
 
     private var payReceiver: BroadcastReceiver? = null
     private var wxApi: IWXAPI? = null
-    var viewInjector: ViewInjector = ViewInjector()
+    var viewInjector: ViewFinder3 = ViewFinder3()
 
     /**
      * View lookups are delegated to viewInjector.
      */
-    override fun <T : View> findView(owner: ViewFinder, id: Int, viewClass: Class<T>): T? {
+    override fun <T : View?> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T {
         return viewInjector.findView(owner, id, viewClass)
     }
 
@@ -272,7 +272,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewLookup {
         // error. Until then it stays open.
         UserApiClient.service().getUserInfo(JWUserNetRequest().requestBody).compose(RxSchedulers.applySchedulers()).subscribe(object : BaseObserver<JwUser>(this) {
             override fun onSuccess(data: JwUser) { UserInfoCache.putUser(data); finish() }
-            override fun httpError(errorMessage: String) { ToastUtil.show(errorMessage); finish() }
+            override fun httpError(errorMessage: String) { ToastUtils.show(errorMessage); finish() }
         })
         // The follow-up route opens right away, before the user-info request returns.
         val intent: Intent = getIntent()

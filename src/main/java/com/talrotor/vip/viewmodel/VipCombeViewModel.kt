@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import unnamed.HttpObserver
-import unnamed.ToastUtil
+import unnamed.ToastUtils
 import unnamed.VipApi
 
 /**
@@ -53,7 +53,7 @@ class VipCombeViewModel : BaseViewModel(){
                 }
 
                 override fun httpError(errorMessage: String) {
-                    ToastUtil.showShort(errorMessage)
+                    ToastUtils.show(errorMessage)
                 }
 
             })
@@ -69,13 +69,13 @@ class VipCombeViewModel : BaseViewModel(){
             .subscribe(object : HttpObserver<VipPlaceOrderBean>(this@VipCombeViewModel) {
                 override fun onSuccess(data: VipPlaceOrderBean) {
                     // The copy stamps each response with the time it arrived. VipPlaceOrderBean is
-                    // a data class, so two identical server replies still differ by curTimestamp,
+                    // a data class, so two identical server replies still differ by uniqueId,
                     // and the StateFlow, which skips equal values, emits both.
-                    placeOrderState.value = data.copy(curTimestamp = System.currentTimeMillis())
+                    placeOrderState.value = data.copy(uniqueId = System.currentTimeMillis())
                 }
 
                 override fun httpError(errorMessage: String) {
-                    ToastUtil.showShort(errorMessage)
+                    ToastUtils.show(errorMessage)
                 }
             })
     }
@@ -83,7 +83,7 @@ class VipCombeViewModel : BaseViewModel(){
     @SuppressLint("CheckResult")
     fun fetchMemberOrder(order_num: String,channel: String) {
         val request = JWBaseNetRequest()
-        request.orderNum = order_num
+        request.setOrderNum(order_num)
         request.setCustomValue("pay_channel",channel)
         request.setCustomValue("source","android")
         VipApi.get().fetchMemberOrder(request.requestBody)
@@ -94,7 +94,7 @@ class VipCombeViewModel : BaseViewModel(){
                 }
 
                 override fun httpError(errorMessage: String) {
-                    ToastUtil.showShort(errorMessage)
+                    ToastUtils.show(errorMessage)
                 }
 
             })
@@ -110,11 +110,11 @@ class VipCombeViewModel : BaseViewModel(){
                 override fun onSuccess(data: VipPlaceOrderBean) {
                     // Shares placeOrderState with requestPlaceOrder, so whichever response arrives
                     // last is the value collectors see.
-                    placeOrderState.value = data.copy(curTimestamp = System.currentTimeMillis())
+                    placeOrderState.value = data.copy(uniqueId = System.currentTimeMillis())
                 }
 
                 override fun httpError(errorMessage: String) {
-                    ToastUtil.showShort(errorMessage)
+                    ToastUtils.show(errorMessage)
                 }
             })
     }
@@ -122,7 +122,7 @@ class VipCombeViewModel : BaseViewModel(){
     @SuppressLint("CheckResult")
     fun payMemberOrder(order_num: String,channel: String) {
         val request = JWBaseNetRequest()
-        request.orderNum = order_num
+        request.setOrderNum(order_num)
         request.setCustomValue("pay_channel",channel)
         request.setCustomValue("source","android")
         VipApi.get().payMemberOrder(request.requestBody)
@@ -134,7 +134,7 @@ class VipCombeViewModel : BaseViewModel(){
                 }
 
                 override fun httpError(errorMessage: String) {
-                    ToastUtil.showShort(errorMessage)
+                    ToastUtils.show(errorMessage)
                 }
             })
     }
