@@ -130,7 +130,7 @@ public final class ApiClient2 {
         @POST("apiclient2/likecomment")
         Observable<String> likeComment(@Body RequestBody body);
 
-        @POST("sentiment/login")
+        @POST("apiclient2/login")
         Observable<String> login(@Body RequestBody body);
 
         @POST("apiclient2/logout")

@@ -50,6 +50,13 @@ import com.ellavik.jwnet.view.pc.activity.ReadHistoryActivity;
 import com.ellavik.jwnet.view.pc.activity.SettingActivity;
 import com.ellavik.jwnet.view.service.ServiceModuleActivity;
 import com.ellavik.jwnet.view.user.LoginActivity;
+import com.ellavik.jwnet.view.pc.activity.PCLoginTipActivity;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.skateboard.zxinglib.CaptureActivity;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -61,16 +68,10 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.ThreadMode;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
-import unnamed.PermissionHelper2;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
 import unnamed.Analytics;
-import unnamed.PermissionCallback;
 import unnamed.VipExpireDialog;
-import unnamed.PermissionRationale;
-import unnamed.RationaleRequest;
-import unnamed.PermissionDeniedListener;
-import unnamed.DeniedRequest;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
@@ -121,6 +122,7 @@ public class PcFragment extends CustomerFragment {
     public static final int REQUEST_ORDER = 115;
     public static final int REQUEST_REFRESH_USER = 116;
     public static final int REQUEST_VIP = 117;
+    public static final int REQUEST_SCAN = 118;
     public BroadcastReceiver refreshReceiver;
     @BindView(R.id.my_enter_line)
     View my_enter_line;
@@ -302,7 +304,7 @@ public class PcFragment extends CustomerFragment {
                 ApiClient2
                         .getInstance()
                         .getUserInfo(new JWUserNetRequest().getRequestBody())
-                        .schedule(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new HttpCallback<JwUser>(this) {
                             @Override
                             public void onSuccess(JwUser user) {
@@ -314,6 +316,11 @@ public class PcFragment extends CustomerFragment {
                             public void httpError(String e) {
                             }
                         });
+            } else if (requestCode == REQUEST_SCAN) {
+                // The scanned code is handed to the PC login confirmation.
+                Intent pcLogin = new Intent(getActivity(), PCLoginTipActivity.class);
+                pcLogin.putExtra("data_url", data.getStringExtra(CaptureActivity.RESULT));
+                startActivity(pcLogin);
             } else if (requestCode == REQUEST_VIP) {
                 // REQUEST_VIP is the code used by the logged-out VIP button. After login, a
                 // current VIP goes to renewal and anyone else goes to the guide.
@@ -476,22 +483,22 @@ public class PcFragment extends CustomerFragment {
                 // This entry checks for a cached user instead of isLogin. The login screen opened
                 // from here is not started for a result, so scanning is not resumed after login.
                 if (UserInfoCache.getUser() != null) {
-                    PermissionHelper2.forFragment(this)
-                            .permission("android.permission.CAMERA")
-                            .rationale(new PermissionRationale() {
+                    PermissionX.init(this)
+                            .permissions("android.permission.CAMERA")
+                            .onExplainRequestReason(new ExplainReasonCallback() {
                                 @Override
-                                public void onRationale(@NonNull RationaleRequest request, @NonNull List<String> permissions) {
-                                    request.showRationale(permissions,
+                                public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> permissions) {
+                                    scope.showRequestReasonDialog(permissions,
                                             "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
                                 }
                             })
-                            .onDenied(new PermissionDeniedListener() {
+                            .onForwardToSettings(new ForwardToSettingsCallback() {
                                 @Override
-                                public void onDenied(@NonNull DeniedRequest request, @NonNull List<String> permissions) {
-                                    request.showDenied(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+                                public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> permissions) {
+                                    scope.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
                                 }
-                            }).build()
-                            .callback(new PermissionCallback() {
+                            })
+                            .request(new RequestCallback() {
                                 @Override
                                 public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                     // The scanner opens only when every requested permission is
@@ -499,7 +506,7 @@ public class PcFragment extends CustomerFragment {
                                     // denied prompt.
                                     if (allGranted) {
                                         Intent go0 = new Intent(getActivity(), CaptureActivity.class);
-                                        startActivity(go0);
+                                        startActivityForResult(go0, REQUEST_SCAN);
                                     }
                                 }
                             });
@@ -597,7 +604,7 @@ public class PcFragment extends CustomerFragment {
             ApiClient2
                     .getInstance()
                     .getUserInfo(new JWUserNetRequest().getRequestBody())
-                    .schedule(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new StaticFileHttpObserver() {
                         @Override
                         public void getData(String responseData) {

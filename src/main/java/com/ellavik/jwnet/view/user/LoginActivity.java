@@ -51,7 +51,7 @@ import unnamed.TrackManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.DeviceIdProvider;
-import unnamed.UserStateManager;
+import unnamed.LoginStateManager;
 import unnamed.Analytics;
 import unnamed.PasswordEncoder;
 import unnamed.ToastUtils;
@@ -164,8 +164,8 @@ public class LoginActivity extends CustomerActivity {
         JWUserNetRequest request = new JWUserNetRequest();
         request.setPhone(mEtPhone.getText().toString().trim()).setResName(resName).setType(type);
         ApiClient2.getApi().sendVerifyCode(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String s) {
                     }
@@ -757,7 +757,7 @@ public class LoginActivity extends CustomerActivity {
                 // 类型，1验证码，2邮箱密码，3手机号密码，8投顾账号
                 .setType(type);
         ApiClient2.getApi().login(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<LoginResponse>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<LoginResponse>(this) {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {
                         // Token, user and login state are written before the broadcast and
@@ -767,7 +767,7 @@ public class LoginActivity extends CustomerActivity {
                         // An is_password of 1 is stored as having no password; any other value, 0
                         // included, is stored as having one.
                         UserInfoCache.putHasPwd(loginResponse.getIs_password() == 1? false : true);
-                        UserStateManager.getInstance().onLoginSuccess();
+                        LoginStateManager.getInstance().refresh();
 
                         // Tracking applies only to logins started with login_type "ai_login". A
                         // first login reported by the server is tracked as a registration.
@@ -879,7 +879,7 @@ public class LoginActivity extends CustomerActivity {
             request.setRefreshToken(authParams.get("refreshToken"));
         }
         ApiClient2.getApi().thirdPartyLogin(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<LoginResponse>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<LoginResponse>(this) {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {
                         int type = loginResponse.getType();
@@ -888,7 +888,7 @@ public class LoginActivity extends CustomerActivity {
                             UserInfoCache.putToken(loginResponse.getToken());
                             UserInfoCache.putUser(loginResponse.getUserInfo());
                             UserInfoCache.putHasPwd(loginResponse.getIs_password() == 1? false : true);
-                            UserStateManager.getInstance().onLoginSuccess();
+                            LoginStateManager.getInstance().refresh();
 
                             if (loginType != null && loginType.equals("ai_login")) {
                                 HashMap<String, String> trackEvent = new HashMap<>();
@@ -955,8 +955,8 @@ public class LoginActivity extends CustomerActivity {
                 .setPassword(PasswordEncoder.encode(mEtPwd.getText().toString()))
                 .setPhone(mEtPhone.getText().toString())
                 .setCode(mEtCheckCode.getText().toString());
-        ApiClient2.getApi().register(request.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+        ApiClient2.getApi().register(request.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String registerResponse) {
                         // 注册成功，显示登录界面

@@ -151,8 +151,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                         JWBaseNetRequest netRequest = new JWUserNetRequest();
                         netRequest.setOrderNum(orderNum);
                         ApiClient2.getApiService().notifyAlipaySuccess(netRequest.getRequestBody())
-                                .r0(RxSchedulers.applySchedulers())
-                                .b(new HttpCallback<String>(OrderConfirmationActivity.this) {
+                                .compose(RxSchedulers.applySchedulers())
+                                .subscribe(new HttpCallback<String>(OrderConfirmationActivity.this) {
                                     @Override
                                     public void onSuccess(String model) {
                                         onPayConfirmed(OrderConfirmationActivity.this);
@@ -196,8 +196,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                     JWBaseNetRequest netRequest = new JWUserNetRequest();
                     netRequest.setOrderNum(orderNum);
                     ApiClient2.getApiService().notifyWxPaySuccess(netRequest.getRequestBody())
-                            .r0(RxSchedulers.applySchedulers())
-                            .b(new HttpCallback<String>(OrderConfirmationActivity.this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<String>(OrderConfirmationActivity.this) {
                                 @Override
                                 public void onSuccess(String model) {
                                     onPayConfirmed(OrderConfirmationActivity.this);
@@ -235,8 +235,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
 
         JWBaseNetRequest netRequest = new JWMeetingNetRequest();
         netRequest.setOrderNum(orderNum);
-        ApiClient.getApiService().getMeetingInfo(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<GetMeetingInfoResponse>(this) {
+        ApiClient.getApiService().getMeetingInfo(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<GetMeetingInfoResponse>(this) {
                     @Override
                     public void onSuccess(GetMeetingInfoResponse model) {
                         ImageLoader.load(model.getMeeting_cover()).options(ImageOptions.defaultOptions()).into(OrderConfirmationActivity.this.mIvIcon);
@@ -330,8 +330,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                     JWBaseNetRequest netRequest = new JWBaseNetRequest();
                     netRequest.setOrderNum(orderNum);
                     ApiFactory.getApiService().payAlipay(netRequest.getRequestBody())
-                            .r0(RxSchedulers.applySchedulers())
-                            .b(new HttpCallback<AlPayResponse>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<AlPayResponse>(this) {
                                 @Override
                                 public void onSuccess(AlPayResponse response) {
                                     // An empty order string from the server starts no payment and
@@ -367,8 +367,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                     JWBaseNetRequest netRequest = new JWBaseNetRequest();
                     netRequest.setOrderNum(orderNum).setTradeType("APP");
                     ApiFactory.getApiService().payWechat(netRequest.getRequestBody())
-                            .r0(RxSchedulers.applySchedulers())
-                            .b(new HttpCallback<WxPayResponse>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<WxPayResponse>(this) {
                                 @Override
                                 public void onSuccess(WxPayResponse response) {
                                     PayReq payReq = new PayReq();
@@ -463,8 +463,8 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
         JWBaseNetRequest netRequest = new JWMeetingNetRequest();
         netRequest.setOrderNum(orderNum);
         ApiClient.getApiService().getOrderInfo(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JwOrderInfo>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JwOrderInfo>(this) {
                     @Override
                     public void httpError(String msg) {
                     }

@@ -82,8 +82,8 @@ public class PlatformBindAccountActivity extends CustomerActivity {
                 .setLoginPlatform("2")
                 .setCode(mEtCheckCode.getText().toString().trim());
         ApiClient2.getApi().bindThirdPartyAccount(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<LoginResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<LoginResponse>(this) {
                     @Override
                     public void onSuccess(LoginResponse data) {
                         UserInfoCache.putToken(data.getToken());
@@ -91,7 +91,7 @@ public class PlatformBindAccountActivity extends CustomerActivity {
                         // This is inverted: an is_password value of 1 stores false, and any other
                         // value stores true.
                         UserInfoCache.putHasPwd(data.getIs_password() != 1);
-                        LoginStateManager.getInstance().notifyLoginChanged();
+                        LoginStateManager.getInstance().refresh();
                         // Tracking fires only when the caller passed login_type "ai_login". The
                         // null check covers intents without that extra.
                         if(getLoginType(PlatformBindAccountActivity.this) != null && getLoginType(PlatformBindAccountActivity.this).equals("ai_login")){
@@ -134,8 +134,8 @@ public class PlatformBindAccountActivity extends CustomerActivity {
         JWUserNetRequest request = new JWUserNetRequest();
         request.setPhone(phone).setResName("thirdLogin").setType("8");
         ApiClient2.getApi().sendCheckCode(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
                     }

@@ -155,7 +155,7 @@ public class AccountBindConditionActivity extends CustomerActivity {
     public void onAfterInit() {
         super.onAfterInit();
         ApiClient2.getService().getUserBindInfo(new JWUserNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<GetUserBindInfoResponse>(this){
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<GetUserBindInfoResponse>(this){
             @Override
             public void onSuccess(GetUserBindInfoResponse data) {
                 // The cache must be updated before init(), because init() reads
@@ -334,7 +334,7 @@ public class AccountBindConditionActivity extends CustomerActivity {
                 .setAccessToken(authInfo.get("access_token"))
                 .setType(type);
         ApiClient2.getService().bindThirdAccount(bindRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<BindResponse>(this){
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<BindResponse>(this){
             @Override
             public void onSuccess(BindResponse data) {
                 updateBindState(data.isWeixin(), data.isWeibo());
@@ -354,7 +354,7 @@ public class AccountBindConditionActivity extends CustomerActivity {
         // Shows no loading dialog, unlike binding. On success the UI takes both flags from the
         // response and then confirms the unbind.
         ApiClient2.getService().unbindAccount(baseRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<BindResponse>(this){
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<BindResponse>(this){
             @Override
             public void onSuccess(BindResponse data) {
                 updateBindState(data.isWeixin(), data.isWeibo());
@@ -372,7 +372,7 @@ public class AccountBindConditionActivity extends CustomerActivity {
         // The local session is cleared only after the server confirms. On error the user stays
         // logged in and sees the message.
         ApiClient2.getService().logout(new JWUserNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
                 UserInfoCache.exitToLogin();

@@ -86,7 +86,7 @@ public class AllCommentActivity extends BaseTitleActivity implements LineSource 
             base.setAfterId(adapter.getData().get(adapter.getDataCount()-1).getComment_id()+"");
         }
         ApiClient.getService().getCommentList(base.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwIpCommentList>>(this){
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwIpCommentList>>(this){
             @Override
             public void onSuccess(List<JwIpCommentList> data) {
                 if (data.size() > 0) {

@@ -114,8 +114,8 @@ public class FeedbackActivity extends CustomerActivity  {
                     request.setPhone(mEtContact.getText().toString())
                             .setContent(mEtContent.getText().toString());
                     ApiClient2.getApi().submitFeedback(request.getRequestBody())
-                            .r0(RxSchedulers.applySchedulers())
-                            .b(new HttpCallback<String>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<String>(this) {
                                 @Override
                                 public void onSuccess(String response) {
                                     ToastUtils.show(getString(R.string.feedback_success));

@@ -133,8 +133,8 @@ public class InitPwdActivity extends CustomerActivity implements View.OnClickLis
                 .setType("1");
 
         ApiClient2.getApi().verifyResetCode(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ResetPwdCheckCodeResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ResetPwdCheckCodeResponse>(this) {
                     @Override
                     public void onSuccess(ResetPwdCheckCodeResponse response) {
                         InitPwdActivity.this.vcCode = response.getCode();
@@ -154,8 +154,8 @@ public class InitPwdActivity extends CustomerActivity implements View.OnClickLis
                 .setResName("updatePassword")
                 .setType("4");
         ApiClient2.getApi().sendCheckCode(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String response) {
                     }
@@ -180,8 +180,8 @@ public class InitPwdActivity extends CustomerActivity implements View.OnClickLis
                 .setCode(vcCode)
                 .setType("1");
         ApiClient2.getApi().resetPassword(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String response) {
                         // Marks the user as having a password, broadcasts "logout_refresh" and

@@ -92,8 +92,8 @@ public class MessageActivity extends CustomerActivity implements LineSource  {
             request.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getId());
         }
         ApiClient2.getApi().getMessages(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwMessage>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwMessage>>(this) {
                     @Override
                     public void onSuccess(List<JwMessage> response) {
                         // Fewer than 20 items ends paging. A full page of exactly 20 allows one

@@ -189,7 +189,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
         if (!TextUtils.isEmpty(orderNum)){
             JWBaseNetRequest netRequest = new JWUserNetRequest();
             netRequest.setOrderNum(orderNum);
-            ApiClient2.getApi().getOrderDetail(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<MyOrderDetailResponse>(this) {
+            ApiClient2.getApi().getOrderDetail(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyOrderDetailResponse>(this) {
                 @Override
                 public void onSuccess(MyOrderDetailResponse response) {
                     // Everything in this block depends on order_info. If it is null, the product,
@@ -421,7 +421,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
         JWBaseNetRequest netRequest = new JWUserNetRequest();
         netRequest.setOrderNum(orderNum);
 
-        ApiClient2.getApi().cancelUserOrder(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<String>(this) {
+        ApiClient2.getApi().cancelUserOrder(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String data) {
                 ToastUtils.show("订单取消成功!");

@@ -204,8 +204,8 @@ public class OrderMakerActivity extends BaseTitleActivity implements View.OnClic
                             .setCustomValue("tel", phoneInput.getText().toString())
                             .setCustomValue("remark", noticeInput.getText().toString());
                     ApiClient2.getApi().submitOrder(userNetRequest.getRequestBody())
-                            .r0(RxSchedulers.applySchedulers())
-                            .b(new HttpCallback<SubmitOrderResponse>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<SubmitOrderResponse>(this) {
                                 @Override
                                 public void onSuccess(SubmitOrderResponse result) {
                                     acountBtr.setClickable(true);

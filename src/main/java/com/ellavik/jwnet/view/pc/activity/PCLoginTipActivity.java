@@ -55,8 +55,8 @@ public class PCLoginTipActivity extends CustomerActivity {
             JWBaseNetRequest request = new JWUserNetRequest();
             request.setCustomValue("qr_code", dataUrl);
             ApiClient2.getApi().qrCodeLogin(request.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<String>(this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<String>(this) {
                         @Override
                         public void onSuccess(String result) {
                             ToastUtils.show("登录成功!");

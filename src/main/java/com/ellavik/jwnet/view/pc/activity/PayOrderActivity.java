@@ -146,8 +146,8 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                     JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num());
                     ApiFactory.getApiService().payAlipay(request.getRequestBody())
-                            .r0(RxSchedulers.<AlPayResponse>applySchedulers())
-                            .b(new HttpCallback<AlPayResponse>(this) {
+                            .compose(RxSchedulers.<AlPayResponse>applySchedulers())
+                            .subscribe(new HttpCallback<AlPayResponse>(this) {
                                 @Override
                                 public void onSuccess(final AlPayResponse response) {
                                     // An empty order string from the server ends the flow
@@ -185,8 +185,8 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                     final JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num()).setTradeType("APP");
                     ApiFactory.getApiService().payWechat(request.getRequestBody())
-                            .r0(RxSchedulers.<WxPayResponse>applySchedulers())
-                            .b(new HttpCallback<WxPayResponse>(this) {
+                            .compose(RxSchedulers.<WxPayResponse>applySchedulers())
+                            .subscribe(new HttpCallback<WxPayResponse>(this) {
                                 @Override
                                 public void onSuccess(WxPayResponse response) {
                                     final PayReq req = new PayReq();

@@ -229,8 +229,8 @@ public class UserInfoEdtActivity extends CustomerActivity {
                         .setProfessionId(professionId + "")
                         .setVocationId(vocationId + "");
                 ApiClient2.getService().setUserInfo(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<String>(this) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<String>(this) {
 
                             @Override
                             public void onSuccess(String s) {
@@ -522,8 +522,8 @@ public class UserInfoEdtActivity extends CustomerActivity {
         RequestFormatUtil.multipartBodyAddFile(mMultipartBuilder, f);
         //获取图片链接
         ApiClient2.getService().setAvatar(mMultipartBuilder.build())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SetAvatarResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SetAvatarResponse>(this) {
                     @Override
                     public void onSuccess(SetAvatarResponse o) {
                         avatarUrl = o.getUrl();
@@ -710,8 +710,8 @@ public class UserInfoEdtActivity extends CustomerActivity {
         JWUserNetRequest request = new JWUserNetRequest();
         ApiClient2.getService()
                 .getUserInfo(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JwUser>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JwUser>(this) {
                     @Override
                     public void onSuccess(JwUser jwUser) {
                         // The cache is updated before the views are refilled. The profession and

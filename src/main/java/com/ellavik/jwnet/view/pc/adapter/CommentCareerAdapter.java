@@ -254,8 +254,8 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
 
                             JobsApi.getApi()
                                     .applyJob(request.getRequestBody())
-                                    .r0(RxSchedulers.applySchedulers())
-                                    .b(new HttpCallback<String>(context) {
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .subscribe(new HttpCallback<String>(context) {
                                         @Override
                                         public void onSuccess(String response) {
                                             applyReady = true;

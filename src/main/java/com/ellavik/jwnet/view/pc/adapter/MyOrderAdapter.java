@@ -264,8 +264,8 @@ public class MyOrderAdapter extends RecvHeaderFooterAdapter {
                                     JWBaseNetRequest baseNetRequest = new JWUserNetRequest();
                                     baseNetRequest.setOrderNum(orders.get(position).getOrder_num());
                                     ApiClient2.getService().cancelOrder(baseNetRequest.getRequestBody())
-                                            .r0(RxSchedulers.applySchedulers())
-                                            .b(new HttpCallback<String>(itemView.getContext()) {
+                                            .compose(RxSchedulers.applySchedulers())
+                                            .subscribe(new HttpCallback<String>(itemView.getContext()) {
                                                 @Override
                                                 public void onSuccess(String data) {
                                                     //取消成功更改视图

@@ -103,8 +103,8 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
                 request.setFollowId(adapter.getData().get(position).getUser_id() + "")
                         .setType("1");
                 RetrofitUtils.createRetrofit().setFollow(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<CollectionResponse>(getActivity()) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<CollectionResponse>(getActivity()) {
                             @Override
                             public void onSuccess(CollectionResponse response) {
 
@@ -177,8 +177,8 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
         }
 
         RetrofitUtils.createRetrofit().getFollowList(requestEntity.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwFocusOn>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwFocusOn>>(this) {
 
                     @Override
                     public void onSuccess(List<JwFocusOn> response) {

@@ -96,8 +96,8 @@ public class AttendtionOrganizersFragment extends CustomerFragment implements Li
                 request.setFollowId(adapter.getData().get(position).getUser_id() + "")
                         .setType("4");
                 RetrofitUtils.createRetrofit().setFollow(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<CollectionResponse>(getActivity()) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<CollectionResponse>(getActivity()) {
                             @Override
                             public void onSuccess(CollectionResponse response) {
 
@@ -147,8 +147,8 @@ public class AttendtionOrganizersFragment extends CustomerFragment implements Li
         }
 
         RetrofitUtils.createRetrofit().getFollowList(requestEntity.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwFocusOn>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwFocusOn>>(this) {
                     @Override
                     public void onSuccess(List<JwFocusOn> response) {
 

@@ -116,8 +116,8 @@ public class CollectionConventionFragment extends CustomerFragment implements Li
             requestEntity.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getId() + "");
         }
         RetrofitUtils.createRetrofit().getCollectionList(requestEntity.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwCollection>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwCollection>>(this) {
                     @Override
                     public void onSuccess(List<JwCollection> response) {
                         // hasNext is decided before checking the page, so an empty result also

@@ -113,8 +113,8 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
             request.setAfterId(adapter.getItem(page * 20).getComment_id() + "");
         }
         ApiClient2.getApi().getSentComments(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwISendCmment>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwISendCmment>>(this) {
                     @Override
                     public void onSuccess(List<JwISendCmment> list) {
                         // A page shorter than 20 ends paging only when it is not the first page,

@@ -85,8 +85,8 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
         request.setPage(page + "");
         request.setLimit("20");
         JobsApi.getApi().getJobComments(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<JobUserCommentResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<JobUserCommentResponse>(this) {
                     @Override
                     public void onSuccess(JobUserCommentResponse response) {
                         // Any page with fewer than 20 items ends paging, the first page included.

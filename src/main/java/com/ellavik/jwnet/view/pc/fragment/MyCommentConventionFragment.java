@@ -99,8 +99,8 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
             request.setAfterId(adapter.getData().get(adapter.getDataSize() - 1).getId() + "");
         }
         ApiClient2.getApi().getConventionComments(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<MyConventionComment>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<MyConventionComment>>(this) {
                     @Override
                     public void onSuccess(List<MyConventionComment> list) {
                         // An empty response leaves the adapter and has-next unchanged, so an empty

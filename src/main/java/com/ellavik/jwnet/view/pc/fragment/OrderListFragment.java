@@ -116,8 +116,8 @@ public class OrderListFragment extends CustomerFragment implements LineSource {
         }
 
         ApiClient.getService().getOrderList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpObserver<List<JwOrderList>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<List<JwOrderList>>(this) {
                     @Override
                     public void onSuccess(List<JwOrderList> jwOrderLists) {
                         //设置是否全部加载完

@@ -109,8 +109,8 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
                 setLimit("20");
 
         ApiClient.getService().getJobReadHistory(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpObserver<JobListBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<JobListBean>(this) {
                     @Override
                     public void onSuccess(JobListBean jobRecModel) {
 

@@ -155,8 +155,8 @@ public class ReadHistoryNewFragment extends CustomerFragment implements LoadMore
         }
         NewsApi.getService()
                 .getNewsDetails(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpObserver<List<JwInformation>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpObserver<List<JwInformation>>(this) {
                     @Override
                     public void onSuccess(List<JwInformation> informations) {
                         // Empty replies, and replies for a page that is no longer the list's

@@ -137,7 +137,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
                                 }else if(model.getType()==2){
                                     request.setResName("notice_comment");
                                 }
-                                ApiClient2.getService().replyComment(request.getRequestBody()).r0(RxSchedulers.<String>applySchedulers()).b(new HttpCallback<String>(getActivity()) {
+                                ApiClient2.getService().replyComment(request.getRequestBody()).compose(RxSchedulers.<String>applySchedulers()).subscribe(new HttpCallback<String>(getActivity()) {
                                     @Override
                                     public void onSuccess(String s) {
 
@@ -197,8 +197,8 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
         JWBaseNetRequest request = new JWUserNetRequest();
         request.setPage(""+page)
                 .setLimit("20");
-        ApiClient2.getService().getReplyToMeList(request.getRequestBody()).r0(RxSchedulers.<List<JwReplyToMe>>applySchedulers())
-                .b(new HttpCallback<List<JwReplyToMe>>(this) {
+        ApiClient2.getService().getReplyToMeList(request.getRequestBody()).compose(RxSchedulers.<List<JwReplyToMe>>applySchedulers())
+                .subscribe(new HttpCallback<List<JwReplyToMe>>(this) {
                     @Override
                     public void onSuccess(List<JwReplyToMe> datas) {
                         // A short page means there is no next page: 20 rows keeps load-more on, 7
@@ -277,8 +277,8 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
         JWUserNetRequest request = new JWUserNetRequest();
         request.setResId(id)
                 .setType("2");
-        ApiClient2.getService().markRead(request.getRequestBody()).r0(RxSchedulers.<String>applySchedulers())
-                .b(new HttpCallback<String>(this) {
+        ApiClient2.getService().markRead(request.getRequestBody()).compose(RxSchedulers.<String>applySchedulers())
+                .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String name) {
                     }

@@ -111,8 +111,8 @@ public class ServiceDetailsActivity extends CustomerActivity {
         JWHomeNetRequest request = new JWHomeNetRequest();
         request.setServiceId(serviceId + "");
         ApiServiceProvider.getApiService().getServiceApplyInfo(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwServiceApply>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwServiceApply>>(this) {
                     @Override
                     public void onSuccess(List<JwServiceApply> data) {
                         // The submit button is only made visible here, so it appears only when the
@@ -379,8 +379,8 @@ public class ServiceDetailsActivity extends CustomerActivity {
                 request.setResId(serviceId + "")
                         .setCustomValue("apply_json", JsonCodec.toJson(applyParams));
                 ApiServiceProvider.getApiService().getServiceApply(request.getRequestBody())
-                        .r0(RxSchedulers.applySchedulers())
-                        .b(new HttpCallback<String>(this) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<String>(this) {
                             @Override
                             public void onSuccess(String data) {
                                 ToastUtils.show("提交成功");
@@ -410,8 +410,8 @@ public class ServiceDetailsActivity extends CustomerActivity {
         JWHomeNetRequest request = new JWHomeNetRequest();
         request.setServiceId(serviceId + "");
         ApiServiceProvider.getApiService().getServiceDetail(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ServiceDetailResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ServiceDetailResponse>(this) {
                     @Override
                     public void onSuccess(ServiceDetailResponse data) {
                         if (data.getBanner_info() != null) {

@@ -233,8 +233,8 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
     public final void loadServiceCategories() {
 
         ApiServiceProvider.getApiService().getIpSlimList(new JWHomeNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwSilmList>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwSilmList>>(this) {
                     @Override
                     public void onSuccess(List<JwSilmList> list) {
                         loadService.h();

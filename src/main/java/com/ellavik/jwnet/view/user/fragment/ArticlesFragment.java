@@ -91,8 +91,8 @@ public class ArticlesFragment extends CustomerFragment implements LoadMoreListen
         }
 
         NewsApi.getInstance().getAuthorArticles(baseRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwInformation>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwInformation>>(this) {
 
                     @Override
                     public void onSuccess(List<JwInformation> list) {

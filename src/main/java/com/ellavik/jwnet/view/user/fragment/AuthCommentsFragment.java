@@ -103,7 +103,7 @@ public class AuthCommentsFragment extends CustomerFragment implements LoadMoreLi
             baseRequest.setAfterId("" + adapter.getItem(pageIndex * 20).getComment_id());
         }
         UserApi.getInstance().getAuthorComments(baseRequest.getRequestBody()).
-                r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JwISendCmment>>(this) {
+                compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwISendCmment>>(this) {
 
             @Override
             public void onSuccess(List<JwISendCmment> list) {

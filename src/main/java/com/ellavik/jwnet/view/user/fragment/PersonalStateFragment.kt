@@ -54,8 +54,8 @@ class PersonalStateFragment : CustomerFragment(), LoadMoreListener {
         doRea.setPage(page.toString())
             .setLimit("20")
         ApiClient2.getService().getUserComments(doRea.requestBody)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object : HttpCallback<List<JwISendCmment>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<List<JwISendCmment>>(this) {
                 override fun onSuccess(data: List<JwISendCmment>) {
                     // Only page 0 replaces the list. Every other page appends, including the first
                     // load at page 1.
