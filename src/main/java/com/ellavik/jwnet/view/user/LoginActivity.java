@@ -560,18 +560,18 @@ public class LoginActivity extends CustomerActivity {
                         }
                     } else if (mTvTitle.getText().toString().equals("验证码登录")) {
                         if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                            ToastHelper.Companion.show("请输入手机号");
+                            ToastHelper.Companion.showShortToast("请输入手机号");
                             overridePendingTransition(R.anim.anim_bigger, 0);
                             return;
                         }
 
                         if (TextUtils.isEmpty(mEtCheckCode.getText().toString().trim())) {
-                            ToastHelper.Companion.show(getString(R.string.input_check_code));
+                            ToastHelper.Companion.showShortToast(getString(R.string.input_check_code));
                         } else if (!AccountValidator.isPhone(mEtPhone.getText().toString().trim())) {
-                            ToastHelper.Companion.show("请输入正确的手机号");
+                            ToastHelper.Companion.showShortToast("请输入正确的手机号");
                         } else {
                             if (!agreeCheck.isChecked()) {
-                                ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                                ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                                 return;
                             }
                             // Code login sends the code unencoded in the code slot with an empty
@@ -580,12 +580,12 @@ public class LoginActivity extends CustomerActivity {
                         }
                     } else if (mTvTitle.getText().toString().equals(getString(R.string.investment_login))) {//投顾账号登录
                         if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                            ToastHelper.Companion.show(getString(R.string.input_investment_name));
+                            ToastHelper.Companion.showShortToast(getString(R.string.input_investment_name));
                         } else if (TextUtils.isEmpty(mEtCheckCode.getText().toString().trim())) {
-                            ToastHelper.Companion.show(getString(R.string.input_investment_pwd));
+                            ToastHelper.Companion.showShortToast(getString(R.string.input_investment_pwd));
                         } else {
                             if (!agreeCheck.isChecked()) {
-                                ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                                ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                                 return;
                             }
                             // Investment accounts skip the phone format check. The account is free
@@ -595,14 +595,14 @@ public class LoginActivity extends CustomerActivity {
                         }
                     } else {// 手机号登陆
                         if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                            ToastHelper.Companion.show("请输入手机号");
+                            ToastHelper.Companion.showShortToast("请输入手机号");
                         } else if (TextUtils.isEmpty(mEtCheckCode.getText().toString().trim())) {
-                            ToastHelper.Companion.show(getString(R.string.input_pwd));
+                            ToastHelper.Companion.showShortToast(getString(R.string.input_pwd));
                         } else if (!AccountValidator.isPhone(mEtPhone.getText().toString().trim()) && !AccountValidator.isEmail(mEtPhone.getText().toString().trim())) {
-                            ToastHelper.Companion.show("请输入正确的手机号");
+                            ToastHelper.Companion.showShortToast("请输入正确的手机号");
                         } else {
                             if (!agreeCheck.isChecked()) {
-                                ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                                ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                                 return;
                             }
                             // The same field takes a phone or an email. A phone number goes in the
@@ -640,7 +640,7 @@ public class LoginActivity extends CustomerActivity {
             case R.id.iv_wechat:
                 // The agreement must be accepted before any third-party authorization starts.
                 if (!agreeCheck.isChecked()) {
-                    ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                    ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                     return;
                 }
                 // 配置授权时获取用户信息
@@ -652,7 +652,7 @@ public class LoginActivity extends CustomerActivity {
                 break;
             case R.id.iv_sina:
                 if (!agreeCheck.isChecked()) {
-                    ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                    ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                     return;
                 }
                 //0.先判断是否安装微博客户端
@@ -669,7 +669,7 @@ public class LoginActivity extends CustomerActivity {
                 break;
             case R.id.iv_qq:
                 if (!agreeCheck.isChecked()) {
-                    ToastHelper.Companion.show(getString(R.string.agree_protatol));
+                    ToastHelper.Companion.showShortToast(getString(R.string.agree_protatol));
                     return;
                 }
                 // 配置授权时获取用户信息
@@ -695,9 +695,9 @@ public class LoginActivity extends CustomerActivity {
                 // 发送验证码
                 if (mTvGetCode.getText().toString().equals(getString(R.string.get_check_code))) {
                     if (TextUtils.isEmpty(mEtPhone.getText().toString().trim())) {
-                        ToastHelper.Companion.show("请输入手机号");
+                        ToastHelper.Companion.showShortToast("请输入手机号");
                     } else if (!AccountValidator.isPhone(mEtPhone.getText().toString().trim())) {
-                        ToastHelper.Companion.show("请输入正确的手机号");
+                        ToastHelper.Companion.showShortToast("请输入正确的手机号");
                     } else {
                         // The code's purpose follows the form: the register form sends
                         // "register"/"3", every other form sends "login"/"1".

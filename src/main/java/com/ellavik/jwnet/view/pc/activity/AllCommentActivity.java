@@ -64,7 +64,7 @@ public class AllCommentActivity extends BaseTitleActivity implements LineSource 
     }
 
     @Override
-    public void loadMore(int pager, int pageSize) {
+    public void onLoadMore(int pager, int pageSize) {
         loadComments(pager);
     }
 

@@ -157,7 +157,7 @@ public class BindAccountActivity extends CustomerActivity {
           public void httpError(String msg) {
             ToastUtils.show(msg);
           }
-        }.withDialog(LoadingDialogBuilder.with(this).build()));
+        }.withDialog(LoadingDialogBuilder.create(this).build()));
   }
 
   /**

@@ -236,7 +236,7 @@ public class OrderMakerActivity extends BaseTitleActivity implements View.OnClic
                                     acountBtr.setClickable(true);
                                     ToastUtils.show(msg);
                                 }
-                            }.setLoadingDialog(LoadingDialogBuilder.with(this).setMessage("正在生成订单...").build()));
+                            }.setLoadingDialog(LoadingDialogBuilder.create(this).setMessage("正在生成订单...").build()));
                 }
                 break;
         }

@@ -179,7 +179,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                                 public void httpError(String message) {
                                     ToastUtils.show(message);
                                 }
-                            }.withDialog(LoadingDialogBuilder.with(this).build()));
+                            }.withDialog(LoadingDialogBuilder.create(this).build()));
 
                 } else if (wxCheck.isChecked()) {
                     final JWBaseNetRequest request = new JWBaseNetRequest();
@@ -207,7 +207,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                                 public void httpError(String message) {
                                     ToastUtils.show(message);
                                 }
-                            }.withDialog(LoadingDialogBuilder.with(this).build()));
+                            }.withDialog(LoadingDialogBuilder.create(this).build()));
                 }
                 break;
         }

@@ -65,7 +65,7 @@ public class ReComDetailActivity extends BaseTitleActivity {
                             public void httpError(String errorMsg) {
                                 ToastUtils.show(errorMsg);
                             }
-                        }.setLoadingDialog(LoadingDialogBuilder.with(this).build()));
+                        }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));
             }else{
                 ToastUtils.show("请输入本次服务的评价");
             }

@@ -94,7 +94,7 @@ public class RefundActivity extends CustomerActivity {
                     public void httpError(String errorMsg) {
                         ToastUtils.show(errorMsg);
                     }
-                }.setLoadingDialog(LoadingDialogBuilder.with(this).build()));
+                }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class RefundActivity extends CustomerActivity {
                                         .setSingleButton(true)
                                         .show();
                             }
-                        }.setLoadingDialog(LoadingDialogBuilder.with(this).build()));
+                        }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));
             }
         }
     }

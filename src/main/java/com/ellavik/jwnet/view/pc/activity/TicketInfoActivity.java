@@ -257,7 +257,7 @@ public class TicketInfoActivity extends CustomerActivity {
                         mTvEmpty.setText(message);
                         sendBroadcast(new Intent("comment_success"));
                     }
-                }.setLoadingDialog(LoadingDialogBuilder.with(this).build()));
+                }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));
     }
 
     @Override

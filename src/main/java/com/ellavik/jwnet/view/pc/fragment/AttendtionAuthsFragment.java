@@ -126,7 +126,7 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
 
 
     @Override
-    public void loadMore(int page, int action) {
+    public void onLoadMore(int page, int action) {
         loadList(page);
     }
 

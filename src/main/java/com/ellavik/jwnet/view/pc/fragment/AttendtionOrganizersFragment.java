@@ -117,7 +117,7 @@ public class AttendtionOrganizersFragment extends CustomerFragment implements Li
 
 
     @Override
-    public void loadMore(int page, int action) {
+    public void onLoadMore(int page, int action) {
         loadList(page);
     }
 

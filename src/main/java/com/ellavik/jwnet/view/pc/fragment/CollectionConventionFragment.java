@@ -88,7 +88,7 @@ public class CollectionConventionFragment extends CustomerFragment implements Li
     }
 
     @Override
-    public void loadMore(int page, int action) {
+    public void onLoadMore(int page, int action) {
         loadList(page);
     }
 
