@@ -343,7 +343,6 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
         }
     }
 
-    @Override
     public void initData() {
 
     }

@@ -21,14 +21,13 @@ public class PayCompleteActivity extends BaseTitleActivity implements View.OnCli
     @BindView(R.id.backOrder)
     Button backOrder;
 
-    @Override
     public void initData() {
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         titleView.setTitle("支付结果");
-        titleView.rightView.setVisibility(View.GONE);
+        titleView.getMRightImage().setVisibility(View.GONE);
         backMain.setOnClickListener(this);
         backOrder.setOnClickListener(this);
         loadService.showSuccess();

@@ -80,7 +80,6 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
         return super.shouldInit(savedInstanceState);
     }
 
-    @Override
     public void initData() {
 
     }
@@ -146,7 +145,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                     JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num());
                     ApiFactory.getApiService().payAlipay(request.getRequestBody())
-                            .compose(RxSchedulers.<AlPayResponse>applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(new HttpCallback<AlPayResponse>(this) {
                                 @Override
                                 public void onSuccess(final AlPayResponse response) {
@@ -185,7 +184,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                     final JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num()).setTradeType("APP");
                     ApiFactory.getApiService().payWechat(request.getRequestBody())
-                            .compose(RxSchedulers.<WxPayResponse>applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(new HttpCallback<WxPayResponse>(this) {
                                 @Override
                                 public void onSuccess(WxPayResponse response) {

@@ -137,7 +137,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
                                 }else if(model.getType()==2){
                                     request.setResName("notice_comment");
                                 }
-                                ApiClient2.getService().replyComment(request.getRequestBody()).compose(RxSchedulers.<String>applySchedulers()).subscribe(new HttpCallback<String>(getActivity()) {
+                                ApiClient2.getService().replyComment(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(getActivity()) {
                                     @Override
                                     public void onSuccess(String s) {
 
@@ -197,7 +197,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
         JWBaseNetRequest request = new JWUserNetRequest();
         request.setPage(""+page)
                 .setLimit("20");
-        ApiClient2.getService().getReplyToMeList(request.getRequestBody()).compose(RxSchedulers.<List<JwReplyToMe>>applySchedulers())
+        ApiClient2.getService().getReplyToMeList(request.getRequestBody()).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwReplyToMe>>(this) {
                     @Override
                     public void onSuccess(List<JwReplyToMe> datas) {
@@ -277,7 +277,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
         JWUserNetRequest request = new JWUserNetRequest();
         request.setResId(id)
                 .setType("2");
-        ApiClient2.getService().markRead(request.getRequestBody()).compose(RxSchedulers.<String>applySchedulers())
+        ApiClient2.getService().markRead(request.getRequestBody()).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String name) {
