@@ -32,6 +32,14 @@ public abstract class HttpCallback<T> extends ErrorCodeObserver<T> {
         return withDialog(dialog);
     }
 
+    public HttpCallback<T> withLoadingDialog(Dialog dialog) {
+        return withDialog(dialog);
+    }
+
+    public HttpCallback<T> setLoadingDialog(Dialog dialog) {
+        return withDialog(dialog);
+    }
+
     @Override
     protected void onStart() {
         if (dialog != null) {

@@ -80,7 +80,6 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
         return super.shouldInit(savedInstanceState);
     }
 
-    @Override
     public void initData() {
 
     }
@@ -146,8 +145,8 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                     JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num());
                     ApiFactory.getApiService().payAlipay(request.getRequestBody())
-                            .r0(RxSchedulers.<AlPayResponse>applySchedulers())
-                            .b(new HttpCallback<AlPayResponse>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<AlPayResponse>(this) {
                                 @Override
                                 public void onSuccess(final AlPayResponse response) {
                                     // An empty order string from the server ends the flow
@@ -179,14 +178,14 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                                 public void httpError(String message) {
                                     ToastUtils.show(message);
                                 }
-                            }.withDialog(LoadingDialogBuilder.with(this).build()));
+                            }.withDialog(LoadingDialogBuilder.create(this).build()));
 
                 } else if (wxCheck.isChecked()) {
                     final JWBaseNetRequest request = new JWBaseNetRequest();
                     request.setOrderNum(payOrderData.getOrder_num()).setTradeType("APP");
                     ApiFactory.getApiService().payWechat(request.getRequestBody())
-                            .r0(RxSchedulers.<WxPayResponse>applySchedulers())
-                            .b(new HttpCallback<WxPayResponse>(this) {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(new HttpCallback<WxPayResponse>(this) {
                                 @Override
                                 public void onSuccess(WxPayResponse response) {
                                     final PayReq req = new PayReq();
@@ -207,7 +206,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
                                 public void httpError(String message) {
                                     ToastUtils.show(message);
                                 }
-                            }.withDialog(LoadingDialogBuilder.with(this).build()));
+                            }.withDialog(LoadingDialogBuilder.create(this).build()));
                 }
                 break;
         }
