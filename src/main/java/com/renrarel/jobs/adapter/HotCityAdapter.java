@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.AllCityBean;
 import com.renrarel.jobs.bean.HotCityBean;
 

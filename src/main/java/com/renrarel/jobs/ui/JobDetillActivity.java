@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui;
 
+import unnamed.ShapeUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -45,7 +47,6 @@ import org.json.JSONObject;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.BackgroundUtils;
 import unnamed.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
@@ -59,7 +60,7 @@ import unnamed.ShareManager;
 import unnamed.LineSource;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
-import unnamed.RequestParams;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 /**
  * Job detail screen: a header with the job and company info, a paged comment list below it, and a
@@ -435,7 +436,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
      */
     public final void postComment(String comment) {
         countText.setVisibility(View.VISIBLE);
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setContent(comment);
 
@@ -490,7 +491,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
     public final void applyForJob() {
 
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setPositionId("" + jobIdExtra);
         // For a job opened from a career talk, the talk id goes with the application.
         if (preachFlag > 0) {
@@ -498,7 +499,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
         }
 
         JobsApi.getApi()
-                .applyJob(builder.getRequestBody())
+                .deliver(builder.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<String>(JobDetillActivity.this) {
                     @Override
@@ -550,7 +551,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
 
     public final void toggleCollection() {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra);
         JobsApi.getApi()
                 .collectJob(builder.getRequestBody())
@@ -574,7 +575,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
      * Pages hold 20 comments. Page 1 replaces the list, and higher pages append to it.
      */
     public final void loadComments(final int page) {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setLimit("" + 20)
                 .setPage("" + page);
@@ -644,7 +645,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
     }
 
     public final void loadJobDetail() {
-        RequestParams builder = new RequestParams();
+        JWJobNetRequest builder = new JWJobNetRequest();
         builder.setJobId("" + jobIdExtra)
                 .setDeviceId(UserInfoCache.getDeviceId());
         // The detail request carries the same career talk id as the apply request.
@@ -719,7 +720,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                             jobTypeText.setVisibility(View.VISIBLE);
                             jobTypeText.setText(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getName());
                             jobTypeText.setTextColor(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getColor()));
-                            jobTypeText.setBackground(BackgroundUtils.createRoundRect(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getBackground_color()), DensityUtils.dp2px(2.0F)));
+                            jobTypeText.setBackground(ShapeUtils.roundRect(Color.parseColor(((JobListBean.JobItemBean.JobTypes) detail.getTypes().get(0)).getBackground_color()), DensityUtils.dp2px(2.0F)));
                         }
 
                         ImageLoader.load(detail.getCompany_logo())

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
 import com.renrarel.jobs.weight.YearMonthPickerPopup;
@@ -29,7 +30,6 @@ import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import kotlin.Unit;
-import com.renrarel.jobs.R;
 
 @SuppressLint("NonConstantResourceId")
 @Route( path = "/jobs/addexperience")

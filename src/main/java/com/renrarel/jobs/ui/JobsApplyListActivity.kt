@@ -13,7 +13,7 @@ import com.renrarel.jwnet.RxSchedulers
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.model.job.JobListBean
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.activity_jobs_apply_list.*
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.HttpCallback
 import unnamed.LoadMoreListener
 
@@ -57,8 +57,8 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
         val formRequestBody = RequestFormatUtil.getFormRequestBody(params)
         JobsApi.getApi()
             .getMyDeliver(formRequestBody!!)
-            .r0(RxSchedulers.applySchedulers())
-            .J5(object : HttpCallback<JobListBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<JobListBean>(this) {
                 override fun onSuccess(data: JobListBean) {
                     // An empty response leaves the adapter and the has-next flag unchanged.
                     if (data.list.size > 0) {
@@ -102,3 +102,5 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
         loadApplyList()
     }
 }
+
+private val JobsApplyListActivity.jobs_apply_recycler get() = findViewById<PtrLoadMoreRecyclerView>(R.id.jobs_apply_recycler)

@@ -1,5 +1,11 @@
 package com.renrarel.jobs.ui;
 
+import android.text.TextUtils;
+
+import kotlin.text.StringsKt;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +38,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DialogFactory;
-import unnamed.DiskCacheStrategy;
 import unnamed.ImageSelectHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
@@ -40,13 +45,10 @@ import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import okhttp3.RequestBody;
 import unnamed.ResumeValidator;
-import unnamed.TextUtil;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
-import unnamed.d98;
-import unnamed.y88;
 
 /**
  * Screen for adding or editing one "other award certificate" on the resume. It is opened through
@@ -147,22 +149,22 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
                     }
                 }
 
-                if (!TextUtil.isEmpty(imageUrl)) {
+                if (!TextUtils.isEmpty(imageUrl)) {
                     // Relative attachment paths are resolved against the media host
-                    if (!y88.J2(imageUrl, "http://", false, 2, null) && !y88.J2(imageUrl, "https://", false, 2, null)) {
+                    if (!StringsKt.startsWith(imageUrl, "http://", false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                         imageUrl = "https://s.media.example/" + imageUrl;
                     }
                 }
 
                 // An empty first entry shows the upload placeholder instead of the image.
-                if (TextUtil.isEmpty(imageUrl)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     this.getMUpcertificateImageItem().setVisibility(0);
                     this.getCertificateImage().setVisibility(8);
                 } else {
                     this.getMUpcertificateImageItem().setVisibility(8);
                     this.getCertificateImage().setVisibility(0);
                     if (imageUrl != null) {
-                        Glide.with(this).load(d98.b6(imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.b).into(this.getCertificateImage());
+                        Glide.with(this).load(StringsKt.trim(imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.getCertificateImage());
                     }
                 }
             }
@@ -373,7 +375,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     public final void submitCertificate() {
         // Returns without sending anything when the validator rejects the name. The validator
         // checks a processed copy of the text, while the bean below stores the raw edit text.
-        if (!ResumeValidator.companion.validateSelection(d98.b6(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
+        if (!ResumeValidator.companion.validateSelection(StringsKt.trim(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
             return;
         }
 
@@ -386,7 +388,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
             // The bean's attachments are replaced, not merged. The list holds storageUrl alone, or
             // is empty when storageUrl is empty.
             ArrayList<String> attachments = new ArrayList<>();
-            if (!TextUtil.isEmpty(this.storageUrl)) {
+            if (!TextUtils.isEmpty(this.storageUrl)) {
                 attachments.add(this.storageUrl);
             }
 

@@ -1,5 +1,6 @@
 package com.renrarel.jwform.formview;
 
+import com.renrarel.jwform.R;
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
@@ -7,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;

@@ -50,13 +50,36 @@ public class LoadService<T> {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException(callback.getName(), e);
             }
+            Callback state = newState(callback);
             if (onReloadListener != null) {
-                view.setOnClickListener(onReloadListener::onReload);
+                view.setOnClickListener(v -> {
+                    if (!reloadHandled(state, v)) {
+                        onReloadListener.onReload(v);
+                    }
+                });
             }
             loadLayout.addView(view);
             callbackViews.put(callback, view);
         }
         show(view);
+    }
+
+    private static boolean reloadHandled(Callback state, View view) {
+        try {
+            java.lang.reflect.Method onReloadEvent = Callback.class.getDeclaredMethod("onReloadEvent", android.content.Context.class, View.class);
+            onReloadEvent.setAccessible(true);
+            return (boolean) onReloadEvent.invoke(state, view.getContext(), view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Callback newState(Class<? extends Callback> callback) {
+        try {
+            return callback.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(callback.getName(), e);
+        }
     }
 
     private void show(View view) {
