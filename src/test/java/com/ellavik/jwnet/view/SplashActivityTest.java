@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -66,9 +69,18 @@ public class SplashActivityTest {
         }
     }
 
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The dialog the activity shows (answers to an earlier test's requests may still arrive). */
+    private static Dialog shownDialog(Activity owner) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != owner) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == owner) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private static String text(Dialog dialog, int id) {
@@ -82,13 +94,13 @@ public class SplashActivityTest {
     @Test
     public void firstRunAsksConsentThenOffersTheUpdateThenGoesOn() {
         SplashActivity splash = launch();
-        Dialog privacy = shownDialog();
+        Dialog privacy = shownDialog(splash);
         assertNotNull(privacy);
         assertEquals("用户协议与隐私政策", text(privacy, R.id.tv_privacy_title));
 
         privacy.findViewById(R.id.tv_privacy_agree).performClick();
-        waitFor(() -> shownDialog() != null);
-        Dialog update = shownDialog();
+        waitFor(() -> shownDialog(splash) != null);
+        Dialog update = shownDialog(splash);
         assertNotSame(privacy, update);
         assertEquals("V1.1.0", text(update, R.id.tv_common_dialog_title));
         assertEquals(View.VISIBLE, update.findViewById(R.id.tv_common_dialog_cancel).getVisibility());
@@ -103,13 +115,13 @@ public class SplashActivityTest {
         waitFor(() -> again.isFinishing() || countDown.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(again.isFinishing());
-        assertNotSame(update, shownDialog());
+        assertEquals(null, shownDialog(again));
     }
 
     @Test
     public void refusingConsentClosesTheApp() {
         SplashActivity splash = launch();
-        shownDialog().findViewById(R.id.tv_privacy_disagree).performClick();
+        shownDialog(splash).findViewById(R.id.tv_privacy_disagree).performClick();
         assertTrue(splash.isFinishing());
         assertFalse(ApplicationProvider.getApplicationContext().getSharedPreferences("data", 0).getBoolean("isRead", false));
     }
@@ -120,9 +132,9 @@ public class SplashActivityTest {
         StubServer.answer("version/getversion", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
                 + "{\"latest_version\":\"3\",\"force_update\":\"2\",\"version_name\":\"1.2.0\",\"description\":\"\"}}");
         SplashActivity splash = launch();
-        waitFor(() -> shownDialog() != null);
-        assertEquals("V1.2.0", text(shownDialog(), R.id.tv_common_dialog_title));
-        assertEquals(View.GONE, shownDialog().findViewById(R.id.tv_common_dialog_cancel).getVisibility());
+        waitFor(() -> shownDialog(splash) != null);
+        assertEquals("V1.2.0", text(shownDialog(splash), R.id.tv_common_dialog_title));
+        assertEquals(View.GONE, shownDialog(splash).findViewById(R.id.tv_common_dialog_cancel).getVisibility());
         assertFalse(splash.isFinishing());
     }
 
