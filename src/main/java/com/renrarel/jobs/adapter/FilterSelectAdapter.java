@@ -1,5 +1,8 @@
 package com.renrarel.jobs.adapter;
 
+import kotlin.collections.CollectionsKt;
+
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.bean.model.job.JobEdument;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CharProgression;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -127,7 +128,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         Intrinsics.checkNotNullParameter(list, "list");
         this.single = single;
         items.clear();
-        items = CharProgression.toMutableList(list);
+        items = CollectionsKt.toMutableList(list);
         notifyDataSetChanged();
     }
 

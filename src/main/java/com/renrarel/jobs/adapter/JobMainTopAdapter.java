@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.Type;
 
 import java.util.ArrayList;

@@ -1,12 +1,14 @@
 package com.renrarel.jobs.ui
 
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest
+
+import com.renrarel.jobs.R
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrarel.jobs.JobsApi
-import com.renrarel.jobs.R
 import com.renrarel.jobs.adapter.FilterAdapter
 import com.renrarel.jobs.bean.FilterListBean
 import com.renrarel.jwnet.RxSchedulers
@@ -17,7 +19,6 @@ import com.ellavik.jwcommon.net.job.response.JobtChoseResponse
 import java.io.Serializable
 import unnamed.ErrorCallback
 import unnamed.HttpCallback
-import unnamed.JobNetRequest
 
 class FilterActivity : BaseTitleActivity() {
     lateinit var recyclerView: RecyclerView
@@ -48,7 +49,7 @@ class FilterActivity : BaseTitleActivity() {
         // an empty one triggers a fetch.
         if (filterList.isNotEmpty()) {
             adapter.setData(filterList)
-            loadService.h()
+            loadService.showSuccess()
         } else {
             loadFilterOptions()
         }
@@ -72,10 +73,10 @@ class FilterActivity : BaseTitleActivity() {
     }
 
     fun loadFilterOptions() {
-        val request: JWBaseNetRequest = JobNetRequest().apply { type = "9" }
-        JobsApi.api.getPositionFormResource(request.requestBody)
-            .r0(RxSchedulers.applySchedulers())
-            .b(object : HttpCallback<JobtChoseResponse>(this) {
+        val request: JWBaseNetRequest = JWJobNetRequest().apply { setType("9") }
+        JobsApi.getApi().getPositionFormResource(request.requestBody)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : HttpCallback<JobtChoseResponse>(this) {
                 override fun onSuccess(data: JobtChoseResponse) {
                     // Groups are appended to filterList in this order: education, years, then the
                     // locally built salary group.
@@ -91,11 +92,11 @@ class FilterActivity : BaseTitleActivity() {
                     filterList.add(FilterListBean("薪资范围", true, salaryList))
 
                     adapter.setData(filterList)
-                    loadService.h()
+                    loadService.showSuccess()
                 }
 
                 override fun httpError(errorMessage: String) {
-                    loadService.g(ErrorCallback::class.java)
+                    loadService.showCallback(ErrorCallback::class.java)
                 }
             })
     }

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

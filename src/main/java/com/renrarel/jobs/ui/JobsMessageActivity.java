@@ -1,9 +1,9 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.base.BaseTitleActivity;
 
 import org.jetbrains.annotations.Nullable;
@@ -26,6 +26,6 @@ public final class JobsMessageActivity extends BaseTitleActivity {
         setContentView(R.layout.activity_jobs_message);
         getTitleView().setTitle("投递消息");
         // Nothing is fetched, so the content is shown at once instead of a loading state.
-        getLoadService().showContent();
+        getLoadService().showSuccess();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.JobsStateBean;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;

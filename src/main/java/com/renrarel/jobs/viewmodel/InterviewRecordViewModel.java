@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.BaseViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LoadingState;
 
 /**
@@ -70,12 +70,12 @@ public final class InterviewRecordViewModel extends BaseViewModel {
         // LiveData.setValue must run on the main thread, so this method must be called from it.
         // Every callback below clears the loading state again.
         getLoadingState().setValue(new LoadingState(true));
-        JWBaseNetRequest netRequest = new JobsNetRequest();
+        JWBaseNetRequest netRequest = new JWJobNetRequest();
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         JobsApi.companion.getApi()
-            .getInterviewRecord(netRequest.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<InterviewRecordInfoBean>(this) {
+            .getMyInterview(netRequest.getRequestBody())
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override
                 public void onSuccess(@NonNull InterviewRecordInfoBean data) {
                     getLoadingState().setValue(new LoadingState(false));
@@ -97,13 +97,13 @@ public final class InterviewRecordViewModel extends BaseViewModel {
      */
     public final void updateInterviewStatus(int invitedId, int status) {
         getLoadingState().setValue(new LoadingState(true));
-        JWBaseNetRequest netRequest = new JobsNetRequest();
+        JWBaseNetRequest netRequest = new JWJobNetRequest();
         netRequest.setCustomValue("invited_id", String.valueOf(invitedId));
         netRequest.setCustomValue("status", String.valueOf(status));
         JobsApi.companion.getApi()
-            .updateInterviewStatus(netRequest.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<InterviewRecordInfoBean>(this) {
+            .handleInterview(netRequest.getRequestBody())
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<InterviewRecordInfoBean>(this) {
                 @Override
                 public void onSuccess(@NonNull InterviewRecordInfoBean data) {
                     getLoadingState().setValue(new LoadingState(false));

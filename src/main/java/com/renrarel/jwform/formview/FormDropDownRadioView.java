@@ -1,11 +1,11 @@
 package com.renrarel.jwform.formview;
 
+import com.renrarel.jwform.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.ApiSetting;
 import com.renrarel.jwform.bean.Event;
 import com.renrarel.jwform.bean.Option;

@@ -1,10 +1,10 @@
 package com.renrarel.jwform.formview;
 
+import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;

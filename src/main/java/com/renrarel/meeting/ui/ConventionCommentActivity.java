@@ -56,7 +56,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
         mTvHeaderTitle.setText(R.string.convention_comment);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreEnabled(true);
-        // This activity is the load-more source, and the list calls back into loadMore() and
+        // This activity is the load-more source, and the list calls back into onLoadMore() and
         // refresh().
         mPlmRecvContent.setLoadMoreListener(this);
 
@@ -77,7 +77,7 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void onLoadMore(int page, int pageSize) {
         loadComments(page);
     }
 
@@ -96,8 +96,8 @@ public class ConventionCommentActivity extends CustomerActivity implements LineS
             netRequest.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getComment_id());
         }
         ApiClient.getApi().getConventionComments(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwConventionComment>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwConventionComment>>(this) {
                           @Override
                           public void onSuccess(List<JwConventionComment> list) {
                               // A short page means the end. A page of exactly 20 still sets
