@@ -18,7 +18,7 @@ public final class RetrofitUtils {
         @POST("retrofitutils/getcollectionlist")
         Observable<String> getCollectionList(@Body RequestBody body);
 
-        @POST("sentiment/followlist")
+        @POST("retrofitutils/getfollowlist")
         Observable<String> getFollowList(@Body RequestBody body);
 
         @POST("retrofitutils/setfollow")
