@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * The app's request callback: the envelope is read by HttpDisableObserver, the re-login codes are
  * handled by ErrorCodeObserver, and an error not handled by the caller is shown as a toast.
@@ -11,6 +9,7 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class HttpCallback<T> extends ErrorCodeObserver<T> {
     public final Object host;
+    private Dialog dialog;
 
     public HttpCallback(Object host) {
         this.host = host;
@@ -21,45 +20,48 @@ public abstract class HttpCallback<T> extends ErrorCodeObserver<T> {
         ToastUtils.show(errorMessage);
     }
 
-    /** Shown while the request runs, dismissed when its answer or its failure comes. */
-    public Dialog loadingDialog;
-
-    public HttpCallback<T> withLoadingDialog(Dialog dialog) {
-        this.loadingDialog = dialog;
+    /**
+     * Shows the dialog while the request runs; it closes when the answer or the failure comes.
+     */
+    public HttpCallback<T> withDialog(Dialog dialog) {
+        this.dialog = dialog;
         return this;
     }
 
-    public HttpCallback<T> withDialog(Dialog dialog) {
-        return withLoadingDialog(dialog);
+    public HttpCallback<T> withLoading(Dialog dialog) {
+        return withDialog(dialog);
+    }
+
+    public HttpCallback<T> withLoadingDialog(Dialog dialog) {
+        return withDialog(dialog);
     }
 
     public HttpCallback<T> setLoadingDialog(Dialog dialog) {
-        return withLoadingDialog(dialog);
+        return withDialog(dialog);
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-        super.onSubscribe(d);
-        if (loadingDialog != null) {
-            loadingDialog.show();
+    protected void onStart() {
+        if (dialog != null) {
+            dialog.show();
         }
     }
 
     @Override
     public void onNext(String body) {
-        dismissLoading();
+        closeDialog();
         super.onNext(body);
     }
 
     @Override
     public void onError(Throwable e) {
-        dismissLoading();
+        closeDialog();
         super.onError(e);
     }
 
-    private void dismissLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+    private void closeDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import com.alibaba.android.arouter.facade.Postcard;
 
 /**
- * Opens a route the app has built (path and extras already set on the postcard).
+ * Opens a built route.
  */
 public final class RouterUtils {
     private RouterUtils() {
     }
 
-    public static void navigate(Postcard postcard) {
-        postcard.navigation();
+    public static Object navigate(Postcard postcard) {
+        return postcard.navigation();
     }
 
-    public static void open(Postcard postcard) {
-        postcard.navigation();
+    public static Object open(Postcard postcard) {
+        return postcard.navigation();
     }
 }

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.bean.model.job.JobOderDefault;
 
 import java.util.ArrayList;

@@ -1,12 +1,12 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.ui.JobDetillActivity;
 import com.renrarel.jobs.weight.JobListItemView;
 import com.ellavik.jwcommon.bean.model.job.JobListBean;

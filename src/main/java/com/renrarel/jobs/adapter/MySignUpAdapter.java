@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MySignUpListBean;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder;

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.JobApplyStatusEvent;
 import com.renrarel.jobs.ui.TipDialogActivity;
 import com.renrarel.jwnet.RxSchedulers;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
-import unnamed.JobApplyParams;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.DensityUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
@@ -298,13 +298,13 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
             ToastUtils.showToast("正在申请，请稍后！");
             return;
         }
-        JobApplyParams params = new JobApplyParams();
+        JWJobNetRequest params = new JWJobNetRequest();
         params.setJobId(bean.getId() + "");
         // The talk id is attached only when careerTalkFlag is above zero.
         if (careerTalkFlag > 0) {
             params.setCustomValue("job_career_talk_id", careerTalkId + "");
         }
-        JobsApi.getApi().applyJob(params.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
+        JobsApi.getApi().deliver(params.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
             @Override
             public void onSuccess(String value) {
                 applying = true;

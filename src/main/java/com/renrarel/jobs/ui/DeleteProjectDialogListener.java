@@ -35,9 +35,9 @@ public final class DeleteProjectDialogListener extends DialogFactory.DialogListe
         params.put("res_id", String.valueOf(this.resourceId));
         params.put("res_type", this.resourceType);
         RequestBody body = RequestFormatUtil.getFormRequestBody(params);
-        JobsApi.JobsService service = JobsApi.Companion.getApi();
+        JobsApi.JobsService service = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(body);
-        service.deleteResume(body).r0(RxSchedulers.applySchedulers()).J5(new DeleteProjectCallback(this.context, this.activity));
+        service.deleteResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteProjectCallback(this.context, this.activity));
         return true;
     }
 

@@ -1,5 +1,8 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -14,7 +17,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.base.CustomerActivity;
@@ -22,7 +24,6 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FormRequestBody;
 import unnamed.HttpCallback;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
@@ -96,7 +97,7 @@ public class JobsEditOtherActivity extends CustomerActivity {
         // Only "remark" is sent, and the text goes as typed, untrimmed.
         params.put("remark", mOtherEdit.getText().toString());
 
-        FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
         JobsApi.getApi().getMyResume(requestBody)
                 .compose(RxSchedulers.applySchedulers())

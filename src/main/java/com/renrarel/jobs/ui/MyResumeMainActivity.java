@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ResumeMainpagerAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import unnamed.HttpCallback;
 import unnamed.JobHttpRequestHelper;
-import unnamed.LoadErrorCallback;
+import unnamed.ErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
@@ -54,12 +54,12 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
+        retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {
-                MyResumeMainActivity.this.getLoadService().h();
+                MyResumeMainActivity.this.getLoadService().showSuccess();
                 mResumeBean = myResumeBean;
                 mUserInfo = mResumeBean.getUser_info();
                 // Raw type because the rows are beans of many unrelated types.
@@ -174,7 +174,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
             @Override
             public void httpError(String errorMessage) {
                 // Shows the error state. reload() runs loadResume again.
-                MyResumeMainActivity.this.getLoadService().g(LoadErrorCallback.class);
+                MyResumeMainActivity.this.getLoadService().showCallback(ErrorCallback.class);
                 ToastUtils.show(errorMessage);
             }
         }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -11,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.renrarel.jobs.R;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;

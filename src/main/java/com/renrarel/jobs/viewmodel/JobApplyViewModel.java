@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.JsonCodec;
 
 /**
@@ -27,7 +27,7 @@ public final class JobApplyViewModel extends BaseViewModel {
     public final MutableLiveData<String> applyFormResult = new MutableLiveData<>();
 
     public final void applyJob(@NonNull String applyId, @NonNull String bannerId, @NonNull String jobShareId, @NonNull String jobCareerTalkId) {
-        JobsNetRequest request = new JobsNetRequest();
+        JWJobNetRequest request = new JWJobNetRequest();
         request.setApplyId(applyId);
         request.setBannerId(bannerId);
         request.setJobShareId(jobShareId);
@@ -35,9 +35,9 @@ public final class JobApplyViewModel extends BaseViewModel {
         request.setJobCareerTalkId(jobCareerTalkId);
 
         JobsApi.companion.getApi()
-            .applyJob(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<JobApplyBean>(this) {
+            .getApplyPageInfo(request.getRequestBody())
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<JobApplyBean>(this) {
                 @Override
                 public void onSuccess(@NonNull JobApplyBean data) {
                     getApplyResult().setValue(data);
@@ -73,9 +73,9 @@ public final class JobApplyViewModel extends BaseViewModel {
         map2.put("apply_form", applyForm);
 
         JobsApi.companion.getApi()
-            .submitApplyForm(RequestFormatUtil.getFormRequestBody(map2))
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<String>(this) {
+            .applyFair(RequestFormatUtil.getFormRequestBody(map2))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<String>(this) {
                 @Override
                 public void onSuccess(@NonNull String data) {
                     // The server's response string is ignored. Observers receive the JSON that was

@@ -1,10 +1,12 @@
 package com.renrarel.jwform.formview;
 
+import kotlin.text.Regex;
+
+import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.Module;
 
 import java.util.LinkedHashMap;
@@ -12,7 +14,6 @@ import java.util.Map;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Regex;
 import unnamed.ViewFinder;
 
 /**

@@ -1,5 +1,6 @@
 package com.renrarel.jwform.formview
 
+import com.renrarel.jwform.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -7,7 +8,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.RadioButton
 import androidx.annotation.RequiresApi
-import com.renrarel.jwform.R
 import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
 import com.renrarel.jwform.widget.NewLineRadioGroup

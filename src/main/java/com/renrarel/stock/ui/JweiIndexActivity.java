@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jwnet.RxSchedulers;
-import com.renrarel.stock.AppResources;
+import com.renrarel.stock.R;
 import com.renrarel.stock.StockApi;
 import com.renrarel.stock.StockChangeView;
 import com.renrarel.stock.adapter.JweiIndexAdapter;
@@ -29,7 +29,6 @@ import unnamed.JobListRequest;
 import unnamed.LineSource;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ToastUtils;
-import com.renrarel.stock.R;
 
 /**
  * A single-page list with a header card. The header's sort control triggers reloads.
@@ -154,8 +153,8 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
                 netRequest.withSort("no");
                 break;
         }
-        StockApi.getService().getIndexData(netRequest.getRequestBody()).r0(RxSchedulers.<RenrarelStockResponse>applySchedulers())
-                .b(new HttpCallback<RenrarelStockResponse>(JweiIndexActivity.this) {
+        StockApi.getService().jwList(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<RenrarelStockResponse>(JweiIndexActivity.this) {
 
                     @Override
                     public void onSuccess(RenrarelStockResponse entity) {
@@ -196,11 +195,9 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
                             // The refresh header's closing text reflects whether any rows came
                             // back.
                             if (entity.getList() != null && entity.getList().size() > 0) {
-                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources
-                                        .ActionStringRes.refresh_success_01));
+                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
                             } else {
-                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(AppResources
-                                        .ActionStringRes.refresh_error));
+                                ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             }
                             // Ends the refresh using the complete text chosen above.
                             mPlmRecvContent.refreshPage();
