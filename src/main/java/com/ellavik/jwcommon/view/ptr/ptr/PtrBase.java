@@ -181,6 +181,11 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         return ptrFrame.isRefreshing();
     }
 
+    /** Pulls the header down and refreshes, as if the user had pulled. */
+    public void autoRefresh() {
+        ptrFrame.autoRefresh();
+    }
+
     public final void onReloadClick(View view) {
         scrollToTopAndRefresh();
     }

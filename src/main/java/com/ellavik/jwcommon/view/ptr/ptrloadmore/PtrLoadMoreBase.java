@@ -97,6 +97,11 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
         ((LoadMoreBase) this.refreshView).setHasNext(hasNext);
     }
 
+    /** Whether reaching the end of the list asks for the next page. */
+    public void setLoadMoreEnable(boolean enable) {
+        setHasNext(enable);
+    }
+
     public void setPageSize(int pageSize) {
         ((LoadMoreBase) this.refreshView).setPageSize(pageSize);
     }
