@@ -22,24 +22,24 @@ import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 /** Starts the careers screens as the app does (their ARouter routes) and reads what they show. */
-final class JobsTestSupport {
+public final class JobsTestSupport {
     private JobsTestSupport() {
     }
 
     /** Navigates the route as the app does and starts the activity it asked for. */
-    static <T extends Activity> T open(Postcard postcard, Class<T> expected) {
+    public static <T extends Activity> T open(Postcard postcard, Class<T> expected) {
         postcard.navigation();
         Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertNotNull("nothing started for " + postcard.getPath(), next);
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    static <T extends Activity> T open(String path, Class<T> expected) {
+    public static <T extends Activity> T open(String path, Class<T> expected) {
         return open(ARouter.getInstance().build(path), expected);
     }
 
     /** Runs the main looper until the condition holds; requests answer on other threads. */
-    static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -53,7 +53,7 @@ final class JobsTestSupport {
     }
 
     /** The first shown TextView under root whose text is text, or null. */
-    static TextView findText(View root, String text) {
+    public static TextView findText(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
@@ -69,7 +69,7 @@ final class JobsTestSupport {
         return null;
     }
 
-    static void waitForText(Activity activity, String text) {
+    public static void waitForText(Activity activity, String text) {
         waitFor(() -> findText(activity.getWindow().getDecorView(), text) != null);
     }
 }
