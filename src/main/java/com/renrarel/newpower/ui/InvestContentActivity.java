@@ -104,7 +104,7 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public int bpStatus=-1;
 
     @Override
-    public void init(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_invest_content);
         // Null when the caller passed no banner; onPreDestroy checks for that.
         bannerSenser= (JwBannerSenser) getIntent().getSerializableExtra("data_jw_bannar_senser");
@@ -133,11 +133,11 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         secondRec.setLayoutManager(linearLayoutManager);
-        loadService.h();
+        loadService.showSuccess();
     }
 
     @Override
-    public void onSetup() {
+    public void initListener() {
 
     }
 
@@ -155,8 +155,8 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
     public final void loadDetail(){
         JWNewPowerNetRequest newPowerNetRequest = new JWNewPowerNetRequest();
         newPowerNetRequest.setItemId(itemId+"");
-        HttpClient.getApi().getItemDetail(newPowerNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<InvestContentResponse>(this) {
+        HttpClient.getApi().getItemDetail(newPowerNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<InvestContentResponse>(this) {
             @Override
             public void onSuccess(InvestContentResponse response) {
                 investResponse = response;
@@ -279,8 +279,8 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
         // itemId and type are both sent as strings.
         netRequest.setItemId(itemId+"").setType(type+"");
         // A loading dialog is attached to this call through withDialog.
-        HttpClient.getApi().postItemHandle(netRequest.getRequestBody()).r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ItemHandleResponse>(this) {
+        HttpClient.getApi().postItemHandle(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ItemHandleResponse>(this) {
                     @Override
                     public void onSuccess(ItemHandleResponse response) {
 

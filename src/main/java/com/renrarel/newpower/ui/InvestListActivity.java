@@ -80,7 +80,7 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         });
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
 
-        loadService.h();
+        loadService.showSuccess();
     }
 
     /**
@@ -107,7 +107,7 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
     }
 
     @Override
-    public void loadMore(int page, int count) {
+    public void onLoadMore(int page, int count) {
         Analytics.track(Analytics.LOAD_EVENT, getString(R.string.load_more));
         // The next page is one past the given page, e.g. page 1 requests page 2.
         loadPage(page + 1);
@@ -133,8 +133,8 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         request.setLimit("20").setCustomValue("order", "time").setPage(page + "");
 
         HttpClient.getApi().getInvestList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<NewPowerConterResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<NewPowerConterResponse>(this) {
                     @Override
                     public void onSuccess(NewPowerConterResponse newPowerConterResponse) {
                         // A page with fewer than 12 items ends paging; 12 or more keeps load-more
@@ -177,8 +177,8 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
         // Options are fetched once. Until this succeeds screeningDialog stays null, and tapping
         // the screening row does nothing.
         HttpClient.getApi().getScreeningOptions(new JWNewPowerNetRequest().getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<List<JwSeletctIn>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<JwSeletctIn>>(this) {
                     @Override
                     public void onSuccess(List<JwSeletctIn> selectLists) {
                         selectHeaderAdapter = new SelectHeaderAdapter();
