@@ -43,8 +43,8 @@ import unnamed.CommonTopBar
 import unnamed.ComposeCommonDialog
 import unnamed.JWTheme
 import unnamed.ViewFinder
+import unnamed.ViewFinder2
 import unnamed.ViewFinderDelegate
-import unnamed.ViewOwner
 
 @Route(path = "/vip/manager/activity")
 class VipManagerActivity: AppCompatActivity() , ViewFinder{
@@ -55,7 +55,7 @@ class VipManagerActivity: AppCompatActivity() , ViewFinder{
     /**
      * Lookups are handed to the delegate unchanged.
      */
-    override fun <T : View> findView(owner: ViewOwner, id: Int, viewClass: Class<T>): T? {
+    override fun <T : View?> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T {
         return viewLookup.findView(owner, id, viewClass)
     }
 
@@ -186,27 +186,27 @@ class VipManagerActivity: AppCompatActivity() , ViewFinder{
                                 // nothing.
                                 if (showDialog.value) {
                                     ComposeCommonDialog(
-                                        show = true,
+                                        hasTitle = true,
                                         title = "取消自动续费",
-                                        content = "如需关闭星云VIP自动续费服务，请前往 > 微信：\n\n打开微信 -->“我”-->“服务”-->“钱包”-->“支付设置”-->“自动续费”-->选择服务关闭",
+                                        contentText = "如需关闭星云VIP自动续费服务，请前往 > 微信：\n\n打开微信 -->“我”-->“服务”-->“钱包”-->“支付设置”-->“自动续费”-->选择服务关闭",
                                         confirmText = "确认",
                                         onConfirm = {
                                             showDialog.value = false
                                         },
-                                        onCancel = {
+                                        onDismiss = {
                                             showDialog.value = false
                                         },
                                     )
                                 }
                                 if (showCloseDialog.value) {
                                     ComposeCommonDialog(
-                                        content = "星云VIP自动续费服务已关闭。详细信息请前往 > 微信：\n\n打开微信 -->“我”-->“服务”-->“钱包”-->“支付设置”-->“自动续费”-->右上角“···”-->已关闭服务",
+                                        contentText = "星云VIP自动续费服务已关闭。详细信息请前往 > 微信：\n\n打开微信 -->“我”-->“服务”-->“钱包”-->“支付设置”-->“自动续费”-->右上角“···”-->已关闭服务",
                                         confirmText = "确认",
                                         onConfirm = {
                                             showCloseDialog.value = false
                                             this@VipManagerActivity.finish()
                                         },
-                                        onCancel = {
+                                        onDismiss = {
                                             showCloseDialog.value = false
                                             this@VipManagerActivity.finish()
                                         },

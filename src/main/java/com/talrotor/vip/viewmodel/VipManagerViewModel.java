@@ -25,7 +25,7 @@ public final class VipManagerViewModel extends BaseViewModel {
      * Starts from a default VipStateBean, so collectors get a value before the request finishes.
      */
     @NotNull
-    public final MutableStateFlow<VipStateBean> mutableState = StateFlowKt.MutableStateFlow(new VipStateBean(null, 0, null, null, null, null, 0, 127, null));
+    public final MutableStateFlow<VipStateBean> mutableState = StateFlowKt.MutableStateFlow(new VipStateBean());
 
     /**
      * This read-only view is what gets exposed, so only this class writes the state.
@@ -46,7 +46,7 @@ public final class VipManagerViewModel extends BaseViewModel {
     public final void loadVipState() {
         RequestBody requestBody = new JWBaseNetRequest().getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        VipApiProvider.Companion.getApiService().getVipState(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipStateBean>(this) {
+        VipApiProvider.Companion.getApiService().getVipState(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipStateBean>(this) {
             @Override
             public void onSuccess(VipStateBean vipStateBean) {
                 Intrinsics.checkNotNullParameter(vipStateBean, "data");
