@@ -3,18 +3,26 @@ package com.ellavik.jwcommon.bean;
 import java.util.Map;
 
 /**
- * The result map of Alipay's PayTask.payV2; resultStatus "9000" is paid, "6001" cancelled by the user.
+ * The result map Alipay's PayTask.payV2 returns: resultStatus ("9000" paid, "6001" cancelled...)
+ * and memo.
  */
 public class PayResult {
     private String resultStatus;
+    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult != null) {
-            resultStatus = rawResult.get("resultStatus");
+        if (rawResult == null) {
+            return;
         }
+        resultStatus = rawResult.get("resultStatus");
+        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
         return resultStatus;
+    }
+
+    public String getMemo() {
+        return memo;
     }
 }

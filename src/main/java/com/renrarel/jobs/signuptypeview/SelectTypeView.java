@@ -1,5 +1,6 @@
 package com.renrarel.jobs.signuptypeview;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.CityBean;
 import com.renrarel.jobs.bean.FormResourceBean;
 import com.renrarel.jobs.bean.SignupInfoBean;
@@ -106,9 +106,9 @@ public class SelectTypeView extends SignUpTypeView {
         // The city file is fetched on every call. The field is enabled and made clickable only
         // once the JSON arrives. onError does nothing, so no click handler is installed on
         // failure.
-        ApiFactory.getApiService().fetchUrl("https://static.files.example/city.json")
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new StaticFileHttpObserver() {
+        ApiFactory.getApiService().fetchUrl("city.json")
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new StaticFileHttpObserver() {
                     @Override
                     public void getData(String json) {
                         final CityBean cityBean = new Gson().fromJson(json, CityBean.class);
@@ -190,8 +190,8 @@ public class SelectTypeView extends SignUpTypeView {
                 map.put("type", infoBean.getResource_code().toString());
                 RequestBody body = RequestFormatUtil.getFormRequestBody(map);
                 JobsApi.getApi().getFormResource(body)
-                        .r0(RxSchedulers.applySchedulers())
-                        .J5(new HttpCallback<List<FormResourceBean>>(getContext()) {
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new HttpCallback<List<FormResourceBean>>(getContext()) {
                             @Override
                             public void onSuccess(List<FormResourceBean> formResourceBeans) {
 

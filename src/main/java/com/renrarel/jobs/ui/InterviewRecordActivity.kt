@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui
 
+import com.renrarel.jobs.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +12,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.renrarel.jobs.R
 import com.renrarel.jobs.bean.ChangeInterviewStatus
 import com.renrarel.jobs.bean.InterviewRecordInfoBean
 import com.renrarel.jobs.viewmodel.InterviewRecordViewModel
@@ -41,7 +41,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
 
         // The non-null assertion throws if the view model ever emits null.
         viewModel.getInviteInfo().observe(this) {
-            loadService.h()
+            loadService.showSuccess()
             showInterviewInfo(it!!)
         }
 

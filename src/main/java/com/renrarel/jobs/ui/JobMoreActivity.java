@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
-import unnamed.RequestBuilder;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
@@ -218,7 +218,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
     }
 
     public final void loadJobs(int loadType) {
-        RequestBuilder requestBuilder = new RequestBuilder();
+        JWJobNetRequest requestBuilder = new JWJobNetRequest();
         // Page size 20; onSuccess compares the result size with this same number.
         requestBuilder.setCompanyId(jobsCompanyId + "").setLimit("20");
         // Career-talk filters go with job requests only when is_preach is exactly 1.
@@ -232,7 +232,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
             requestBuilder.setAfterId(jobAdapter.getLastJobId() + "");
         }
 
-        JobsApi.getApi().getCompanyJobs(requestBuilder.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
+        JobsApi.getApi().getMorePosition(requestBuilder.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JobListBean.JobItemBean>>(this) {
             @Override
             public void onSuccess(List<JobListBean.JobItemBean> result) {
                 // A short page ends paging. For example, 13 results set no next page, while
@@ -266,13 +266,13 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
         });
     }
     public final void loadCompanyInfo() {
-        RequestBuilder requestData = new RequestBuilder();
+        JWJobNetRequest requestData = new JWJobNetRequest();
         requestData.setCompanyId(jobsCompanyId + "");
         if (isPreach>0){
             requestData.setCustomValue("job_career_talk_id",preachId+"");
         }
         JobsApi.getApi().getCompanyInfo(requestData.getRequestBody())
-                .r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JobtMoreDelResponse>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JobtMoreDelResponse>(this) {
             @Override
             public void onSuccess(JobtMoreDelResponse response) {
                 Analytics.report(response);

@@ -1,5 +1,8 @@
 package com.renrarel.jobs.ui;
 
+import kotlin.Unit;
+
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -15,14 +18,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 import com.ellavik.jwcommon.base.CustomerActivity;
 
 import unnamed.JobHttpRequestHelper;
 import unnamed.ResumeForm;
 import unnamed.ToastUtils;
-import unnamed.UnitResult;
 import unnamed.ViewUtils;
 
 /**
@@ -109,7 +110,7 @@ public class JobsEvaluateActivity extends CustomerActivity {
     /**
      * Dismisses the dialog first so it closes on both outcomes.
      */
-    public final UnitResult onSaveResult(String code, String message){
+    public final Unit onSaveResult(String code, String message){
 
         if(themeConfig.isShowing()) {
             themeConfig.dismiss();

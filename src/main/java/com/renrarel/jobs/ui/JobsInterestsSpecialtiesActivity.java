@@ -1,5 +1,10 @@
 package com.renrarel.jobs.ui;
 
+import okhttp3.RequestBody;
+
+import kotlin.text.StringsKt;
+
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,7 +19,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.FontEditText;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
@@ -23,13 +27,11 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FormRequestBody;
 import unnamed.JobHttpRequestHelper;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ResumeForm;
-import unnamed.StringsExt;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
 import unnamed.ViewFinder3;
@@ -141,7 +143,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
                 editCheck = null;
             }
 
-            if (!validator.validateSelection(StringsExt.trim(String.valueOf(editCheck.getText())).toString(), "\u5174\u8da3\u7279\u957f", true, 1)) {
+            if (!validator.validateSelection(StringsKt.trim(String.valueOf(editCheck.getText())).toString(), "\u5174\u8da3\u7279\u957f", true, 1)) {
                 return;
             }
         }
@@ -157,14 +159,14 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
             editLater = null;
         }
         // Only the trimmed text is sent.
-        String interest = StringsExt.trim(String.valueOf(editLater.getText())).toString();
+        String interest = StringsKt.trim(String.valueOf(editLater.getText())).toString();
 
         JobHttpRequestHelper.Companion companion = JobHttpRequestHelper.Companion;
         Map<String,String> params = new HashMap<>();
         params.put("interest", interest);
-        FormRequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
+        RequestBody requestBody = RequestFormatUtil.getFormRequestBody(params);
 
-        JobsApi.JobsService service  = JobsApi.Companion.getApi();
+        JobsApi.JobsService service  = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(requestBody);
 
         // The activity serves as both context and owner, so the callback can close the dialog and

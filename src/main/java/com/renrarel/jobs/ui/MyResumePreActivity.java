@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ResumeMainpagerAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jwnet.RequestFormatUtil;
@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.base.BaseTitleActivity;
 import java.util.ArrayList;
 
 import unnamed.HttpCallback;
-import unnamed.LoadErrorCallback;
+import unnamed.ErrorCallback;
 import unnamed.LoadingDialogBuilder;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
@@ -48,12 +48,12 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void loadResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.getCvDetail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<MyResumeBean>(this) {
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
+        retrofitApi.getCvDetail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyResumeBean>(this) {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(MyResumeBean myResumeBean) {
-                MyResumePreActivity.this.getLoadService().h();
+                MyResumePreActivity.this.getLoadService().showSuccess();
                 mResumeBean = myResumeBean;
                 mUserInfo = mResumeBean.getUser_info();
                 ArrayList data = new ArrayList<>();
@@ -166,7 +166,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
             @Override
             public void httpError(String errorMessage) {
                 // Switches to the error state. reload() retries through loadResume.
-                MyResumePreActivity.this.getLoadService().g(LoadErrorCallback.class);
+                MyResumePreActivity.this.getLoadService().showCallback(ErrorCallback.class);
                 ToastUtils.show(errorMessage);
             }
         }.setLoadingDialog(LoadingDialogBuilder.create(this).build()));
@@ -218,8 +218,8 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     @SuppressLint("CheckResult")
     public final void exportResume() {
         RequestBody BODY = RequestFormatUtil.getFormRequestBody();
-        JobsApi.JobsService retrofitApi = JobsApi.Companion.getApi();
-        retrofitApi.sendEmail(BODY).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<String>(this) {
+        JobsApi.JobsService retrofitApi = JobsApi.companion.getApi();
+        retrofitApi.sendEmail(BODY).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
             public void onSuccess(String msg) {
                 // The success message says the resume was sent to the user's mailbox. The response

@@ -1,5 +1,7 @@
 package com.renrarel.jobs.ui
 
+import com.google.gson.JsonArray
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -8,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.JsonArray
 import com.google.gson.JsonObject
 import com.renrarel.jobs.JobsApi
 import com.renrarel.jobs.R
@@ -46,7 +47,7 @@ class SignUpInfoActivity : BaseTitleActivity() {
     private fun loadSignUpInfo() {                       val infoParams: MutableMap<String, String> = LinkedHashMap()
         infoParams["banner_id"] = bannerId.toString()
         val infoBody = RequestFormatUtil.getFormRequestBody(infoParams)
-        JobsApi.api.applyPage(infoBody).compose(RxSchedulers.applySchedulers())
+        JobsApi.getApi().applyPage(infoBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<SignupInfoBean>(this) {
                 override fun onSuccess(data: SignupInfoBean) {
                     loadService.showSuccess()
@@ -88,7 +89,7 @@ class SignUpInfoActivity : BaseTitleActivity() {
                         // [{"option_id":"3","input_value":"abc"}]; option_id is sent as a string.
                         params["apply_form"] = jsonArray.toString()
                         val body = RequestFormatUtil.getFormRequestBody(params)
-                        JobsApi.api.getApplyFairList(body).compose(RxSchedulers.applySchedulers())
+                        JobsApi.getApi().getApplyFairList(body).compose(RxSchedulers.applySchedulers())
                             .subscribe(SignUpResultCallback(this@SignUpInfoActivity))
                     }
                 }

@@ -12,7 +12,7 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 /**
  * Loads job categories. Errors go to this class's own errorMessage LiveData, not to the base
@@ -27,14 +27,14 @@ public final class JobCategoryViewModel
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
     public final void loadCategories() {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         // The category request always uses type "1"; callers cannot choose another.
         request.setType("1");
 
         JobsApi.companion.getApi()
             .getJobCategories(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<List<JobCategoryBean>>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<List<JobCategoryBean>>(this) {
                 @Override
                 public void onSuccess(@NonNull List<JobCategoryBean> data) {
                     getCategories().setValue(data);

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.weight;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -10,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ellavik.jwcommon.R;
 
 import java.util.ArrayList;
 import java.util.List;

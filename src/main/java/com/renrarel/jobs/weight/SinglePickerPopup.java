@@ -1,5 +1,6 @@
 package com.renrarel.jobs.weight;
 
+import com.renrarel.jobs.R;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.R;
 
 import java.util.List;
 

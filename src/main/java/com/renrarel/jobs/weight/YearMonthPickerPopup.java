@@ -1,5 +1,6 @@
 package com.renrarel.jobs.weight;
 
+import com.renrarel.jobs.R;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.TimeBean;
 
 import java.text.SimpleDateFormat;

@@ -1,5 +1,7 @@
 package com.renrarel.meeting.ui;
 
+import com.renrarel.meeting.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ChannelNavigatorAdapter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import com.renrarel.meeting.R;
 
 /**
  * Description:会奖频道fragment

@@ -70,8 +70,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         this.saveButton = (Button) this.findViewById(R.id.save_button);
         this.getLeftImageView().setOnClickListener(view -> onBackClick(this, view));
         if (billFlag) {
-          // The label follows billFlag, which is read from the intent in initContent, so it is
-          // right only if that runs first.
+          // The label follows billFlag, which initData reads from the intent before this runs.
           this.getSaveButton().setText("提交");
         } else {
           this.getSaveButton().setText("保存");
@@ -80,10 +79,10 @@ public final class MeetingBillActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void initContent(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         this.setContentView(R.layout.activity_meeting_bill);
         this.getTitleView().setTitle("电子发票");
-        this.getLoadService().showContent();
+        this.getLoadService().showSuccess();
         // String.valueOf turns a missing "meeting_id" into the text "null", which is then sent as
         // the meeting id.
         this.meetingId = String.valueOf(this.getIntent().getStringExtra("meeting_id"));
@@ -167,7 +166,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
             // Report mode asks for the receipt by type only, VIP mode by order number, and the
             // default mode by meeting id.
             request.setType("report");
-            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JwReceipt>(this) {
+            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
                 @Override
                 public void onSuccess(JwReceipt data) {
                     MeetingBillActivity.this.getReceiptView().setJwReceipt(data);
@@ -183,7 +182,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
             request.setOrderNum(orderNum);
             // The VIP load and the report and VIP submits use ApiFactory; every other call here
             // uses ApiClient.
-            ApiFactory.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<JwReceipt>(this) {
+            ApiFactory.getApiService().getInvoiceInfo(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwReceipt>(this) {
                 @Override
                 public void onSuccess(JwReceipt data) {
                     MeetingBillActivity.this.getReceiptView().setJwReceipt(data);
@@ -197,7 +196,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         }else {
             JWMeetingNetRequest request = new JWMeetingNetRequest();
             request.setMeetingId(meetingId);
-            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+            ApiClient.Companion.getApiService().getReceipt(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                     new HttpCallback<JwReceipt>(this) {
                         @Override
                         public void onSuccess(JwReceipt data) {
@@ -260,7 +259,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiClient.Companion.getApiService().applyInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiClient.Companion.getApiService().applyInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
@@ -283,7 +282,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyReportInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiFactory.getApiService().reportInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
@@ -304,7 +303,7 @@ public final class MeetingBillActivity extends BaseTitleActivity {
         String invoiceJson = JsonCodec.toJson(getReceiptView().getInvoiceData());
         request.setInvoiceJson(invoiceJson);
         request.setOrderNum(orderNum);
-        ApiFactory.Companion.getApiService().applyVipInvoice(request.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(
+        ApiFactory.getApiService().confirmInvoice(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(
                 new HttpCallback<String>(this) {
                     @Override
                     public void onSuccess(String data) {
