@@ -38,6 +38,7 @@ public class VipComboSelectActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
@@ -63,5 +64,20 @@ public class VipComboSelectActivityTest {
         assertEquals("weixin", pay.get("pay_channel"));
         assertFalse(screen.isFinishing());
         assertFalse(UserInfoCache.isVip(System.currentTimeMillis()));
+    }
+
+    /**
+     * Only once the test's own call marks the payment paid does WeChat's success broadcast end in a
+     * membership: the screen reloads the user, who is then VIP until the expiry the server sends.
+     */
+    @Test
+    public void aPaymentMarkedPaidByTheTestMakesTheUserVip() {
+        StubServer.setPaid(true);
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/vip/combe/select").navigation(app);
+        Activity screen = Robolectric.buildActivity(VipComboSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        screen.sendBroadcast(new Intent("wx_pay_success").setPackage(app.getPackageName()));
+        ComposeScreen.waitFor(screen::isFinishing);
+        assertTrue(UserInfoCache.isVip(System.currentTimeMillis()));
     }
 }
