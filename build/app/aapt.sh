@@ -2,7 +2,7 @@
 # Resource pipeline of the app module (Debian aapt1; see shared notes build-facts.md §2-3), run in generate-sources.
 # Writes target/generated-sources/r (R.java, compiled once into target/r-classes and copied into target/classes),
 # target/resources.ap_ and target/generated-test-resources/com/android/tools/test_config.properties.
-# Skips everything but the copy when no input changed.
+# Skips everything but the copy when no input changed; new ids make every class compile again.
 set -euo pipefail
 shopt -s nullglob
 cd "$(dirname "$0")"
@@ -50,7 +50,7 @@ if ! aapt package -f -m --auto-add-overlay --no-crunch -M $MAN -I $T/fw-ext.apk 
 fi
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
   "$(realpath $MAN)" "$(realpath $AP)" $PKG > $CFG/test_config.properties
-rm -rf $RC && mkdir -p $RC $T/classes
+rm -rf $RC $T/classes $T/test-classes && mkdir -p $RC $T/classes
 find $R -name R.java > $T/r-sources.txt
 javac -nowarn -J-Xmx2g -d $RC @$T/r-sources.txt
 cp -r $RC/. $T/classes/
