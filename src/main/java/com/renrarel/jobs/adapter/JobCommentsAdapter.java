@@ -1,12 +1,12 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jwnet.img.ImageLoader;
 import com.ellavik.jwcommon.bean.model.job.JobComentDetill;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;

@@ -1,5 +1,9 @@
 package com.renrarel.jobs.adapter;
 
+import unnamed.ShapeUtils;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,13 +36,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.EmptyLists;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ShapeDrawables;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.ViewUtils;
 
@@ -100,7 +102,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
      */
     public final int getLastNoticeId() {
 
-        return infos.get(EmptyLists.lastIndex(infos)).getNotice_id();
+        return infos.get(CollectionsKt.getLastIndex(infos)).getNotice_id();
     }
 
     @Nullable
@@ -302,7 +304,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
 
                 // A 2dp corner radius is converted to pixels, so the rounding looks the same at
                 // every screen density.
-                ViewUtils.findView(itemView9, R.id.job_type_text, TextView.class).setBackground(ShapeDrawables.Companion.roundedRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
+                ViewUtils.findView(itemView9, R.id.job_type_text, TextView.class).setBackground(ShapeUtils.roundRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
             }
             // The dot marks unread rows. It is set in both branches so a recycled holder never
             // keeps a stale dot.

@@ -1,5 +1,6 @@
 package com.renrarel.jobs.adapter;
 
+import com.renrarel.jobs.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.CompanyBean;
 
 import java.util.ArrayList;

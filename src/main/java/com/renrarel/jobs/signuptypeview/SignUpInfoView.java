@@ -1,5 +1,6 @@
 package com.renrarel.jobs.signuptypeview;
 
+import com.renrarel.jobs.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.SignupInfoBean;
 
 /**

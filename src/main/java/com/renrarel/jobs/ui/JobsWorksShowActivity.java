@@ -1,5 +1,12 @@
 package com.renrarel.jobs.ui;
 
+import android.text.TextUtils;
+
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.JobsWorksShowAddImageAdapter;
 import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jobs.weight.FontEditText;
@@ -40,7 +46,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.DensityUtils;
-import unnamed.Deprecated;
 import unnamed.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobHttpRequestHelper;
@@ -51,13 +56,10 @@ import org.jetbrains.annotations.Nullable;
 import okhttp3.RequestBody;
 import unnamed.ResumeForm;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StringChecker;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
 import unnamed.ViewOwner;
-import unnamed.d98;
-import unnamed.gr0;
 
 /**
  * Screen for one "works" entry of a resume. An incoming works_show_info extra with a non-zero
@@ -453,7 +455,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     }
 
     @Override
-    @Deprecated(message = "Deprecated in Java")
+    @kotlin.Deprecated(message = "Deprecated in Java")
     @RequiresApi(
             api = 26
     )
@@ -479,7 +481,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // and returns Unit to the caller.
     public static final Unit onImagesUploaded(JobsWorksShowActivity this$0, List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        this$0.storageUrls2.removeAll(gr0.d6(this$0.storageUrls2));
+        this$0.storageUrls2.removeAll(CollectionsKt.toSet(this$0.storageUrls2));
         for (ImageResponse file : (List<ImageResponse>) list) {
             this$0.storageUrls2.add(file.getStorage_url());
         }
@@ -493,17 +495,17 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     public final void submitWorks() {
         if (this.showWorks != null) {
             ResumeForm.Validator validator = ResumeForm.INSTANCE;
-            if (!validator.checkText(d98.b6(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
+            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
                 return;
             }
 
             // The link is checked only when the field is non-empty, so an empty link passes.
-            if (!StringChecker.isEmpty(d98.b6(String.valueOf(this.getWorksLinkEdit().getText())).toString())
-                    && !validator.checkLink(d98.b6(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
+            if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString())
+                    && !validator.checkLink(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
                 return;
             }
 
-            if (!validator.checkText(d98.b6(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
+            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
                 return;
             }
 
@@ -545,7 +547,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             RequestBody worksBody = RequestFormatUtil.getFormRequestBody(worksDataMap);
             JobsApi.JobsService service = JobsApi.companion.getService();
             Intrinsics.checkNotNull(worksBody);
-            service.editResume(worksBody).r0(RxSchedulers.applySchedulers()).J5(new EditResponseCallback(this, this));
+            service.editResume(worksBody).compose(RxSchedulers.applySchedulers()).subscribe(new EditResponseCallback(this, this));
         }
     }
 

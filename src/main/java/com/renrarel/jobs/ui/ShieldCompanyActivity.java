@@ -1,5 +1,6 @@
 package com.renrarel.jobs.ui;
 
+import com.renrarel.jobs.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,7 +23,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.renrarel.jobs.JobsApi;
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.adapter.ShiedlSearchAdapter;
 import com.renrarel.jobs.adapter.ShieldCompanyAdapter;
 import com.renrarel.jobs.bean.CompanyBean;
@@ -204,7 +204,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
     }
 
     @Override
-    public void loadMore(int page, int pageSize) {
+    public void onLoadMore(int page, int pageSize) {
         loadPage(page + 1);
     }
 

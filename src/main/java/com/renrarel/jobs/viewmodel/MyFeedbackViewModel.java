@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.PageViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
 import unnamed.HttpCallback;
-import unnamed.JobsNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 
 public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
     @NonNull
@@ -36,15 +36,15 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
      * by afterId, and -1 leaves after_id out of the request.
      */
     public final void loadFeedback(int type, int page, int afterId) {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setType(String.valueOf(type));
         if (afterId != -1) {
             request.setAfterId(String.valueOf(afterId));
         }
         JobsApi.companion.getApi()
-            .getFeedbackList(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<MessageListBean>(this) {
+            .getMyFeedback(request.getRequestBody())
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<MessageListBean>(this) {
                 @Override
                 public void onSuccess(@NonNull MessageListBean data) {
                     // 20 is taken as the page size. A response with fewer than 20 items turns
@@ -85,14 +85,14 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
      * their local item.
      */
     public final void markNoticeRead(int noticeType, int noticeId, int id) {
-        JWBaseNetRequest request = new JobsNetRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setCustomValue("notice_type", String.valueOf(noticeType));
         request.setCustomValue("notice_id", String.valueOf(noticeId));
 
         JobsApi.companion.getApi()
             .readNotice(request.getRequestBody())
-            .r0(RxSchedulers.applySchedulers())
-            .b(new HttpCallback<ReadNoticeBean>(this) {
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(new HttpCallback<ReadNoticeBean>(this) {
                 @Override
                 public void onSuccess(@NonNull ReadNoticeBean data) {
                     data.setId(id);

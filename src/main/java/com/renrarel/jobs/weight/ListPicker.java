@@ -1,5 +1,6 @@
 package com.renrarel.jobs.weight;
 
+import com.renrarel.jobs.R;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.FunctionBean;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.renrarel.jwform.adapter;
 
+import com.renrarel.jwform.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrarel.jwform.R;
 import com.renrarel.jwform.bean.SelectFileBean;
 
 import java.util.ArrayList;

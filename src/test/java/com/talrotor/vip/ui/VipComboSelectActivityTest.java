@@ -1,0 +1,83 @@
+package com.talrotor.vip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+
+/**
+ * Job 23: the plan screen opened by its route shows the stand-in's plans; paying for one creates the
+ * order on the stand-in and asks for the WeChat payment, which stays unpaid: no VIP, the screen stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipComboSelectActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void plansShowAndAPaymentStaysUnpaid() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/vip/combe/select").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VipComboSelectActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(VipComboSelectActivity.class, started).setup().get();
+        ComposeScreen.waitFor(() -> ComposeScreen.texts(ComposeScreen.root(screen.getWindow().getDecorView())).contains("年度会员"));
+        String shown = ComposeScreen.texts(ComposeScreen.root(screen.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("月度会员"));
+
+        ComposeScreen.click(ComposeScreen.root(screen.getWindow().getDecorView()), "确认协议并以￥");
+        ComposeScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        ComposeScreen.click(ComposeScreen.root(agreement.getWindow().getDecorView()), "继续购买");
+        ComposeScreen.waitFor(() -> StubServer.lastForm("vipapi/fetchmemberorder") != null);
+
+        assertEquals("11", StubServer.lastForm("vipapi/createplaceorder").get("sku_id"));
+        Map<String, String> pay = StubServer.lastForm("vipapi/fetchmemberorder");
+        assertEquals("VIP202612150001", pay.get("order_num"));
+        assertEquals("weixin", pay.get("pay_channel"));
+        assertFalse(screen.isFinishing());
+        assertFalse(UserInfoCache.isVip(System.currentTimeMillis()));
+    }
+
+    /**
+     * Only once the test's own call marks the payment paid does WeChat's success broadcast end in a
+     * membership: the screen reloads the user, who is then VIP until the expiry the server sends.
+     */
+    @Test
+    public void aPaymentMarkedPaidByTheTestMakesTheUserVip() {
+        StubServer.setPaid(true);
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/vip/combe/select").navigation(app);
+        Activity screen = Robolectric.buildActivity(VipComboSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        screen.sendBroadcast(new Intent("wx_pay_success").setPackage(app.getPackageName()));
+        ComposeScreen.waitFor(screen::isFinishing);
+        assertTrue(UserInfoCache.isVip(System.currentTimeMillis()));
+    }
+}
