@@ -144,7 +144,9 @@ public class SplashActivityTest {
         StubServer.answer("version/getversion", NO_UPDATE);
         // a run fetches the ad for the next one
         SplashActivity first = launch();
-        waitFor(() -> SplashAdManager.getSplashBanner() != null);
+        TextView firstCountDown = first.findViewById(R.id.tv_count_down);
+        waitFor(() -> SplashAdManager.getSplashBanner() != null
+                && (first.isFinishing() || firstCountDown.getVisibility() == View.VISIBLE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(first.isFinishing());
 
