@@ -12,7 +12,7 @@ import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.JwInformation
 import com.ellavik.jwcommon.bean.event.StockProcessShowEvent
-import kotlinx.android.synthetic.main.stock_process_content_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.HttpCallback
 import unnamed.JobListRequest
 import org.greenrobot.eventbus.EventBus
@@ -92,3 +92,6 @@ class StockProcessContentFragment : CustomerFragment() {
     }
 
 }
+
+private val StockProcessContentFragment.recyclerview get() = requireView().findViewById<RecyclerView>(R.id.recyclerview)
+private val StockProcessContentFragment.line get() = requireView().findViewById<View>(R.id.line)

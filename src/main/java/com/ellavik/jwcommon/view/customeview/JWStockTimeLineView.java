@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.bean.model.stock.JwStockTimeLine;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FunctionMarker;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -36,7 +36,7 @@ public final class JWStockTimeLineView extends FrameLayout {
     @NotNull
     public List<JwStockTimeLine> list = new ArrayList<>();
 
-    @FunctionMarker
+    @JvmOverloads
     public JWStockTimeLineView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
