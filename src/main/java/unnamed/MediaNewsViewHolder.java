@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import okhttp3.RequestBody;
+import io.reactivex.Observable;
 
 /**
  * View holder for one media news item. It binds the project tag, relative date, play count,
@@ -106,9 +107,9 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
             NewsApi.Service service = NewsApi.Companion.getService();
             RequestBody requestBody = req.getRequestBody();
             Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-            bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
+            Observable<String> fetchTts = service.fetchTts(requestBody).compose(RxSchedulers.applySchedulers());
             Context context = holder.getContext();
-            fetchTts.J5(new TtsAudioCallback(bean, list, context));
+            fetchTts.subscribe(new TtsAudioCallback(bean, list, context));
             return;
         }
         // With no audio_info, audio_src keeps whatever MediaPlayTransitionHelp.transition set.

@@ -123,7 +123,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                         .setConfirmText("删除")
                         .setCancelText("取消")
                         .setCancelable(false)
-                        .setCallback(new StockCustomerDlg.Callback2() {
+                        .setCallback(new StockCustomerDlg.Callback() {
                             @Override
                             public boolean canCancel() {
                                 if (deConRe.getVisibility() == View.VISIBLE)
@@ -150,8 +150,8 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
         lay.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));
         serverText.setTypeface(Typeface.DEFAULT_BOLD);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
-        mPlmRecvContent.setOnLoadListener(this);
-        mPlmRecvContent.setAutoLoadMore(true);
+        mPlmRecvContent.setLoadMoreListener(this);
+        mPlmRecvContent.setLoadMoreEnabled(true);
         adapter = new JweiIndexAdapter(ConceptStockActivity.this);
         adapter.setOnItemlongClickListener(new BaseRecvAdapter.OnItemLongClickListener() {
             @Override
@@ -184,10 +184,10 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
         initHeaderView();
         initFooterView();
         if (headerView != null) {
-            adapter.addHeaderView(headerView);
+            adapter.addHeader(headerView);
         }
         if (footerView != null)
-            adapter.addFooterView(footerView);
+            adapter.addFooter(footerView);
         adapter.setOnItemClickListener(new BaseRecvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
@@ -290,7 +290,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                                     .setCompleteText(getString(R.string.refresh_error));
                         }
                         // Ends the refresh animation on every successful response, empty or not.
-                        mPlmRecvContent.refreshComplete();
+                        mPlmRecvContent.refreshPage();
 
                     }
 
@@ -420,7 +420,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                             footerView.setVisibility(View.GONE);
                         }
 
-                        mPlmRecvContent.refreshComplete();
+                        mPlmRecvContent.refreshPage();
 
                     }
 

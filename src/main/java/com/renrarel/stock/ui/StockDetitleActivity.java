@@ -50,7 +50,7 @@ import unnamed.Analytics;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
-import unnamed.LineSource;
+import unnamed.Refreshable;
 import unnamed.PtrChecker;
 import unnamed.ToastUtils;
 import okhttp3.RequestBody;
@@ -65,7 +65,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
  * 股票详情
  */
 @Route(path = "/stock/detail")
-public class StockDetitleActivity extends CustomerActivity implements LineSource {
+public class StockDetitleActivity extends CustomerActivity implements Refreshable {
 
     @BindView(R.id.backImg)
     ImageView backImg;
@@ -272,10 +272,9 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         }
         // The header is closed right after the requests are started, without waiting for the
         // response to loadStockDetail.
-        mPtrContent.refreshComplete();
+        mPtrContent.onFinish();
     }
 
-    @Override
     public void onPositionChange(int totalScrollRange, int verticalOffset) {
 
     }
@@ -385,9 +384,9 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
         mPtrContent.setRefreshView(mCoordinatorLayout);
         PtrAnimListHeader header = new PtrAnimListHeader(this);
         mPtrContent.setHeader(header);
-        mPtrContent.setRefreshEnabled(true);
-        mPtrContent.setRefreshListener(this);
-        mPtrContent.setup();
+        mPtrContent.setPtrEnabled(true);
+        mPtrContent.onResult(this);
+        mPtrContent.showContent();
 
         magicIndicator = (MagicIndicator) findViewById(R.id.mi_content);
         viewPager = (ViewPager) findViewById(R.id.vp_content);
@@ -430,14 +429,14 @@ public class StockDetitleActivity extends CustomerActivity implements LineSource
                 if(i >= 0){
                     mPtrContent.setPtrChecker(new PtrChecker() {
                         @Override
-                        public boolean canRefresh() {
+                        public boolean canPullToRefresh() {
                             return true;
                         }
                     });
                 }else {
                     mPtrContent.setPtrChecker(new PtrChecker() {
                         @Override
-                        public boolean canRefresh() {
+                        public boolean canPullToRefresh() {
                             return false;
                         }
                     });

@@ -168,7 +168,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
         listView.setHeader(new PtrAnimListHeader(getActivity()));
         listView.setLoadMoreEnabled(true);
         listView.setLoadMoreListener(this);
-        listView.prepareLoadMore();
+        listView.getRefreshView().showFooterLoading();
         listView.getRefreshView().getContentView().setHasFixedSize(true);
         listView.getRefreshView().getContentView().setLayoutManager(mLayoutManager);
         listView.getRefreshView().setAdapter(adapter);
@@ -177,7 +177,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
         if (!isIpoPage) {
             listView.setPtrChecker(new PtrChecker() {
                 @Override
-                public boolean check() {
+                public boolean canPullToRefresh() {
                     return false;
                 }
             });
@@ -344,7 +344,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
                         if (apiData.size() > 0) {
                             ((PtrAnimListHeader) listView.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), apiData.size() + ""));
                             listView.refreshPage();
-                        } else if (adapter.getCount() > 0) {
+                        } else if (adapter.getDataCount() > 0) {
                             ((PtrAnimListHeader) listView.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             listView.refreshPage();
                         } else {
