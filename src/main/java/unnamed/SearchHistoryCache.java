@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,26 +14,26 @@ public class SearchHistoryCache {
     }
 
     public static void clearVipHistory() {
-        cache.put("vip_search_history_list", "");
+        cache.putString("vip_search_history_list", "");
     }
 
     public static List<String> getConventionHistory() {
         List<String> list = (List<String>) JsonCodec.jsonToList(cache.getString("search_history_convention_list"),
-                new JsonTypeRef<List<String>>() {
+                new TypeToken<List<String>>() {
                 });
         return list == null ? new ArrayList<>() : list;
     }
 
     public static List<String> getNewsHistory() {
         List<String> list = (List<String>) JsonCodec.jsonToList(cache.getString("search_histroy_news_list"),
-                new JsonTypeRef<List<String>>() {
+                new TypeToken<List<String>>() {
                 });
         return list == null ? new ArrayList<>() : list;
     }
 
     public static List<String> getVipHistory() {
         List<String> list = (List<String>) JsonCodec.jsonToList(cache.getString("vip_search_history_list"),
-                new JsonTypeRef<List<String>>() {
+                new TypeToken<List<String>>() {
                 });
         return list == null ? new ArrayList<>() : list;
     }
@@ -50,7 +52,7 @@ public class SearchHistoryCache {
             }
         }
         list.add(0, history);
-        cache.put("search_history_convention_list", JsonCodec.toJson(list));
+        cache.putString("search_history_convention_list", JsonCodec.toJson(list));
     }
 
     public static void addNewsHistory(String history) {
@@ -67,7 +69,7 @@ public class SearchHistoryCache {
             }
         }
         list.add(0, history);
-        cache.put("search_histroy_news_list", JsonCodec.toJson(list));
+        cache.putString("search_histroy_news_list", JsonCodec.toJson(list));
     }
 
     public static void addVipHistory(String history) {
@@ -84,6 +86,6 @@ public class SearchHistoryCache {
             }
         }
         list.add(0, history);
-        cache.put("vip_search_history_list", JsonCodec.toJson(list));
+        cache.putString("vip_search_history_list", JsonCodec.toJson(list));
     }
 }

@@ -145,7 +145,7 @@ public class RecommendTopView extends FrameLayout {
                         if (informations != null && informations.size() > 0) {
                             marqueeLayout.setVisibility(VISIBLE);
                             NewsMarqueeItemFactory marqueeFactory = new NewsMarqueeItemFactory(getContext());
-                            marqueeFactory.g(informations);
+                            marqueeFactory.setData(informations);
                             marqueeView.setMarqueeFactory(marqueeFactory);
                             marqueeView.startFlipping();
                             // position indexes the same list handed to the factory, so a click
