@@ -10,7 +10,7 @@ import com.ellavik.common.base.BaseApplication;
  * Subclasses decide through shouldApplyDarkTheme whether the dark styles are injected after each
  * page load.
  */
-public abstract class DarkWebPageClient extends BaseWebViewClient {
+public abstract class DarkWebPageClient extends AppWebViewClient {
 
     //背景色
     public String backgroundColor;

@@ -62,8 +62,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ApiServiceProvider;
-import unnamed.BaseJsBridge;
-import unnamed.BaseWebViewClient;
+import unnamed.AppWebViewClient;
 import unnamed.FileChooserHelper;
 import unnamed.HttpCallback;
 import unnamed.JsonCodec;
@@ -78,11 +77,11 @@ import unnamed.WebViewHelper;
 import unnamed.WebViewJsCaller;
 import io.reactivex.Observer;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.bw5;
+import io.reactivex.Observable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.disposables.Disposable;
-import unnamed.lo;
-import unnamed.mg7;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -151,8 +150,8 @@ public class CommonWebActivity extends CustomerActivity {
         JWMeetingNetRequest netRequest = new JWMeetingNetRequest();
         netRequest.setId(casestudyId);
         ApiClient.getInstance().getCaseStudy(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<AnliWebResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<AnliWebResponse>(this) {
                     @Override
                     public void onSuccess(AnliWebResponse data) {
                         information = new JwInformation();
@@ -179,8 +178,8 @@ public class CommonWebActivity extends CustomerActivity {
         JWHomeNetRequest request = new JWHomeNetRequest();
         request.setSpecialId(information.getNews_id());
         ApiServiceProvider.getApiService().getSpecialDetail(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SpecialContentResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SpecialContentResponse>(this) {
                     @Override
                     public void onSuccess(SpecialContentResponse data) {
                         if (data.getSpecial_info() != null) {
@@ -535,8 +534,8 @@ public class CommonWebActivity extends CustomerActivity {
         JWUserNetRequest netRequest = new JWUserNetRequest();
         netRequest.setFollowId(news_id + "").setType("3");
         UserApiClient.getInstance().postFollow(netRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<CollectionResponse>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<CollectionResponse>(this) {
 
                     @Override
                     public void onSuccess(CollectionResponse response) {
@@ -549,7 +548,7 @@ public class CommonWebActivity extends CustomerActivity {
                 });
     }
 
-    public class JsBridge extends BaseJsBridge {
+    public class JsBridge extends unnamed.JsBridge {
         public JsBridge(Context context, Activity activity, String webUrl) {
             super(mWebView, context, activity, webUrl);
         }
@@ -672,7 +671,7 @@ public class CommonWebActivity extends CustomerActivity {
     /**
      * Web监听器: WebView接收信息的处理
      */
-    public class LiveWebViewClient extends BaseWebViewClient {
+    public class LiveWebViewClient extends AppWebViewClient {
 
         @SuppressLint("NewApi")
         @Override
@@ -681,10 +680,10 @@ public class CommonWebActivity extends CustomerActivity {
             //直播间定时任务
             if (!hasPlayed && request.getUrl().toString().contains("zb.newsportal.example") && isTokenReceived) {
                 reportLiveHeartbeat(request.getUrl().toString());
-                bw5.f3(15L, TimeUnit.SECONDS)
-                        .I5(mg7.d())
-                        .a4(lo.c())
-                        .b(new Observer<Long>() {
+                Observable.interval(15L, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Observer<Long>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                                 if (subscription != null) {
@@ -731,8 +730,8 @@ public class CommonWebActivity extends CustomerActivity {
             netRequest.setCustomValue("jw_sid", jwSid.isEmpty() ? System.currentTimeMillis() / 1000 + "" : jwSid);
             netRequest.setCustomValue("event_tag", eventTag);
             ApiClient.getInstance().pingLiveMeeting(netRequest.getRequestBody())
-                    .r0(RxSchedulers.applySchedulers())
-                    .b(new HttpCallback<LiveMeetingPingBean>(CommonWebActivity.this) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new HttpCallback<LiveMeetingPingBean>(CommonWebActivity.this) {
                         @Override
                         public void onSuccess(LiveMeetingPingBean data) {
                             if (data.getSuccess() == 0) { //踢人到提示页
