@@ -106,9 +106,9 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
             NewsApi.Service service = NewsApi.Companion.getService();
             RequestBody requestBody = req.getRequestBody();
             Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-            bw5 fetchTts = service.fetchTts(requestBody).r0(RxSchedulers.applySchedulers());
+            io.reactivex.Observable fetchTts = service.fetchTts(requestBody).compose(RxSchedulers.applySchedulers());
             Context context = holder.getContext();
-            fetchTts.J5(new TtsAudioCallback(bean, list, context));
+            fetchTts.subscribeWith(new TtsAudioCallback(bean, list, context));
             return;
         }
         // With no audio_info, audio_src keeps whatever MediaPlayTransitionHelp.transition set.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Subclass keeps the List<? extends String> type readable at runtime for jsonToList.
  */
-public final class StringListToken extends GenericTypeToken<List<? extends String>> {
+public final class StringListToken extends TypeToken<List<String>> {
 }
