@@ -68,7 +68,7 @@ class JobsMainFragment : CustomerFragment(), ViewFinder, LineSource {
             }
         })
         jobAdapter.addHeader(header)
-        list.refreshView.adapter = jobAdapter
+        list.refreshView.setAdapter(jobAdapter)
         // The back arrow shows only when the page has its own activity (JobMainActivity).
         findView(this, R.id.back_rl, View::class.java).visibility =
             if (activity is JobMainActivity) View.VISIBLE else View.GONE

@@ -214,7 +214,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
                 jobTypeText.setVisibility(View.VISIBLE);
                 jobTypeText.setText(item.getTypes().get(0).getName());
                 jobTypeText.setTextColor(Color.parseColor(item.getTypes().get(0).getColor()));
-                jobTypeText.setBackground(ShapeUtils.createShape(Color.parseColor(item.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0F)));
+                jobTypeText.setBackground(ShapeUtils.roundRect(Color.parseColor(item.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0F)));
             }
 
 

@@ -55,11 +55,11 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
         EventBus.getDefault().register(this);
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
         mPlmRecvContent.setLoadMoreEnable(true);
-        mPlmRecvContent.setOnRefreshLoadListener(this);
+        mPlmRecvContent.setLoadMoreListener(this);
         mPlmRecvContent.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));
         adapter = new CollectionCareerAdapter(getActivity());
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
-        adapter.setOnCareerRemoveListener(new CollectionCareerAdapter.OnCareerRemoveListener() {
+        adapter.setRemoveListener(new CollectionCareerAdapter.OnCareerRemoveListener() {
             @Override
             public void onCareerRemoved(int i) {
                 cancelCollection(i);
@@ -145,7 +145,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
                         } else {
                             adapter.addCareers(jobListBean.getList(), false);
                         }
-                        mPlmRecvContent.loadComplete();
+                        mPlmRecvContent.refreshPage();
                     }
 
        @Override
@@ -154,7 +154,7 @@ public class CollectionCareerFragment extends CustomerFragment implements LineSo
                         ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         // On failure the header text is set before loadFailed, so the error text
                         // is what the header completes with.
-                        mPlmRecvContent.loadFailed();
+                        mPlmRecvContent.finishRefresh(false);
                     }
                 });
     }

@@ -32,7 +32,7 @@ class MySignUpActivity : BaseTitleActivity(), LineSource {
         list = findViewById(R.id.plm_recv_content)
         list.setHeader(PtrAnimListHeader(this))
         list.setLoadMoreListener(this)
-        list.refreshView.adapter = adapter
+        list.refreshView.setAdapter(adapter)
         list.autoRefresh()
     }
 

@@ -187,7 +187,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
         // history. Blank or whitespace-only text is not recorded, but non-blank text is stored
         // untrimmed.
         if (pageIndex == 1) {
-            mLmRecvContent.getRefreshView().setLoadState(0);
+            mLmRecvContent.getRefreshView().onLoadSuccess();
             if (!TextUtils.isEmpty(mEtContent.getText().toString().trim())) {
                 SearchHistory.addHistory(mEtContent.getText().toString());
             }
@@ -327,7 +327,7 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
 
         initSearchAction();
         mLmRecvContent.setHeader(new PtrAnimListHeader(this));
-        mLmRecvContent.setLoadMoreEnabled(true);
+        mLmRecvContent.setLoadMoreEnable(true);
         mLmRecvContent.setLoadMoreListener(this);
         mLmRecvContent.getRefreshView().setAdapter(jobAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
