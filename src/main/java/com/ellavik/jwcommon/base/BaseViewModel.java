@@ -1,9 +1,16 @@
 package com.ellavik.jwcommon.base;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * The screens' view models: each request hands itself to its HttpCallback as the host.
+ * The screens' view models: each request hands itself to its HttpCallback as the host; a failed
+ * request's message goes to errorLiveData.
  */
 public class BaseViewModel extends ViewModel {
+    public final MutableLiveData<String> errorLiveData = new MutableLiveData<>();
+
+    public MutableLiveData<String> getErrorLiveData() {
+        return errorLiveData;
+    }
 }

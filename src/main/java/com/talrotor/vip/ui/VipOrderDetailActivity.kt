@@ -11,7 +11,9 @@ import com.talrotor.vip.viewmodel.VipOrderDetailsVieModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.base.BaseTitleActivity
 import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
-import kotlinx.android.synthetic.main.activity_vip_order_details.*
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.talrotor.vip.view.VipOrderDetailsView
 import unnamed.DateUtils2
 import org.greenrobot.eventbus.EventBus
 import unnamed.NumberFormatUtils
@@ -23,6 +25,13 @@ import unnamed.ToastUtils
 @Route(path = "/vip/order/detail")
 class VipOrderDetailActivity : BaseTitleActivity() {
     val viewModel: VipOrderDetailsVieModel by viewModels()
+
+    private val order_title get() = findViewById<TextView>(R.id.order_title)
+    private val price_count get() = findViewById<TextView>(R.id.price_count)
+    private val order_info_layout get() = findViewById<VipOrderDetailsView>(R.id.order_info_layout)
+    private val invoice_info_layout get() = findViewById<VipOrderDetailsView>(R.id.invoice_info_layout)
+    private val contact_layout get() = findViewById<View>(R.id.contact_layout)
+    private val contact_linear_layout get() = findViewById<LinearLayout>(R.id.contact_linear_layout)
 
     /**
      * 订单编号
@@ -42,15 +51,15 @@ class VipOrderDetailActivity : BaseTitleActivity() {
         // Switches the load state to content each time details arrive.
         loadService.showSuccess()
         this.order_title.text = bean.sku_info.name
-        price_count.text = NumberFormatUtils.formatDecimal(bean.price)
+        price_count.text = NumberFormatUtils.companion.formatDecimal(bean.price)
         order_info_layout.title.text = "订单信息"
         // Each bind clears both sections first. Details can load more than once (see
         // onInvoiceApplySuccess), and setView would otherwise append a second set of rows.
-        order_info_layout.clearViews()
+        order_info_layout.clearItems()
         bindOrderInfo(bean)
 
         invoice_info_layout.title.text = "发票信息"
-        invoice_info_layout.clearViews()
+        invoice_info_layout.clearItems()
         setupInvoiceInfo(bean)
 
         // A value of 2 hides the whole invoice section. setupInvoiceInfo adds no rows for it
@@ -69,7 +78,7 @@ class VipOrderDetailActivity : BaseTitleActivity() {
             contact_linear_layout.removeAllViews()
             bean.invoice_info.contact.forEach {
                 contact_linear_layout.addView(
-                    VipOrderDetailsItemView.create(this)
+                    VipOrderDetailsItemView(this)
                         .setTitle(it.title + ":")
                         .setInfo(it.value)
                 )
@@ -79,21 +88,21 @@ class VipOrderDetailActivity : BaseTitleActivity() {
 
     fun bindOrderInfo(bean: VipOrderDetailsBean) {
         this.order_info_layout.setView(
-            VipOrderDetailsItemView.create(this).setTitle("订单编号:").setInfo(bean.order_num)
+            VipOrderDetailsItemView(this).setTitle("订单编号:").setInfo(bean.order_num)
         )
 
         this.order_info_layout.setView(
-            VipOrderDetailsItemView.create(this).setTitle("下单时间:")
+            VipOrderDetailsItemView(this).setTitle("下单时间:")
                 .setInfo(DateUtils2.longTimeToString(bean.order_time, "yyyy-MM-dd HH:mm"))
         )
 
         this.order_info_layout.setView(
-            VipOrderDetailsItemView.create(this).setTitle("支付时间:")
+            VipOrderDetailsItemView(this).setTitle("支付时间:")
                 .setInfo(DateUtils2.longTimeToString(bean.payment_time, "yyyy-MM-dd HH:mm"))
         )
 
         this.order_info_layout.setView(
-            VipOrderDetailsItemView.create(this).setTitle("支付方式:").setInfo(
+            VipOrderDetailsItemView(this).setTitle("支付方式:").setInfo(
                 when (bean.pay_channel) {
                     0 -> "免费"
                     1 -> "苹果支付"
@@ -117,7 +126,7 @@ class VipOrderDetailActivity : BaseTitleActivity() {
              * 未开发票
              */
             0 -> this.invoice_info_layout.setView(
-                VipOrderDetailsItemView.create(this).setTitle("发票状态:").setStates("未开票")
+                VipOrderDetailsItemView(this).setTitle("发票状态:").setStates("未开票")
                     .setInfo("申请发票").setInfoColor("#0077FF")
                     .underlineInfo().setInfoClickListener {
                         // Passes this order's number so the invoice application is tied to it. A
@@ -135,15 +144,15 @@ class VipOrderDetailActivity : BaseTitleActivity() {
              */
             1 -> {
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("发票状态:").setInfo("已开票")
+                    VipOrderDetailsItemView(this).setTitle("发票状态:").setInfo("已开票")
                 )
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("总金额:")
-                        .setInfo("${NumberFormatUtils.formatPercent(bean.invoice_info.amount_total)}元")
+                    VipOrderDetailsItemView(this).setTitle("总金额:")
+                        .setInfo("${NumberFormatUtils.companion.formatPercent(bean.invoice_info.amount_total)}元")
                         .setTitleColor("#222222").setInfoColor("#EB4848")
                 )
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("申请时间:").setInfo(
+                    VipOrderDetailsItemView(this).setTitle("申请时间:").setInfo(
                         DateUtils2.longTimeToString(
                             bean.invoice_info.create_time,
                             "yyyy-MM-dd HH:mm"
@@ -151,22 +160,22 @@ class VipOrderDetailActivity : BaseTitleActivity() {
                     )
                 )
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("发票类型:")
+                    VipOrderDetailsItemView(this).setTitle("发票类型:")
                         .setInfo(bean.invoice_info.invoice_type)
                 )
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("发票内容:")
+                    VipOrderDetailsItemView(this).setTitle("发票内容:")
                         .setInfo(bean.invoice_info.invoice_detail)
                 )
                 this.invoice_info_layout.setView(
-                    VipOrderDetailsItemView.create(this).setTitle("抬头类型:")
+                    VipOrderDetailsItemView(this).setTitle("抬头类型:")
                         .setInfo(bean.invoice_info.title_type)
                 )
 
                 if (bean.invoice_info.base_info.isNotEmpty()) {
                     bean.invoice_info.base_info.forEach {
                         this.invoice_info_layout.setView(
-                            VipOrderDetailsItemView.create(this)
+                            VipOrderDetailsItemView(this)
                                 .setTitle(it.title + ":")
                                 .setInfo(it.value)
                         )
@@ -184,7 +193,7 @@ class VipOrderDetailActivity : BaseTitleActivity() {
         titleView.setTitle("订单详情")
     }
 
-    override fun onTitleAction() {
+    fun onTitleAction() {
     }
 
     private fun showMessage(message: String) {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.talrotor.vip.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionMarker;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -34,7 +34,7 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         STABILITY_PARAMS = 8;
     }
 
-    @FunctionMarker
+    @JvmOverloads
     public VipOrderDetailsItemView(@NotNull
     Context context) {
         super(context);

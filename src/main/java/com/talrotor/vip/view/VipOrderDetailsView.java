@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.talrotor.vip.R;
 
-import unnamed.FunctionMarker;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.NotNull;
 
 @StabilityInferred(parameters = 0)
@@ -24,7 +24,7 @@ public final class VipOrderDetailsView extends FrameLayout {
     /**
      * attrs is non-null, so this view is built only through layout inflation.
      */
-    @FunctionMarker
+    @JvmOverloads
     public VipOrderDetailsView(@NotNull
     Context context, @NotNull
     AttributeSet attrs) {

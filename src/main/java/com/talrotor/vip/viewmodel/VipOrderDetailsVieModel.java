@@ -32,7 +32,7 @@ public final class VipOrderDetailsVieModel extends BaseViewModel {
         netRequest.setOrderNum(orderNum);
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        VipApiProvider.Companion.getApiService().getVipOrderDetails(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipOrderDetailsBean>(this) {
+        VipApiProvider.Companion.getApiService().getVipOrderDetails(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipOrderDetailsBean>(this) {
             @Override
             public void onSuccess(VipOrderDetailsBean orderDetailsBean) {
                 Intrinsics.checkNotNullParameter(orderDetailsBean, "orderDetailsBean");

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talrotor.vip.ui.VipComboSelectActivity;
 import com.talrotor.vip.ui.VipGuideActivity;
 import com.talrotor.vip.ui.VipManagerActivity;
+import com.talrotor.vip.ui.VipOrderDetailActivity;
 
 import java.util.Map;
 
@@ -17,6 +18,7 @@ public class ARouter$$Group$$vip implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/vip/combe/select", RouteMeta.build(RouteType.ACTIVITY, VipComboSelectActivity.class, "/vip/combe/select", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/manager/activity", RouteMeta.build(RouteType.ACTIVITY, VipManagerActivity.class, "/vip/manager/activity", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/order/detail", RouteMeta.build(RouteType.ACTIVITY, VipOrderDetailActivity.class, "/vip/order/detail", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/guide", RouteMeta.build(RouteType.ACTIVITY, VipGuideActivity.class, "/vip/guide", "vip", null, -1, Integer.MIN_VALUE));
   }
 }
