@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public class VipComboSelectActivityTest {
     @Before
     public void setUp() {
         StubServer.start();
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @After
+    public void tearDown() {
         StubServer.reset();
         UserInfoCache.clearUserInfo();
     }
