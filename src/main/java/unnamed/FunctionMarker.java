@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Retention(RetentionPolicy.CLASS)
 @Documented
-@ia7(bq.BINARY)
-@me8(allowedTargets = {cq.FUNCTION, cq.CONSTRUCTOR})
-@cn5
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {kotlin.annotation.AnnotationTarget.FUNCTION, kotlin.annotation.AnnotationTarget.CONSTRUCTOR})
+@kotlin.annotation.MustBeDocumented
 public @interface FunctionMarker {
 }

@@ -17,5 +17,8 @@ public final class UserApi {
     public interface Service {
         @POST("userapi/getauthorcomments")
         Observable<String> getAuthorComments(@Body RequestBody body);
+
+        @POST("userapi/getauthinfo")
+        Observable<String> getAuthInfo(@Body RequestBody body);
     }
 }

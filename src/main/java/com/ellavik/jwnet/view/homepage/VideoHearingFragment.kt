@@ -72,7 +72,7 @@ class VideoHearingFragment : CustomerFragment(), ViewFinder by DefaultViewFinder
             // no page was requested.
             if (selectedPosition != -1) {
                 mVpContent.currentItem = selectedPosition
-                mAdapter.e()
+                mAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -113,7 +113,7 @@ class VideoHearingFragment : CustomerFragment(), ViewFinder by DefaultViewFinder
 
             }
         })
-        mAdapter.e()
+        mAdapter.notifyDataSetChanged()
         mCustomerFragmentStateAdapter.notifyDataSetChanged()
     }
 
