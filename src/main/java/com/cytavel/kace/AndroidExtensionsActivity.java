@@ -40,7 +40,6 @@ public final class AndroidExtensionsActivity implements ViewFinder {
         }
     }
 
-    @Override
     @Nullable
     public <V extends View> V findView(int id) {
         return activity.findViewById(id);

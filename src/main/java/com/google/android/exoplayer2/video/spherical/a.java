@@ -9,7 +9,6 @@ import android.view.Display;
 
 import androidx.annotation.BinderThread;
 
-import unnamed.RecenterMatrix;
 
 /**
  * Turns rotation-vector events into a display-aligned, recentered matrix plus roll. Arrays a–d are
@@ -70,7 +69,7 @@ public final class a implements SensorEventListener {
     public final void c(float[] matrix) {
         // The recenter matrix is computed from the first reading only.
         if (!this.g) {
-            RecenterMatrix.compute(this.c, matrix);
+            FrameRotationQueue.computeRecenterMatrix(this.c, matrix);
             this.g = true;
         }
         // multiplyMM needs an output that doesn't overlap its inputs, so the matrix is first
