@@ -74,7 +74,7 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
         // tabs.
         this.tabItems.clear();
         // The first tab is always the home tab
-        this.tabItems.add(new VipTopTabItem(0, false, null, "首页", null, 22, null));
+        this.tabItems.add(new VipTopTabItem(0, false, "", "首页", ""));
         this.tabItems.addAll(list);
         notifyDataSetChanged();
     }

@@ -119,7 +119,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         netRequest.setType("vip");
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        ApiServiceProvider.Companion.getApiService().getCategoryListV1(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<? extends JwChannel>>(this) {
+        ApiServiceProvider.Companion.getApiService().getCategoryListV1(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<? extends JwChannel>>(this) {
             @Override
             public void onSuccess(List<? extends JwChannel> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -141,7 +141,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
         netRequest.setLimit("5");
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        VipApiProvider.Companion.getApiService().getVipHomeList(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipHomeListBean>(this) {
+        VipApiProvider.Companion.getApiService().getVipHomeList(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipHomeListBean>(this) {
             @Override
             public void onSuccess(VipHomeListBean data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -192,7 +192,7 @@ public final class VipHomeViewModel extends PageViewModel<VipHomeListBean> {
      * cached value stays.
      */
     public final void loadAdvisoryPhone() {
-        ApiFactory.ApiService service = ApiFactory.Companion.getApiService();
+        ApiFactory.ApiService service = ApiFactory.getApiService();
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         RxUtils.subscribeWithSchedulers(service.getPopups(requestBody), new HttpCallback<VipAdvisoryPhoneBean>(this) {
