@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavik.jwnet.R
+import unnamed.DensityUtils
 
 /**
  * Draws a 120dp track centred at the bottom of the list, with a 40dp thumb that follows horizontal
