@@ -2,14 +2,14 @@ package com.renrarel.stock.adapter;
 
 import com.ellavik.jwcommon.bean.event.ReflashStockEvent;
 
-import unnamed.StockItemCallback;
+import unnamed.ItemDeleteListener;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ReflashCallback implements StockItemCallback {
+public final class ReflashCallback implements ItemDeleteListener {
 
     // Posts an event so that the stock list gets reloaded
     @Override
-    public void reflash() {
+    public void onDelete() {
         EventBus.getDefault().post(new ReflashStockEvent());
     }
 
