@@ -56,33 +56,33 @@ import ui.utils.VolumeUtils;
 import ui.widget.FaceDetectRoundView;
 
 import unnamed.ApiClient2;
-import unnamed.Base64Util;
+import android.util.Base64;
 import unnamed.CameraPreviewUtils;
 import unnamed.CameraSupport;
 import unnamed.CameraUtils;
 import unnamed.DensityUtils;
 import unnamed.DetectionConfig;
-import unnamed.FaceDetectCode;
+import unnamed.FaceRemindCode;
 import unnamed.FaceDetectEngine;
 import unnamed.FaceDetectListener;
 import unnamed.FaceDetectManager;
 import unnamed.FaceDetectMessageRegistry;
 import unnamed.FaceImageInfo;
-import unnamed.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import unnamed.HttpCallback;
 import unnamed.LoadingDialogBuilder;
 import unnamed.PermissionHelper2;
-import unnamed.PermissionRationale;
-import unnamed.PermissionResultCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 import unnamed.R;
-import unnamed.ReasonScope;
+import com.permissionx.guolindev.request.ExplainScope;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.SettingsScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import unnamed.StatusBarUtil;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.tm5;
+import okhttp3.MultipartBody;
 
 public class FaceDetectActivity extends CustomerActivity implements SurfaceHolder.Callback, Camera.PreviewCallback, Camera.ErrorCallback,
         VolumeUtils.VolumeListener, FaceDetectListener {
@@ -167,12 +167,12 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
      * then left empty.
      */
     private static Bitmap decodeBitmap(String imageInBase64) {
-        byte[] bytes = Base64Util.decode(imageInBase64, 2);
+        byte[] bytes = Base64.decode(imageInBase64, 2);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     @Override
-    public void initCallbacks() {
+    public void onAfterInit() {
     }
 
 
@@ -189,24 +189,24 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
             PermissionHelper2.forActivity(this)
                     .permissions(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .onExplainReason(new PermissionRationale() {
+                    .onExplainRequestReason(new ExplainReasonCallback() {
                         @Override
-                        public void onExplainReason(@NonNull ReasonScope scope, @NonNull List<String> data) {
-                            scope.showReasonDialog(data, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务," +
+                        public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> data) {
+                            scope.showRequestReasonDialog(data, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务," +
                                             "访问存储，用于APP写入/下载/保存/读取图片、文件等信息",
                                     "我已明白", "取消");
                         }
                     })
                     .onForwardToSettings(new ForwardToSettingsCallback() {
                         @Override
-                        public void onForwardToSettings(@NonNull SettingsScope refuse, @NonNull List<String> permissions) {
-                            refuse.showSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限",
+                        public void onForwardToSettings(@NonNull ForwardScope refuse, @NonNull List<String> permissions) {
+                            refuse.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限",
                                     "我已明白", "取消");
 
                         }
                     })
-                    .explainBeforeRequest()
-                    .request(new PermissionResultCallback() {
+                    .explainReasonBeforeRequest()
+                    .request(new RequestCallback() {
                         @Override
                         public void onResult(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever) {
                             startCountdown();
@@ -397,7 +397,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
         if (volume <= 0) {
             soundEnabled = false;
         } else {
-            soundEnabled = detectorConfig.isSoundEnabled();
+            soundEnabled = detectorConfig.isEnabled();
         }
 
         rootView = findViewById(R.id.detect_root_layout);
@@ -553,19 +553,19 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
     }
 
     @Override
-    public void onDetectResult(FaceDetectCode code, String prompt, HashMap<String, FaceImageInfo> map1, HashMap<String, FaceImageInfo> map2) {
+    public void onDetectResult(FaceRemindCode code, String prompt, HashMap<String, FaceImageInfo> map1, HashMap<String, FaceImageInfo> map2) {
         if (detectDone) {
             return;
         }
         showDetectTip(code, prompt);
 
-        if (code == FaceDetectCode.OK) {
+        if (code == FaceRemindCode.OK) {
             // Latches, so later results are ignored. Only onPause resets detectDone.
             detectDone = true;
         }
     }
 
-    public final void showDetectTip(FaceDetectCode code, String prompt) {
+    public final void showDetectTip(FaceRemindCode code, String prompt) {
         switch (code) {
             case OK:
                 roundView.setTipTopText(prompt);
@@ -614,15 +614,15 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
 
     public void uploadFaceImage() {
 
-        tm5.a builder = new tm5.a();
-        builder.g(tm5.k);
-        builder.a("type", "8");
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("type", "8");
 
         String file = getImageFile("face_image");
         RequestFormatUtil.multipartBodyAddFile(builder, new File(file));
-        ApiClient2.getApi().uploadMeetingAvatar(builder.f())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<SetMettingAvatarResponse>(this) {
+        ApiClient2.getApi().uploadMeetingAvatar(builder.build())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<SetMettingAvatarResponse>(this) {
                     @Override
                     public void onSuccess(SetMettingAvatarResponse data) {
                         // On success the form opens with the returned URLs, or, when

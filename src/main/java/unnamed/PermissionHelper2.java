@@ -6,13 +6,16 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+
 public class PermissionHelper2 {
-    public static PermissionHelper forFragment(Fragment fragment) {
-        return new PermissionHelper(fragment);
+    public static PermissionMediator forFragment(Fragment fragment) {
+        return PermissionX.init(fragment);
     }
 
-    public static PermissionHelper forActivity(FragmentActivity fragmentActivity) {
-        return new PermissionHelper(fragmentActivity);
+    public static PermissionMediator forActivity(FragmentActivity fragmentActivity) {
+        return PermissionX.init(fragmentActivity);
     }
 
     public static boolean hasPermission(Context context, String permission) {

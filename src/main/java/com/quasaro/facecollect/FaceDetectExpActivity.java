@@ -19,15 +19,15 @@ import ui.FaceDetectActivity;
 
 import unnamed.PermissionHelper2;
 import unnamed.ActivityStack;
-import unnamed.FaceImage;
-import unnamed.PermissionResultCallback;
+import unnamed.FaceImageInfo;
+import com.permissionx.guolindev.callback.RequestCallback;
 import unnamed.BitmapFileUtils;
-import unnamed.PermissionRationale;
-import unnamed.Base64Decoder;
-import unnamed.SettingsScope;
-import unnamed.RationaleScope;
-import unnamed.SettingsCallback;
-import unnamed.DetectCode;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import android.util.Base64;
+import com.permissionx.guolindev.request.ForwardScope;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import unnamed.FaceRemindCode;
 
 public class FaceDetectExpActivity extends FaceDetectActivity {
     public String bestFaceKey = null;
@@ -51,36 +51,36 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
         }
         releaseCamera();
         this.detectStarted = false;
-        this.uploading = false;
+        this.uplopading = false;
         ActivityStack.finishAll("FaceDetectExpActivity");
-        FaceDetectActivity.faceReady = false;
+        FaceDetectActivity.countdownFinished = false;
         deleteFaceImage();
         // saveFaceImage may already have recycled this bitmap, hence the isRecycled check.
-        if (this.backgroundBitmap != null && !this.backgroundBitmap.isRecycled()) {
-            this.backgroundBitmap.recycle();
-            this.backgroundBitmap = null;
+        if (this.mBgBitmap != null && !this.mBgBitmap.isRecycled()) {
+            this.mBgBitmap.recycle();
+            this.mBgBitmap = null;
         }
     }
 
     @Override
-    public void onDetectResult(DetectCode code, String message, HashMap<String, FaceImage> firstImages, HashMap<String, FaceImage> secondImages) {
+    public void onDetectResult(FaceRemindCode code, String message, HashMap<String, FaceImageInfo> firstImages, HashMap<String, FaceImageInfo> secondImages) {
         super.onDetectResult(code, message, firstImages, secondImages);
-        if (code == DetectCode.OK && this.detectDone) {
+        if (code == FaceRemindCode.OK && this.detectDone) {
             showDetectResult(firstImages, secondImages);
-        } else if (code == DetectCode.DetectRemindCodeTimeout) {
+        } else if (code == FaceRemindCode.DetectRemindCodeTimeout) {
             this.detectStarted = true;
             this.roundView.setIsTimeOut(true);
             onPause();
-            this.collectAgainButton.setVisibility(0);
+            this.collect_again.setVisibility(0);
             this.confirmRemakeLayout.setVisibility(8);
         }
     }
 
-    public final void showDetectResult(HashMap<String, FaceImage> firstImages, HashMap<String, FaceImage> secondImages) {
+    public final void showDetectResult(HashMap<String, FaceImageInfo> firstImages, HashMap<String, FaceImageInfo> secondImages) {
         if (firstImages != null && firstImages.size() > 0) {
-            Collections.sort(new ArrayList(firstImages.entrySet()), new Comparator<Map.Entry<String, FaceImage>>() {
+            Collections.sort(new ArrayList(firstImages.entrySet()), new Comparator<Map.Entry<String, FaceImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, FaceImage> left, Map.Entry<String, FaceImage> right) {
+                public int compare(Map.Entry<String, FaceImageInfo> left, Map.Entry<String, FaceImageInfo> right) {
                     // Sorts descending by the third "_"-separated field of the key, read as a
                     // float, so "a_b_0.9" comes before "a_b_0.5". A key with fewer than three
                     // fields, or a non-numeric third field, throws.
@@ -91,18 +91,18 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
         if (secondImages != null && secondImages.size() > 0) {
             ArrayList arrayList = new ArrayList(secondImages.entrySet());
             // Sorts by the score in the key, highest first
-            Collections.sort(arrayList, new Comparator<Map.Entry<String, FaceImage>>() {
+            Collections.sort(arrayList, new Comparator<Map.Entry<String, FaceImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, FaceImage> left, Map.Entry<String, FaceImage> right) {
+                public int compare(Map.Entry<String, FaceImageInfo> left, Map.Entry<String, FaceImageInfo> right) {
                     return Float.valueOf(right.getKey().split("_")[2]).compareTo(Float.valueOf(left.getKey().split("_")[2]));
                 }
             });
             // Stores the Base64 image of the top-scoring entry, not its key.
-            this.bestFaceKey = ((FaceImage) ((Map.Entry) arrayList.get(0)).getValue()).getBase64();
+            this.bestFaceKey = ((FaceImageInfo) ((Map.Entry) arrayList.get(0)).getValue()).getBase64Image();
             this.roundView.setTipTopText("完成");
             onPause();
-            this.backgroundBitmap = decodeBitmap(this.bestFaceKey);
-            this.collectAgainButton.setVisibility(8);
+            this.mBgBitmap = decodeBitmap(this.bestFaceKey);
+            this.collect_again.setVisibility(8);
             this.confirmRemakeLayout.setVisibility(0);
             this.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,28 +110,28 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                     // If write permission is already held, the image is saved at once. Otherwise
                     // uploading stays true until the permission result arrives.
                     if (FaceDetectExpActivity.this.hasPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
-                        FaceDetectExpActivity.this.uploading = false;
-                        FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.backgroundBitmap);
+                        FaceDetectExpActivity.this.uplopading = false;
+                        FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.mBgBitmap);
                         return;
                     }
-                    FaceDetectExpActivity.this.uploading = true;
-                    PermissionHelper2.forActivity(FaceDetectExpActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE").setRationale(new PermissionRationale() {
+                    FaceDetectExpActivity.this.uplopading = true;
+                    PermissionHelper2.forActivity(FaceDetectExpActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE").onExplainRequestReason(new ExplainReasonCallback() {
                         @Override
-                        public void onExplain(@NonNull RationaleScope scope, @NonNull List<String> list) {
-                            scope.showRationaleDialog(list, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
+                        public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> list) {
+                            scope.showRequestReasonDialog(list, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
                         }
-                    }).setSettingsCallback(new SettingsCallback() {
+                    }).onForwardToSettings(new ForwardToSettingsCallback() {
                         @Override
-                        public void onForwardToSettings(@NonNull SettingsScope scope, @NonNull List<String> list) {
-                            scope.showSettingsDialog(list, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+                        public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> list) {
+                            scope.showForwardToSettingsDialog(list, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
                         }
-                    }).explainFirst().request(new PermissionResultCallback() {
+                    }).explainReasonBeforeRequest().request(new RequestCallback() {
                         @Override
                         public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
-                            FaceDetectExpActivity.this.uploading = false;
+                            FaceDetectExpActivity.this.uplopading = false;
                             // Nothing is saved if any requested permission is denied.
                             if (allGranted) {
-                                FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.backgroundBitmap);
+                                FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.mBgBitmap);
                             }
                         }
                     });
@@ -171,7 +171,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
     }
 
     public final Bitmap decodeBitmap(String str) {
-        byte[] bytes = Base64Decoder.decode(str, 2);
+        byte[] bytes = Base64.decode(str, 2);
         // decodeByteArray returns null when the bytes aren't a decodable image.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }

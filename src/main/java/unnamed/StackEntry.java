@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of ActivityStack's list.
+ */
+public class StackEntry {
+}
