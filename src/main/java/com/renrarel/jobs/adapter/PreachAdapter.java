@@ -114,8 +114,8 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
         }
 
         public Holder(@NotNull View view, int viewType) {
-            Intrinsics.checkNotNullParameter(view, "view");
             super(view, viewType);
+            Intrinsics.checkNotNullParameter(view, "view");
             rootView = view;
         }
 
