@@ -1,0 +1,37 @@
+package com.renrarel.jobs.ui;
+
+import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 44: a company's page (/jobs/company/info, the intent the job detail builds) with its open positions. */
+@RunWith(RobolectricTestRunner.class)
+public class JobMoreActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void showsTheCompanyAndItsJobs() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobMoreActivity.class).putExtra("data", 9);
+        JobMoreActivity activity = Robolectric.buildActivity(JobMoreActivity.class, intent).setup().get();
+        waitForText(activity, "星河半导体");
+        waitForText(activity, "上海市浦东新区");
+        waitForText(activity, "模拟电路设计师");
+        assertEquals("9", StubServer.lastForm("position/companyinfo").get("company_id"));
+    }
+}
