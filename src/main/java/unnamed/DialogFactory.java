@@ -57,6 +57,7 @@ public class DialogFactory {
         public String cancelText = "取消";
         public boolean cancelable = true;
         public DialogListener listener;
+        public boolean singleButton;
 
         public static DialogBuilder create(Context context) {
             DialogBuilder builder = new DialogBuilder();
@@ -118,12 +119,20 @@ public class DialogFactory {
             return setListener(listener);
         }
 
+        /**
+         * With a single button the dialog shows only the confirm button.
+         */
+        public DialogBuilder setSingleButton(boolean singleButton) {
+            this.singleButton = singleButton;
+            return this;
+        }
+
         public AlertDialog build() {
             AlertDialog dialog = new AlertDialog.Builder(context)
                     .setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(confirmText, null)
-                    .setNegativeButton(cancelText, null)
+                    .setNegativeButton(singleButton ? null : cancelText, null)
                     .setCancelable(cancelable)
                     .create();
             // The buttons are answered here, after show, so a listener can keep the dialog open.

@@ -38,7 +38,7 @@ import java.text.DecimalFormat;
 
 import unnamed.WechatFollowDialog;
 import unnamed.HttpCallback;
-import unnamed.WechatUtils;
+import unnamed.JwToWxPub;
 import unnamed.DateUtils2;
 import unnamed.QrCodeUtil;
 import unnamed.ToastUtils;
@@ -131,7 +131,7 @@ public class TicketInfoActivity extends CustomerActivity {
                         // order has is_wx_follow == 1.
                         if (showServiceDialog && result.getIs_wx_follow() == 1) {
                             new WechatFollowDialog(TicketInfoActivity.this, () -> {
-                                WechatUtils.openMiniProgram(TicketInfoActivity.this, result.getWx_info().getWechat_id(), result.getWx_info().getPath());
+                                JwToWxPub.toWX(TicketInfoActivity.this, result.getWx_info().getWechat_id(), result.getWx_info().getPath());
                                 return null;
                             }).show();
                         }
@@ -242,7 +242,7 @@ public class TicketInfoActivity extends CustomerActivity {
                             concernString.setSpan(boldSpan1, 15, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             concernText.setText(concernString);
                             concernButton.setOnClickListener(v -> {
-                                WechatUtils.openMiniProgram(TicketInfoActivity.this, result.getWx_info().getWechat_id(), result.getWx_info().getPath());
+                                JwToWxPub.toWX(TicketInfoActivity.this, result.getWx_info().getWechat_id(), result.getWx_info().getPath());
                             });
                         }
                         mNsvContent.setVisibility(View.VISIBLE);
