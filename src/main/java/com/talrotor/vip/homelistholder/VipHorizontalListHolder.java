@@ -46,9 +46,9 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
     // The list is kept by reference, so bindItem positions index into the caller's current
     // contents.
     public VipHorizontalListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
-        super(view);
         this.rootView = view;
         this.beans = list;
         this.adapter = new VipHorizontalAdapter();

@@ -29,7 +29,7 @@ public interface VipListActions {
         public static void bindTitle(@NotNull VipListActions vipListActions, @NotNull VipCategoryTitleView vipCategoryTitleView, @NotNull VipListBean vipListBean) {
             Intrinsics.checkNotNullParameter(vipCategoryTitleView, "vipCategoryTitleView");
             Intrinsics.checkNotNullParameter(vipListBean, "vipListBean");
-            vipCategoryTitleView.setTitle(vipListBean.getCategory_name(), vipListBean.getParent_name());
+            vipCategoryTitleView.setTitles(vipListBean.getCategory_name(), vipListBean.getParent_name());
             vipCategoryTitleView.setRedTitle(vipListBean.getSpecial_color());
         }
     }

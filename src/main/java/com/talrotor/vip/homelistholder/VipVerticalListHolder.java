@@ -38,9 +38,9 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
     // The list is kept by reference. The constructor only configures the RecyclerView, and no
     // adapter is attached until the first bind.
     public VipVerticalListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
-        super(view);
         this.rootView = view;
         this.beans = list;
         unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
