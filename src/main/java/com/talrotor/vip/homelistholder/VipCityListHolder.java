@@ -74,12 +74,12 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
 
    @Override
    public void openCategory(@NotNull VipListBean data) {
-      VipListActions.DefaultImpls.openCategory(this, data);
+      VipListActions.VipListActionsDefaults.openCategory(this, data);
    }
 
    @Override
    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
-      VipListActions.DefaultImpls.bindTitle(this, view, bean);
+      VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
    }
 
    // If an equal bean is bound again, nothing is redone, not even the title.

@@ -11,7 +11,6 @@ import com.talrotor.vip.adapter.VipVerticalAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.JwInformation
 import java.util.ArrayList
-import kotlinx.android.synthetic.main.vip_city_fragment.*
 
 class VipCityFragment : CustomerFragment() {
     private lateinit var newsList: ArrayList<JwInformation>
@@ -33,3 +32,5 @@ class VipCityFragment : CustomerFragment() {
         recycler_view.adapter = vipVerticalAdapter
     }
 }
+
+private val VipCityFragment.recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
