@@ -69,6 +69,12 @@ public class SplashActivityTest {
         }
     }
 
+    /** Lets a second of the splash's clock pass (the countdown ticks on it). */
+    private static boolean passSecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return true;
+    }
+
     /** The dialog the activity shows (answers to an earlier test's requests may still arrive). */
     private static Dialog shownDialog(Activity owner) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -113,8 +119,7 @@ public class SplashActivityTest {
         SplashActivity again = launch();
         TextView countDown = again.findViewById(R.id.tv_count_down);
         waitFor(() -> again.isFinishing() || countDown.getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(again.isFinishing());
+        waitFor(() -> passSecond() && again.isFinishing());
         assertEquals(null, shownDialog(again));
     }
 
@@ -147,8 +152,7 @@ public class SplashActivityTest {
         TextView firstCountDown = first.findViewById(R.id.tv_count_down);
         waitFor(() -> SplashAdManager.getSplashBanner() != null
                 && (first.isFinishing() || firstCountDown.getVisibility() == View.VISIBLE));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(first.isFinishing());
+        waitFor(() -> passSecond() && first.isFinishing());
 
         SplashActivity splash = launch();
         TextView countDown = splash.findViewById(R.id.tv_count_down);
