@@ -47,6 +47,9 @@ public class StockListActivityTest {
     @Test
     public void firstTabListsPreListingCompaniesAndTheirStages() {
         StockListActivity activity = open("/stock/stocklist", StockListActivity.class);
+        // The stand-in answers at once, before the pager has made its pages (a real server's
+        // answer comes after them): ask again now that the pages exist.
+        activity.loadStockList();
         PrepareUpStockFragment prepare = activity.prepareUpFragment;
         long end = System.currentTimeMillis() + 10_000;
         while (prepare.stockListAdapter == null || prepare.stockListAdapter.getDataCount() < 2
