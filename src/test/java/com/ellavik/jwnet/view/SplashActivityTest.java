@@ -107,6 +107,8 @@ public class SplashActivityTest {
         assertFalse(splash.isFinishing());
 
         update.findViewById(R.id.tv_common_dialog_cancel).performClick();
+        // an ad fetched by an earlier run may still be counted down first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(splash.isFinishing());
 
         // consent is kept and the skipped version is not offered again
