@@ -105,7 +105,7 @@ public class JsBridge {
         map.put("os_version", Build.DISPLAY);
         map.put("brand", Build.DISPLAY);
         map.put("brand_type", Build.BRAND);
-        map.put("channel", ChannelHelper.getMetaValue(BaseApplication.getContext(), "default_channel"));
+        map.put("channel", ChannelUtils.readMetaData(BaseApplication.getContext(), "default_channel"));
         String appInfo = JsonCodec.toJson(map);
         return appInfo;
     }
@@ -138,7 +138,7 @@ public class JsBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WebViewJsCaller.callNoNullCheck(webView, "receiveUserAllDataFromApp", JsonCodec.toJson(UserInfoCache.getUser()));
+                WebViewJsCaller.callWithoutNullCheckData(webView, "receiveUserAllDataFromApp", JsonCodec.toJson(UserInfoCache.getUser()));
             }
         });
     }
@@ -158,7 +158,7 @@ public class JsBridge {
                 map.put("usertoken", UserInfoCache.getToken());
                 map.put("useravatar", UserInfoCache.getUser().getAvatar());
                 JSONObject jsonObject = new JSONObject(map);
-                WebViewJsCaller.callNoNullCheck(webView, "receiveLoginDataFromApp", jsonObject.toString());
+                WebViewJsCaller.callWithoutNullCheckData(webView, "receiveLoginDataFromApp", jsonObject.toString());
             }
         });
     }
@@ -343,7 +343,7 @@ public class JsBridge {
     @JavascriptInterface
     public void goToVideoReviewWeb(String data) {
         Gson reader = new Gson();
-        HotVideoReviewBean.LiveBean entity = reader.n(data, HotVideoReviewBean.LiveBean.class);
+        HotVideoReviewBean.LiveBean entity = reader.fromJson(data, HotVideoReviewBean.LiveBean.class);
         JwInformation JwInformatio = new JwInformation();
         JwInformatio.setNews_title(entity.getTitle());
         JwInformatio.setShare_url(entity.getSrc());
@@ -362,7 +362,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void goToWXMiniApp(String appId, String url) {
-        WechatUtil.launchMiniApp(activity, appId, url);
+        JwToWxPub.toWX(activity, appId, url);
     }
 
     /**
@@ -432,9 +432,9 @@ public class JsBridge {
             @Override
             public void run() {
                 if (UserInfoCache.isLogin()) {
-                    WebViewJsCaller.callWithDoubleQuoted(webView, "receiveIsLoginFromApp", "1");
+                    WebViewJsCaller.callWithNullCheckUseDoubleQuotation(webView, "receiveIsLoginFromApp", "1");
                 } else {
-                    WebViewJsCaller.callWithDoubleQuoted(webView, "receiveIsLoginFromApp", "0");
+                    WebViewJsCaller.callWithNullCheckUseDoubleQuotation(webView, "receiveIsLoginFromApp", "0");
                 }
             }
         });
@@ -505,7 +505,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechat(String string) {
         MiniAppParams miniAppParams = JsonCodec.jsonToObject(string, MiniAppParams.class);
-        WechatUtil.miniProgram.open(activity, miniAppParams.getUserName(), miniAppParams.getPath());
+        JwToWxPub.toWX(activity, miniAppParams.getUserName(), miniAppParams.getPath());
     }
 
     @JavascriptInterface
