@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest;
 
 import unnamed.ApiClient;
 import unnamed.BaseBottomDialog;
-import unnamed.BaseWebViewClient;
+import unnamed.AppWebViewClient;
 import unnamed.HttpCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
@@ -92,7 +92,7 @@ public class SignupTipDialog extends BaseBottomDialog {
             }
         });
 
-        BaseWebViewClient client = new BaseWebViewClient() {
+        AppWebViewClient client = new AppWebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String s) {
                 super.onPageFinished(webView, s);

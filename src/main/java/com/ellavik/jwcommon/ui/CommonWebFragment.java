@@ -40,7 +40,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.BaseJsBridge;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.EventHub;
 import org.greenrobot.eventbus.Subscribe;
@@ -358,7 +357,7 @@ public class CommonWebFragment extends CustomerFragment {
         }
     }
 
-    public class JsBridge extends BaseJsBridge {
+    public class JsBridge extends unnamed.JsBridge {
 
         public JsBridge(String dataUrl) {
             super(webView, requireContext(), requireActivity(), dataUrl);
