@@ -83,8 +83,8 @@ public class ShareHelper {
         // mutated with the status the server returns.
         followRequest.setFollowId(info.getNewsId()).setType("3");
         ApiClient2.getApi().follow(followRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<CollectionResponse>(context) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<CollectionResponse>(context) {
                     @Override
                     public void onSuccess(CollectionResponse object) {
                         info.setIs_follow(object.getStatus());
