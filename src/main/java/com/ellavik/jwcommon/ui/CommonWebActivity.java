@@ -377,9 +377,9 @@ public class CommonWebActivity extends CustomerActivity {
                         map.put("usertoken", UserInfoCache.getToken());
                         map.put("useravatar", UserInfoCache.getUser().getAvatar());
                         JSONObject user = new JSONObject(map);
-                        WebViewJsCaller.callNoNullCheck(mWebView, "receiveLoginDataFromApp", user.toString());
+                        WebViewJsCaller.callWithoutNullCheckData(mWebView, "receiveLoginDataFromApp", user.toString());
                     } else {
-                        WebViewJsCaller.callWithDoubleQuoted(mWebView, "receiveLoginDataFromApp", "");
+                        WebViewJsCaller.callWithNullCheckUseDoubleQuotation(mWebView, "receiveLoginDataFromApp", "");
                     }
                 }
             });
@@ -388,9 +388,9 @@ public class CommonWebActivity extends CustomerActivity {
                 @Override
                 public void run() {
                     if (UserInfoCache.isLogin()) {
-                        WebViewJsCaller.callNoNullCheck(mWebView, "receiveUserAllDataFromApp", JsonCodec.toJson(UserInfoCache.getUser()));
+                        WebViewJsCaller.callWithoutNullCheckData(mWebView, "receiveUserAllDataFromApp", JsonCodec.toJson(UserInfoCache.getUser()));
                     } else {
-                        WebViewJsCaller.callWithDoubleQuoted(mWebView, "receiveUserAllDataFromApp", "");
+                        WebViewJsCaller.callWithNullCheckUseDoubleQuotation(mWebView, "receiveUserAllDataFromApp", "");
                     }
                 }
             });
