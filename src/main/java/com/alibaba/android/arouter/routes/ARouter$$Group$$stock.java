@@ -3,7 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.renrarel.stock.ui.ConceptStockActivity;
 import com.renrarel.stock.ui.ReportCommonActivity;
+import com.renrarel.stock.ui.SearchStockActivity;
+import com.renrarel.stock.ui.StockDetitleActivity;
 import com.renrarel.stock.ui.StockListActivity;
 
 import java.util.Map;
@@ -16,6 +19,9 @@ public class ARouter$$Group$$stock implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/stock/reportcommon", RouteMeta.build(RouteType.ACTIVITY, ReportCommonActivity.class, "/stock/reportcommon", "stock", null, -1, Integer.MIN_VALUE));
+    atlas.put("/stock/detail", RouteMeta.build(RouteType.ACTIVITY, StockDetitleActivity.class, "/stock/detail", "stock", null, -1, Integer.MIN_VALUE));
+    atlas.put("/stock/mystock", RouteMeta.build(RouteType.ACTIVITY, ConceptStockActivity.class, "/stock/mystock", "stock", null, -1, Integer.MIN_VALUE));
+    atlas.put("/stock/search", RouteMeta.build(RouteType.ACTIVITY, SearchStockActivity.class, "/stock/search", "stock", null, -1, Integer.MIN_VALUE));
     atlas.put("/stock/stocklist", RouteMeta.build(RouteType.ACTIVITY, StockListActivity.class, "/stock/stocklist", "stock", null, -1, Integer.MIN_VALUE));
   }
 }
