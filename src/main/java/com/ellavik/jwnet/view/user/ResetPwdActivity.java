@@ -145,7 +145,7 @@ public class ResetPwdActivity extends BaseTitleActivity {
 
             }
         });
-        loadService.showContent();
+        loadService.showSuccess();
     }
 
     @Override
