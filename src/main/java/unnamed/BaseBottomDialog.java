@@ -18,7 +18,7 @@ public class BaseBottomDialog extends Dialog {
         DEFAULT, BOTTOM, TOP
     }
 
-    private final boolean fullScreen;
+    protected final boolean fullScreen;
     private final Position position;
 
     public BaseBottomDialog(Context context, int themeResId) {

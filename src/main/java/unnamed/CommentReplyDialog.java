@@ -136,13 +136,13 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
         findViewById(R.id.ll_input).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CommentInputDialog.Builder)null).create(context)
-                        .setHint(context.getResources().getString(R.string.reply) + " " + replyTarget)
-                        .setConfirmText(context.getResources().getString(R.string.release))
-                        .setAllowEmoji(allowEmoji)
-                        .setInputListener(new CommentInputDialog.OnInputListener() {
+                CommentInputDialog.Builder.create(getContext())
+                        .setHint(getContext().getResources().getString(R.string.reply) + " " + replyTarget)
+                        .setSendText(getContext().getResources().getString(R.string.release))
+                        .setAllowComment(allowEmoji)
+                        .setListener(new CommentInputDialog.InputListener() {
                             @Override
-                            public boolean onConfirm(String inputStr) {
+                            public boolean onSend(String inputStr) {
                                 if (listener != null) {
                                     listener.onCommentSubmit(inputStr);
                                 }
@@ -237,13 +237,13 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
         adapter.setOnItemClickListener(new BaseRecvAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(final int position, View v) {
-                ((CommentInputDialog.Builder)null).create(context)
-                        .setHint(context.getResources().getString(R.string.reply) + " " + adapter.getItem(position).getUser_info().getNickname())
-                        .setConfirmText(context.getResources().getString(R.string.release))
-                        .setAllowEmoji(allowEmoji)
-                        .setInputListener(new CommentInputDialog.OnInputListener() {
+                CommentInputDialog.Builder.create(getContext())
+                        .setHint(getContext().getResources().getString(R.string.reply) + " " + adapter.getItem(position).getUser_info().getNickname())
+                        .setSendText(getContext().getResources().getString(R.string.release))
+                        .setAllowComment(allowEmoji)
+                        .setListener(new CommentInputDialog.InputListener() {
                             @Override
-                            public boolean onConfirm(String inputStr) {
+                            public boolean onSend(String inputStr) {
                                 if (listener != null) {
                                     listener.onReply(inputStr, adapter.getItem(position).getUser_info().getId(), resId);
                                 }
@@ -278,7 +278,7 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
             // afterId is the comment id of the row at index page * 20.
             jwUserNetRequest.setAfterId(adapter.getItem(page * 20).getComment_id() + "");
         }
-        ApiClient2.getService().getReplyList(jwUserNetRequest.getRequestBody()).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<CommentListResponse>(getContext()) {
+        ApiClient2.getService().getReplyList(jwUserNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<CommentListResponse>(getContext()) {
             @Override
             public void onSuccess(CommentListResponse data) {
                 titleView.setText(data.getTotal_num() + "条回复");
@@ -328,8 +328,8 @@ public class CommentReplyDialog extends BaseBottomDialog implements LoadMoreList
                 .setResName(resName);
         ApiClient2.getService()
                 .praise(jwUserNetRequest.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<PraiseResponse>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<PraiseResponse>(getContext()) {
                     @Override
                     public void onSuccess(PraiseResponse data) {
 

@@ -1,6 +1,9 @@
 // Stand-in for GSYVideoPlayer (com.shuyu, not served): collects player options and applies the source to a player.
 package com.shuyu.gsyvideoplayer.builder;
 
+import android.view.View;
+
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class GSYVideoOptionBuilder {
@@ -11,6 +14,16 @@ public class GSYVideoOptionBuilder {
     protected boolean mFullHideStatusBar;
     protected boolean mLockLand;
     protected boolean mNeedShowWifiTip = true;
+    protected boolean mThumbPlay;
+    protected boolean mRotateViewAuto = true;
+    protected boolean mShowFullAnimation = true;
+    protected boolean mNeedLockFull;
+    protected boolean mAutoFullWithSize;
+    protected long mSeekOnStart;
+    protected String mPlayTag = "";
+    protected int mPlayPosition = -22;
+    protected View mThumbImageView;
+    protected GSYVideoProgressListener mGSYVideoProgressListener;
 
     public GSYVideoOptionBuilder setUrl(String url) {
         mUrl = url;
@@ -47,8 +60,66 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setThumbPlay(boolean thumbPlay) {
+        mThumbPlay = thumbPlay;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setThumbImageView(View view) {
+        mThumbImageView = view;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
+        mRotateViewAuto = rotateViewAuto;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
+        mShowFullAnimation = showFullAnimation;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
+        mNeedLockFull = needLockFull;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setAutoFullWithSize(boolean autoFullWithSize) {
+        mAutoFullWithSize = autoFullWithSize;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setSeekOnStart(long seekOnStart) {
+        mSeekOnStart = seekOnStart;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setPlayTag(String playTag) {
+        mPlayTag = playTag;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setGSYVideoProgressListener(GSYVideoProgressListener listener) {
+        mGSYVideoProgressListener = listener;
+        return this;
+    }
+
     public void build(GSYBaseVideoPlayer player) {
         player.setIsTouchWiget(mIsTouchWiget);
+        player.setPlayTag(mPlayTag);
+        player.setPlayPosition(mPlayPosition);
+        if (mThumbImageView != null) {
+            player.setThumbImageView(mThumbImageView);
+        }
+        if (mGSYVideoProgressListener != null) {
+            player.setGSYVideoProgressListener(mGSYVideoProgressListener);
+        }
         player.setUp(mUrl, mCacheWithPlay, "");
     }
 }

@@ -97,7 +97,7 @@ public class SeeAndHearFragment extends CustomerFragment {
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         // Selected styling: checked background, highlight colour and bold text.
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back_check);
                         mTitleText.setTextColor(getResources().getColor(R.color.pull_refresh_tip_bg_color));
@@ -105,12 +105,12 @@ public class SeeAndHearFragment extends CustomerFragment {
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         // Unselected styling: plain background, muted colour and normal weight.
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back);
                         mTitleText.setTextColor(getResources().getColor(R.color.metting_filtrate_false_text_color));
@@ -118,7 +118,7 @@ public class SeeAndHearFragment extends CustomerFragment {
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });

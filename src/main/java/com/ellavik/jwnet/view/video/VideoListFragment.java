@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiFactory;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import unnamed.HttpCallback;
 import unnamed.UrlRouter;
 import unnamed.NewsApi;
@@ -240,13 +240,13 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
         EventBus.getDefault().unregister(this);
         // The shared player is released with the view so it does not keep a view that has been
         // destroyed.
-        VideoManager.releaseVideo();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        VideoManager.pauseVideo();
+        GSYVideoManager.onPause();
     }
 
     @SuppressLint("CheckResult")
@@ -325,8 +325,8 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
 
     public void stopPlayback() {
         // A negative play position means nothing is playing, so release and redraw are skipped.
-        if (VideoManager.getInstance().getPlayPosition() >= 0) {
-            VideoManager.releaseVideo();
+        if (GSYVideoManager.instance().getPlayPosition() >= 0) {
+            GSYVideoManager.releaseAllVideos();
             if (bottomListAdapter != null) {
                 // The redraw lets rows that showed the player go back to their idle state.
                 bottomListAdapter.notifyDataSetChanged();

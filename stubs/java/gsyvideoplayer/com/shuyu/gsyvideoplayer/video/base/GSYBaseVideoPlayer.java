@@ -1,22 +1,48 @@
-// Stand-in for GSYVideoPlayer (com.shuyu, not served): a player view that keeps its source and state but decodes nothing.
+// Stand-in for GSYVideoPlayer (com.shuyu, not served): a player view that keeps its source, options and state but decodes nothing.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public String mUrl;
     public boolean mCache;
     public String mTitle;
     public boolean mIsTouchWiget = true;
+    public String mPlayTag = "";
+    public int mPlayPosition = -22;
+    public int mEnlargeImageRes;
+    public int mShrinkImageRes;
+    public View mThumbImageView;
+    public VideoAllCallBack mVideoAllCallBack;
+    public GSYVideoProgressListener mGSYVideoProgressListener;
+    protected ImageView mBackButton;
+    protected ImageView mStartButton;
+    protected ImageView mFullscreenButton;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
+        initButtons(context);
     }
 
     public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initButtons(context);
+    }
+
+    private void initButtons(Context context) {
+        mBackButton = new ImageView(context);
+        mStartButton = new ImageView(context);
+        mFullscreenButton = new ImageView(context);
+        addView(mBackButton);
+        addView(mStartButton);
+        addView(mFullscreenButton);
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
@@ -28,5 +54,62 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     public void setIsTouchWiget(boolean isTouchWiget) {
         mIsTouchWiget = isTouchWiget;
+    }
+
+    public ImageView getBackButton() {
+        return mBackButton;
+    }
+
+    public View getStartButton() {
+        return mStartButton;
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    public void setEnlargeImageRes(int enlargeImageRes) {
+        mEnlargeImageRes = enlargeImageRes;
+    }
+
+    public void setShrinkImageRes(int shrinkImageRes) {
+        mShrinkImageRes = shrinkImageRes;
+    }
+
+    public void setThumbImageView(View view) {
+        if (mThumbImageView != null) {
+            removeView(mThumbImageView);
+        }
+        mThumbImageView = view;
+        addView(view, 0);
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
+    }
+
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public int getPlayPosition() {
+        return mPlayPosition;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        mVideoAllCallBack = videoAllCallBack;
+    }
+
+    public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
+        mGSYVideoProgressListener = listener;
+    }
+
+    /** No window to go full screen in on the host: the player stays where it is. */
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        return this;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.activity_video_class_detail.video_class_to
 import unnamed.HttpObserver
 import unnamed.LiveApi
 import unnamed.ScreenUtil
-import unnamed.VideoManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -104,12 +104,12 @@ class VideoClassDetailActivity : CustomerActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this);
-        VideoManager.releaseVideo()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        VideoManager.pauseVideo()
+        GSYVideoManager.onPause()
     }
 
     fun bindViews() {

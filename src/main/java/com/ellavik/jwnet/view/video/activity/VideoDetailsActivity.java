@@ -80,7 +80,7 @@ import unnamed.ShareUtil;
 import unnamed.ToastUtils;
 import unnamed.UrlUtils;
 import unnamed.VideoAllCallback;
-import unnamed.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import unnamed.VideoOptionBuilder;
 
 /**
@@ -714,7 +714,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared player after the activity is destroyed.
-        VideoManager.releaseVideo();
+        GSYVideoManager.releaseAllVideos();
 
         unregisterReceiver(attentionReceiver);
     }
@@ -724,7 +724,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Only the first key-down of a back press, not a repeat, may leave fullscreen; when it
             // does, the event is consumed. Otherwise normal back handling runs.
-            if (event.getRepeatCount() == 0 && VideoManager.exitFullscreenIfShowing(this)) {
+            if (event.getRepeatCount() == 0 && GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
         }
@@ -984,13 +984,13 @@ public class VideoDetailsActivity extends CustomerActivity implements
                 // Back in fullscreen only leaves fullscreen. Otherwise the current position is
                 // copied into newsInfo before release, so onBackPressed can report it and log
                 // watch time.
-                if (VideoManager.exitFullscreenIfShowing(VideoDetailsActivity.this)) {
+                if (GSYVideoManager.backFromWindowFull(VideoDetailsActivity.this)) {
                     return;
                 }
                 if (newsInfo != null) {
-                    newsInfo.setCurProgress(VideoManager.getInstance().getCurrentPosition());
+                    newsInfo.setCurProgress(GSYVideoManager.instance().getCurrentPosition());
                 }
-                VideoManager.releaseVideo();
+                GSYVideoManager.releaseAllVideos();
                 onBackPressed();
             }
         });

@@ -56,14 +56,14 @@ import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
 import unnamed.MessageEvent;
 import unnamed.NewsApi;
-import unnamed.OnListCallBackImp;
+import unnamed.LineSource;
 import unnamed.ResultCallback;
 import unnamed.ShareDialog;
 import unnamed.ShareManager;
 import unnamed.ShareUtil;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 import unnamed.ToastUtils;
-import unnamed.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe;
  * id in onAfterInit, or with a "data" list and a "data_extra" start index.
  */
 @Route(path = "/app/newvideodetails")
-public class VideoPlayContentActivity extends CustomerActivity implements OnListCallBackImp {
+public class VideoPlayContentActivity extends CustomerActivity implements LineSource {
     /**
      * Request codes for the login screen. Some call sites pass the literals 312, 314 and 315
      * instead of these names, so a changed number must be changed there too.
@@ -181,7 +181,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
                     VideoPlayContentActivity.this.pendingCommentIndex = -1;
                 }
                 // Reloads the comment list from page 0 so the new comment appears.
-                VideoPlayContentActivity.this.mLmRvContent.startRefresh();
+                VideoPlayContentActivity.this.mLmRvContent.autoRefresh();
                 ToastUtils.show("评论成功!");
             }
 
@@ -417,7 +417,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
             public void onChanged(boolean z, int i) {
                 // Releases the player only when the page leaving is the one that was playing.
                 if (VideoPlayContentActivity.this.currentPosition == i) {
-                    VideoManager.releaseVideo();
+                    GSYVideoManager.releaseAllVideos();
                 }
             }
         });
@@ -507,7 +507,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
                     }
                 }
                 // Runs even when the response list is null, so the loading indicator always stops.
-                VideoPlayContentActivity.this.mLmRvContent.loadComplete();
+                VideoPlayContentActivity.this.mLmRvContent.refreshPage();
                 if (VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0) {
                     VideoPlayContentActivity.this.mLmRvContent.setVisibility(0);
                 }
@@ -540,7 +540,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     public final void loadVideoInfo(final int i) {
         JWNewsNetRequest jWNewsNetRequest = new JWNewsNetRequest();
         jWNewsNetRequest.setNewsId(this.videoAdapter.getItem(i).getNews_id());
-        NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).b(new VideoPlayContentActivity$VideoInfoCallback(this, this, i).setLoadingDialog(LoadingDialogBuilder.create(this).build()));
+        NewsApi.get().getNewsDetail(jWNewsNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new VideoPlayContentActivity$VideoInfoCallback(this, this, i).setLoadingDialog(LoadingDialogBuilder.create(this).build()));
     }
 
     /**
@@ -548,7 +548,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
      * progress in seconds and resets viewPage.
      */
     public void releaseVideos() {
-        VideoManager.releaseVideo();
+        GSYVideoManager.releaseAllVideos();
         List<JwInformation> list = this.m_data;
         if (list != null && list.size() > 0) {
             List<JwInformation> list2 = this.m_data;
@@ -614,7 +614,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     @Override
     public void initViews(Bundle bundle) {
         this.mLmRvContent.setLoadMoreEnabled(true);
-        this.mLmRvContent.setOnListCallBack(this);
+        this.mLmRvContent.setLoadMoreListener(this);
         this.commentsAdapter = new VideoCommentsAdapter(this);
         this.mLmRvContent.getRefreshView().setAdapter(this.commentsAdapter);
         this.mLmRvContent.getRefreshView().getContentView().setLayoutManager(new LinearLayoutManager(this));
@@ -652,7 +652,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     public void initData(Bundle bundle) {
         setContentView(R.layout.activity_video_play_content);
         EventBus.getDefault().register(this);
-        StatusBarHelper.setTransparent(this);
+        StatusBarUtil.setTransparent(this);
         this.newsId = getIntent().getStringExtra("data_id");
         if (TextUtils.isEmpty(this.newsId)) {
             this.currentPosition = getIntent().getIntExtra("data_extra", 0);
@@ -672,7 +672,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     }
 
     @Override
-    public void loadMore(int i, int i2) {
+    public void onLoadMore(int i, int i2) {
         fetchComments(this.currentInfo.getNews_id(), i);
     }
 
@@ -710,7 +710,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     @Override
     public void onBackPressed() {
         // While fullscreen, back only leaves fullscreen.
-        if (VideoManager.exitFullscreenIfShowing(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -734,13 +734,13 @@ public class VideoPlayContentActivity extends CustomerActivity implements OnList
     @Override
     public void onPause() {
         super.onPause();
-        VideoManager.pauseVideo();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        VideoManager.resumeVideo();
+        GSYVideoManager.onResume();
     }
 
     @Override

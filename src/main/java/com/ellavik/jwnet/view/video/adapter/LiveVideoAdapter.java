@@ -50,7 +50,7 @@ public class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapter.Live
         // The animation is set again on every bind and repeats without end.
         holder.lottieView.setAnimation(R.raw.home_live);
         holder.lottieView.setRepeatCount(ValueAnimator.INFINITE);
-        holder.lottieView.K();
+        holder.lottieView.playAnimation();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.ellavik.jwcommon.bean.event.VideoPaySuccessEvent;
 
-import unnamed.PaySuccessListener;
-import unnamed.PayTracker;
+import unnamed.VideoPayListener;
+import unnamed.Analytics;
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs after a successful payment for the item captured by the click listener.
  */
-class PayResultCallback implements PaySuccessListener {
+class PayResultCallback implements VideoPayListener {
 
             public final PayOrderCallback orderCallback;
 
@@ -21,7 +21,7 @@ class PayResultCallback implements PaySuccessListener {
 
             @Override
             public void onPaySuccess() {
-                PayTracker.tracker.trackPaySuccess();
+                Analytics.trackPayment();
                 EventBus.getDefault().post(new VideoPaySuccessEvent(orderCallback.clickListener.information.getNews_id()));
                 // Hides the overlay now; is_buy keeps it hidden on later binds.
                 orderCallback.clickListener.holder.videoStateLayout.setVisibility(View.GONE);

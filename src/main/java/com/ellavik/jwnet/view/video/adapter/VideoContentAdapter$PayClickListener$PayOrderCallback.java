@@ -25,7 +25,7 @@ class PayOrderCallback extends HttpCallback<SubmitOrderResponse> {
                 // The popup is anchored on the item view that showed the overlay and receives the
                 // submitted order.
                 new VideoPayPopWindows(clickListener.adapter.activity, clickListener.holder.itemView)
-                        .show(clickListener.information, submitOrderResponse,
+                        .showPop(clickListener.information, submitOrderResponse,
                                 new PayResultCallback(this)
                         );
             }

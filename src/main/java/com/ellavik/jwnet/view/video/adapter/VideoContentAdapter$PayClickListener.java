@@ -39,7 +39,7 @@ class PayClickListener implements View.OnClickListener {
 
             NewsApi.getInstance()
                     .submitOrder(request.getRequestBody())
-                    .schedule(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new PayOrderCallback(this, adapter.activity).setLoadingDialog(LoadingDialogBuilder.create(adapter.activity).build()));
         }
     }

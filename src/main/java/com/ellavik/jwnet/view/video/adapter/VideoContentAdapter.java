@@ -37,14 +37,14 @@ import java.util.List;
 
 import unnamed.Analytics;
 import unnamed.ApiClient2;
-import unnamed.BoundsListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import unnamed.DateUtils2;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import unnamed.VideoAllCallback;
-import unnamed.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -218,7 +218,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             holder.viewsImage.setImageResource(R.drawable.video_brower);
         }
         holder.videoPlayer.getBackButton().setVisibility(View.GONE);
-        final VideoOptionBuilder videoOptionBuilder = new VideoOptionBuilder();
+        final GSYVideoOptionBuilder videoOptionBuilder = new GSYVideoOptionBuilder();
         if(video!=null){
             // A new thumbnail view is created on every bind and handed to the player as its cover.
             ImageView imageView = new ImageView(activity);
@@ -238,41 +238,41 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
                     .setNeedShowWifiTip(false)
                     .build(holder.videoPlayer);
 
-            holder.videoPlayer.setGSYVideoProgressListener(new BoundsListener() {
+            holder.videoPlayer.setGSYVideoProgressListener(new GSYVideoProgressListener() {
                 @Override
-                public void onBoundsChanged(long left, long top, long right, long bottom) {
+                public void onProgress(long left, long top, long right, long bottom) {
                     // Stores the value passed as "right" as the item's current progress, on
                     // whatever item sits at the bound position.
                     data.get(position).setCurProgress(right);
                 }
             });
-            holder.videoPlayer.setVideoAllCallBack(new VideoAllCallback() {
+            holder.videoPlayer.setVideoAllCallBack(new VideoAllCallBack() {
                 @Override
-                public void onEventA(String s, Object... objects) {
+                public void onStartPrepared(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventC(String s, Object... objects) {
+                public void onPrepared(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventE(String s, Object... objects) {
+                public void onClickStartIcon(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventF(String s, Object... objects) {
+                public void onClickStartError(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventF2(String s, Object... objects) {
+                public void onClickStop(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventG2(String s, Object... objects) {
+                public void onClickStopFullscreen(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventG(String s, Object... objects) {
+                public void onAutoComplete(String s, Object... objects) {
                     // Video info is non-null here because this callback is set only inside the
                     // video != null branch.
                     Analytics.recordPlay(information,information.getVideo_info().getDuration());
@@ -280,80 +280,80 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
                 }
 
                 @Override
-                public void onEventI(String s, Object... objects) {
+                public void onClickResume(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventI2(String s, Object... objects) {
+                public void onClickResumeFullscreen(String s, Object... objects) {
                 }
 
                 @Override
-                public void onEventJ(String s, Object... objects) {
-
-                }
-
-                @Override
-                public void onEventL(String s, Object... objects) {
+                public void onClickSeekbar(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventM(String s, Object... objects) {
+                public void onClickSeekbarFullscreen(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventM2(String s, Object... objects) {
+                public void onComplete(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventN(String s, Object... objects) {
+                public void onEnterFullscreen(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventO(String s, Object... objects) {
+                public void onQuitFullscreen(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventQ(String s, Object... objects) {
+                public void onQuitSmallWidget(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventS(String s, Object... objects) {
+                public void onEnterSmallWidget(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventT(String s, Object... objects) {
+                public void onTouchScreenSeekVolume(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventU(String s, Object... objects) {
+                public void onTouchScreenSeekPosition(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventV(String s, Object... objects) {
+                public void onTouchScreenSeekLight(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventW(String s, Object... objects) {
+                public void onPlayError(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventX(String s, Object... objects) {
+                public void onClickStartThumb(String s, Object... objects) {
 
                 }
 
                 @Override
-                public void onEventY(String s, Object... objects) {
+                public void onClickBlank(String s, Object... objects) {
+
+                }
+
+                @Override
+                public void onClickBlankFullscreen(String s, Object... objects) {
 
                 }
             });
@@ -567,7 +567,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             request.setResId(data.get(position).getNews_id()).setResName("news");
             ApiClient2.getInstance()
                     .praise(request.getRequestBody())
-                    .schedule(RxSchedulers.applySchedulers())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HttpCallback<PraiseResponse>(context) {
                         @Override
                         public void onSuccess(PraiseResponse i) {
@@ -593,7 +593,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
         request.setFollowId(data.get(position).getUser_id()+"").setType("1");
         ApiClient2.getInstance()
                 .follow(request.getRequestBody())
-                .schedule(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<CollectionResponse>(activity) {
                     @Override
                     public void onSuccess(CollectionResponse i) {

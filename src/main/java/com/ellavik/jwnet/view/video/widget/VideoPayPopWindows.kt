@@ -36,7 +36,7 @@ import java.util.LinkedHashMap
 import unnamed.ApiFactory
 import unnamed.HttpObserver
 import unnamed.LoadingDialogBuilder
-import unnamed.ToastUtil
+import unnamed.ToastUtils as ToastUtil
 import unnamed.VideoPayListener
 
 /**
@@ -103,7 +103,7 @@ class VideoPayPopWindows(val activity: Activity, val parentView: View) {
                 val map: MutableMap<String, String> = LinkedHashMap()
                 map["order_num"] = submitOrderResponse.order_num
                 val http = RequestFormatUtil.getFormRequestBody(map)
-                ApiFactory.apiService.payAlipay(http).compose(RxSchedulers.applySchedulers())
+                ApiFactory.getApiService().payAlipay(http).compose(RxSchedulers.applySchedulers())
                     .subscribe(AliPayCallback(this, mHandler, activity).withLoadingDialog(LoadingDialogBuilder.create(activity).build()))
             } else if (wxCheckBox.isChecked) {
 //                微信支付
@@ -117,7 +117,7 @@ class VideoPayPopWindows(val activity: Activity, val parentView: View) {
                 map["order_num"] = submitOrderResponse.order_num
                 map["trade_type"] = "APP"
                 val http = RequestFormatUtil.getFormRequestBody(map)
-                ApiFactory.apiService.payWechat(http).compose(RxSchedulers.applySchedulers())
+                ApiFactory.getApiService().payWechat(http).compose(RxSchedulers.applySchedulers())
                     .subscribe(WxPayCallback(this, activity).withLoadingDialog(LoadingDialogBuilder.create(activity).build()))
             } else {
                 ToastUtil.show("\u8bf7\u9009\u62e9\u4e00\u79cd\u652f\u4ed8\u65b9\u5f0f")
