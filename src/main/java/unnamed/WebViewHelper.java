@@ -59,6 +59,11 @@ public class WebViewHelper {
         return webView;
     }
 
+    // The common web page's setup: the settings only; the page sets its own clients and bridge.
+    public static WebView initWebView(Context context, WebView webView) {
+        return configureSettings(context, webView);
+    }
+
     // 配置WebView 设置
     public static WebView configureSettings(Context context, WebView webView) {
         // 非https 资源可以访问
@@ -171,6 +176,31 @@ public class WebViewHelper {
             }
         }
         return cookies;
+    }
+
+    /**
+     * The cookie fields the app sets on its trusted pages.
+     */
+    public static List<String> defaultCookies() {
+        return getCookieParams();
+    }
+
+    /**
+     * Expires every cookie that the page at url sees.
+     */
+    public static void clearCookies(String url) {
+        CookieManager instance = CookieManager.getInstance();
+        String cookies = instance.getCookie(url);
+        if (TextUtils.isEmpty(cookies)) {
+            return;
+        }
+        for (String cookie : cookies.split(";")) {
+            int eq = cookie.indexOf('=');
+            String name = (eq < 0 ? cookie : cookie.substring(0, eq)).trim();
+            if (!name.isEmpty()) {
+                instance.setCookie(url, name + "=; Max-Age=0");
+            }
+        }
     }
 
     /**

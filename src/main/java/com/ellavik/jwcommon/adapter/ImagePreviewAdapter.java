@@ -17,16 +17,16 @@ import com.bumptech.glide.Glide;
 import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.bean.ImageAttr;
 import com.ellavik.jwcommon.ui.ImagePreviewActivity;
-import com.ellavik.jwcommon.view.imageview.pv.PhotoView;
+import com.ellavik.jwcommon.view.imageview.photoview.PhotoView;
 import com.ellavik.jwcommon.view.progress.CircleProgressView;
 
 import java.util.List;
 
-import unnamed.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.DensityUtils;
 import unnamed.OutsidePhotoTapListener;
 import unnamed.PhotoTapListener;
-import unnamed.ResourceListener;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Each page loads one image URL into a PhotoView. A tap on or outside the photo closes the
@@ -84,9 +84,9 @@ public class ImagePreviewAdapter extends PagerAdapter implements PhotoTapListene
         Glide.with(container.getContext())
                 .asBitmap()
                 .load(images.get(position).url)
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ResourceListener<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // Scale the bitmap to the screen width minus margins, keeping its aspect ratio
                         int bitmapWidth = bitmap.getWidth();
                         int bitmapHeight = bitmap.getHeight();

@@ -43,9 +43,9 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.EventHub;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.JsonHelper;
+import unnamed.JsonCodec;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 import unnamed.WebViewHelper;
 
 public class CommonWebFragment extends CustomerFragment {
@@ -234,7 +234,7 @@ public class CommonWebFragment extends CustomerFragment {
         String loginData = "\"\"";
         if (UserInfoCache.isLogin()) {
             if (sendAllUserData) {
-                loginData = JsonHelper.toJson(UserInfoCache.getUser());
+                loginData = JsonCodec.toJson(UserInfoCache.getUser());
             } else {
                 Map<String, Object> map = new HashMap<>();
                 map.put("source", "app_android");
@@ -274,7 +274,7 @@ public class CommonWebFragment extends CustomerFragment {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             } catch (ActivityNotFoundException e) {
-                ToastHelper.show(getString(R.string.common_web_no_handler));
+                ToastUtils.show(getString(R.string.common_web_no_handler));
             }
             return true;
         }
@@ -360,7 +360,7 @@ public class CommonWebFragment extends CustomerFragment {
     public class JsBridge extends unnamed.JsBridge {
 
         public JsBridge(String dataUrl) {
-            super(webView, requireContext(), requireActivity(), dataUrl);
+            super(CommonWebFragment.this.webView, requireContext(), requireActivity(), dataUrl);
         }
 
         @JavascriptInterface
@@ -374,7 +374,7 @@ public class CommonWebFragment extends CustomerFragment {
         }
 
         public final void goBackFromPage() {
-            CommonWebFragment.this.onBackPressed();
+            CommonWebFragment.this.handleBackPress();
         }
 
         @JavascriptInterface
@@ -498,12 +498,12 @@ public class CommonWebFragment extends CustomerFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_common_web, parent, false);
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         webView = getView().findViewById(R.id.common_web_content);
         progressBar = getView().findViewById(R.id.common_web_progress);
         errorView = getView().findViewById(R.id.common_web_error);
@@ -605,7 +605,7 @@ public class CommonWebFragment extends CustomerFragment {
     }
 
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         if (webView != null && webView.canGoBack()) {
             // The error state is cleared before goBack so the previous page becomes visible.
             loadFailed = false;

@@ -18,14 +18,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.alibaba.android.arouter.facade.annotation.Route
 import unnamed.CommonTopBar
 import unnamed.JWTheme
 import unnamed.ViewFinder
-import unnamed.ViewFinderHolder
-import unnamed.ViewFinderOwner
+import unnamed.ViewFinder3 as ViewFinderHolder
+import unnamed.ViewFinder2 as ViewFinderOwner
 
 /**
  * ARouter resolves the path "/common/htmlweb" to this activity, so navigation by that path opens
@@ -38,7 +37,6 @@ class ComposeActivity : AppCompatActivity(), ViewFinder {
     val holder = ViewFinderHolder()
 
     @Composable
-    @Preview
     fun ComposeTest() {
         // The required sizes override the parent's constraints, so this stays a 200dp square even
         // in a smaller parent.
@@ -73,7 +71,7 @@ class ComposeActivity : AppCompatActivity(), ViewFinder {
                     Column(modifier = Modifier
                         .padding(paddingValues)
                         .fillMaxSize()) {
-                        CommonTopBar(context = this@ComposeActivity, "Test")
+                        CommonTopBar(activity = this@ComposeActivity, "Test")
                         ComposeTest()
                     }
                 }
