@@ -36,7 +36,7 @@ public class ScreeningDialog extends BaseBottomDialog {
         setContentView(R.layout.dialog_meet_screening);
         recyclerView = (RecyclerView) findViewById(R.id.rv_screening);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Without an adapter the list stays empty until reset builds one from data.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -71,7 +71,7 @@ public class NewPowerCenterAdapter extends RecyclerView.Adapter<NewPowerCenterAd
         holder.serviceText.setText(data.get(position).getItem_tags().get(0).getName());
         holder.moneyText.setText(data.get(position).getValuation());
         ImageLoader.load(data.get(position).getLogo())
-                .options(new ImageRequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(holder.img);
+                .options(new RequestOptions().placeholder(R.drawable.power_logo).error(R.drawable.power_logo)).into(holder.img);
 
         // The item is looked up by the bound position at click time, so the click uses whatever
         // data holds at that index then.

@@ -191,7 +191,7 @@ public class InvestListActivity extends BaseTitleActivity implements LineSource,
                         selectHeaderAdapter.setData(selectLists);
                         screeningDialog = ((ScreeningDialog.Builder) null)
                                 .create(InvestListActivity.this)
-                                .setData4(selectInList)
+                                .setData(selectInList)
                                 .setAdapter(selectHeaderAdapter)
                                 .setListener(new ScreeningDialog.ScreeningCallback() {
                                     @Override

@@ -283,7 +283,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 				// falls through, and 0 < 20 stops paging.
 				if (page <= 0 && (netBean == null || netBean.size() <= 0)) {
 					((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText("暂无数据，请看看其他页面");
-					mPlmRecvContent.showEmpty(true);
+					mPlmRecvContent.showEmpty();
 					return;
 				}
 				// Paging ends only when a load-more page comes back with fewer than the 20
@@ -309,7 +309,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 					((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
 					// When nothing new arrived, the page is still refreshed if older items remain.
 					// It is finished with false only when the list is empty.
-					if (informationAdapter.getDataSize() > 0) mPlmRecvContent.refreshPage();
+					if (informationAdapter.getDataCount() > 0) mPlmRecvContent.refreshPage();
 					else mPlmRecvContent.finishRefresh(false);
 				}
 			}
@@ -322,7 +322,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 				// On a refresh error, the finish flag depends on whether content is already on
 				// screen. Load-more errors always pass false.
 				if (page == 0) {
-					if (informationAdapter != null && informationAdapter.getContentCount() > 0) {
+					if (informationAdapter != null && informationAdapter.getDataCount() > 0) {
 						mPlmRecvContent.finishRefresh(false);
 					} else {
 						mPlmRecvContent.finishRefresh(true);
@@ -397,7 +397,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 		JWBaseNetRequest netRequest = new JWBaseNetRequest();
 		// Banners use the same id, 215, as the news category.
 		netRequest.setSlideId("215");
-		ApiFactory.getInstance().getBanners(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
+		ApiFactory.getApiService().getSlideItem(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
 			@Override
 			public void onSuccess(List<JwBanner> netBean) {
 				// On an empty result the banner is hidden, and the previous banners list is kept.

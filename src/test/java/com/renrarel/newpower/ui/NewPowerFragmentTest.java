@@ -1,0 +1,60 @@
+package com.renrarel.newpower.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+
+/**
+ * Job 56: the new-power page, made from its route as the channel factory makes it, shows the
+ * featured projects and institutions; "more" opens the project list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewPowerFragmentTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void showsProjectsAndInstitutionsAndOpensTheProjectList() {
+        Fragment routed = (Fragment) ARouter.getInstance().build("/newpower/homefragment").navigation();
+        NewPowerFragment fragment = (NewPowerFragment) routed;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        InvestContentActivityTest.waitFor(() -> fragment.centerAdapter.getItemCount() == 2
+                && fragment.empiarAdapter.getItemCount() == 1);
+
+        assertEquals(View.VISIBLE, fragment.jxjgLayout.getVisibility());
+        assertEquals("4", StubServer.lastForm("httpclient/getcenterlist").get("limit"));
+        fragment.secondRecycler.measure(0, 0);
+        fragment.secondRecycler.layout(0, 0, 1000, 1000);
+        TextView firstProject = fragment.secondRecycler.getChildAt(0).findViewById(R.id.title);
+        assertEquals("芯光微电子", firstProject.getText().toString());
+
+        fragment.jxMoreView.performClick();
+        Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertTrue(started != null && started.getComponent().getClassName().equals(InvestListActivity.class.getName()));
+    }
+}
