@@ -26,7 +26,6 @@ import com.ellavik.jwnet.view.special.adapter.SpecialListAdapter;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.CompleteHeader;
 import unnamed.HttpCallback;
 import unnamed.LineSource;
 import unnamed.NewsApi;
@@ -103,7 +102,7 @@ public class SpecialListActivity extends CustomerActivity implements LineSource 
 			common_title_text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 			vipTitleLayout.setVisibility(View.GONE);
 			commonTitleLayout.setVisibility(View.VISIBLE);
-			// Both header classes must implement CompleteHeader, because onSuccess casts the
+			// Both header classes are PtrAnimListHeaders, because onSuccess casts the
 			// header to it.
 			mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
 			findViewById(R.id.common_left_image).setOnClickListener(this::onCommonBackClick);
@@ -177,10 +176,10 @@ public class SpecialListActivity extends CustomerActivity implements LineSource 
 						// An empty page gets the error text and the same closing call as an HTTP
 						// error.
 						if (info.size() > 0) {
-							((CompleteHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(SpecialListActivity.this.getString(R.string.refresh_success), "" + info.size()));
+							((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(SpecialListActivity.this.getString(R.string.refresh_success), "" + info.size()));
 							mPlmRecvContent.refreshPage();
 						} else {
-							((CompleteHeader) mPlmRecvContent.getHeader()).setCompleteText(SpecialListActivity.this.getString(R.string.refresh_error));
+							((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(SpecialListActivity.this.getString(R.string.refresh_error));
 							mPlmRecvContent.loadNextPage();
 						}
 					}
