@@ -61,6 +61,10 @@ public final class LiveApi extends BaseApi {
         @POST("live/pagebutton")
         @NotNull
         Observable<String> getPageButton(@Body @NotNull RequestBody body);
+
+        @POST("live/livelist")
+        @NotNull
+        Observable<String> getLiveList(@Body @NotNull RequestBody body);
     }
 
     public static final class Companion {

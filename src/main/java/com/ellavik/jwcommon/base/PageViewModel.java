@@ -36,6 +36,14 @@ public class PageViewModel<T> extends BaseViewModel{
     public final MutableLiveData<Boolean> error = new MutableLiveData<Boolean>();
 
     @NotNull
+    public final MutableLiveData<String> message = new MutableLiveData<String>();
+
+    @NotNull
+    public final MutableLiveData<String> getMessage() {
+        return message;
+    }
+
+    @NotNull
     public final MutableLiveData<Boolean> getEmpty() {
         return empty;
     }

@@ -62,7 +62,7 @@ public final class GridLayoutHelper {
             GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(2, DensityUtils.dp2px(15.0F), headerCount, true);
             // The decoration is added before the layout manager is set. The span lookup is
             // attached afterwards but before the method returns.
-            recyclerView.getRefreshView().addDecoration(decoration);
+            recyclerView.getRefreshView().addItemDecoration(decoration);
             recyclerView.getRefreshView().setLayoutManager(manager);
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override

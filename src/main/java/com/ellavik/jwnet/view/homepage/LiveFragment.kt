@@ -44,7 +44,7 @@ import com.ellavik.jwnet.viewmodel.live.LiveViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.ChannelNavigatorAdapter
-import unnamed.HomeTabState
+import unnamed.AppConfig
 import unnamed.LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import org.greenrobot.eventbus.ThreadMode
@@ -120,8 +120,8 @@ class LiveFragment : CustomerFragment(),LineSource{
         return view
     }
 
-    override fun onAfterCreate() {
-        super.onAfterCreate()
+    override fun onAfterViewCreated() {
+        super.onAfterViewCreated()
         if (mPtrView != null) {
             mPtrView?.autoRefresh()
         }
@@ -137,7 +137,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         }
     }
 
-    override fun onStateChanged(from: Int, to: Int) {}
+    override fun onLoadMore(from: Int, to: Int) {}
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Paired with EventBus.getDefault().unregister(this) in onDestroy.
@@ -190,9 +190,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         }
         val header = PtrAnimListHeader(context)
         mPtrView?.setHeader(header)
-        mPtrView?.setLoadMoreDisabled(true)  //不上拉加载更多数据
-        mPtrView?.setPtrListener(this)
-        mPtrView?.setUp()
+        mPtrView?.onResult(this)
         // First-level fragments refresh as soon as setup finishes. onAfterCreate and onLazyLoad
         // can also start a refresh.
         if (firstLevel == 1){
@@ -306,7 +304,7 @@ class LiveFragment : CustomerFragment(),LineSource{
                 mLiveFutureRecycler.isVisible = false
             }
             // The refresh is finished before the header text is set, in both outcomes.
-            mPtrView?.refreshComplete()  //下拉刷新成功
+            mPtrView?.onStart()  //下拉刷新成功
             if (mPtrView.header != null){
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             }
@@ -318,7 +316,7 @@ class LiveFragment : CustomerFragment(),LineSource{
             if (mPtrView.header != null){
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_error))
             }
-            mPtrView?.refreshComplete()  //下拉刷新结束(无数据)
+            mPtrView?.onStart()  //下拉刷新结束(无数据)
         }
     }
 
@@ -331,14 +329,14 @@ class LiveFragment : CustomerFragment(),LineSource{
             }
             reload_view.isVisible = true
             ll_empty.isVisible = false
-            mPtrView.refreshError()  //下拉刷新失败(没有子栏目)
+            mPtrView.onFinish()  //下拉刷新失败(没有子栏目)
         }else{
             (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_error))
             reload_view.isVisible = false
             ll_empty.isVisible = false
             mMagicIndicator.isVisible = true
             viewpage.isVisible = true
-            mPtrView.refreshError()  //下拉刷新失败(有子栏目)
+            mPtrView.onFinish()  //下拉刷新失败(有子栏目)
             if (mLiveCurrentAdapter.itemCount > 0){
                 mLiveCurrentRecycler.isVisible = true
             }else{
@@ -373,7 +371,7 @@ class LiveFragment : CustomerFragment(),LineSource{
         // current home tab. Other fragments need only be visible.
         val visible = userVisibleHint
         if (firstLevel == 1){
-            if (visible && HomeTabState.currentTab() == HomeTabs.liveTab()){
+            if (visible && AppConfig.currentTab() == HomeTemplateIds.getLiveFragment()){
                 mPtrView?.autoRefresh()
             }
         }else if (visible){
@@ -471,13 +469,13 @@ class LiveFragment : CustomerFragment(),LineSource{
                 viewpage.currentItem = 0
                 for (fragment in fragments){
                     val liveClassListFragmentV1 = fragment as LiveClassListFragmentV1
-                    liveClassListFragmentV1.setPaused(false)
+                    liveClassListFragmentV1.setPausedFlag(false)
                 }
                 // Every page is unpaused first, then only the first page reloads from page 0, is
                 // paused and scrolled to the top.
                 val liveClassListFragmentV1 = fragments[0] as LiveClassListFragmentV1
                 liveClassListFragmentV1.loadPage(0)
-                liveClassListFragmentV1.setPaused(true)
+                liveClassListFragmentV1.setPausedFlag(true)
                 liveClassListFragmentV1.scrollToTop()
             }else{
                 setupChannelPages(childFragmentManager, channels)

@@ -15,12 +15,13 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.VideoClassListAdapter
 import com.ellavik.jwnet.viewmodel.live.LiveViewModel
-import kotlinx.android.synthetic.main.fragment_live_class_listv1_layout.recyclerview
-import unnamed.MessageHelper
+import unnamed.ToastUtils as MessageHelper
 
 class LiveClassListFragmentV1 : CustomerFragment() {
 
     var paused: Boolean = false
+
+    val recyclerview: LoadMoreRecyclerView get() = requireView().findViewById(R.id.recyclerview)
 
     lateinit var mCategoryId: String
 
@@ -84,7 +85,7 @@ class LiveClassListFragmentV1 : CustomerFragment() {
             // because each of them reads this lateinit field.
             this@LiveClassListFragmentV1.mVideoClassListAdapter = VideoClassListAdapter()
             this@LiveClassListFragmentV1.context?.let {
-                GridLayoutHelper.getLoadMoreRecyclerView(
+                GridLayoutHelper.companion.getLoadMoreRecyclerView(
                     it,
                     this,
                     mVideoClassListAdapter

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.LiveApi;
-import unnamed.NetRequestBody;
+import okhttp3.RequestBody;
 import unnamed.NewsApi;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
@@ -62,7 +62,7 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
         JWBaseNetRequest request = new JWNewsNetRequest();
         request.setCategoryId(categoryId).setLimit("5");
         NewsApi.Service service = NewsApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getNewsList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<? extends JwInformation>>(this) {
             @Override
@@ -91,17 +91,17 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
         if (pageIndex > 0) {
             request.setAfterId(afterId);
         }
-        LiveApi.Service service = LiveApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        LiveApi.LiveService service = LiveApi.Companion.getService();
+        RequestBody requestBody = request.getRequestBody();
         service.getLiveList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<? extends VideoClassListBean.LivesBean>>(this) {
             @Override
             public void onSuccess(List<? extends VideoClassListBean.LivesBean> data) {
                 // 0 marks the first page here, the same numbering the afterId check uses. The
                 // received list serves as both the refresh payload and the appended items.
-                PageUpdater.Companion.handlePageResult(LiveViewModel.this.getRefreshData(),
-                        LiveViewModel.this.getMoreData(), LiveViewModel.this.getLoadMoreEnabled(),
-                        LiveViewModel.this.getRefreshing(), LiveViewModel.this.getLoadMoreEnd(),
+                PageUpdater.Companion.handlePageResult(LiveViewModel.this.getResult(),
+                        LiveViewModel.this.getData(), LiveViewModel.this.getLoading(),
+                        LiveViewModel.this.getRefreshing(), LiveViewModel.this.getEmpty(),
                         pageIndex, 0, data, data);
             }
 
@@ -112,7 +112,7 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
                 // reports the message.
                 LiveViewModel.this.getMessage().setValue(errorMessage);
                 LiveViewModel.this.getRefreshing().setValue(Boolean.FALSE);
-                LiveViewModel.this.getShowError().setValue(pageIndex <= 0);
+                LiveViewModel.this.getError().setValue(pageIndex <= 0);
             }
         });
     }
@@ -130,8 +130,8 @@ public final class LiveViewModel extends PageViewModel<List<? extends VideoClass
     public final void loadFeed() {
         // Only the request's base body is sent, with no fields set.
         JWBaseNetRequest request = new JWVideoNetRequest();
-        LiveApi.Service service = LiveApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        LiveApi.LiveService service = LiveApi.Companion.getService();
+        RequestBody requestBody = request.getRequestBody();
         service.getLiveFeed(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<LiveFeed>(this) {
             @Override

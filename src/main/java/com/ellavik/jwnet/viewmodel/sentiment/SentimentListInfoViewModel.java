@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.bean.sentiment.SentimentListInfo;
 import java.util.List;
 
 import unnamed.HttpCallback;
-import unnamed.NetRequestBody;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 import unnamed.SentimentService;
@@ -45,18 +45,18 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
         request.setLimit("20");
         request.setPage(String.valueOf(page));
         SentimentService.Service service = SentimentService.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getSentimentByDay(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SentimentInfoData>(this) {
             @Override
             public void onSuccess(SentimentInfoData data) {
                 // 1 marks the first page. The response's entry list is used both as the refresh
                 // payload and as the appended items.
-                PageUpdater.Companion.handlePageResult(SentimentListInfoViewModel.this.getRefreshData(),
-                        SentimentListInfoViewModel.this.getMoreData(),
-                        SentimentListInfoViewModel.this.getLoadMoreEnabled(),
+                PageUpdater.Companion.handlePageResult(SentimentListInfoViewModel.this.getResult(),
+                        SentimentListInfoViewModel.this.getData(),
+                        SentimentListInfoViewModel.this.getLoading(),
                         SentimentListInfoViewModel.this.getRefreshing(),
-                        SentimentListInfoViewModel.this.getLoadMoreEnd(), page, 1, data.getList(), data.getList());
+                        SentimentListInfoViewModel.this.getEmpty(), page, 1, data.getList(), data.getList());
             }
 
             @Override
@@ -65,7 +65,7 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
                 SentimentListInfoViewModel.this.getRefreshing().setValue(Boolean.FALSE);
                 // Only a failure at page 1 or below shows the full error view. Later pages only
                 // report the message and stop refreshing, keeping what is already listed.
-                SentimentListInfoViewModel.this.getShowError().setValue(page <= 1);
+                SentimentListInfoViewModel.this.getError().setValue(page <= 1);
             }
         });
     }
@@ -81,23 +81,23 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
             request.setCustomValue("search", tag);
         }
         SentimentService.Service service = SentimentService.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getSentimentList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SentimentInfoData>(this) {
             @Override
             public void onSuccess(SentimentInfoData data) {
-                PageUpdater.Companion.handlePageResult(SentimentListInfoViewModel.this.getRefreshData(),
-                        SentimentListInfoViewModel.this.getMoreData(),
-                        SentimentListInfoViewModel.this.getLoadMoreEnabled(),
+                PageUpdater.Companion.handlePageResult(SentimentListInfoViewModel.this.getResult(),
+                        SentimentListInfoViewModel.this.getData(),
+                        SentimentListInfoViewModel.this.getLoading(),
                         SentimentListInfoViewModel.this.getRefreshing(),
-                        SentimentListInfoViewModel.this.getLoadMoreEnd(), page, 1, data.getList(), data.getList());
+                        SentimentListInfoViewModel.this.getEmpty(), page, 1, data.getList(), data.getList());
             }
 
             @Override
             public void httpError(String errorMessage) {
                 SentimentListInfoViewModel.this.getMessage().setValue(errorMessage);
                 SentimentListInfoViewModel.this.getRefreshing().setValue(Boolean.FALSE);
-                SentimentListInfoViewModel.this.getShowError().setValue(page <= 1);
+                SentimentListInfoViewModel.this.getError().setValue(page <= 1);
             }
         });
     }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.HttpCallback;
 import unnamed.MediaApi;
-import unnamed.NetRequestBody;
+import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
 
@@ -46,7 +46,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
         // The category id is carried in the request's newsId field.
         request.setNewsId(mCategoryId).setPage(String.valueOf(page)).setLimit("20");
         MediaApi.Service service = MediaApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getMediaPage(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<JwAllMediaBean>(this) {
             @Override
@@ -54,9 +54,9 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
                 List<JwAllMediaBean.ListBean> list = data.getList();
                 // The page type is the whole bean, so the bean goes as the refresh payload while
                 // only its list goes as the appended items. 1 marks the first page.
-                PageUpdater.Companion.handlePageResult(AudioViewModel.this.getRefreshData(),
-                        AudioViewModel.this.getMoreData(), AudioViewModel.this.getLoadMoreEnabled(),
-                        AudioViewModel.this.getRefreshing(), AudioViewModel.this.getLoadMoreEnd(),
+                PageUpdater.Companion.handlePageResult(AudioViewModel.this.getResult(),
+                        AudioViewModel.this.getData(), AudioViewModel.this.getLoading(),
+                        AudioViewModel.this.getRefreshing(), AudioViewModel.this.getEmpty(),
                         page, 1, data, list);
             }
 
@@ -66,7 +66,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
                 // view.
                 AudioViewModel.this.getMessage().setValue(errorMessage);
                 AudioViewModel.this.getRefreshing().setValue(Boolean.FALSE);
-                AudioViewModel.this.getShowError().setValue(page <= 1);
+                AudioViewModel.this.getError().setValue(page <= 1);
             }
         });
     }
@@ -80,7 +80,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
         JWBaseNetRequest request = new JWMediaNetRequest();
         request.setNewsId(mCategoryId);
         MediaApi.Service service = MediaApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getMediaList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<? extends JwAllMediaBean.ListBean>>(this) {
             @Override

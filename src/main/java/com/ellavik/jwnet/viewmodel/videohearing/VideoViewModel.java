@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ApiFactory;
 import unnamed.HttpCallback;
-import unnamed.NetRequestBody;
+import okhttp3.RequestBody;
 import unnamed.NewsApi;
 import org.jetbrains.annotations.NotNull;
 import unnamed.PageUpdater;
@@ -49,7 +49,7 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
         JWBaseNetRequest request = new JWBaseNetRequest();
         request.setAdvertId(advertId);
         ApiFactory.Service service = ApiFactory.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getBannerList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<? extends JwBanner>>(this) {
             @Override
@@ -86,16 +86,16 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
         // At most 20 items are requested per page.
         request.setLimit("20");
         NewsApi.Service service = NewsApi.Companion.getService();
-        NetRequestBody requestBody = request.getRequestBody();
+        RequestBody requestBody = request.getRequestBody();
         service.getNewsList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<? extends JwInformation>>(this) {
             @Override
             public void onSuccess(List<? extends JwInformation> data) {
                 // 0 marks the first page here, matching the afterId check above. The same list is
                 // passed as both the refresh and the appended payload.
-                PageUpdater.Companion.handlePageResult(VideoViewModel.this.getRefreshData(),
-                        VideoViewModel.this.getMoreData(), VideoViewModel.this.getLoadMoreEnabled(),
-                        VideoViewModel.this.getRefreshing(), VideoViewModel.this.getLoadMoreEnd(),
+                PageUpdater.Companion.handlePageResult(VideoViewModel.this.getResult(),
+                        VideoViewModel.this.getData(), VideoViewModel.this.getLoading(),
+                        VideoViewModel.this.getRefreshing(), VideoViewModel.this.getEmpty(),
                         page, 0, data, data);
             }
 
@@ -105,7 +105,7 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
                 // at page 0 or below shows the full error view.
                 VideoViewModel.this.getMessage().setValue(errorMessage);
                 VideoViewModel.this.getRefreshing().setValue(Boolean.FALSE);
-                VideoViewModel.this.getShowError().setValue(page <= 0);
+                VideoViewModel.this.getError().setValue(page <= 0);
             }
         });
     }

@@ -25,7 +25,7 @@ import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.ViewCountHelper;
+import unnamed.CountTextUtils;
 
 /**
  * Adapter for live items that are currently running. The list must be passed in through setData or
@@ -82,7 +82,7 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
 
    @Override
    public void onBindViewHolder(@NotNull Holder holder, int i) {
-      ViewCountHelper.Companion.showViewCount(getCurrentLiveList().get(i).getView_num(), holder.getWatchCount(), holder.getWatchIcon(), "", true);
+      CountTextUtils.Companion.setCountText(getCurrentLiveList().get(i).getView_num(), holder.getWatchCount(), holder.getWatchIcon(), "", true);
       holder.getTitle().setText(getCurrentLiveList().get(i).getTitle());
       ImageLoader.load(getCurrentLiveList().get(i).getTitle_image()).options(ImageOptions.defaultOptions()).into(holder.getImage());
       holder.getVideoAnimation().setAnimation(R.raw.home_live);

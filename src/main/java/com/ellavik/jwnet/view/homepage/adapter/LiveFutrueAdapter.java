@@ -87,9 +87,9 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
       // Starts within the next 24 hours: show the "starting soon" tag
       if (Long.parseLong(futureLiveList.get(i).getStart_time()) * 1000 - System.currentTimeMillis() < 86400000L) {
          holder.getTitle().setTagViewId(R.layout.live_future_start_tag_text_layout);
-         holder.getTitle().setContentAndTag(futureLiveList.get(i).getTitle(), "\u5373\u5c06\u5f00\u59cb");
+         holder.getTitle().setSingleTag(futureLiveList.get(i).getTitle(), "\u5373\u5c06\u5f00\u59cb");
       } else {
-         holder.getTitle().setContentAndTag(futureLiveList.get(i).getTitle(), "");
+         holder.getTitle().setSingleTag(futureLiveList.get(i).getTitle(), "");
       }
       ImageLoader.load(futureLiveList.get(i).getTitle_image()).options(ImageOptions.defaultOptions()).into(holder.getImage());
       LiveFutrueAdapter adapter = this;

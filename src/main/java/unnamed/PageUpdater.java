@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+/**
+ * Hands one loaded page to a PageViewModel's streams: the first page replaces the list (or marks
+ * it empty), a later page is appended; hasNext stays on while a page brings items.
+ */
+public final class PageUpdater {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void handlePageResult(MutableLiveData result, MutableLiveData data, MutableLiveData<Boolean> loading,
+                MutableLiveData<Boolean> refreshing, MutableLiveData<Boolean> empty, int page, int firstPage,
+                Object firstPageData, List<?> items) {
+            boolean hasItems = items != null && !items.isEmpty();
+            loading.setValue(hasItems);
+            if (page == firstPage) {
+                if (!hasItems) {
+                    empty.setValue(true);
+                    refreshing.setValue(false);
+                    return;
+                }
+                result.setValue(firstPageData);
+            } else {
+                data.setValue(items);
+            }
+            refreshing.setValue(true);
+        }
+    }
+}
