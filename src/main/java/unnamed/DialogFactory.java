@@ -127,6 +127,17 @@ public class DialogFactory {
             return this;
         }
 
+        /**
+         * The confirm button is always shown; without the cancel button the dialog has only it.
+         */
+        public DialogBuilder setShowConfirmButton(boolean showConfirmButton) {
+            return this;
+        }
+
+        public DialogBuilder setShowCancelButton(boolean showCancelButton) {
+            return setSingleButton(!showCancelButton);
+        }
+
         public AlertDialog build() {
             AlertDialog dialog = new AlertDialog.Builder(context)
                     .setTitle(title)

@@ -29,7 +29,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
@@ -40,7 +39,6 @@ import com.ellavik.jwnet.viewmodel.FeedbackUiState
 
 import kotlin.Unit
 @Composable
-@Preview
 fun FeedbackContent(
     content: String = "",
     phone: String = "",
@@ -269,8 +267,8 @@ fun FeedbackScreen(
             CommonTopBar(
                 activity = context as androidx.appcompat.app.AppCompatActivity,
                 title = "意见反馈",
-                onBackPressed = handleBackPress,
-                actionButton = {
+                onBack = handleBackPress,
+                content = {
                     Text(
                         text = stringResource(id = R.string.submit),
                         modifier = Modifier.clickable { submitFeedback() },
@@ -334,12 +332,12 @@ fun SaveFeedbackDialog(
     AlertDialog(
         onDismissRequest = { /* Do nothing */ },
         confirmButton = {
-            Button(onClick = onConfirm, content = ComposeLabels.getSaveLabel())
+            Button(onClick = onConfirm, content = { Text(stringResource(R.string.save)) })
         },
         dismissButton = {
-            Button(onClick = onDismiss, content = ComposeLabels.getDiscardedLabel())
+            Button(onClick = onDismiss, content = { Text(stringResource(R.string.discarded)) })
         },
-        text = ComposeLabels.getSaveFeedback(),
+        text = { Text(stringResource(R.string.save_feedback)) },
         properties = properties
     )
 }

@@ -8,9 +8,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.ellavik.jwnet.R
-import kotlinx.android.synthetic.main.activity_night_mode.*
+import unnamed.ActivityNightModeKt
+import unnamed.ViewFinder
 
-class NightModeActivity : CustomerActivity() {
+class NightModeActivity : CustomerActivity(), ViewFinder {
     lateinit var mLeftImage: ImageView
     lateinit var mTitle: TextView
 
@@ -66,3 +67,10 @@ class NightModeActivity : CustomerActivity() {
         }
     }
 }
+
+private val NightModeActivity.follow_system_image get() = ActivityNightModeKt.findFollowSystemImage(this as ViewFinder)
+private val NightModeActivity.day_mode_image get() = ActivityNightModeKt.findDayModeImage(this as ViewFinder)
+private val NightModeActivity.night_mode_image get() = ActivityNightModeKt.findNightModeImage(this as ViewFinder)
+private val NightModeActivity.follow_system_layout get() = ActivityNightModeKt.findFollowSystemLayout(this as ViewFinder)
+private val NightModeActivity.day_mode_layout get() = ActivityNightModeKt.findDayModeLayout(this as ViewFinder)
+private val NightModeActivity.night_mode_layout get() = ActivityNightModeKt.findNightModeLayout(this as ViewFinder)

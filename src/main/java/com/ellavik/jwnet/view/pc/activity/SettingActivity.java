@@ -447,7 +447,7 @@ public class SettingActivity extends CustomerActivity {
             case R.id.ll_version:
                 JWBaseNetRequest request = new JWBaseNetRequest();
                 request.setType("1");
-                ApiFactory.getService().getVersion(request.getRequestBody())
+                ApiFactory.getApiService().getVersion(request.getRequestBody())
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new HttpCallback<VersionResponse>(this) {
                             @Override

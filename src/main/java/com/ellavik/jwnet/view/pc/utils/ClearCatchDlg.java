@@ -90,5 +90,9 @@ public class ClearCatchDlg extends BaseBottomDialog {
         public void show(){
             dialog.show();
         }
+
+        public ClearCatchDlg build() {
+            return dialog;
+        }
     }
 }
