@@ -1,0 +1,66 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import android.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 68, settings: the Me tab's gear opens this screen; a signed-in user sees the log-out row,
+ * and confirming it drops the cached user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    private static SettingActivity open() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SettingActivity.class);
+        return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void loggingOutDropsTheSignedInUser() {
+        UserInfoCache.putUser(new JwUser());
+        SettingActivity settings = open();
+        View logout = settings.findViewById(R.id.ll_loginout);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+
+        logout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(UserInfoCache.isLogin());
+    }
+
+    @Test
+    public void aSignedOutUserHasNoLogOutRow() {
+        UserInfoCache.clearUserInfo();
+        assertEquals(View.GONE, open().findViewById(R.id.ll_loginout).getVisibility());
+    }
+}
