@@ -24,6 +24,9 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
 import com.luck.picture.lib.utils.DateUtils;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +54,7 @@ public final class ImageSelectHelper {
         /** Camera and storage */
         public final void requestGalleryPermissions(@NotNull AppCompatActivity activity, int maxSelectNum) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            PermissionHelper.forActivity(activity)
+            PermissionX.init(activity)
                     .permissions( Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onExplainRequestReason((scope, deniedList) -> showCameraRationale(scope,deniedList))
                     .onForwardToSettings((scope, deniedList) -> showSettingsRationale(scope, deniedList))
@@ -65,13 +68,13 @@ public final class ImageSelectHelper {
         public final OnPermissionDeniedListener createDeniedListener() {
             return new PermissionDeniedHandler();
         }
-        private static void showCameraRationale(ExplainReasonScope scope, List<String> deniedList) {
+        private static void showCameraRationale(ExplainScope scope, List<String> deniedList) {
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(deniedList, "deniedList");
             scope.showRequestReasonDialog(deniedList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务，访问存储，用于APP写入/下载/保存/读取图片、文件等信息","我已明白","取消");
         }
 
-        private static void showSettingsRationale(ForwardToSettingsScope scope, List<String> deniedList) {
+        private static void showSettingsRationale(ForwardScope scope, List<String> deniedList) {
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(deniedList, "deniedList");
             scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限","我已明白","取消");

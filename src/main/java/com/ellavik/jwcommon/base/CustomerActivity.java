@@ -1,6 +1,7 @@
 package com.ellavik.jwcommon.base;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -8,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.ellavik.common.base.BaseFragmentActivity;
 
 import butterknife.ButterKnife;
+import unnamed.LoadingDialogBuilder;
 
 /**
  * Base screen of the app: BaseFragmentActivity with the ButterKnife fields bound whenever the
@@ -15,6 +17,14 @@ import butterknife.ButterKnife;
  */
 public abstract class CustomerActivity extends BaseFragmentActivity {
     private final long createdAt = SystemClock.elapsedRealtime();
+    /** The screen's loading dialog, shown while a save or upload runs. */
+    public LoadingDialogBuilder.LoadingDialog themeConfig;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        themeConfig = LoadingDialogBuilder.create(this).build();
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public void onContentChanged() {

@@ -131,7 +131,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
                         intent.putExtra("data", bean.id)
                         rootView.context.startActivity(intent)
                     }else{
-                        ToastUtil.showShort("该职位已暂停招聘,去看看别的职位吧!")
+                        ToastUtils.show("该职位已暂停招聘,去看看别的职位吧!")
                     }
             }
             // Checks run in this order: a logged-out user goes to login, an inactive job shows a
@@ -144,7 +144,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
                     return@setOnClickListener
                 }
                 if (!bean.isIs_active){
-                    ToastUtil.showShort("该职位已暂停招聘,去看看别的职位吧!")
+                    ToastUtils.show("该职位已暂停招聘,去看看别的职位吧!")
                     return@setOnClickListener
                 }
                 if (bean.isIs_push) {
@@ -176,7 +176,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
                                 val intent = Intent(rootView.context, TipDialogActivity::class.java)
                                 rootView.context.startActivity(intent)
                             } else {
-                                ToastUtil.showShort(errorMessage)
+                                ToastUtils.show(errorMessage)
                             }
                         }
 

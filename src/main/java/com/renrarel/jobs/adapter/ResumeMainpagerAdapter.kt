@@ -421,7 +421,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // title is pinned to the parent's top-left. Otherwise the title sits 2dp right of
                 // the red label and is centred on it vertically. Both branches build new params so
                 // a recycled row never keeps the other branch's anchors.
-                if (JobHttpRequestHelper.Companion.submitting) {
+                if (JobHttpRequestHelper.isSubmitting) {
                     jobExceperienceTitleHolder.redLabel.visibility = View.GONE
                     // The new params replace every constraint and margin the layout file gave the
                     // title. Only the anchors set here apply afterwards.
@@ -831,7 +831,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onEditProjectListClick(projectListBean: ProjectListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
             ARouter.getInstance().build("/jobs/addexperience")
-                .withInt("size", JobHttpRequestHelper.Companion.getPendingCount()).withSerializable("project_list_info", projectListBean)
+                .withInt("size", JobHttpRequestHelper.pendingCount).withSerializable("project_list_info", projectListBean)
                 .navigation()
         }
 
@@ -868,7 +868,7 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun onEditEducationClick(educListBean: EducListBean, view: View?) {
             JobHttpRequestHelper.canUpload = false
             ARouter.getInstance().build("/jobs/addeducation")
-                .withInt("size", JobHttpRequestHelper.Companion.getRequestCount()).withSerializable("edu_list_info", educListBean)
+                .withInt("size", JobHttpRequestHelper.requestCount).withSerializable("edu_list_info", educListBean)
                 .navigation()
         }
 

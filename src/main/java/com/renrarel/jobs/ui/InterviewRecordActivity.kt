@@ -52,7 +52,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
             EventBus.getDefault().post(ChangeInterviewStatus(interviewId, it.status, it.feed_info))
         }
 
-        viewModel.getToastMessage().observe(this) {
+        viewModel.getErrorLiveData().observe(this) {
             ToastUtils.b(it)
         }
 
@@ -67,7 +67,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
         // Only a true value shows the dialog, and its confirm callback does nothing further.
         viewModel.getStatusChanged().observe(this) {
             if (it) {
-                ConfirmDialog(this, "已接受面试邀请", sureText = "确认", listener = object : ConfirmDialog.OnSureClickListener {
+                ConfirmDialog(this, "已接受面试邀请", "", "确认", object : ConfirmDialog.OnSureClickListener {
                     override fun onSureClick() {
                     }
                 }).show()

@@ -332,7 +332,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
                 ShareManager.share(JobDetillActivity.this, shareBean, ShareDialog.ShareType.JOB_DETAIL, new ShareDialog.ShareListener() {
                     @Override
-                    public void onShareSuccess(ShareUtil.SharePlatform platform) {
+                    public void onShareComplete(ShareUtil.SharePlatform platform) {
                         try {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_tag", "职场详情");
@@ -353,6 +353,9 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                     }
 
                     @Override
+                    public void onShareStart(ShareUtil.SharePlatform platform) {
+                    }
+
                     public void onShareFailure(ShareUtil.SharePlatform platform) {
                         try {
                             JSONObject jsonObject = new JSONObject();
@@ -601,7 +604,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                             if (page == 1) {
                                 // Scroll before replacing the data so a refresh starts at the
                                 // header.
-                                mLmRvContent.getRefreshView().scrollToPosition(0);
+                                mLmRvContent.getRefreshView().getContentView().scrollToPosition(0);
                                 commentsAdapter.setData(response.getList());
                             } else {
                                 commentsAdapter.addComments(response.getList());

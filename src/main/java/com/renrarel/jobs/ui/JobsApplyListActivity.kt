@@ -15,10 +15,10 @@ import com.ellavik.jwcommon.bean.model.job.JobListBean
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.HttpCallback
-import unnamed.LoadMoreListener
+import unnamed.LineSource
 
 @Route(path = "/jobs/applylist")
-class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
+class JobsApplyListActivity : CustomerActivity() , LineSource {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -27,9 +27,9 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
         titleText.text = "职位申请记录"
         leftImage.setOnClickListener { finish() }
         jobs_apply_recycler.setHeader(PtrAnimListHeader(this))
-        jobs_apply_recycler.setRefreshEnabled(true)
+        jobs_apply_recycler.setPtrEnabled(true)
         jobs_apply_recycler.setLoadMoreListener(this)
-        jobs_apply_recycler.refreshView.adapter = adapter
+        jobs_apply_recycler.refreshView.setAdapter(adapter)
         jobs_apply_recycler.showContent()
         jobs_apply_recycler.autoRefresh()
     }
@@ -83,7 +83,7 @@ class JobsApplyListActivity : CustomerActivity() , LoadMoreListener {
 
                     // Empty state depends on the total rows held, not this response, so an empty
                     // later page keeps earlier rows visible.
-                    if (adapter.getDataSize() > 0){
+                    if (adapter.getDataCount() > 0){
                         jobs_apply_recycler.showContent()
                     }else {
                         jobs_apply_recycler.showEmpty()

@@ -44,11 +44,11 @@ import unnamed.JobHttpRequestHelper;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import okhttp3.RequestBody;
-import unnamed.ResumeValidator;
+import unnamed.ResumeForm;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewOwner;
+import unnamed.ViewFinder2;
 
 /**
  * Screen for adding or editing one "other award certificate" on the resume. It is opened through
@@ -375,7 +375,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     public final void submitCertificate() {
         // Returns without sending anything when the validator rejects the name. The validator
         // checks a processed copy of the text, while the bean below stores the raw edit text.
-        if (!ResumeValidator.companion.validateSelection(StringsKt.trim(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
+        if (!ResumeForm.INSTANCE.validateSelection(StringsKt.trim(String.valueOf(this.getCertificateNameEdit().getText())).toString(), "证书名称", false, 1)) {
             return;
         }
 
@@ -463,7 +463,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     }
 
     @Override
-    public final <T extends View> T findView(ViewOwner owner, int viewId, Class<T> viewClass) {
+    public final <T extends View> T findView(ViewFinder2 owner, int viewId, Class<T> viewClass) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return this.viewFinder.findView(owner, viewId, viewClass);

@@ -46,7 +46,7 @@ import unnamed.TimeFormatter;
 import unnamed.ToastUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewOwner;
+import unnamed.ViewFinder2;
 import unnamed.ViewUtils;
 
 /**
@@ -217,7 +217,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
 
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewOwner owner, int id, @NotNull Class<T> viewClass) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int id, @NotNull Class<T> viewClass) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return this.viewFinder.findView(owner, id, viewClass);

@@ -36,10 +36,10 @@ import org.jetbrains.annotations.Nullable;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StringUtils;
-import unnamed.VerifyUtils;
+import unnamed.ResumeForm;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewOwner;
+import unnamed.ViewFinder2;
 import unnamed.ViewUtils;
 
 /**
@@ -214,7 +214,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
      * both pass validateSelection and skillLevel is set.
      */
     public final void saveSkillLevel() {
-        VerifyUtils.Companion verifyUtils = VerifyUtils.companion;
+        ResumeForm.Validator verifyUtils = ResumeForm.INSTANCE;
         if (verifyUtils.validateSelection(StringUtils.trim(String.valueOf(getSkillNameEdit().getText())).toString(), "技能/语言名称", false, 1) && verifyUtils.validateSelection(StringUtils.trim(String.valueOf(getLevelEdit().getText())).toString(), "等级", false, 2) && this.skillLevel != null) {
             MyResumeBean.SkillLevelBean skillLevelBean = this.skillLevel;
             if (skillLevelBean != null) {
@@ -302,7 +302,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
      */
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewOwner owner, int i, @NotNull Class<T> cls) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int i, @NotNull Class<T> cls) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(cls, "viewClass");
         return (T) this.viewFinder.findView(owner, i, cls);

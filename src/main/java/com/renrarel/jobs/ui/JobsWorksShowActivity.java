@@ -59,7 +59,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewOwner;
+import unnamed.ViewFinder2;
 
 /**
  * Screen for one "works" entry of a resume. An incoming works_show_info extra with a non-zero
@@ -590,7 +590,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
 
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewOwner owner, int resId, @NotNull Class<T> viewClass) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int resId, @NotNull Class<T> viewClass) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return this.delegate.findView(owner, resId, viewClass);

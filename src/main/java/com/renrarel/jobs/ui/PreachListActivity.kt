@@ -43,19 +43,19 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
         loadService.showSuccess()
         ptr_load_more_recyclerview.header = PtrAnimListHeader(this)
         ptr_load_more_recyclerview.setLoadMoreListener(this)
-        ptr_load_more_recyclerview.setPullEnabled(true)
+        ptr_load_more_recyclerview.setPtrEnabled(true)
         (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).run {
             // The decoration below must use the same span count of 2, or spacing will not line up
             // with the columns.
-            layoutManager = GridLayoutManager(this@PreachListActivity, 2)
-            addDecoration(
+            setLayoutManager(GridLayoutManager(this@PreachListActivity, 2))
+            addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
                     DensityUtils.dpToPx(10.0f),
                     true
                 )
             )
-            this.adapter = this@PreachListActivity.adapter
+            setAdapter(this@PreachListActivity.adapter)
         }
         // result replaces the whole list and writes its size into the header text, e.g. 8 items
         // fill refresh_success with "8".
@@ -64,7 +64,7 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
                 this as PtrAnimListHeader
                 completeText = String.format(this@PreachListActivity.getString(R.string.refresh_success), it.size.toString())
             }
-            adapter.data = it
+            adapter.setData(it)
         }
         // data is appended to existing items; an empty batch shows refresh_error instead of a
         // count.
@@ -83,28 +83,28 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
                 }
             }
         }
-        viewModel.hasNext.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
-                ptr_load_more_recyclerview.hasNext = true
+                ptr_load_more_recyclerview.setHasNext(true)
             } else {
-                ptr_load_more_recyclerview.hasNext = false
+                ptr_load_more_recyclerview.setHasNext(false)
             }
         }
-        viewModel.isFinishLoader.observe(this) {
+        viewModel.refreshing.observe(this) {
             if (it) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
-        viewModel.isError.observe(this) {
+        viewModel.error.observe(this) {
             ptr_load_more_recyclerview.header.run {
                 this as PtrAnimListHeader
                 completeText = String.format(this@PreachListActivity.getString(R.string.refresh_error))
             }
             ptr_load_more_recyclerview.finishLoadMore(it)
         }
-        viewModel.errorMsg.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             ToastUtils.show(it)
         }
         // This runs refresh() through the listener, so every observer above must be attached
@@ -118,7 +118,7 @@ class PreachListActivity : BaseTitleActivity(), PtrLoadMoreListener {
     override fun refresh() {
         // Without a page argument this reloads from the start; the result observer then replaces
         // the list.
-        viewModel.loadPreachList(companyId)
+        viewModel.loadPreachList(companyId, 1)
     }
 
     override fun loadNextPage(pageIndex: Int, maxId: Int) {

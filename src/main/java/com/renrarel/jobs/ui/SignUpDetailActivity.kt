@@ -114,7 +114,7 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
 
                     // Any code error posts SignUpCloseEvent. Only codes containing 9100207 also
                     // show the server message.
-                    override fun codeError(errorCode: String?, msg: String?) {
+                    override fun codeError(errorCode: String, msg: String) {
                         super.codeError(errorCode, msg)
                         if (errorCode?.contains("9100207") == true) {
                             ToastUtils.show(msg)

@@ -85,7 +85,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
                 @Override
                 public void httpError(@Nullable String errorMessage) {
                     getLoadingState().setValue(new LoadingState(false));
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }
@@ -118,7 +118,7 @@ public final class InterviewRecordViewModel extends BaseViewModel {
                 @Override
                 public void httpError(@Nullable String errorMessage) {
                     getLoadingState().setValue(new LoadingState(false));
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }

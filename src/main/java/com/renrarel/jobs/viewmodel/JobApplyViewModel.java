@@ -45,7 +45,7 @@ public final class JobApplyViewModel extends BaseViewModel {
 
                 @Override
                 public void httpError(@NonNull String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }
@@ -85,7 +85,7 @@ public final class JobApplyViewModel extends BaseViewModel {
 
                 @Override
                 public void httpError(@NonNull String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }

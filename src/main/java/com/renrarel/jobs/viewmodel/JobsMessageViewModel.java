@@ -40,7 +40,7 @@ public final class JobsMessageViewModel extends BaseViewModel {
 
                 @Override
                 public void httpError(@NonNull String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }

@@ -69,7 +69,7 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
 
                 @Override
                 public void httpError(String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                     getRefreshing().setValue(false);
                 }
             });
@@ -101,7 +101,7 @@ public final class MyFeedbackViewModel extends PageViewModel<MessageListBean> {
 
                 @Override
                 public void httpError(String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                 }
             });
     }

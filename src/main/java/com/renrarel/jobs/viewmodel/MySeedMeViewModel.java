@@ -62,7 +62,7 @@ public final class MySeedMeViewModel extends PageViewModel<MessageListBean> {
 
                 @Override
                 public void httpError(String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                     getRefreshing().setValue(false);
                 }
             });

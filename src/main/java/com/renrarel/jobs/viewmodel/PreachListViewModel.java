@@ -60,7 +60,7 @@ public final class PreachListViewModel extends PageViewModel<List<? extends Jobt
 
                 @Override
                 public void httpError(String errorMessage) {
-                    getError().setValue(errorMessage);
+                    getErrorLiveData().setValue(errorMessage);
                     getRefreshing().setValue(false);
                 }
             });

@@ -88,4 +88,9 @@ public class JWJobNetRequest extends JWBaseNetRequest {
         setCustomValue("career_talk_type", careerTalkType);
         return this;
     }
+
+    public JWJobNetRequest setContent(String content) {
+        setCustomValue("content", content);
+        return this;
+    }
 }
