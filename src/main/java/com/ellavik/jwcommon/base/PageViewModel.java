@@ -65,5 +65,14 @@ public class PageViewModel<T> extends BaseViewModel{
         return error;
     }
 
+    /** The message a failed request shows; the screens observe it as toast. */
+    @NotNull
+    public final MutableLiveData<String> toast = new MutableLiveData<>();
+
+    @NotNull
+    public final MutableLiveData<String> getMessage() {
+        return toast;
+    }
+
 
 }

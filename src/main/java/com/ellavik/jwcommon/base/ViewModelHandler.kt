@@ -105,22 +105,22 @@ class ViewModelHandler {
             viewModel.data.observe(owner) { addData(it) }
             viewModel.loading.observe(owner) {
                 if (it) {
-                    recyclerview.hasNext = true
+                    recyclerview.setHasNext(true)
                 } else {
-                    recyclerview.hasNext = false
+                    recyclerview.setHasNext(false)
                 }
             }
             viewModel.refreshing.observe(owner) {
                 if (it) {
-                    recyclerview.onRefreshSuccess(context)
+                    recyclerview.refreshPage()
                 }
             }
             // An empty result goes through the refresh-error path, with showError passed along.
-            viewModel.empty.observe(owner) { recyclerview.onRefreshError(context, showError) }
+            viewModel.empty.observe(owner) { recyclerview.finishRefresh(showError) }
             viewModel.toast.observe(owner) { ToastUtils.show(it) }
             // The emitted value is ignored here: any error emission, true or false, reports a load
             // error with the adapter.
-            viewModel.error.observe(owner) { recyclerview.onLoadError(context, adapter) }
+            viewModel.error.observe(owner) { recyclerview.loadNextPage() }
         }
     }
 }

@@ -31,16 +31,17 @@ import com.ellavik.jwcommon.view.indicator.LinearLayoutIndicator
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.fragment_service_content_v1.*
+import unnamed.MeetingViewFinderKt
+import unnamed.ViewContainer
 import org.greenrobot.eventbus.EventBus
 import unnamed.FilterPopupWindow
-import unnamed.HomeTabManager
+import unnamed.AppConfig2 as HomeTabManager
 import unnamed.PtrRefreshListener
 import unnamed.ScreenUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnClickListener {
+class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnClickListener, ViewContainer {
     private var infoAdapter: InformationRecvAdapter?=null
 
     /**
@@ -125,27 +126,27 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
 
 
     //传入当前的jwchannel
-    override fun bindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Both arguments are required; a missing or wrongly typed value throws here. jwChannel
         // must be set before bindFilterLabels reads it.
         jwChannel = requireArguments().getSerializable("data_extra") as JwChannel
         mFirstLevel = requireArguments().getSerializable("data_first_level") as Int
         // Registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this as ViewContainer)
         bindFilterLabels()
 
         mPtrView.apply {
             setRefreshView(coordinatorLayout)
             setHeader(PtrAnimListHeader(this@ConvenServiceFragmentV1.context))
-            setRefreshEnabled(true)
-            setOnRefreshListener(this@ConvenServiceFragmentV1)
-            prepare()
+            setPtrEnabled(true)
+            onResult(this@ConvenServiceFragmentV1)
+            onStart()
             autoRefresh()
         }
 
         val layoutManager = LinearLayoutManager(activity)
-        mPlmRecvContent.layoutManager = layoutManager
-        mPlmRecvContent.enableLoadMore()
+        mPlmRecvContent.setLayoutManager(layoutManager)
+        mPlmRecvContent.setHasNext(true)
 
 
         app_bar_layout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -165,8 +166,8 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
 
         infoAdapter = InformationRecvAdapter()
         mAllMeetingAdapter = AllMeetingAdapter()
-        mPlmRecvContent.adapter = mAllMeetingAdapter
-        mPlmRecvContent.setOnLoadMoreListener { dx, dy -> loadMeetingList(dx) }
+        mPlmRecvContent.setAdapter(mAllMeetingAdapter)
+        mPlmRecvContent.setLoadMoreListener { dx, dy -> loadMeetingList(dx) }
 
         viewModel.banners.observe(this) {
             // Page state is reset on every emission, including empty ones, because
@@ -325,7 +326,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         // A refresh returns the list and the selected banner page to the start and reopens the app
         // bar before reloading the list and banners.
         pageIndex = 0
-        mPlmRecvContent.setCurrentPage(0)
+        mPlmRecvContent.setPageIndex(0)
 
         if (app_bar_layout != null)
             app_bar_layout
@@ -381,19 +382,19 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                 .setExpanded(false)
 
             dw = FilterPopupWindow(activity, mLlIndustry)
-            dw.setItems(jwChannel.extend.industry, mTvIndustry.getText().toString())
+            dw.setData(jwChannel.extend.industry, mTvIndustry.getText().toString())
             dw.setListener(object :
                 FilterPopupWindow.OnFilterListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onDismiss(isVisible: Boolean) {
                     // The list reloads only when the popup reports visible and a label differs
                     // from the last recorded set; hasSameFilters also records the current labels.
                     if (isVisible && !hasSameFilters()) {
-                        mPlmRecvContent.setCurrentPage(0)
+                        mPlmRecvContent.setPageIndex(0)
                         loadMeetingList(0)
                     }
                 }
 
-                override fun onTempSelected(temp: Temp) {
+                override fun onItemSelected(temp: Temp) {
                     mTvIndustry.setText(temp.name)
                     mTvIndustryValue.setText(temp.value)
                 }
@@ -402,17 +403,17 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
             app_bar_layout
                 .setExpanded(false)
             dw = FilterPopupWindow(activity, mLlIndustry)
-            dw.setItems(jwChannel.extend.status, mTvRegion.getText().toString())
+            dw.setData(jwChannel.extend.status, mTvRegion.getText().toString())
             dw.setListener(object :
                 FilterPopupWindow.OnFilterListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onDismiss(isVisible: Boolean) {
                     if (isVisible && !hasSameFilters()) {
-                        mPlmRecvContent.setCurrentPage(0)
+                        mPlmRecvContent.setPageIndex(0)
                         loadMeetingList(0)
                     }
                 }
 
-                override fun onTempSelected(temp: Temp) {
+                override fun onItemSelected(temp: Temp) {
                     mTvRegion.setText(temp.name)
                     mTvRegionValue.setText(temp.value)
                 }
@@ -421,17 +422,17 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
             app_bar_layout
                 .setExpanded(false)
             dw = FilterPopupWindow(activity, mLlIndustry)
-            dw.setItems(jwChannel.extend.time, mTvTime.getText().toString())
+            dw.setData(jwChannel.extend.time, mTvTime.getText().toString())
             dw.setListener(object :
                 FilterPopupWindow.OnFilterListener {
-                override fun onVisibilityChanged(isVisible: Boolean) {
+                override fun onDismiss(isVisible: Boolean) {
                     if (isVisible && !hasSameFilters()) {
-                        mPlmRecvContent.setCurrentPage(0)
+                        mPlmRecvContent.setPageIndex(0)
                         loadMeetingList(0)
                     }
                 }
 
-                override fun onTempSelected(temp: Temp) {
+                override fun onItemSelected(temp: Temp) {
                     mTvTime.setText(temp.name)
                     mTvTimeValue.setText(temp.value)
                 }
@@ -471,7 +472,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         super.onDestroy()
         // Clearing the flag makes a later error hide the banner area again.
         hotLoaded = false
-        EventBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this as ViewContainer)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -480,11 +481,11 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         if (mFirstLevel == 1) {
             // Refreshes only when this fragment is visible and its tab is current; first-level
             // pages check tab id 10005, others the flag on ConventionExhibitionMainFragmentV1.
-            if (isVisibleToUser && HomeTabManager.getCurrentTabId() == 10005) {
+            if (isVisibleToUser && HomeTabManager.currentTemplateId() == 10005) {
                 mPtrView.autoRefresh()
             }
         } else {
-            if (isVisibleToUser && ConventionExhibitionMainFragmentV1.isCurrentTab == true) {
+            if (isVisibleToUser && ConventionExhibitionMainFragmentV1.userVisible == true) {
                 mPtrView.autoRefresh()
             }
         }
@@ -494,7 +495,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         // Callbacks in order: replace the list on a first page, append on a later page, and show
         // the empty state on no data. Each one ends both the load-more and the pull-to-refresh
         // spinners.
-        ViewModelHandler.observeList(this, viewModel, mPlmRecvContent, mAllMeetingAdapter,
+        ViewModelHandler.observeLoadMore(viewModel, this, mPlmRecvContent, mAllMeetingAdapter,
             {
                 mPlmRecvContent.visibility = View.VISIBLE
                 mNestedScrollView.visibility =
@@ -505,8 +506,8 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                 mAllMeetingAdapter.setData(it)
                 (mPtrView.getHeader() as PtrAnimListHeader)
                     .setCompleteText(context?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_success_01))
-                mPlmRecvContent.loadMoreComplete()
-                mPtrView.refreshComplete()
+                mPlmRecvContent.onLoadSuccess()
+                mPtrView.onFinish()
             },
             {
                 mPlmRecvContent.visibility = View.VISIBLE
@@ -515,11 +516,11 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                 meeting_empty_layout.visibility = View.GONE
                 meeting_network_layout.visibility =
                     View.GONE
-                mAllMeetingAdapter.addData(it)
+                mAllMeetingAdapter.appendData(it)
                 (mPtrView.getHeader() as PtrAnimListHeader)
                     .setCompleteText(context?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_success_01))
-                mPlmRecvContent.loadMoreComplete()
-                mPtrView.refreshComplete()
+                mPlmRecvContent.onLoadSuccess()
+                mPtrView.onFinish()
             },
             {
                 mPlmRecvContent.visibility = View.GONE
@@ -529,11 +530,17 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                     View.GONE
                 mNestedScrollView.visibility =
                     View.VISIBLE
-                mPtrView.refreshComplete()
-                mPlmRecvContent.loadMoreComplete()
+                mPtrView.onFinish()
+                mPlmRecvContent.onLoadSuccess()
                 (mPtrView.getHeader() as PtrAnimListHeader)
                     .setCompleteText(context?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_error))
-            }
+            }, {}
         )
     }
 }
+
+private val ConvenServiceFragmentV1.app_bar_layout get() = MeetingViewFinderKt.findAppBarLayout(this as ViewContainer)
+private val ConvenServiceFragmentV1.coordinatorLayout get() = MeetingViewFinderKt.findCoordinatorLayout(this as ViewContainer)
+private val ConvenServiceFragmentV1.mNestedScrollView get() = MeetingViewFinderKt.findNestedScrollView(this as ViewContainer)
+private val ConvenServiceFragmentV1.meeting_empty_layout get() = MeetingViewFinderKt.findEmptyLayout(this as ViewContainer)
+private val ConvenServiceFragmentV1.meeting_network_layout get() = MeetingViewFinderKt.findNetworkLayout(this as ViewContainer)

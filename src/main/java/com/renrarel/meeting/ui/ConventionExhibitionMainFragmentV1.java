@@ -113,12 +113,12 @@ public class ConventionExhibitionMainFragmentV1 extends CustomerFragment {
 
             @Override
             public void onPageSelected(int position) {
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                magicIndicator.a(state);
+                magicIndicator.onPageScrollStateChanged(state);
             }
         });
         // Sized from the channel count, so all pages stay alive. For example, 3 channels give a

@@ -57,7 +57,7 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
 
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
 
-        mPlmRecvContent.setLineSource(this);
+        mPlmRecvContent.setLoadMoreListener(this);
         mPlmRecvContent.setLoadMoreEnabled(true);
         adapter = new InformationRecvAdapter();
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
@@ -109,20 +109,20 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
                                 ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                                 // An empty refresh shows the empty state and returns without
                                 // loadComplete. An empty appended page still completes normally.
-                                mPlmRecvContent.loadEmpty(true);
+                                mPlmRecvContent.finishLoadMore(true);
                                 return;
                             }
                         }else {
                             adapter.appendData(informations);
                         }
-                        mPlmRecvContent.loadComplete();
+                        mPlmRecvContent.refreshPage();
                     }
 
                     @Override
                     public void httpError(String errorMsg) {
                         ToastUtils.show(errorMsg);
                         ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
-                        mPlmRecvContent.loadError(true);
+                        mPlmRecvContent.finishRefresh(true);
 
                     }
                 });
