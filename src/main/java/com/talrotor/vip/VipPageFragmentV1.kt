@@ -17,7 +17,7 @@ import com.talrotor.vip.adapter.VipCategoryAdapter
 import com.talrotor.vip.adapter.VipHomeBannerAdapter
 import com.talrotor.vip.adapter.VipHomeListAdapter
 import com.talrotor.vip.adapter.VipHomeTabAdapter
-import com.talrotor.vip.bean.VipBannerBean
+import com.ellavik.jwcommon.bean.JwInformation as VipBannerBean
 import com.talrotor.vip.viewmodel.VipHomeViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.base.CustomerFragment
@@ -30,7 +30,6 @@ import com.ellavik.jwcommon.widget.HorizontalScrollBarDecoration
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.android.synthetic.main.fragment_vip_page_v1.*
 import java.net.URLEncoder
 import java.util.HashMap
 import unnamed.CommonDialog
@@ -44,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 import unnamed.TrackManager
 import unnamed.TrackParams
+import unnamed.VipViewsKt2
 
 @Route(path = "/vip/homefragment")
 class VipPageFragmentV1 : CustomerFragment(), LineSource {
@@ -72,7 +72,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                     // so a load is not stacked on one already in progress.
                     if (listAdapter.data.isEmpty()) {
                         if (!ptr_load_more_recyclerview.isRefreshing) {
-                            ptr_load_more_recyclerview.loadNextPage()
+                            ptr_load_more_recyclerview.autoRefresh()
                         }
                     }
                     trackHomePage()
@@ -90,7 +90,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
             vip_guide_layout.visibility = View.GONE
             if (listAdapter.data.isEmpty()) {
                 if (!ptr_load_more_recyclerview.isRefreshing) {
-                    ptr_load_more_recyclerview.loadNextPage()
+                    ptr_load_more_recyclerview.autoRefresh()
                 }
             }
             trackHomePage()
@@ -148,8 +148,8 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         // Must run before the bannerData observer below, which reads the lateinit headerView.
         initHeader()
         ptr_load_more_recyclerview.header = VipPtrAnimListHeader(context)
-        ptr_load_more_recyclerview.setRefreshEnable(true)
-        ptr_load_more_recyclerview.setOnPtrListener(this)
+        ptr_load_more_recyclerview.setPtrEnabled(true)
+        ptr_load_more_recyclerview.setLoadMoreListener(this)
 
         (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).isVerticalScrollBarEnabled =
             false
@@ -205,7 +205,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         vip_question_image.setOnClickListener {
             ARouter.getInstance().build("/vip/question").navigation()
         }
-        viewModel.categoryData.observe(this) {
+        viewModel.channelsLiveData.observe(this) {
             if (it.isNotEmpty()) {
                 vip_category_layout.visibility = View.VISIBLE
                 // More than 6 categories use a horizontal list with a scroll bar. Six or fewer use
@@ -215,88 +215,88 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                     category_recyclerview.layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     category_recyclerview.addItemDecoration(scrollBarDecoration)
-                    categoryAdapter.setGridMode(false)
+                    categoryAdapter.setFullWidthFlag(false)
                 } else {
                     category_recyclerview.layoutManager =
                         GridLayoutManager(context, it.size)
                     // The same RecyclerView can switch between modes across emissions, so grid
                     // mode takes the scroll bar decoration off again.
                     category_recyclerview.removeItemDecoration(scrollBarDecoration)
-                    categoryAdapter.setGridMode(true)
+                    categoryAdapter.setFullWidthFlag(true)
                 }
                 categoryAdapter.setData(it)
             } else {
                 vip_category_layout.visibility = View.GONE
             }
         }
-        viewModel.topTabData.observe(this) {
+        viewModel.topTabLiveData.observe(this) {
             if (it != null) {
-                tabAdapter.setData(it.getList())
+                tabAdapter.setData(it.list)
             }
         }
-        viewModel.bannerData.observe(this) {
+        viewModel.informationLiveData.observe(this) {
             if (!it.isEmpty()) {
                 // The contains check keeps the banner header from being added twice over repeated
                 // emissions. An empty banner list removes it.
                 if (!listAdapter.headerViews.contains(headerView)) {
-                    listAdapter.addHeaderView(headerView)
+                    listAdapter.addHeader(headerView)
                 }
                 bannerAdapter.setDatas(it)
             } else {
                 if (listAdapter.headerViews.contains(headerView)) {
-                    listAdapter.removeHeaderView(headerView)
+                    listAdapter.removeHeader(headerView)
                 }
             }
 
         }
         // A refresh replaces the list and resets load-more state to 0. Any load-more still shown
         // as running is ended as well.
-        viewModel.refreshListData.observe(this) {
+        viewModel.result.observe(this) {
             (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
-            this.listAdapter.setData(it.getList())
+            this.listAdapter.setData(it.list)
 
-            (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).setLoadMoreState(0)
-            if (ptr_load_more_recyclerview.isLoadingMore) {
-                ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).loadMoreComplete()
+            (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).loadingMore = false
+            if (ptr_load_more_recyclerview.refreshView.loadingMore) {
+                ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).showFooterRetry()
             }
         }
 
-        viewModel.moreListData.observe(this) {
-            this.listAdapter.addData(it.getList())
+        viewModel.data.observe(this) {
+            this.listAdapter.appendData(it.list)
 
-            if (ptr_load_more_recyclerview.isLoadingMore) {
-                ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).loadMoreComplete()
+            if (ptr_load_more_recyclerview.refreshView.loadingMore) {
+                ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).showFooterRetry()
             }
         }
-        viewModel.refreshResult.observe(this) {
+        viewModel.refreshing.observe(this) {
             if (it) {
-                ptr_load_more_recyclerview.refreshComplete()
+                ptr_load_more_recyclerview.refreshPage()
             } else {
                 (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(
                     String.format(
                         getString(R.string.refresh_error)
                     )
                 )
-                ptr_load_more_recyclerview.refreshFinish(false)
+                ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
-        viewModel.refreshError.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(
                 String.format(
                     getString(R.string.refresh_error)
                 )
             )
-            ptr_load_more_recyclerview.refreshFailed(it)
+            ptr_load_more_recyclerview.finishRefresh(false)
 
         }
         // When no further page exists, load-more is marked as ended so the footer stops asking.
-        viewModel.hasNext.observe(this) {
+        viewModel.loading.observe(this) {
             ptr_load_more_recyclerview.setHasNext(it)
             if (!it) {
-                (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).loadMoreEnd()
+                (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).setHasNext(false)
             }
         }
-        viewModel.toastMessage.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             ToastUtils.show(it)
         }
 
@@ -343,7 +343,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         // The source goes into the parameters only when one is set. It is cleared after every page
         // view, so it is counted once, on the next view only.
         if (TrackParams.vipSource.isNotEmpty()) {
-            params["params"] = URLEncoder.encode(JsonCodec.toJson(PointParamsBean(from = TrackParams.vipSource)), "UTF-8")
+            params["params"] = URLEncoder.encode(JsonCodec.toJson(PointParamsBean(source = TrackParams.vipSource)), "UTF-8")
         }
         TrackManager.track(params)
         TrackParams.vipSource = ""
@@ -379,7 +379,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         vip_guide_layout.visibility = View.GONE
         if (listAdapter.data.isEmpty()) {
             if (!ptr_load_more_recyclerview.isRefreshing) {
-                ptr_load_more_recyclerview.loadNextPage()
+                ptr_load_more_recyclerview.autoRefresh()
             }
         }
         trackHomePage()
@@ -390,16 +390,27 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
      * Pull to refresh reloads categories, banners, tabs and the list together.
      */
     override fun refresh() {
-        viewModel.loadCategory()
-        viewModel.loadBanner()
-        viewModel.loadTopTab()
-        viewModel.loadList()
+        viewModel.loadVipChannels()
+        viewModel.loadVipInformation()
+        viewModel.loadTopTabs()
+        viewModel.loadPage(1)
     }
 
     /**
      * Asks for the page after the one reported, so page 1 loads page 2.
      */
     override fun onLoadMore(page: Int, type: Int) {
-        viewModel.loadList(page + 1)
+        viewModel.loadPage(page + 1)
     }
 }
+
+private val VipPageFragmentV1.vip_guide_layout get() = VipViewsKt2.getVipGuideView(requireView())
+private val VipPageFragmentV1.ptr_load_more_recyclerview get() = VipViewsKt2.getPtrLoadMoreRecyclerView(requireView())
+private val VipPageFragmentV1.vip_left_image get() = VipViewsKt2.getVipLeftImage(requireView())
+private val VipPageFragmentV1.vip_search_layout get() = VipViewsKt2.getVipSearchLayout(requireView())
+private val VipPageFragmentV1.vip_tab_recycler get() = VipViewsKt2.getVipTabRecycler(requireView())
+private val VipPageFragmentV1.category_recyclerview get() = VipViewsKt2.getCategoryRecyclerview(requireView())
+private val VipPageFragmentV1.side_layout get() = VipViewsKt2.getSideLayout(requireView())
+private val VipPageFragmentV1.vip_scroll_top get() = VipViewsKt2.getVipScrollTop(requireView())
+private val VipPageFragmentV1.vip_question_image get() = VipViewsKt2.getVipQuestionImage(requireView())
+private val VipPageFragmentV1.vip_category_layout get() = VipViewsKt2.getVipCategoryLayout(requireView())

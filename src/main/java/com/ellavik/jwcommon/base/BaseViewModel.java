@@ -3,6 +3,8 @@ package com.ellavik.jwcommon.base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import unnamed.LoadingState;
+
 /**
  * The screens' view models: each request hands itself to its HttpCallback as the host; a failed
  * request's message goes to errorLiveData.
@@ -12,5 +14,12 @@ public class BaseViewModel extends ViewModel {
 
     public MutableLiveData<String> getErrorLiveData() {
         return errorLiveData;
+    }
+
+    /** Whether the screen's loading dialog shows, and its text. */
+    public final MutableLiveData<LoadingState> loadingState = new MutableLiveData<>();
+
+    public MutableLiveData<LoadingState> getLoadingState() {
+        return loadingState;
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.ellavik.common.base.BaseFragment;
 
 import butterknife.ButterKnife;
+import unnamed.LoadingDialogBuilder;
 
 /**
  * Base fragment of the app: BaseFragment with the ButterKnife fields bound to the content view,
@@ -21,10 +22,13 @@ import butterknife.ButterKnife;
 public abstract class CustomerFragment extends BaseFragment {
     private boolean lazyLoaded;
     private boolean suppressLazyLoad;
+    /** The screen's loading dialog (the view models' loading state shows and hides it). */
+    public LoadingDialogBuilder.LoadingDialog themeConfig;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        themeConfig = LoadingDialogBuilder.create(getContext()).build();
         View view = super.onCreateView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
         return view;

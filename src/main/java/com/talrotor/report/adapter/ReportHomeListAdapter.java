@@ -124,7 +124,7 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                         } else {
                             // Reading goes through the count view model with this report id. No
                             // page opens from this listener.
-                            ReportHomeListAdapter.this.getReportCountViewModel().getReportCount(data.getId());
+                            ReportHomeListAdapter.this.getReportCountViewModel().fetchReportCount(data.getId());
                         }
                     }
                 });

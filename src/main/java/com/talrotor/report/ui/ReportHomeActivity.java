@@ -67,7 +67,7 @@ public final class ReportHomeActivity extends BaseTitleActivity {
             }
         });
         // Nothing is fetched here, so content is shown at once.
-        this.getLoadService().showContent();
+        this.getLoadService().showSuccess();
     }
 
     public static final void initData$lambda$1(View it) {

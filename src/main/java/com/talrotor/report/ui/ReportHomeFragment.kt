@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.talrotor.report.adapter.ReportHomeListAdapter
+import com.talrotor.report.bean.ReportListBean
 import com.talrotor.report.bean.ReportPaySuccessEvent
 import com.talrotor.report.viewmodel.GetReportCountViewModel
 import com.talrotor.report.viewmodel.PlaceOrderViewModel
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
-import unnamed.ViewOwner
+import unnamed.ViewFinder2
 
 /**
  * @ Description: 付费研报首页
@@ -63,7 +64,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         var selectedPosition = -1
     }
 
-    override fun <T : View> findView(owner: ViewOwner, id: Int, viewClass: Class<T>): T? {
+    override fun <T : View?> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T {
         return viewFinder.findView(owner, id, viewClass)
     }
 
@@ -97,11 +98,11 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         ptr_load_more_recyclerview.getRefreshView().setAdapter(adapter)
         // The header reports how many items this refresh returned, e.g. 10 items fill
         // refresh_success with "10".
-        payReportListViewModel.refreshList().observe(this) { objects: List<*> ->
+        payReportListViewModel.result.observe(this) { objects: List<ReportListBean.Data> ->
             (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_success), objects.size.toString()))
             adapter.setData(objects)
         }
-        payReportListViewModel.loadMoreList().observe(this) { objects: List<*> ->
+        payReportListViewModel.data.observe(this) { objects: List<ReportListBean.Data> ->
             adapter.addData(objects)
 
             // An empty load-more page shows the error text instead of a count of 0.
@@ -111,10 +112,10 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
                 (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             }
         }
-        payReportListViewModel.hasNext().observe(this) {
+        payReportListViewModel.loading.observe(this) {
             if (it) ptr_load_more_recyclerview.setHasNext(true) else ptr_load_more_recyclerview.setHasNext(false)
         }
-        payReportListViewModel.refreshState().observe(this) {
+        payReportListViewModel.refreshing.observe(this) {
             // On failure the header shows the error text and the refresh is finished here, since
             // refreshPage is only called on success.
             if (it) ptr_load_more_recyclerview.refreshPage() else {
@@ -122,11 +123,11 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
                 ptr_load_more_recyclerview.finishRefresh(true)
             }
         }
-        payReportListViewModel.loadMoreState().observe(this) {
+        payReportListViewModel.empty.observe(this) {
             (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             ptr_load_more_recyclerview.finishLoadMore(it)
         }
-        payReportListViewModel.errorMsg().observe(this) { errorMsg ->
+        payReportListViewModel.errorLiveData.observe(this) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
@@ -134,20 +135,20 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
 
         // The order and count view models share the single themeConfig loading dialog, so either
         // one can hide it while the other is still loading.
-        payReportplaceOrderViewModel.loadingState().observe(this) {
-            if (it.isShowing()) themeConfig.setMessage(it.message()).show() else themeConfig.dismiss()
+        payReportplaceOrderViewModel.loadingState.observe(this) {
+            if (it.isShowing()) themeConfig.withMessage(it.message).show() else themeConfig.dismiss()
         }
-        payReportplaceOrderViewModel.orderResult().observe(this) {
+        payReportplaceOrderViewModel.orderResult.observe(this) {
             // An is_pay() of 0 posts ReportPaySuccessEvent, which this fragment also receives in
             // onReportPaid and answers with refresh(); any other value opens the pay page with the
             // order.
-            if (it.is_pay() == 0) {
+            if (it.is_pay == 0) {
                 EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
                 ARouter.getInstance().build("/report/pay").withSerializable("report_order_info", it).navigation()
             }
         }
-        payReportplaceOrderViewModel.errorMsg().observe(this) { errorMsg ->
+        payReportplaceOrderViewModel.errorLiveData.observe(this) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
@@ -155,7 +156,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
 
         // Each count result opens a new dialog; one callback places an order by id, the other
         // downloads using this bean's title.
-        payReportCountViewModel.reportCount().observe(this) { bean ->
+        payReportCountViewModel.countLiveData.observe(this) { bean ->
             ReportTipDialog(
                 requireContext(),
                 bean,
@@ -165,22 +166,22 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         }
         // Opens the PDF page flagged as a paid report, with the download URL and title from the
         // result.
-        payReportCountViewModel.downloadInfo().observe(this) {
+        payReportCountViewModel.downloadLiveData.observe(this) {
             ARouter.getInstance().build("/common/pdfactivity").withString("pdfurl", it.downLoadUrl).withBoolean("is_report_pay", true)
                 .withString("pdftitle", it.title).navigation()
         }
 
-        payReportCountViewModel.loadingState().observe(this) {
-            if (it.isShowing()) themeConfig.setMessage(it.message()).show() else themeConfig.dismiss()
+        payReportCountViewModel.loadingState.observe(this) {
+            if (it.isShowing()) themeConfig.withMessage(it.message).show() else themeConfig.dismiss()
         }
-        payReportCountViewModel.errorMsg().observe(this) { errorMsg ->
+        payReportCountViewModel.errorLiveData.observe(this) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
         }
 
         // The search bar always shows just the one hint string, whatever the hot list holds.
-        payReportListViewModel.searchHotList().observe(this) {
+        payReportListViewModel.hotSearches.observe(this) {
             searchHotList = it
             val searchtextList = ArrayList<String>()
             searchtextList.add(requireContext().getString(R.string.search_hint))
@@ -188,10 +189,9 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         }
     }
 
-    override fun loadMore(itemCount: Int, lastVisibleItem: Int) {
-        // The page requested is the current item count plus one, so 20 loaded items ask for page
-        // 21.
-        payReportListViewModel.loadReports(page = itemCount + 1)
+    override fun onLoadMore(pageIndex: Int, pageSize: Int) {
+        // The page requested is the one after the pages loaded, so after page 1 it asks for page 2.
+        payReportListViewModel.loadReports("", pageIndex + 1)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -222,7 +222,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // does not refresh a second time.
         if (position == 0 && ptr_load_more_recyclerview != null) {
             ptr_load_more_recyclerview.autoRefresh()
-            suppressLazyLoad = true
+            setSuppressLazyLoad(true)
         }
     }
 
@@ -274,8 +274,8 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
      * reloads the hot searches. Login, payment and VIP events all end here.
      */
     override fun refresh() {
-        ptr_load_more_recyclerview.getRefreshView().scrollToPosition(0)
-        payReportListViewModel.loadReports()
+        ptr_load_more_recyclerview.getRefreshView().contentView.scrollToPosition(0)
+        ReportListViewModel.loadReportsWithDefaults(payReportListViewModel, null, 0, 3, null)
         payReportListViewModel.loadHotSearches()
     }
 

@@ -41,7 +41,7 @@ public final class GetReportCountViewModel extends BaseViewModel {
 
     public final void fetchReportCount(int type) {
         // Loading is a single flag, so when two calls overlap, whichever finishes first clears it.
-        this.getLoadingLiveData().setValue(new LoadingState(true, "获取次数中..."));
+        this.getLoadingState().setValue(new LoadingState(true, "获取次数中..."));
         ReportRequest request = new ReportRequest();
         // The count type is sent to the server as a decimal string.
         request.setCountType(String.valueOf(type));
@@ -56,14 +56,14 @@ public final class GetReportCountViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullParameter(getReportCountBean, "getReportCountBean");
                         // Loading is cleared before the result is posted, so observers of the
                         // count see the indicator already gone.
-                        GetReportCountViewModel.this.getLoadingLiveData().setValue(new LoadingState(false));
+                        GetReportCountViewModel.this.getLoadingState().setValue(new LoadingState(false));
                         GetReportCountViewModel.this.getCountLiveData().setValue(getReportCountBean);
                     }
 
                     @Override
                     public void httpError(String errorMessage) {
                         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                        GetReportCountViewModel.this.getLoadingLiveData().setValue(new LoadingState(false));
+                        GetReportCountViewModel.this.getLoadingState().setValue(new LoadingState(false));
                         // Both requests share errorLiveData, so an observer cannot tell which one
                         // failed.
                         GetReportCountViewModel.this.getErrorLiveData().setValue(errorMessage);
@@ -78,7 +78,7 @@ public final class GetReportCountViewModel extends BaseViewModel {
     public final void downloadReport(@NotNull String title, @NotNull String eventTag) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(eventTag, "eventTag");
-        this.getLoadingLiveData().setValue(new LoadingState(true, "加载中..."));
+        this.getLoadingState().setValue(new LoadingState(true, "加载中..."));
         JWBaseNetRequest request = new ReportRequest();
         request.setCustomValue("event_tag", eventTag);
         ReportApi.Service service = ReportApi.companion.getService();
@@ -90,7 +90,7 @@ public final class GetReportCountViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ReportDownloadBean reportDownloadBean) {
                         Intrinsics.checkNotNullParameter(reportDownloadBean, "reportDownloadBean");
-                        GetReportCountViewModel.this.getLoadingLiveData().setValue(new LoadingState(false));
+                        GetReportCountViewModel.this.getLoadingState().setValue(new LoadingState(false));
                         // The title is set before posting, so every observer of downloadLiveData
                         // sees it.
                         reportDownloadBean.setTitle(title);
@@ -100,7 +100,7 @@ public final class GetReportCountViewModel extends BaseViewModel {
                     @Override
                     public void httpError(String errorMessage) {
                         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                        GetReportCountViewModel.this.getLoadingLiveData().setValue(new LoadingState(false));
+                        GetReportCountViewModel.this.getLoadingState().setValue(new LoadingState(false));
                         GetReportCountViewModel.this.getErrorLiveData().setValue(errorMessage);
                     }
                 });

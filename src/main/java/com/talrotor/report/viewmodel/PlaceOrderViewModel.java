@@ -37,8 +37,8 @@ public final class PlaceOrderViewModel extends BaseViewModel {
         ReportApi.Service api = ReportApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.placeOrder(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ReportPlaceOrderBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ReportPlaceOrderBean>(this) {
                     @Override
                     public void onSuccess(ReportPlaceOrderBean reportPlaceOrderBean) {
                         PlaceOrderViewModel.this.getLoadingState().setValue(new LoadingState(false));
@@ -50,7 +50,7 @@ public final class PlaceOrderViewModel extends BaseViewModel {
                     @Override
                     public void httpError(String errorMessage) {
                         PlaceOrderViewModel.this.getLoadingState().setValue(new LoadingState(false));
-                        PlaceOrderViewModel.this.getError().setValue(errorMessage);
+                        PlaceOrderViewModel.this.getErrorLiveData().setValue(errorMessage);
                     }
                 });
     }

@@ -50,8 +50,8 @@ public final class ReportListViewModel extends PageViewModel<List<? extends Repo
         ReportApi.Service api = ReportApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.getReportList(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ReportListBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ReportListBean>(this) {
                     @Override
                     public void onSuccess(ReportListBean reportListBean) {
                         // A full page means more may exist. 20 items sets loading true, while 19
@@ -76,7 +76,7 @@ public final class ReportListViewModel extends PageViewModel<List<? extends Repo
                     public void httpError(String errorMessage) {
                         // Failure resets refreshing to false, while every non-empty success sets
                         // it true.
-                        ReportListViewModel.this.getError().setValue(errorMessage);
+                        ReportListViewModel.this.getErrorLiveData().setValue(errorMessage);
                         ReportListViewModel.this.getRefreshing().setValue(false);
                     }
                 });
@@ -103,11 +103,11 @@ public final class ReportListViewModel extends PageViewModel<List<? extends Repo
         NewsApi.Service api = NewsApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.getHotSearch(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new HttpCallback<List<? extends JwSearchHot>>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<List<? extends JwSearchHot>>(this) {
                     @Override
                     public void onSuccess(List<? extends JwSearchHot> list) {
-                        ReportListViewModel.this.getHotSearches().setValue(list);
+                        ReportListViewModel.this.getHotSearches().setValue((List<JwSearchHot>) list);
                     }
 
                     @Override

@@ -76,12 +76,12 @@ public final class PolicyListHolder extends RecvHolder implements VipListActions
 
    @Override
    public void openCategory(@NotNull VipListBean data) {
-      VipListActions.DefaultImpls.openCategory(this, data);
+      VipListActions.VipListActionsDefaults.openCategory(this, data);
    }
 
    @Override
    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
-      VipListActions.DefaultImpls.bindTitle(this, view, bean);
+      VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
    }
 
    // position must be a valid index into beans, otherwise get throws.

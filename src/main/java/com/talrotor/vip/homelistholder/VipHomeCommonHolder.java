@@ -73,12 +73,12 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
 
    @Override
    public void openCategory(@NotNull VipListBean data) {
-      VipListActions.DefaultImpls.openCategory(this, data);
+      VipListActions.VipListActionsDefaults.openCategory(this, data);
    }
 
    @Override
    public void bindTitle(@NotNull VipCategoryTitleView view, @NotNull VipListBean bean) {
-      VipListActions.DefaultImpls.bindTitle(this, view, bean);
+      VipListActions.VipListActionsDefaults.bindTitle(this, view, bean);
    }
 
    // position must be a valid index into beans, otherwise get throws.

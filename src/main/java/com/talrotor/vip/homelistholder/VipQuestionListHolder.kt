@@ -18,7 +18,7 @@ class VipQuestionListHolder(val view: View) : RecvHolder(view) {
     private val questionAdapter = QuestionAdapter()
 
     init {
-        view.findViewById<VipCategoryTitleView>(R.id.vip_category_title_view).setCategoryName("常见问答")
+        view.findViewById<VipCategoryTitleView>(R.id.vip_category_title_view).setTitles("常见问答", "")
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         // The list's size does not depend on adapter content changes, so item updates skip a full
         // relayout.

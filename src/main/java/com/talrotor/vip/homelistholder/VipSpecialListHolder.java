@@ -48,9 +48,9 @@ public final class VipSpecialListHolder extends RecvHolder implements VipListAct
     public static final int stable = 8;
 
     public VipSpecialListHolder(@NotNull View view, @NotNull List<VipListBean> list) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(list, "list");
-        super(view);
         this.rootView = view;
         this.beans = list;
         // The layout must contain both recycler_view and vip_category_title_view. A missing id

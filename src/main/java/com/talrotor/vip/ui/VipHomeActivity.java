@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.StatusBarUtil;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewFinderOwner;
+import unnamed.ViewFinder2;
 
 @StabilityInferred(parameters = 1)
 @Route(path = "/vip/home/activity")
@@ -28,7 +28,7 @@ public final class VipHomeActivity extends CustomerActivity implements ViewFinde
 
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewFinderOwner owner, int id, @NotNull Class<T> viewClass) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int id, @NotNull Class<T> viewClass) {
         return this.viewFinder.findView(owner, id, viewClass);
     }
 

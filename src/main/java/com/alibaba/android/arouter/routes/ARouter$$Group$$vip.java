@@ -3,8 +3,10 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talrotor.vip.VipPageFragmentV1;
 import com.talrotor.vip.ui.VipComboSelectActivity;
 import com.talrotor.vip.ui.VipGuideActivity;
+import com.talrotor.vip.ui.VipHomeActivity;
 import com.talrotor.vip.ui.VipManagerActivity;
 import com.talrotor.vip.ui.VipOrderDetailActivity;
 
@@ -19,6 +21,8 @@ public class ARouter$$Group$$vip implements IRouteGroup {
     atlas.put("/vip/combe/select", RouteMeta.build(RouteType.ACTIVITY, VipComboSelectActivity.class, "/vip/combe/select", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/manager/activity", RouteMeta.build(RouteType.ACTIVITY, VipManagerActivity.class, "/vip/manager/activity", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/order/detail", RouteMeta.build(RouteType.ACTIVITY, VipOrderDetailActivity.class, "/vip/order/detail", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/homefragment", RouteMeta.build(RouteType.FRAGMENT, VipPageFragmentV1.class, "/vip/homefragment", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/home/activity", RouteMeta.build(RouteType.ACTIVITY, VipHomeActivity.class, "/vip/home/activity", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/guide", RouteMeta.build(RouteType.ACTIVITY, VipGuideActivity.class, "/vip/guide", "vip", null, -1, Integer.MIN_VALUE));
   }
 }

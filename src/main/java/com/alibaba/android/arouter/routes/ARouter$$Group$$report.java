@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talrotor.report.ui.ReportHomeActivity;
+import com.talrotor.report.ui.ReportHomeFragment;
+
+import java.util.Map;
+
+/**
+ * Route table for group "report" (the @Route paths of com.talrotor.report that are in the build).
+ */
+public class ARouter$$Group$$report implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/report/home/activity", RouteMeta.build(RouteType.ACTIVITY, ReportHomeActivity.class, "/report/home/activity", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,125 @@
+package com.talrotor.report.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 27: the Reports tab shows the stand-in's reports; an
+ * owned report offers reading, one not bought offers unlocking, which places an order (signed in)
+ * or asks to sign in first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportHomeFragmentTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void reportsShowWithReadOrUnlock() {
+        Activity screen = openReports();
+        assertEquals("2026园区产业研究报告", title(row(screen, 0)));
+        assertEquals("查看报告", button(row(screen, 0)).getText().toString());
+        assertEquals("创投市场年度报告", title(row(screen, 1)));
+        assertEquals("立即解锁", button(row(screen, 1)).getText().toString());
+    }
+
+    @Test
+    public void unlockPlacesAnOrderOnlyWhenSignedIn() {
+        Activity screen = openReports();
+        button(row(screen, 1)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(StubServer.lastForm("reportapi/placeorder"));
+
+        UserInfoCache.putUser(new JwUser());
+        button(row(screen, 1)).performClick();
+        waitFor(() -> StubServer.lastForm("reportapi/placeorder") != null);
+        assertEquals("502", StubServer.lastForm("reportapi/placeorder").get("id"));
+    }
+
+    /** The Reports tab as the main screen builds it: the fragment from its route, added to the screen. */
+    private static Activity openReports() {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, ReportHomeFragment.Companion.getTAG()).commitNow();
+        waitFor(() -> rows(screen).size() >= 2);
+        return screen;
+    }
+
+    private static List<View> rows(Activity screen) {
+        List<View> found = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View view, List<View> found) {
+        if (view.getId() == com.ellavik.jwnet.R.id.report_button) {
+            found.add((View) view.getParent());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View row(Activity screen, int index) {
+        return rows(screen).get(index);
+    }
+
+    private static String title(View row) {
+        return ((TextView) row.findViewById(com.ellavik.jwnet.R.id.report_title)).getText().toString();
+    }
+
+    private static TextView button(View row) {
+        return row.findViewById(com.ellavik.jwnet.R.id.report_button);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

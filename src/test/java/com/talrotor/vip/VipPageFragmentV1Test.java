@@ -1,0 +1,117 @@
+package com.talrotor.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.stub.StubServer;
+import com.talrotor.vip.ui.VipHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 20: the VIP home. A member opening it (the VIP home page route) sees the stand-in's tabs,
+ * categories and modules (a module the server hides stays out); a lapsed member gets the guide and
+ * no list is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipPageFragmentV1Test {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void memberSeesTheVipHome() {
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        Activity screen = openVipHome();
+        waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && texts(screen.getWindow().getDecorView()).contains("政策速递"));
+
+        String shown = texts(screen.getWindow().getDecorView());
+        assertEquals(View.GONE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
+        assertTrue(shown, shown.contains("VIP资讯"));
+        assertTrue(shown, shown.contains("园区"));
+        assertTrue(shown, shown.contains("产业园区扶持政策汇编"));
+        assertTrue(shown, !shown.contains("已下线栏目"));
+    }
+
+    @Test
+    public void lapsedMemberGetsTheGuideAndNoList() {
+        // Membership ended two days ago (the check counts to the end of the expiry day).
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000 - 2 * 24 * 3600);
+        Activity screen = openVipHome();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
+        assertNull(StubServer.lastForm("vipapiprovider/getviphomelist"));
+    }
+
+    private static Activity openVipHome() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/vip/home/activity").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(VipHomeActivity.class, started).setup().get();
+    }
+
+    private static void signInWithMembershipEnding(long pastTimeSeconds) {
+        JwUser user = new JwUser();
+        JwUser.MemberInfoBean member = new JwUser.MemberInfoBean();
+        member.setPast_time(pastTimeSeconds);
+        user.setMember_info(member);
+        UserInfoCache.putUser(user);
+    }
+
+    static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
