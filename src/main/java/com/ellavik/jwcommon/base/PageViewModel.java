@@ -73,13 +73,10 @@ public class PageViewModel<T> extends BaseViewModel{
         return error;
     }
 
-    /** The message a failed request shows; the screens observe it as toast. */
+    /** The message a failed request shows; ViewModelHandler observes it as toast. */
     @NotNull
-    public final MutableLiveData<String> toast = new MutableLiveData<>();
-
-    @NotNull
-    public final MutableLiveData<String> getMessage() {
-        return toast;
+    public final MutableLiveData<String> getToast() {
+        return message;
     }
 
 
