@@ -12,15 +12,18 @@ import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.model.stock.HomeDiscernBean
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.DiscernAdapter
-import kotlinx.android.synthetic.main.fragment_discern.discern_recycler
-import kotlinx.android.synthetic.main.fragment_discern.empty
-import kotlinx.android.synthetic.main.fragment_project.load_more_view
+import unnamed.FragmentDiscernKt
+import unnamed.in_2
 import unnamed.HttpCallback
 import unnamed.JobListRequest
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 
-class DiscernFragment : CustomerFragment() {
+private val DiscernFragment.discern_recycler get() = FragmentDiscernKt.getDiscernRecycler(this as in_2)
+private val DiscernFragment.empty get() = FragmentDiscernKt.getEmpty(this as in_2)
+private val DiscernFragment.load_more_view get() = FragmentDiscernKt.getLoadMoreView(this as in_2)
+
+class DiscernFragment : CustomerFragment(), in_2 {
     lateinit var mDiscernAdapter: DiscernAdapter
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -15,15 +15,18 @@ import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.HomeProjectAdapter
 import com.ellavik.jwnet.view.special.SpecialListActivity
-import kotlinx.android.synthetic.main.fragment_project.empty
-import kotlinx.android.synthetic.main.fragment_project.load_more_view
-import kotlinx.android.synthetic.main.fragment_project.project_recycler
 import unnamed.Analytics
+import unnamed.FragmentProjectKt
 import unnamed.HttpCallback
 import unnamed.NewsApi
 import unnamed.ScreenUtil
+import unnamed.in_2
 
-class ProjectFragment : CustomerFragment(){
+private val ProjectFragment.empty get() = FragmentProjectKt.getEmptyView(this as in_2)
+private val ProjectFragment.load_more_view get() = FragmentProjectKt.getLoadMoreView(this as in_2)
+private val ProjectFragment.project_recycler get() = FragmentProjectKt.getProjectRecycler(this as in_2)
+
+class ProjectFragment : CustomerFragment(), in_2{
     lateinit var homeProjectAdapter: HomeProjectAdapter
     override fun initViews(savedInstanceState: Bundle?) {
         // Two columns; the spacing decoration below gets the same span count of 2, so change both
@@ -63,7 +66,7 @@ class ProjectFragment : CustomerFragment(){
         // Asks for four items; the other three fields are sent exactly as the chained setters give
         // them. The size check in onSuccess compares against this same 4, so change them together.
         val jwNewsNetRequest = JWNewsNetRequest()
-            .apply { limit = "4" }
+            .apply { setLimit("4") }
             .setSpecial("1")
             .setEssenceLevel("3")
             .setTop("0")

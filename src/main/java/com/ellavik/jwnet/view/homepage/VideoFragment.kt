@@ -15,7 +15,8 @@ import com.ellavik.jwcommon.bean.netbean.JWVideoNetRequest
 import com.ellavik.jwcommon.net.HomeVideoBean
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.HomeVideoAdapter
-import kotlinx.android.synthetic.main.fragment_video.*
+import unnamed.FragmentVideoViewsKt
+import unnamed.in_2
 import unnamed.Analytics
 import unnamed.DensityUtils
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +28,11 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 视频页
  */
-class VideoFragment : CustomerFragment() {
+private val VideoFragment.empty get() = FragmentVideoViewsKt.getEmpty(this as in_2)
+private val VideoFragment.load_more_view get() = FragmentVideoViewsKt.getLoadMoreView(this as in_2)
+private val VideoFragment.video_recycler get() = FragmentVideoViewsKt.getVideoRecycler(this as in_2)
+
+class VideoFragment : CustomerFragment(), in_2 {
 
     lateinit var homeVideoAdapter: HomeVideoAdapter
 
@@ -39,7 +44,7 @@ class VideoFragment : CustomerFragment() {
     private fun loadVideos() {
         val request = JWVideoNetRequest()
         // The request limit of 4 matches the threshold in onSuccess.
-        request.limit = "4"
+        request.setLimit("4")
         LiveApi.getService().getHomePage(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<List<HomeVideoBean>>(this){

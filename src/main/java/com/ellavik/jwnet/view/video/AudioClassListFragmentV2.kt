@@ -60,7 +60,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         // A result replaces the whole list, and dataList is refilled to match so the play-all
         // button plays exactly what is shown.
         viewModel.result.observe(this, Observer { list ->
-            load_more_view.refreshView.showData(1)
+            load_more_view.refreshView.setPageIndex(1)
             bottomAdapter.setData(list.list)
             dataList.clear()
             dataList.addAll(list.list)
@@ -107,7 +107,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
             }
             loadMoreView.finishLoadMore(true)
         })
-        viewModel.toastMessage.observe(this, Observer { message ->
+        viewModel.message.observe(this, Observer { message ->
             ToastUtils.show(message)
         })
         viewModel.error.observe(
@@ -173,10 +173,10 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         load_more_view.setLoadMoreEnabled(true)
         load_more_view.setLoadMoreListener(this)
         // The header is added before the adapter is attached to the list.
-        bottomAdapter.addHeaderView(mHeader)
-        load_more_view.refreshView.adapter = bottomAdapter
+        bottomAdapter.addHeader(mHeader)
+        load_more_view.refreshView.setAdapter(bottomAdapter)
 
-        viewModel.mediaList.observe(this, Observer { list ->
+        viewModel.mediaListDat.observe(this, Observer { list ->
             //顶部轮播图
             if (list.isNotEmpty()) {
                 mHeader.findViewById<ConstraintLayout>(R.id.audio_top_view)
@@ -244,11 +244,11 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         // Refreshes only when this fragment is the visible one and its parent tab is current.
         val isCurrentFragment = userVisibleHint
         if (firstLevel == 1) {
-            if (isCurrentFragment && AppConfig.currentTabId() == HomeTemplateIds.audioTabId()) {
+            if (isCurrentFragment && AppConfig.currentTabId() == HomeTemplateIds.getAudioClassList()) {
                 load_more_view.autoRefresh()
             }
         } else {
-            if (isCurrentFragment && VideoHearingFragment.isCurrentTab()) {
+            if (isCurrentFragment && VideoHearingFragment.userVisible) {
                 load_more_view.autoRefresh()
             }
         }
