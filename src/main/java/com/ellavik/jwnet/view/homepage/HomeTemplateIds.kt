@@ -18,7 +18,7 @@ import java.io.Serializable
  * templateTenThousandTwo, channelListTwo, templateSix and 21 to 23.
  */
 class HomeTemplateIds {
-    companion object HomeTemplateFactory {
+    companion object {
         const val noneType = 0
 
         const val oneType = 1

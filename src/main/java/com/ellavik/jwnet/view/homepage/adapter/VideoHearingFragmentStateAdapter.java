@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
-import com.ellavik.jwnet.view.homepage.HomeTemplateFactory;
+import com.ellavik.jwnet.view.homepage.HomeTemplateIds;
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
 import com.ellavik.jwnet.view.homepage.template.ChannelListTemplateOneFragment;
 import com.ellavik.jwnet.view.video.VideoHearingAllFragment;
@@ -49,8 +49,8 @@ public class VideoHearingFragmentStateAdapter extends FragmentStatePagerAdapter 
         Fragment fragment = null;
         Bundle bundle = new Bundle();
         JwChannel channel = channels.get(position);
-        if (channel.getTemplate_id() == HomeTemplateFactory.Companion.getAudioClassList()) {
-            fragment = HomeTemplateFactory.Companion.createChannelFragment(null, channel, position, "");
+        if (channel.getTemplate_id() == HomeTemplateIds.Companion.getAudioClassList()) {
+            fragment = HomeTemplateIds.Companion.createChannelFragment(null, channel, position, "");
         } else {
             if (channel.getChildrens() == null) {
                 fragment = new VideoHearingAllFragment();

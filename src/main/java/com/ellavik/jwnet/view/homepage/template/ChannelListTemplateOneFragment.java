@@ -174,16 +174,16 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
             firstLevel = (int) getArguments().getSerializable("data_first_level");
         }
 
-        if (firstLevel == 1) {
-            recyclerView.autoRefresh();
-        }
         recyclerView.setHeader(new PtrAnimListHeader(getActivity()));
-        recyclerView.setRefreshEnabled(true);
+        recyclerView.setPtrEnabled(true);
         recyclerView.setLoadMoreListener(this);
         adapter = new InformationRecvAdapter();
         initBanner();
         recyclerView.getRefreshView().setAdapter(adapter);
         registerReceiver3();
+        if (firstLevel == 1) {
+            recyclerView.autoRefresh();
+        }
     }
 
     @Override

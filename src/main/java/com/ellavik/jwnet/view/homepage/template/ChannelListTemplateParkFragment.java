@@ -92,7 +92,7 @@ public class ChannelListTemplateParkFragment extends CustomerFragment implements
         channel = (JwChannel) getArguments().getSerializable("data_extra");
         position = (int) getArguments().getSerializable("position");
         refreshRecycler.setHeader(new PtrAnimListHeader(getActivity()));
-        refreshRecycler.setPullToRefreshEnabled(true);
+        refreshRecycler.setPtrEnabled(true);
         refreshRecycler.setLoadMoreListener(this);
         informationAdapter = new InformationRecvAdapter();
         initHeader();
