@@ -95,6 +95,11 @@ public class UrlUtils {
         return map;
     }
 
+    /** Whether the text is a web address. */
+    public static boolean isUrl(String url) {
+        return url != null && android.util.Patterns.WEB_URL.matcher(url).matches();
+    }
+
     /**
      * 域名匹配，配置的域名数组
      */

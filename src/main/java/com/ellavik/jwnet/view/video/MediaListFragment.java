@@ -43,7 +43,7 @@ import unnamed.HttpCallback;
 import unnamed.NewsApi;
 import unnamed.Analytics;
 import unnamed.ToastUtils;
-import unnamed.IPtrLoadMoreListener;
+import unnamed.LineSource;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 音频List页面
  */
-public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreListener {
+public class MediaListFragment extends CustomerFragment implements LineSource {
 
     public static final String TAG = VideoListFragment.class.getSimpleName();
 
@@ -110,13 +110,13 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
         super.onPause();
         // Until loadBanners first succeeds, banners is empty and bannerAdapter is null, and both
         // are passed on as they are.
-        BannerUtils.setLooping(banners, bannerAdapter, false);
+        BannerUtils.setBannersExposure(banners, bannerAdapter, false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        BannerUtils.setLooping(banners, bannerAdapter, true);
+        BannerUtils.setBannersExposure(banners, bannerAdapter, true);
     }
 
     /**
@@ -138,16 +138,16 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
         // Banner looping also follows the visibility hint, on top of the onPause/onResume
         // handling.
         if (isVisibleToUser){
-            BannerUtils.setLooping(banners, bannerAdapter, true);
+            BannerUtils.setBannersExposure(banners, bannerAdapter, true);
         } else {
-            BannerUtils.setLooping(banners, bannerAdapter, false);
+            BannerUtils.setBannersExposure(banners, bannerAdapter, false);
         }
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         loadMoreRecycler.setHeader(new PtrAnimListHeader(getActivity()));
-        loadMoreRecycler.setRefreshEnabled(true);
+        loadMoreRecycler.setPtrEnabled(true);
         loadMoreRecycler.setLoadMoreListener(this);
         infoAdapter = new InformationRecvAdapter();
         // A tap replaces the player's list with a single item at index 0; the rest of the feed is
@@ -161,7 +161,7 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
                 AudioPlayer.getInstance().postLoadDataEvent();
                 List<JwInformation> data = infoAdapter.getData();
                 if (null != data){
-                    List<MediaPlayBean> playList = new ArrayList<>();
+                    ArrayList<MediaPlayBean> playList = new ArrayList<>();
                     JwInformation media = data.get(position);
                     MediaPlayBean mediaBean = MediaPlayTransitionHelp.transition(media);
                     // For TTS items the audio comes from a detail request. Playback starts only in
@@ -219,7 +219,7 @@ public class MediaListFragment extends CustomerFragment implements IPtrLoadMoreL
         initHeader();
         infoAdapter.addHeader(headerView);
         loadMoreRecycler.getRefreshView().setAdapter(infoAdapter);
-        loadMoreRecycler.resetLoadMore();
+        loadMoreRecycler.showContent();
         loadMoreRecycler.autoRefresh();
     }
 

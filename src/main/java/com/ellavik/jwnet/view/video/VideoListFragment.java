@@ -58,9 +58,9 @@ import unnamed.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.LiveApi;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.Refreshable;
+import unnamed.LineSource;
 
-public class VideoListFragment extends CustomerFragment implements Refreshable {
+public class VideoListFragment extends CustomerFragment implements LineSource {
 
     public static final String TAG = "VideoListFragment";
     public PtrLoadMoreRecyclerView refreshLayout;
@@ -119,7 +119,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
     @SuppressLint("CheckResult")
     private void loadLiveVideos() {
         JWVideoNetRequest request = new JWVideoNetRequest();
-        LiveApi.getService().getLiveStarts(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<List<JwLiveStart>>(getContext()) {
+        LiveApi.getService().getStartPage(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribeWith(new HttpCallback<List<JwLiveStart>>(getContext()) {
             @Override
             public void onSuccess(List<JwLiveStart> liveStarts) {
 
@@ -202,10 +202,10 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
         // The recommend and live lists sit inside one header view. That way they scroll together
         // with the news list.
         initHeaderViews();
-        bottomListAdapter.addHeaderView(headerView);
+        bottomListAdapter.addHeader(headerView);
         refreshLayout.getRefreshView().setAdapter(bottomListAdapter);
         refreshLayout.getRefreshView().getContentView().addItemDecoration(new SpaceItemDecoration(0, 0, 0, 8));
-        refreshLayout.showContentView();
+        refreshLayout.showContent();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
         loadLiveVideos();
         loadNews(0);
         JWVideoNetRequest request = new JWVideoNetRequest();
-        LiveApi.getService().getVideoClasses(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<VideoClassBean>>(this) {
+        LiveApi.getService().getPageButton(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<VideoClassBean>>(this) {
             @Override
             public void onSuccess(List<VideoClassBean> data) {
                 classAdapter.setData(data);
@@ -393,9 +393,9 @@ public class VideoListFragment extends CustomerFragment implements Refreshable {
                     ((PtrAnimListHeader) refreshLayout.getHeader()).setCompleteText(getString(R.string.refresh_error_02));
                     refreshLayout.finishRefresh(false);
                     if (bottomListAdapter.getDataCount() > 0) {
-                        refreshLayout.showContentView();
+                        refreshLayout.showContent();
                     } else {
-                        refreshLayout.showErrorView();
+                        refreshLayout.showReload();
                     }
                 }
             }

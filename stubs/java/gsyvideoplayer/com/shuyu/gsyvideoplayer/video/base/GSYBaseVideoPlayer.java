@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
@@ -15,6 +16,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public boolean mCache;
     public String mTitle;
     public boolean mIsTouchWiget = true;
+    public boolean mPlaying;
     public String mPlayTag = "";
     public int mPlayPosition = -22;
     public int mEnlargeImageRes;
@@ -111,5 +113,17 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** No window to go full screen in on the host: the player stays where it is. */
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         return this;
+    }
+
+    /** Starts "playing": the manager now knows this player's list position and tag. */
+    public void startPlayLogic() {
+        mPlaying = true;
+        GSYVideoManager.instance().setPlayPosition(mPlayPosition);
+        GSYVideoManager.instance().setPlayTag(mPlayTag);
+    }
+
+    /** Back to the idle state (cover shown, not playing). */
+    public void initUIState() {
+        mPlaying = false;
     }
 }

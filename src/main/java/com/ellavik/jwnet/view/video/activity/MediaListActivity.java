@@ -188,7 +188,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                 if (information != null) {
                     ShareUtil.trackShareClick(information, "音频列表");
 
-                    String url = UrlUtils.appendParam(information.getShare_url(), "fromShare", "android");
+                    String url = UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android");
 
 
                     // An empty intro falls back to the title as the description. cover stays null
@@ -234,7 +234,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
     private void followMedia() {
         JWUserNetRequest jwUserNetRequest = new JWUserNetRequest();
         jwUserNetRequest.setFollowId(newsId).setType("3");
-        ApiClient2.getService().follow(jwUserNetRequest.getRequestBody()).r0
+        ApiClient2.getService().follow(jwUserNetRequest.getRequestBody()).compose
                 (RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<CollectionResponse>(this) {
                     @Override
@@ -307,7 +307,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
         //加载专辑封面与背景色
         JWBaseNetRequest jwBaseNetRequest = new JWMediaNetRequest();
         jwBaseNetRequest.setNewsId(newsId);
-        MediaApi.getService().getSpecialInfo(jwBaseNetRequest.getRequestBody()).r0
+        MediaApi.getService().getSpecialInfo(jwBaseNetRequest.getRequestBody()).compose
                 (RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwSpecial>>(this) {
                     @Override
@@ -343,7 +343,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
         gzText.setOnClickListener(this);
         shareImg.setOnClickListener(this);
         //数据填充
-        mLmRvContent.setRefreshEnable(true);
+        mLmRvContent.setPtrEnabled(true);
         // The activity is the LineSource: refresh() reloads the list, and onLoadMore does nothing.
         mLmRvContent.setLoadMoreListener(this);
         commentAdapter = new MediaCommenAdapter(this);

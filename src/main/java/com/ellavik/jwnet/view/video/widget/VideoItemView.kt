@@ -38,8 +38,8 @@ import unnamed.ImageOptions
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ShareManager
 import unnamed.ToastUtils
-import unnamed.VideoOptionBuilder
-import unnamed.VideoPlayListener
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder as VideoOptionBuilder
+import unnamed.VideoPlayCallback as VideoPlayListener
 import unnamed.ViewFinder
 
 /**
@@ -75,7 +75,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         relativeLayout.layoutParams = params
 
         if (novelInfo.video_info != null) {
-            textView.text = DateUtils2.formatTimestamp(novelInfo.video_info.duration, "mm:ss")
+            textView.text = DateUtils2.formatTimestamp(novelInfo.video_info.duration.toLong(), "mm:ss")
             textView.setTextColor(context.resources.getColor(R.color.white_color))
             textView.textSize = 11f
             textView.setPadding(DensityUtils.dp2px(6f), DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f))
