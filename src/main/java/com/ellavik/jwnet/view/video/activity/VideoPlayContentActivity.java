@@ -614,7 +614,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
     @Override
     public void initViews(Bundle bundle) {
         this.mLmRvContent.setLoadMoreEnabled(true);
-        this.mLmRvContent.setLoadMoreListener(this);
+        this.mLmRvContent.getRefreshView().setLoadMoreListener(this);
         this.commentsAdapter = new VideoCommentsAdapter(this);
         this.mLmRvContent.getRefreshView().setAdapter(this.commentsAdapter);
         this.mLmRvContent.getRefreshView().getContentView().setLayoutManager(new LinearLayoutManager(this));

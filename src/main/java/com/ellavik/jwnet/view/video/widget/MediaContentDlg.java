@@ -26,9 +26,9 @@ import java.util.List;
 
 import unnamed.BaseBottomDialog;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ShareLauncher;
-import unnamed.ToastUtil;
-import unnamed.UrlUtil;
+import unnamed.ShareUtil;
+import unnamed.ToastUtils;
+import unnamed.UrlUtils;
 
 public class MediaContentDlg extends BaseBottomDialog {
 
@@ -78,7 +78,7 @@ public class MediaContentDlg extends BaseBottomDialog {
         ButterKnife.bind(this);
         // Four columns, so the five entries lay out as one row of four plus one entry on a second
         // row.
-        mRvContent.setLayoutManager(new GridLayoutManager(context, 4));
+        mRvContent.setLayoutManager(new GridLayoutManager(getContext(), 4));
         operateAdapter = new VideoOperateAdapter();
         mRvContent.setAdapter(operateAdapter);
         operateAdapter.setOnItemClickListener(new VideoOperateAdapter.OnItemClickListener() {
@@ -91,11 +91,11 @@ public class MediaContentDlg extends BaseBottomDialog {
                         // information nothing is shared or tracked, but the dialog is still
                         // dismissed.
                         if (!(information == null)) {
-                            ShareLauncher.trackShare(information, "音频播放详情", ShareLauncher.SharePlatform.WEIXIN);
-                            ShareLauncher.shareWebLink(
-                                    (Activity) context,
-                                    ShareLauncher.SharePlatform.WEIXIN,
-                                    UrlUtil.appendQueryParam(information.getShare_url(), "fromShare", "android"),
+                            ShareUtil.trackShare(information, "音频播放详情", ShareUtil.SharePlatform.WEIXIN);
+                            ShareUtil.shareWeb(
+                                    (Activity) getContext(),
+                                    ShareUtil.SharePlatform.WEIXIN,
+                                    UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android"),
                                     information.getNews_title(),
                                     TextUtils.isEmpty(information.getIntro()) ? information.getNews_title() : information.getIntro(),
                                     TextUtils.isEmpty(information.getCover()) ? "" : information.getCover(),
@@ -106,19 +106,19 @@ public class MediaContentDlg extends BaseBottomDialog {
                         dismiss();
                         break;
                     case 1:
-                        shareWith(ShareLauncher.SharePlatform.WEIXIN_CIRCLE);
+                        shareWith(ShareUtil.SharePlatform.WEIXIN_CIRCLE);
                         dismiss();
                         break;
                     case 2:
-                        shareWith(ShareLauncher.SharePlatform.SINA);
+                        shareWith(ShareUtil.SharePlatform.SINA);
                         dismiss();
                         break;
                     case 3:
-                        shareWith(ShareLauncher.SharePlatform.QQ);
+                        shareWith(ShareUtil.SharePlatform.QQ);
                         dismiss();
                         break;
                     case 4:
-                        shareWith(ShareLauncher.SharePlatform.QZONE);
+                        shareWith(ShareUtil.SharePlatform.QZONE);
                         dismiss();
                         break;
                 }
@@ -148,45 +148,45 @@ public class MediaContentDlg extends BaseBottomDialog {
      * No-op when information is null. The share is tracked before launch, so it is recorded even
      * if it later fails or is cancelled.
      */
-    private void shareWith(ShareLauncher.SharePlatform platform) {
+    private void shareWith(ShareUtil.SharePlatform platform) {
         if (information != null) {
-            ShareLauncher.trackShare(information, "音频播放详情", platform);
+            ShareUtil.trackShare(information, "音频播放详情", platform);
             if (fromShare) {
                 // Weibo gets cover and title but no intro, in both branches.
-                if (platform == ShareLauncher.SharePlatform.SINA) {
-                    ShareLauncher.shareToWeibo(
-                            (Activity) context,
-                            UrlUtil.appendQueryParam(information.getShare_url(), "fromShare", "android"),
+                if (platform == ShareUtil.SharePlatform.SINA) {
+                    ShareUtil.shareToSina(
+                            (Activity) getContext(),
+                            UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android"),
                             platform,
                             TextUtils.isEmpty(information.getCover()) ? "" : information.getCover(),
                             information.getNews_title(),
                             shareListener);
                 } else {
-                    ShareLauncher.shareWebLink(
-                            (Activity) context,
+                    ShareUtil.shareWeb(
+                            (Activity) getContext(),
                             platform,
-                            UrlUtil.appendQueryParam(information.getShare_url(), "fromShare", "android"),
+                            UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android"),
                             information.getNews_title(),
                             TextUtils.isEmpty(information.getIntro()) ? information.getNews_title() : information.getIntro(),
                             TextUtils.isEmpty(information.getCover()) ? "" : information.getCover(),
                             shareListener);
                 }
             }else {
-                if (platform == ShareLauncher.SharePlatform.SINA) {
-                    ShareLauncher.shareToWeibo(
-                            (Activity) context,
-                            UrlUtil.appendQueryParam(information.getShare_url(), "fromShare", "android"),
+                if (platform == ShareUtil.SharePlatform.SINA) {
+                    ShareUtil.shareToSina(
+                            (Activity) getContext(),
+                            UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android"),
                             platform,
                             TextUtils.isEmpty(information.getCover()) ? "" : information.getCover(),
                             information.getNews_title(),
                             shareListener);
                 } else {
                     // Non-Weibo platforms share the audio itself
-                    ShareLauncher.shareAudio(
-                            (Activity) context,
+                    ShareUtil.shareWithSourceUrl(
+                            (Activity) getContext(),
                             platform,
                             information.getAudio_info().getUrl(),
-                            UrlUtil.appendQueryParam(information.getShare_url(), "fromShare", "android"),
+                            UrlUtils.appendQueryParam(information.getShare_url(), "fromShare", "android"),
                             information.getNews_title(),
                             TextUtils.isEmpty(information.getIntro()) ? information.getNews_title() : information.getIntro(),
                             TextUtils.isEmpty(information.getCover()) ? "" : information.getCover(),
@@ -200,28 +200,28 @@ public class MediaContentDlg extends BaseBottomDialog {
      * Shared by every launch path. Only success is tracked, and only while information is set.
      * Failure and cancel just show a toast.
      */
-    public ShareLauncher.ShareCallback shareListener = new ShareLauncher.ShareCallback() {
+    public ShareUtil.ShareCallback shareListener = new ShareUtil.ShareCallback() {
 
         @Override
-        public void onShareSuccess(@NotNull ShareLauncher.SharePlatform platform) {
-            ToastUtil.show("分享成功");
+        public void onShareSuccess(@NotNull ShareUtil.SharePlatform platform) {
+            ToastUtils.show("分享成功");
             if (information != null) {
-                ShareLauncher.trackShareSuccess(information, "音频播放详情", platform);
+                ShareUtil.trackShareSuccess(information, "音频播放详情", platform);
             }
         }
 
         @Override
-        public void onShareFailed(@NotNull ShareLauncher.SharePlatform platform) {
-            ToastUtil.show("分享失败");
+        public void onShareFailed(@NotNull ShareUtil.SharePlatform platform) {
+            ToastUtils.show("分享失败");
         }
 
         @Override
-        public void onShareCancel(@NotNull ShareLauncher.SharePlatform platform) {
-            ToastUtil.show("分享取消");
+        public void onShareCancelled(@NotNull ShareUtil.SharePlatform platform) {
+            ToastUtils.show("分享取消");
         }
 
         @Override
-        public void onShareStart(@NotNull ShareLauncher.SharePlatform platform) {
+        public void onShareStart(@NotNull ShareUtil.SharePlatform platform) {
 
         }
     };
