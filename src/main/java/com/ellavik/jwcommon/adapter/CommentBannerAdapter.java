@@ -130,7 +130,7 @@ public final class CommentBannerAdapter extends BannerAdapter<JwBanner, CommentB
                 // as one string value in the map.
                 map.put("params", URLEncoder.encode(
                         JsonCodec.toJson(new PointParamsBean(data.getTitle(), data.getDescription(),
-                                data.getPosition(), null, 8, null)), "UTF-8"));
+                                data.getPosition(), "")), "UTF-8"));
                 Analytics.INSTANCE.trackEvent(map);
                     
                 // PointUtils.source is set only for target 13 and is never reset here, so a value

@@ -97,14 +97,14 @@ public class ServiceModuleActivity extends CustomerActivity implements Refreshab
 
         serverText.setText("集微服务");
 
-        mPrvContent.setRefreshListener(this);
+        mPrvContent.onResult(this);
         mPrvContent.setHeader(new PtrAnimListHeader(this));
-        mPrvContent.setRefreshEnabled(true);
+        mPrvContent.setPtrEnabled(true);
         mPrvContent.getRefreshView().setLayoutManager(new LinearLayoutManager(this));
         headerAdapter = new ServiceHeaderAdapter(this);
         initBannerHeader();
         if (headerView != null) {
-            headerAdapter.addHeaderView(headerView);
+            headerAdapter.addHeader(headerView);
         }
         mPrvContent.getRefreshView().setAdapter(headerAdapter);
 
@@ -151,10 +151,10 @@ public class ServiceModuleActivity extends CustomerActivity implements Refreshab
 
                 if (response.size() > 0) {
                     ((PtrAnimListHeader) mPrvContent.getHeader()).setCompleteText(ServiceModuleActivity.this.getString(R.string.refresh_success_01));
-                    mPrvContent.refreshSuccess();
+                    mPrvContent.onStart();
                 } else {
                     ((PtrAnimListHeader) mPrvContent.getHeader()).setCompleteText(ServiceModuleActivity.this.getString(R.string.refresh_error));
-                    mPrvContent.refreshFailed();
+                    mPrvContent.onFinish();
                 }
             }
 
@@ -162,7 +162,7 @@ public class ServiceModuleActivity extends CustomerActivity implements Refreshab
             public void httpError(String msg) {
                 ToastUtils.show(msg);
                 ((PtrAnimListHeader) mPrvContent.getHeader()).setCompleteText(ServiceModuleActivity.this.getString(R.string.refresh_error));
-                mPrvContent.refreshFailed();
+                mPrvContent.onFinish();
             }
         });
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImageOptions;
-import unnamed.ServiceTracker;
+import unnamed.ServiceRouter;
 
 /**
  * A service grid. The entry with id 43 uses an icon-only layout, and all others show an icon and a
@@ -66,10 +66,10 @@ public class ServiceItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setItemClickListener must have been called before the first click. Tracking runs
+                // setItemClickListener must have been called before the first click. The detail page opens
                 // after the callback returns.
                 clickListener.onItemClick(items.get(position),position);
-                ServiceTracker.trackServiceClick(items.get(position));
+                ServiceRouter.gotoDetailService(items.get(position));
             }
         });
 
