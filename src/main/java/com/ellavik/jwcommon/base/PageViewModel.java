@@ -73,5 +73,11 @@ public class PageViewModel<T> extends BaseViewModel{
         return error;
     }
 
+    /** The message a failed request shows; ViewModelHandler observes it as toast. */
+    @NotNull
+    public final MutableLiveData<String> getToast() {
+        return message;
+    }
+
 
 }
