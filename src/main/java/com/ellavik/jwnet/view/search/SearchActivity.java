@@ -153,7 +153,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
 
 
     @Override
-    public void onSizeChanged(int w, int h) {
+    public void onLoadMore(int w, int h) {
     }
 
     @Override
@@ -254,12 +254,12 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
 
             @Override
             public void onPageSelected(int position) {
-                mMiContent.c(position);
+                mMiContent.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                mMiContent.a(state);
+                mMiContent.onPageScrollStateChanged(state);
             }
         });
         // With three titles the limit is 2, so all three result pages stay alive when switching
@@ -294,26 +294,26 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
                     // a and c must stay in step: a sets the unselected background, colour and
                     // normal weight, and c sets the selected ones.
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back);
                         titleText.setTextColor(getResources().getColor(R.color.metting_filtrate_false_text_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back_check);
                         titleText.setTextColor(getResources().getColor(R.color.pull_refresh_tip_bg_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {

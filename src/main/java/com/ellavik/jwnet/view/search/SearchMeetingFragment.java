@@ -89,7 +89,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
     }
 
     @Override
-    public void loadMore(int pageIndex, int pageSize) {
+    public void onLoadMore(int pageIndex, int pageSize) {
         Analytics.trackAction("会议", this.getString(R.string.load_more));
         JWHomeNetRequest request = new JWHomeNetRequest();
         // Paging is cursor based: the id of the last item shown becomes the after-id, and no page

@@ -120,16 +120,16 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                                 mPlmRecvContent.setHasNext(false);
                                 // The same footer may already be attached from an earlier page, so
                                 // it is only added when absent.
-                                if (!adapter.hasFooterView(footView)) {
-                                    adapter.addFooterView(footView);
+                                if (!adapter.hasFooter(footView)) {
+                                    adapter.addFooter(footView);
                                 }
                             } else {
                                 mPlmRecvContent.setHasNext(true);
                             }
-                            adapter.addData(searchArticalResponse.getList());
+                            adapter.appendData(searchArticalResponse.getList());
                         } else {
-                            if (!adapter.hasFooterView(footView)) {
-                                adapter.addFooterView(footView);
+                            if (!adapter.hasFooter(footView)) {
+                                adapter.addFooter(footView);
                             }
                             mPlmRecvContent.setHasNext(false);
                         }
@@ -207,13 +207,13 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                             artTop.setVisibility(View.VISIBLE);
                             // The footer from a previous query is removed first. It is only added
                             // back if this result is also short.
-                            if (adapter.hasFooterView(footView)) {
-                                adapter.removeFooterView(footView);
+                            if (adapter.hasFooter(footView)) {
+                                adapter.removeFooter(footView);
                             }
                             if (searchArticalResponse.getList().size() < 20) {
                                 mPlmRecvContent.setHasNext(false);
-                                if (!adapter.hasFooterView(footView)) {
-                                    adapter.addFooterView(footView);
+                                if (!adapter.hasFooter(footView)) {
+                                    adapter.addFooter(footView);
                                 }
                             } else {
                                 mPlmRecvContent.setHasNext(true);
@@ -221,7 +221,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                             // The query and keyword type are handed to the adapter before setData,
                             // so the rows bound by setData see the current values.
                             adapter.setKeyword(query);
-                            adapter.setKeywordType(keyWord);
+                            adapter.setKeyword(keyWord);
                             adapter.setData(searchArticalResponse.getList());
                             if (searchArticalResponse.getList().size() > 0) {
                                 ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
@@ -239,8 +239,8 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                             // view instead.
                             mPlmRecvContent.setVisibility(View.GONE);
                             artTop.setVisibility(View.GONE);
-                            if (adapter.hasFooterView(footView)) {
-                                adapter.removeFooterView(footView);
+                            if (adapter.hasFooter(footView)) {
+                                adapter.removeFooter(footView);
                             }
                             ll_empty.setVisibility(View.VISIBLE);
 

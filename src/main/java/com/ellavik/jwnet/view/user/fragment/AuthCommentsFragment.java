@@ -120,7 +120,7 @@ public class AuthCommentsFragment extends CustomerFragment implements LoadMoreLi
                     if (pageIndex == 0) {
                         adapter.setData(list);
                     } else {
-                        adapter.addData(list);
+                        adapter.appendData(list);
                     }
 
                     if (adapter.getDataCount() > 0) {
