@@ -4,6 +4,7 @@ package com.shuyu.gsyvideoplayer.builder;
 import android.view.View;
 
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class GSYVideoOptionBuilder {
@@ -24,6 +25,8 @@ public class GSYVideoOptionBuilder {
     protected int mPlayPosition = -22;
     protected View mThumbImageView;
     protected GSYVideoProgressListener mGSYVideoProgressListener;
+    protected VideoAllCallBack mVideoAllCallBack;
+    protected String mVideoTitle = "";
 
     public GSYVideoOptionBuilder setUrl(String url) {
         mUrl = url;
@@ -110,6 +113,16 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
+    public GSYVideoOptionBuilder setVideoTitle(String videoTitle) {
+        mVideoTitle = videoTitle;
+        return this;
+    }
+
+    public GSYVideoOptionBuilder setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        mVideoAllCallBack = videoAllCallBack;
+        return this;
+    }
+
     public void build(GSYBaseVideoPlayer player) {
         player.setIsTouchWiget(mIsTouchWiget);
         player.setPlayTag(mPlayTag);
@@ -120,6 +133,9 @@ public class GSYVideoOptionBuilder {
         if (mGSYVideoProgressListener != null) {
             player.setGSYVideoProgressListener(mGSYVideoProgressListener);
         }
-        player.setUp(mUrl, mCacheWithPlay, "");
+        if (mVideoAllCallBack != null) {
+            player.setVideoAllCallBack(mVideoAllCallBack);
+        }
+        player.setUp(mUrl, mCacheWithPlay, mVideoTitle);
     }
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
@@ -17,6 +18,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public String mTitle;
     public boolean mIsTouchWiget = true;
     public boolean mPlaying;
+    public boolean mPaused;
     public String mPlayTag = "";
     public int mPlayPosition = -22;
     public int mEnlargeImageRes;
@@ -27,6 +29,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected ImageView mBackButton;
     protected ImageView mStartButton;
     protected ImageView mFullscreenButton;
+    protected TextView mTitleTextView;
+    public boolean mNeedShowWifiTip = true;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -45,12 +49,15 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         addView(mBackButton);
         addView(mStartButton);
         addView(mFullscreenButton);
+        mTitleTextView = new TextView(context);
+        addView(mTitleTextView);
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mCache = cacheWithPlay;
         mTitle = title;
+        mTitleTextView.setText(title);
         return true;
     }
 
@@ -125,5 +132,28 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** Back to the idle state (cover shown, not playing). */
     public void initUIState() {
         mPlaying = false;
+    }
+
+    public TextView getTitleTextView() {
+        return mTitleTextView;
+    }
+
+    public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        mNeedShowWifiTip = needShowWifiTip;
+    }
+
+    /** The player on screen: this one, as the host shows no separate full-screen player. */
+    public GSYBaseVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    public void onVideoPause() {
+        mPaused = mPlaying;
+        mPlaying = false;
+    }
+
+    public void onVideoResume() {
+        mPlaying = mPlaying || mPaused;
+        mPaused = false;
     }
 }

@@ -67,21 +67,21 @@ import org.json.JSONObject;
 import unnamed.ApiClient2;
 import unnamed.ApiFactory;
 import unnamed.DeviceIdProvider;
-import unnamed.BoundsListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
-import unnamed.LogHelper;
+import android.util.Log;
 import unnamed.NewsApi;
 import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ShareUtil;
 import unnamed.ToastUtils;
 import unnamed.UrlUtils;
-import unnamed.VideoAllCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
-import unnamed.VideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
  * Video detail screen for the "/app/videodetails" route. It plays the video, shows a header with
@@ -136,7 +136,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
     @BindView(R.id.ll_content)
     LinearLayout mLlContent;
 
-    public VideoOptionBuilder videoOptionBuilder;
+    public GSYVideoOptionBuilder videoOptionBuilder;
     public CommentsAdapter commentsAdapter;
     public CommentReplyDlg commentDialog;
     public boolean isAd;
@@ -248,7 +248,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                             .setId(newsId)
                             .setDate(System.currentTimeMillis()));
         }
-        videoOptionBuilder = new VideoOptionBuilder();
+        videoOptionBuilder = new GSYVideoOptionBuilder();
         mSgsyvpContent.getTitleTextView().setTextSize(15);
         // The start button is set to a 42 dp square.
         RelativeLayout.LayoutParams buttonLp = (RelativeLayout.LayoutParams) mSgsyvpContent.getStartButton().getLayoutParams();
@@ -267,14 +267,14 @@ public class VideoDetailsActivity extends CustomerActivity implements
             mSgsyvpContent.startPlayLogic();
         }
 
-        mLmRvContent.setRefreshEnabled(true);
+        mLmRvContent.setPtrEnabled(true);
         mLmRvContent.setLoadMoreListener(this);
         commentsAdapter = new CommentsAdapter(this);
         mLmRvContent.getRefreshView().setAdapter(commentsAdapter);
         // Must stay a LinearLayoutManager, because saveScrollPosition and restoreScrollPosition
         // cast to it.
         mLmRvContent.getRefreshView().getContentView().setLayoutManager(new LinearLayoutManager(this));
-        mLmRvContent.init();
+        mLmRvContent.showContent();
         mLmRvContent.getRefreshView().getContentView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -683,7 +683,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
             request.setEquipmentId(TextUtils.isEmpty(UserInfoCache.getToken()) ? new DeviceIdProvider(BaseApplication.getContext()).getDeviceId() : "")
                     .setLogJson(viewLogs.toString());
 
-            ApiFactory.getInstance().getLogView(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).
+            ApiFactory.getApiService().getLogView(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).
                     subscribeWith(new HttpCallback<String>(VideoDetailsActivity.this) {
                         @Override
                         public void onSuccess(String answerResponse) {
@@ -692,7 +692,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
                         @Override
                         public void httpError(String message) {
-                            LogHelper.error(TAG, message);
+                            Log.e(TAG, message);
                             ToastUtils.show(message);
                         }
 
@@ -1195,7 +1195,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                     .setAutoFullWithSize(true)
                     .setSeekOnStart(newsInfo.getCurProgress())
                     .setPlayPosition(0)
-                    .setVideoAllCallBack(new VideoAllCallback() {
+                    .setVideoAllCallBack(new GSYSampleCallBack() {
                         @Override
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
@@ -1204,9 +1204,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
                             mSgsyvpContent.getCurrentPlayer().getTitleTextView().setText((String) objects[0]);
                         }
                     })
-                    .setGSYVideoProgressListener(new BoundsListener() {
+                    .setGSYVideoProgressListener(new GSYVideoProgressListener() {
                         @Override
-                        public void onBoundsChanged(long progress, long secProgress, long currentPosition, long duration) {
+                        public void onProgress(long progress, long secProgress, long currentPosition, long duration) {
                             // Keeps newsInfo's progress current during playback. onBackPressed
                             // reads it for the result and the view log, and setSeekOnStart reads
                             // it if the player is built again.
