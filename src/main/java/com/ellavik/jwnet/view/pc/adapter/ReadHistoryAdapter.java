@@ -42,7 +42,7 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
     }
 
     @Override
-    public void onBindViewHolder2(RecvHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecvHolder holder, int position) {
         // Header and data holders both bind themselves, using the same position.
         holder.bindItem(holder,position);
     }

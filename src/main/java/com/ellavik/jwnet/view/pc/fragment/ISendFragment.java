@@ -137,7 +137,7 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
                         }
                         // Visibility follows the whole adapter, not this response, so an empty
                         // later page keeps the items already shown.
-                        if (adapter.getDataSize() > 0) {
+                        if (adapter.getDataCount() > 0) {
                             if (mLlEmpty != null) {
                                 mLlEmpty.setVisibility(View.GONE);
                             }
@@ -163,7 +163,7 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
                         // retry.
                         ToastUtils.show(errorMsg);
                         mLmRecvContent.showFooterRetry();
-                        if (adapter.getDataSize() > 0) {
+                        if (adapter.getDataCount() > 0) {
                             mLlEmpty.setVisibility(View.GONE);
                             mLmRecvContent.setVisibility(View.VISIBLE);
                         } else {

@@ -45,7 +45,7 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
         super.bindViews(view);
         // The first load starts here, as soon as the views are bound.
         if (mPlmRecvContent!= null){
-            mPlmRecvContent.startRefresh();
+            mPlmRecvContent.autoRefresh();
         }
 
     }
@@ -96,7 +96,7 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
         if (page != 0) {
             // Paging is by cursor: the request starts after the id of the last adapter item; with
             // 40 items loaded, that is the id at index 39.
-            request.setAfterId(adapter.getData().get(adapter.getDataSize() - 1).getId() + "");
+            request.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getId() + "");
         }
         ApiClient2.getApi().getConventionComments(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
@@ -114,7 +114,7 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
                             if (page == 0) {
                                 adapter.setData(list);
                             } else {
-                                adapter.addData(list);
+                                adapter.appendData(list);
                             }
                         }
                         if (list.size() > 0) {
@@ -124,7 +124,7 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             // When nothing new arrives, the page is still refreshed if the list
                             // already has content; otherwise the refresh ends with false.
-                            if (adapter.getContentCount() > 0){
+                            if (adapter.getDataCount() > 0){
                                 mPlmRecvContent.refreshPage();
                             } else {
                                 mPlmRecvContent.finishRefresh(false);

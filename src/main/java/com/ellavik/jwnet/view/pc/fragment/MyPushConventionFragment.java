@@ -146,7 +146,7 @@ public class MyPushConventionFragment extends CustomerFragment implements LineSo
         // the key is absent.
         status = getArguments().getInt("data_extra");
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
-        mPlmRecvContent.setRefreshable(true);
+        mPlmRecvContent.setPtrEnabled(true);
         // This fragment is the load-more listener, so onLoadMore feeds straight into loadData.
         mPlmRecvContent.setLoadMoreListener(this);
         mPlmRecvContent.setBackgroundColor(getResources().getColor(R.color.base_main_bg_color));

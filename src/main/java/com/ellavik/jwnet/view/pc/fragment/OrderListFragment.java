@@ -25,7 +25,7 @@ import com.ellavik.jwnet.view.pc.adapter.MyOrderAdapter;
 import java.util.List;
 
 import unnamed.HttpObserver;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.ApiClient;
 import unnamed.LineSource;
 
@@ -156,13 +156,13 @@ public class OrderListFragment extends CustomerFragment implements LineSource {
                         if (adapter.getDataCount() == 0) {
                             // The error page is shown whenever the adapter ends up empty, even
                             // after a successful empty reply.
-                            mPlmRecvContent.showErrorPage();
+                            mPlmRecvContent.showReload();
                         }
                     }
 
                     @Override
                     public void httpError(String errorMsg) {
-                        ToastUtil.show(errorMsg);
+                        ToastUtils.show(errorMsg);
                         ((PtrAnimListHeader) mPlmRecvContent.getHeader()).
                                 setCompleteText(getString(R.string.refresh_error));
                         // The error text is set on the header before the list is told to go on.

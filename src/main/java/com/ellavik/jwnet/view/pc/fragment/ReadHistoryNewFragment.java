@@ -31,7 +31,7 @@ import unnamed.HttpObserver;
 import unnamed.LoadMoreListener;
 import unnamed.NewsApi;
 import unnamed.Analytics;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 
 /**
  * 功能描述：阅读历史
@@ -184,7 +184,7 @@ public class ReadHistoryNewFragment extends CustomerFragment implements LoadMore
 
                     @Override
                     public void httpError(String errorMsg) {
-                        ToastUtil.show(errorMsg);
+                        ToastUtils.show(errorMsg);
                         // On failure, the footer offers a retry and the loaded data is kept.
                         mLmRecvContent.showFooterRetry();
                     }
