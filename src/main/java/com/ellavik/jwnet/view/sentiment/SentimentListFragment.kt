@@ -127,7 +127,7 @@ class SentimentListFragment : CustomerFragment(),ViewFinder {
             }
             mSentimentAdapter.setData(list)
         })
-        viewModel.loadMoreResult.observe(this, Observer { list ->
+        viewModel.data.observe(this, Observer { list ->
             mSentimentAdapter.appendData(list)
         })
         viewModel.loading.observe(

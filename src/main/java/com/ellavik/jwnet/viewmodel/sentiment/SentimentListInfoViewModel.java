@@ -44,9 +44,9 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
         request.setDay(day);
         request.setLimit("20");
         request.setPage(String.valueOf(page));
-        SentimentService.Service service = SentimentService.Companion.getService();
+        SentimentService.SentimentApi service = SentimentService.getApi();
         RequestBody requestBody = request.getRequestBody();
-        service.getSentimentByDay(requestBody).compose(RxSchedulers.applySchedulers())
+        service.getFollowList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SentimentInfoData>(this) {
             @Override
             public void onSuccess(SentimentInfoData data) {
@@ -80,9 +80,9 @@ public final class SentimentListInfoViewModel extends PageViewModel<List<? exten
         if (tag.length() > 0) {
             request.setCustomValue("search", tag);
         }
-        SentimentService.Service service = SentimentService.Companion.getService();
+        SentimentService.SentimentApi service = SentimentService.getApi();
         RequestBody requestBody = request.getRequestBody();
-        service.getSentimentList(requestBody).compose(RxSchedulers.applySchedulers())
+        service.getHotList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<SentimentInfoData>(this) {
             @Override
             public void onSuccess(SentimentInfoData data) {

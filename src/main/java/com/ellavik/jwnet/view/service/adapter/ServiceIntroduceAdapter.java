@@ -22,9 +22,9 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.DensityUtils;
-import unnamed.ResourceListener;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows service description entries, each with an optional title, text and image. Empty parts are
@@ -91,9 +91,9 @@ public class ServiceIntroduceAdapter extends RecyclerView.Adapter<RecvHolder> {
                 Glide.with(itemView.getContext())
                         .asBitmap()
                         .load(items.get(itemPos).getImageUrl())
-                        .into(new BitmapTarget<Bitmap>() {
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceListener<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 int width = resource.getWidth();
                                 int height = resource.getHeight();
                                 // scale to the screen width minus 28dp, keeping the aspect ratio
