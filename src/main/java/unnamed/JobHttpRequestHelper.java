@@ -18,6 +18,7 @@ import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.renrarel.jwnet.StaticFileHttpObserver;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import com.ellavik.jwcommon.net.user.response.ImageResponse;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import com.google.gson.Gson;
 
@@ -212,10 +214,10 @@ public final class JobHttpRequestHelper {
                                    Function1<? super List<String>, Unit> block) {
         // Asks for at most 10 majors matching the query. CitySearchCallback passes results to
         // block only on success and drops errors.
-        JWBaseNetRequest request = new MajorSearchRequest();
+        JWBaseNetRequest request = new JWJobNetRequest();
         request.setCustomValue("name", query);
         request.setLimit("10");
-        JobsApi.Companion companion = JobsApi.Companion;
+        JobsApi.ApiHolder companion = JobsApi.companion;
         JobsApi.JobsService api = companion.getApi();
         RequestBody requestBody = request.getRequestBody();
         api.matchSchoolMajor(requestBody)
@@ -453,7 +455,7 @@ public final class JobHttpRequestHelper {
                 for (LocalMedia next : uploadImages) {
                     File file = new File(next.getAvailablePath());
                     String availablePath = next.getAvailablePath();
-                    int dotIndex = d98.Y3(availablePath, ".", 0, false, 6, null);
+                    int dotIndex = availablePath.indexOf(".");
                     // A path with no "." is neither converted nor added to cacheFiles, so that
                     // image is not uploaded.
                     if (dotIndex != -1) {
@@ -516,13 +518,13 @@ public final class JobHttpRequestHelper {
                 return;
             }
             // Upload form: a "type" field of "7" followed by every file in cacheFiles.
-            tm5.a builder = new tm5.a(null, 1, null);
-            builder.g(tm5.k);
-            builder.a("type", "7");
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("type", "7");
             RequestFormatUtil.multipartBodyAddFile(builder, getCacheFiles());
             // ImageUploadCallback dismisses the dialog and clears the cached files on both success
             // and failure.
-            ApiClient2.Companion.getApiService().uploadImages(builder.f())
+            ApiClient2.Companion.getApiService().uploadImages(builder.build())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ImageUploadCallback(context, block));
         }
@@ -558,7 +560,7 @@ public final class JobHttpRequestHelper {
             formParams.put(key, json);
 
             RequestBody requestBody = RequestFormatUtil.getFormRequestBody(formParams);
-            JobsApi.Companion companion = JobsApi.Companion;
+            JobsApi.ApiHolder companion = JobsApi.companion;
             JobsApi.JobsService api = companion.getApi();
             api.getMyResume(requestBody)
                     .compose(RxSchedulers.applySchedulers())

@@ -49,7 +49,7 @@ public final class DeleteSkillLevelAction extends DialogFactory.DialogListener {
         hashMap.put("res_id", String.valueOf(this.resId));
         hashMap.put("res_type", this.resType);
         RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody(hashMap);
-        JobsApi.Companion companion = JobsApi.Companion;
+        JobsApi.ApiHolder companion = JobsApi.companion;
         JobsApi.JobsService api = companion.getApi();
         Intrinsics.checkNotNull(formRequestBody);
         // The response callback closes the activity on success.

@@ -249,7 +249,7 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
             Map hashMap = new HashMap();
             hashMap.put("skill_arr", json);
             RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody(hashMap);
-            JobsApi.Companion companion3 = JobsApi.Companion;
+            JobsApi.ApiHolder companion3 = JobsApi.companion;
             JobsApi.JobsService api = companion3.getApi();
             Intrinsics.checkNotNull(formRequestBody);
             // The callback holds the activity so it can close it after a successful save.
