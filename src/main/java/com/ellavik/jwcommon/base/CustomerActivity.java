@@ -17,7 +17,7 @@ import unnamed.LoadingDialogBuilder;
  */
 public abstract class CustomerActivity extends BaseFragmentActivity {
     private final long createdAt = SystemClock.elapsedRealtime();
-    /** The screen's loading dialog, shown while a save or upload runs. */
+    /** The screen's loading dialog, shown while a request the screen waits on runs. */
     public LoadingDialogBuilder.LoadingDialog themeConfig;
 
     @Override

@@ -36,6 +36,14 @@ public class PageViewModel<T> extends BaseViewModel{
     public final MutableLiveData<Boolean> error = new MutableLiveData<Boolean>();
 
     @NotNull
+    public final MutableLiveData<String> message = new MutableLiveData<String>();
+
+    @NotNull
+    public final MutableLiveData<String> getMessage() {
+        return message;
+    }
+
+    @NotNull
     public final MutableLiveData<Boolean> getEmpty() {
         return empty;
     }
@@ -63,6 +71,12 @@ public class PageViewModel<T> extends BaseViewModel{
     @NotNull
     public final MutableLiveData<Boolean> getError() {
         return error;
+    }
+
+    /** The message a failed request shows; ViewModelHandler observes it as toast. */
+    @NotNull
+    public final MutableLiveData<String> getToast() {
+        return message;
     }
 
 
