@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.ellavik.jwcommon.widget.DownloadNewApkDlg;
+
 import com.ellavik.jwcommon.net.splash.response.VersionResponse;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
@@ -32,6 +34,15 @@ public class VersionChecker {
                             callback.invoke(null, errorMessage);
                         }
                     });
+        }
+
+        /**
+         * Offers the update: the download dialog for the version, reporting to callback.
+         */
+        public void showUpdate(VersionResponse response, Activity activity, boolean force, DownloadNewApkDlg.DownloadCallback callback, boolean silent) {
+            DownloadNewApkDlg dlg = new DownloadNewApkDlg(activity, response);
+            dlg.setListener(callback);
+            dlg.show();
         }
     }
 }

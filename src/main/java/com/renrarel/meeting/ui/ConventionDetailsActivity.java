@@ -820,7 +820,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
                         intent.putExtra("data_extra", meetingId);
                         setResult(RESULT_OK, intent);
                     } else {//添加收藏
-                        mIvCollect.K();
+                        mIvCollect.playAnimation();
                         mTvCollect.setText(R.string.already_collected);
                         setResult(RESULT_CANCELED);
                     }
