@@ -60,7 +60,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
         mPlmRecvContent.setLoadMoreEnabled(true);
         // This activity receives pull-to-refresh and scroll-to-load events, through refresh() and
         // onLoadMore().
-        mPlmRecvContent.setOnRefreshLoadMoreListener(this);
+        mPlmRecvContent.setLoadMoreListener(this);
 
         adapter = new AllMeetingAdapter();
 
@@ -118,7 +118,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
             @Override
             public void httpError(String response) {
                 ToastUtils.show(response);
-                mPlmRecvContent.onLoadFailed();
+                mPlmRecvContent.loadNextPage();
             }
         });
     }
@@ -274,7 +274,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
 
                 ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(
                         getString(R.string.refresh_success_01));
-                mPlmRecvContent.onLoadComplete();
+                mPlmRecvContent.refreshPage();
                 // The empty state shows only when the adapter holds no rows after this load.
                 if (adapter.getDataCount() > 0) {
                     mPlmRecvContent.showContent();
@@ -287,7 +287,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
             @Override
             public void httpError(String response) {
                 ToastUtils.show(response);
-                mPlmRecvContent.onLoadFailed();
+                mPlmRecvContent.loadNextPage();
             }
         });
     }

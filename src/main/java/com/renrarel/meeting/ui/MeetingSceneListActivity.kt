@@ -105,7 +105,7 @@ class MeetingSceneListActivity : BaseTitleActivity() {
         val request = JWMeetingNetRequest()
         // meetingInfo is assigned in initData and must be set before this runs, or the lateinit
         // read throws.
-        request.meetingId = meetingInfo.meeting_id
+        request.setMeetingId(meetingInfo.meeting_id)
         ApiClient
             .api
             .getConventionPlaceInfo(request.requestBody)
@@ -116,7 +116,7 @@ class MeetingSceneListActivity : BaseTitleActivity() {
                 override fun onSuccess(list: List<JwConventionForm>) {
                     //请求价格优惠策略
                     val jwMeetingNetRequest = JWMeetingNetRequest()
-                    jwMeetingNetRequest.meetingId = meetingInfo.meeting_id
+                    jwMeetingNetRequest.setMeetingId(meetingInfo.meeting_id)
                     ApiClient
                         .api
                         .getConventionSales(jwMeetingNetRequest.requestBody)

@@ -60,7 +60,7 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
     @Override
     public void initViews(Bundle savedInstanceState) {
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
-        mPlmRecvContent.setOnLoadListener(this);
+        mPlmRecvContent.setLoadMoreListener(this);
         mPlmRecvContent.setLoadMoreEnabled(true);
         mAdapter = new MeetingHighlightsAdapter();
         mPlmRecvContent.getRefreshView().setAdapter(mAdapter);
@@ -119,17 +119,17 @@ public class TheMeetingHighlightsActivity extends CustomerActivity implements Li
                         // exactly 20 rows, the next request returns 0 rows and ends here.
                         if (datas.size() > 0) {
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), "" + datas.size()));
-                            mPlmRecvContent.loadSuccess();
+                            mPlmRecvContent.refreshPage();
                         } else {
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
-                            mPlmRecvContent.loadFailed();
+                            mPlmRecvContent.loadNextPage();
                         }
                     }
 
                     @Override
                     public void httpError(String errMsg) {
                         ToastUtils.show(errMsg);
-                        mPlmRecvContent.loadFailed();
+                        mPlmRecvContent.loadNextPage();
                     }
                 });
     }
