@@ -38,6 +38,7 @@ public class VipPageFragmentV1Test {
 
     @Before
     public void setUp() {
+        VipTests.routesStartFromThisTest();
         StubServer.start();
         StubServer.reset();
         UserInfoCache.clearUserInfo();
@@ -53,9 +54,9 @@ public class VipPageFragmentV1Test {
     public void memberSeesTheVipHome() {
         signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
         Activity screen = openVipHome();
-        waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && texts(screen.getWindow().getDecorView()).contains("政策速递"));
+        VipTests.waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && VipTests.texts(screen.getWindow().getDecorView()).contains("政策速递"));
 
-        String shown = texts(screen.getWindow().getDecorView());
+        String shown = VipTests.texts(screen.getWindow().getDecorView());
         assertEquals(View.GONE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
         assertTrue(shown, shown.contains("VIP资讯"));
         assertTrue(shown, shown.contains("园区"));
@@ -89,29 +90,5 @@ public class VipPageFragmentV1Test {
         UserInfoCache.putUser(user);
     }
 
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            all.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

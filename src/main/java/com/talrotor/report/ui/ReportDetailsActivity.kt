@@ -31,7 +31,7 @@ import unnamed.NumberFormatUtils
 import unnamed.R
 import unnamed.ReportTipDialog
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ShareChannels.SharePlatform
+import unnamed.ShareUtil.SharePlatform
 import unnamed.ShareDialog
 import unnamed.ShareManager
 import unnamed.ToastUtils
@@ -95,17 +95,17 @@ class ReportDetailsActivity : BaseTitleActivity() {
 
         reportCountViewModel.countLiveData.observe(this) { countData -> showReportCountDialog(this, countData) }
         reportCountViewModel.downloadLiveData.observe(this) { downloadData -> openReportPdf(downloadData) }
-        reportCountViewModel.loadingLiveData.observe(this) { loadingState -> handleReportCountLoading(this, loadingState) }
+        reportCountViewModel.loadingState.observe(this) { loadingState -> handleReportCountLoading(this, loadingState) }
         reportCountViewModel.errorLiveData.observe(this) { error -> handleReportCountError(error) }
 
         placeOrderViewModel.orderResult.observe(this) { orderBean -> handlePlaceOrderResult(orderBean) }
-        placeOrderViewModel.loadingLiveData.observe(this) { loadingState -> handlePlaceOrderLoading(this, loadingState) }
+        placeOrderViewModel.loadingState.observe(this) { loadingState -> handlePlaceOrderLoading(this, loadingState) }
         placeOrderViewModel.errorLiveData.observe(this) { error -> handlePlaceOrderError(error) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_report_details)
-        getLoadService().showContent()
+        getLoadService().showSuccess()
         getTitleView().setTitle("报告详情")
     }
 
@@ -114,7 +114,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
         ImageLoader.load(bodyBean.cover).options(ImageOptions.defaultOptions()).into(findViewById<RCImageView>(R.id.report_image))
         findViewById<TextView>(R.id.report_details).setText(bodyBean.overview)
         findViewById<TextView>(R.id.report_time_text).setText(DateUtils2.formatTimestamp(bodyBean.publish_time, "yyyy-MM-dd"))
-        findViewById<TextView>(R.id.report_price_text).setText(NumberFormatUtils.Formatter.formatPercent(bodyBean.price) + "元")
+        findViewById<TextView>(R.id.report_price_text).setText(NumberFormatUtils.companion.formatPercent(bodyBean.price) + "元")
         findViewById<TextView>(R.id.report_count_text).setText("${bodyBean.times}次")
 
         // The report counts as viewable when owned, or when free and priced above zero. For
@@ -216,7 +216,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
         // Both loading streams drive the same themeConfig, so whichever stream last reports not
         // showing dismisses it, even if the other is still busy.
         if (loadingState.isShowing()) {
-            themeConfig.setMessage(loadingState.getMessage()).show()
+            themeConfig.withMessage(loadingState.getMessage()).show()
         } else {
             themeConfig.dismiss()
         }
@@ -239,7 +239,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
 
     private fun handlePlaceOrderLoading(activity:ReportDetailsActivity,loadingState: LoadingState) {
         if (loadingState.isShowing()) {
-            themeConfig.setMessage(loadingState.getMessage()).show()
+            themeConfig.withMessage(loadingState.getMessage()).show()
         } else {
             themeConfig.dismiss()
         }

@@ -40,7 +40,7 @@ import unnamed.WebViewHelper
 class ReportPayActivity : BaseTitleActivity() {
     lateinit var reportPlaceOrderBean: ReportPlaceOrderBean
 
-    override fun onPrepare() {
+    override fun initListener() {
     }
 
     /**
@@ -74,7 +74,7 @@ class ReportPayActivity : BaseTitleActivity() {
             handleLoadingState(loadingState)
         }
 
-        viewModel.toastMessage.observe(this) { message ->
+        viewModel.errorLiveData.observe(this) { message ->
             showToast(message)
         }
     }
@@ -95,10 +95,10 @@ class ReportPayActivity : BaseTitleActivity() {
 
         findViewById<TextView>(R.id.report_title).text =
             reportPlaceOrderBean.report_info.title
-        findViewById<TextView>(R.id.report_price_text).text = NumberFormatUtils.formatPercent(reportPlaceOrderBean.report_info.price) + "元"
+        findViewById<TextView>(R.id.report_price_text).text = NumberFormatUtils.companion.formatPercent(reportPlaceOrderBean.report_info.price) + "元"
         findViewById<TextView>(R.id.report_count_text).text = "${reportPlaceOrderBean.report_info.times}次"
         findViewById<TextView>(R.id.price_count).text =
-            NumberFormatUtils.formatPercent(reportPlaceOrderBean.order_info.total)
+            NumberFormatUtils.companion.formatPercent(reportPlaceOrderBean.order_info.total)
 
         // 加载 URL
         webView.loadUrl("https://report.example/bookreport/webview/${reportPlaceOrderBean.report_info.id}")
@@ -121,7 +121,7 @@ class ReportPayActivity : BaseTitleActivity() {
         // onDestroy.
         ContextCompat.registerReceiver(this, mWXReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
-        loadService.showContent()
+        loadService.showSuccess()
     }
 
     private lateinit var wxApi: IWXAPI

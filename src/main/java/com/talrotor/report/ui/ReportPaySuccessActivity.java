@@ -28,7 +28,7 @@ public final class ReportPaySuccessActivity extends BaseTitleActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         this.getTitleView().setTitle("支付结果");
-        this.getLoadService().showContent();
+        this.getLoadService().showSuccess();
     }
 
     @Override

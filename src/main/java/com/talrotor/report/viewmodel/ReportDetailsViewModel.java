@@ -33,8 +33,8 @@ public final class ReportDetailsViewModel extends BaseViewModel {
         ReportApi.Service api = ReportApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.getReportDetails(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ReportDetailsBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ReportDetailsBean>(this) {
                     @Override
                     public void onSuccess(ReportDetailsBean reportDetailsBean) {
                         ReportDetailsViewModel.this.getDetailsResult().setValue(reportDetailsBean);
@@ -43,7 +43,7 @@ public final class ReportDetailsViewModel extends BaseViewModel {
                     @Override
                     public void httpError(String errorMessage) {
                         // On failure detailsResult keeps whatever value it held before.
-                        ReportDetailsViewModel.this.getError().setValue(errorMessage);
+                        ReportDetailsViewModel.this.getErrorLiveData().setValue(errorMessage);
                     }
                 });
     }

@@ -49,8 +49,8 @@ public final class ReportPayViewModel extends BaseViewModel {
         ReportApi.Service api = ReportApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.pay(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ReportPayBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ReportPayBean>(this) {
                     @Override
                     public void onSuccess(ReportPayBean reportPayBean) {
                         ReportPayViewModel.this.getLoadingState().setValue(new LoadingState(false));
@@ -72,7 +72,7 @@ public final class ReportPayViewModel extends BaseViewModel {
                         // Both callbacks clear loading first, so the dialog closes before the
                         // error or pay info reaches observers.
                         ReportPayViewModel.this.getLoadingState().setValue(new LoadingState(false));
-                        ReportPayViewModel.this.getError().setValue(errorMessage);
+                        ReportPayViewModel.this.getErrorLiveData().setValue(errorMessage);
                     }
                 });
     }

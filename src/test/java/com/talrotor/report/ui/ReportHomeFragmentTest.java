@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
+import com.talrotor.vip.VipTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,7 @@ public class ReportHomeFragmentTest {
 
     @Before
     public void setUp() {
+        VipTests.routesStartFromThisTest();
         StubServer.start();
         StubServer.reset();
         UserInfoCache.clearUserInfo();
@@ -68,7 +70,7 @@ public class ReportHomeFragmentTest {
 
         UserInfoCache.putUser(new JwUser());
         button(row(screen, 1)).performClick();
-        waitFor(() -> StubServer.lastForm("reportapi/placeorder") != null);
+        VipTests.waitFor(() -> StubServer.lastForm("reportapi/placeorder") != null);
         assertEquals("502", StubServer.lastForm("reportapi/placeorder").get("id"));
     }
 
@@ -77,7 +79,7 @@ public class ReportHomeFragmentTest {
         Fragment tab = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, ReportHomeFragment.Companion.getTAG()).commitNow();
-        waitFor(() -> rows(screen).size() >= 2);
+        VipTests.waitFor(() -> rows(screen).size() >= 2);
         return screen;
     }
 
@@ -110,16 +112,4 @@ public class ReportHomeFragmentTest {
         return row.findViewById(com.ellavik.jwnet.R.id.report_button);
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -3,8 +3,11 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talrotor.report.ui.ReportDetailsActivity;
 import com.talrotor.report.ui.ReportHomeActivity;
 import com.talrotor.report.ui.ReportHomeFragment;
+import com.talrotor.report.ui.ReportPayActivity;
+import com.talrotor.report.ui.ReportPaySuccessActivity;
 
 import java.util.Map;
 
@@ -15,6 +18,9 @@ public class ARouter$$Group$$report implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/report/home/activity", RouteMeta.build(RouteType.ACTIVITY, ReportHomeActivity.class, "/report/home/activity", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/details", RouteMeta.build(RouteType.ACTIVITY, ReportDetailsActivity.class, "/report/details", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/pay", RouteMeta.build(RouteType.ACTIVITY, ReportPayActivity.class, "/report/pay", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/pay/success", RouteMeta.build(RouteType.ACTIVITY, ReportPaySuccessActivity.class, "/report/pay/success", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
   }
 }
