@@ -20,6 +20,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
 import com.talrotor.vip.ui.VipHomeActivity;
+import com.talrotor.vip.ui.VipQuestionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,25 @@ public class VipPageFragmentV1Test {
         assertTrue(shown, shown.contains("园区"));
         assertTrue(shown, shown.contains("产业园区扶持政策汇编"));
         assertTrue(shown, !shown.contains("已下线栏目"));
+    }
+
+    /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */
+    @Test
+    public void questionsOpenFromTheVipHome() {
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        Activity home = openVipHome();
+        home.findViewById(R.id.vip_question_image).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VipQuestionActivity.class.getName(), started.getComponent().getClassName());
+        Activity faq = Robolectric.buildActivity(VipQuestionActivity.class, started).setup().get();
+        VipTests.waitFor(() -> VipTests.texts(faq.getWindow().getDecorView()).contains("会员到期后如何续费？"));
+
+        TextView answer = faq.findViewById(R.id.question_content);
+        assertEquals(View.GONE, answer.getVisibility());
+        faq.findViewById(R.id.title_layout).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals("VIP频道的深度报道、政策汇编与研究报告折扣。", answer.getText().toString());
     }
 
     @Test

@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.BaseTitleActivity
 import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.activity_report_order_list.ptr_load_more_recyclerview
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.LineSource
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
@@ -32,15 +32,15 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
         refresh()
     }
 
-    override fun onRefresh() {
+    override fun initListener() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         ptr_load_more_recyclerview.header = PtrAnimListHeader(this)
         ptr_load_more_recyclerview.setLoadMoreListener(this)
         ptr_load_more_recyclerview.setLoadMoreEnabled(true)
-        (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).adapter = adapter
-        ptr_load_more_recyclerview.startRefresh()
+        (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).setAdapter(adapter)
+        ptr_load_more_recyclerview.autoRefresh()
 
         // result replaces the whole adapter list, while data below appends one more page to it.
         viewModel.result.observe(this, Observer {
@@ -76,8 +76,8 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
             // empty's value is handed straight to finishLoadMore.
             ptr_load_more_recyclerview.finishLoadMore(it)
         })
-        viewModel.message.observe(this, Observer {
-            ToastUtils.b(it)
+        viewModel.errorLiveData.observe(this, Observer {
+            ToastUtils.show(it)
         })
     }
 
@@ -90,7 +90,7 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
         titleView.setTitle("订单列表")
         // With no "report_id" extra, orders are loaded for report 0.
         reportId = intent.getIntExtra("report_id", 0)
-        loadService.showLoading()
+        loadService.showSuccess()
     }
 
     override fun onLoadMore(currentPage: Int, totalPages: Int) {
@@ -107,8 +107,10 @@ class ReportOrderListActivity : BaseTitleActivity(), LineSource {
 
     // Reloads from the view model's default first page
     override fun refresh() {
-        viewModel.loadOrders(reportId)
+        ReportOrderListViewModel.loadOrdersWithDefaults(viewModel, reportId, 0, 2, null)
     }
 
 
 }
+
+private val ReportOrderListActivity.ptr_load_more_recyclerview: PtrLoadMoreRecyclerView get() = findViewById(R.id.ptr_load_more_recyclerview)

@@ -30,8 +30,8 @@ public final class ReportOrderListViewModel extends PageViewModel<List<? extends
         ReportApi.Service api = ReportApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
         api.getOrderList(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<ReportOrderListBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<ReportOrderListBean>(this) {
                     @Override
                     public void onSuccess(ReportOrderListBean reportOrderListBean) {
                         // Exactly 20 items keeps paging enabled, and any fewer, e.g. 7, ends it.
@@ -53,7 +53,7 @@ public final class ReportOrderListViewModel extends PageViewModel<List<? extends
                     public void httpError(String errorMessage) {
                         // On failure refreshing goes false, while the loading flag keeps its last
                         // value.
-                        ReportOrderListViewModel.this.getError().setValue(errorMessage);
+                        ReportOrderListViewModel.this.getErrorLiveData().setValue(errorMessage);
                         ReportOrderListViewModel.this.getRefreshing().setValue(false);
                     }
                 });

@@ -36,7 +36,7 @@ class VipQuestionActivity : BaseTitleActivity() {
 
         // Any error replaces the whole page with the error callback view. onReload then retries
         // the load from there.
-        viewModel.errorLiveData.observe(this) {
+        viewModel.questionErrorLiveData.observe(this) {
             showStateView(it)
         }
 

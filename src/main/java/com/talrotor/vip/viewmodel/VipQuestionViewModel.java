@@ -44,7 +44,7 @@ public final class VipQuestionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(requestBody, "getFormRequestBody(...)");
         // A successful response replaces the whole list. A failure leaves the previous list in
         // place.
-        VipApiProvider.Companion.getApiService().getVipQuestions(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<List<VipQuestionBean>>(this) {
+        VipApiProvider.Companion.getApiService().getVipQuestions(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<VipQuestionBean>>(this) {
             @Override
             public void onSuccess(List<VipQuestionBean> data) {
                 Intrinsics.checkNotNullParameter(data, "data");

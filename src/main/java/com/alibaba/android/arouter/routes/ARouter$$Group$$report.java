@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talrotor.report.ui.ReportDetailsActivity;
 import com.talrotor.report.ui.ReportHomeActivity;
 import com.talrotor.report.ui.ReportHomeFragment;
+import com.talrotor.report.ui.ReportOrderListActivity;
 import com.talrotor.report.ui.ReportPayActivity;
 import com.talrotor.report.ui.ReportPaySuccessActivity;
 
@@ -21,6 +22,7 @@ public class ARouter$$Group$$report implements IRouteGroup {
     atlas.put("/report/details", RouteMeta.build(RouteType.ACTIVITY, ReportDetailsActivity.class, "/report/details", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/pay", RouteMeta.build(RouteType.ACTIVITY, ReportPayActivity.class, "/report/pay", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/pay/success", RouteMeta.build(RouteType.ACTIVITY, ReportPaySuccessActivity.class, "/report/pay/success", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/order/list", RouteMeta.build(RouteType.ACTIVITY, ReportOrderListActivity.class, "/report/order/list", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
   }
 }
