@@ -16,7 +16,7 @@ public class BaseViewModel extends ViewModel {
         return errorLiveData;
     }
 
-    /** Whether the screen's loading dialog shows, and its text. */
+    /** Whether the screen's loading dialog shows while a request runs. */
     public final MutableLiveData<LoadingState> loadingState = new MutableLiveData<>();
 
     public MutableLiveData<LoadingState> getLoadingState() {
