@@ -22,6 +22,11 @@ public class AppConfig2 {
         return currentTemplateId;
     }
 
+    /** The stock home's name for the channel last picked. */
+    public int getBottomTab() {
+        return currentTemplateId;
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -11,7 +11,7 @@ import unnamed.ClickGuard
 class StockChangeView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {
 
-    var mState = State.NORMAL
+    var mState = StockState.NORMAL
     lateinit var mStockChangeStateListener: StockChangeStateListener
 
     init {
@@ -27,9 +27,9 @@ class StockChangeView @JvmOverloads constructor(context: Context, attributeSet: 
             }
             // Each accepted click cycles NORMAL -> DOWN -> UP -> NORMAL
             when (mState) {
-                State.NORMAL -> mState = State.DOWN
-                State.UP -> mState = State.NORMAL
-                State.DOWN -> mState = State.UP
+                StockState.NORMAL -> mState = StockState.DOWN
+                StockState.UP -> mState = StockState.NORMAL
+                StockState.DOWN -> mState = StockState.UP
             }
             setState(mState)
             // Set the listener before the first accepted click, because reading the lateinit
@@ -41,28 +41,28 @@ class StockChangeView @JvmOverloads constructor(context: Context, attributeSet: 
         setState(mState)
     }
 
-    enum class State {
+    enum class StockState {
         NORMAL, UP, DOWN
     }
 
-    fun getState(): State {
+    fun getState(): StockState {
         return mState
     }
 
     /**
      * Only updates the icon and never notifies the listener; only clicks do.
      */
-    fun setState(state: State) {
+    fun setState(state: StockState) {
         this.mState = state
         when(mState) {
-            State.NORMAL ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_normal)
-            State.UP ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_up)
-            State.DOWN ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_down)
+            StockState.NORMAL ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_normal)
+            StockState.UP ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_up)
+            StockState.DOWN ->  findViewById<ImageView>(R.id.stock_change_image).setImageResource(R.drawable.stock_sort_down)
         }
     }
 
     interface StockChangeStateListener {
-        fun onStateChanged(state : State)
+        fun onStateChanged(state : StockState)
     }
 
     fun setStockChangeStateListener(stockChangeStateListener: StockChangeStateListener) {

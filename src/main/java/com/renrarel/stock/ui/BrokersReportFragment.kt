@@ -15,12 +15,11 @@ import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest
 import com.ellavik.jwcommon.net.stock.response.RenrarelReportResponse
-import kotlinx.android.synthetic.main.fragment_broksers_report.*
 import unnamed.Analytics
 import unnamed.HttpObserver
 import unnamed.JobListRequest
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ToastUtil
+import unnamed.ToastUtils as ToastUtil
 
 class BrokersReportFragment : CustomerFragment() {
     lateinit var mChannel: JwChannel
@@ -87,3 +86,7 @@ class BrokersReportFragment : CustomerFragment() {
                 })
     }
 }
+
+private val BrokersReportFragment.recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
+private val BrokersReportFragment.loading_more_layout: View get() = requireView().findViewById(R.id.loading_more_layout)
+private val BrokersReportFragment.empty: View get() = requireView().findViewById(R.id.empty)

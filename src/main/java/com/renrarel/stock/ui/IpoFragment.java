@@ -93,7 +93,7 @@ public class IpoFragment extends CustomerFragment {
 
         StockApi
                 .getService()
-                .getIpoStockList(netRequest.getRequestBody())
+                .companyList(netRequest.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwStockList>>(IpoFragment.this) {
             // The list reaches the adapter as received, even when null or empty.

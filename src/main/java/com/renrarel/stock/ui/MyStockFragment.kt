@@ -16,8 +16,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.ellavik.jwcommon.bean.event.ReflashStockEvent
 import com.ellavik.jwcommon.net.stock.response.SearchStockResponse
 import java.util.LinkedHashMap
-import kotlinx.android.synthetic.main.fragment_my_stock.*
-import kotlinx.android.synthetic.main.my_stock_add_more.*
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.Analytics
 import unnamed.HttpCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -120,3 +119,8 @@ class MyStockFragment : CustomerFragment() {
         return adapter
     }
 }
+
+private val MyStockFragment.recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
+private val MyStockFragment.empty_layout: View get() = requireView().findViewById(R.id.empty_layout)
+private val MyStockFragment.loading_more_layout: View get() = requireView().findViewById(R.id.loading_more_layout)
+private val MyStockFragment.add_more_layout: View get() = requireView().findViewById(R.id.add_more_layout)

@@ -13,7 +13,9 @@ import com.renrarel.stock.StockChangeView
 import com.renrarel.stock.adapter.MyStockAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.net.stock.response.RenrarelStockResponse
-import kotlinx.android.synthetic.main.fragment_renrarel_index.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.Analytics
 import unnamed.HttpCallback
 import unnamed.JobListRequest
@@ -62,7 +64,7 @@ class RenrarelIndexFragment : CustomerFragment() {
         val request = JobListRequest()
         // Page size. It must equal the 2 compared with list.size in onSuccess, or the "more" entry
         // shows at the wrong time.
-        request.limit="2"
+        request.setLimit("2")
 
         // Every StockState branch sets a sort key, so no request goes out without one. The state
         // is read at call time.
@@ -120,3 +122,13 @@ class RenrarelIndexFragment : CustomerFragment() {
         })
     }
 }
+
+private val RenrarelIndexFragment.recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
+private val RenrarelIndexFragment.loading_more_layout: View get() = requireView().findViewById(R.id.loading_more_layout)
+private val RenrarelIndexFragment.stock_change_view: StockChangeView get() = requireView().findViewById(R.id.stock_change_view)
+private val RenrarelIndexFragment.index_count: TextView get() = requireView().findViewById(R.id.index_count)
+private val RenrarelIndexFragment.index_price: TextView get() = requireView().findViewById(R.id.index_price)
+private val RenrarelIndexFragment.index_amplitude: TextView get() = requireView().findViewById(R.id.index_amplitude)
+private val RenrarelIndexFragment.index_symbol: ImageView get() = requireView().findViewById(R.id.index_symbol)
+private val RenrarelIndexFragment.renrarel_stock_layout: View get() = requireView().findViewById(R.id.renrarel_stock_layout)
+private val RenrarelIndexFragment.renrarel_intro: TextView get() = requireView().findViewById(R.id.renrarel_intro)

@@ -33,8 +33,9 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 
 import java.util.ArrayList
 
-import kotlinx.android.synthetic.main.fragment_stock_home.*
-import kotlinx.android.synthetic.main.stock_home_top_view.view.*
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
+import net.lucode.hackware.magicindicator.MagicIndicator
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -49,7 +50,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import unnamed.NewsApi
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
-import unnamed.ToastUtil
+import unnamed.ToastUtils as ToastUtil
+import unnamed.StockHomeViewsKt
+import unnamed.ViewFinder
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +61,7 @@ import org.greenrobot.eventbus.Subscribe
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 @Route(path = "/stock/homefragment")
-class StockHomeFragment : CustomerFragment(), LineSource {
+class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
     private var firstLevel = 0
     lateinit var mHeaderView: View
     lateinit var mChannel: JwChannel
@@ -124,7 +127,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         mCommonNavigator = CommonNavigator(context)
         val titleAdapter: CommonNavigatorAdapter = object : CommonNavigatorAdapter() {
             // 每页三只股票，不足一页按一页计
-            override fun a(): Int {
+            override fun getCount(): Int {
                 // Example of the page count: 7 stocks give 7 / 3 = 2 with remainder 1, so 3 pages.
                 // 6 stocks give 2 pages, and 0 stocks give 0 pages.
                 val num = indexAdapter.getData().size / 3
@@ -135,14 +138,14 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 }
             }
 
-            override fun c(context: Context?, i: Int): IPagerTitleView {
+            override fun getTitleView(context: Context?, i: Int): IPagerTitleView {
                 val commonTitle = CommonPagerTitleView(context)
                 commonTitle.setContentView(R.layout.stock_top_indicator_layout)
                 commonTitle.setOnPagerTitleChangeListener(StockTopIndicatorListener(commonTitle, this@StockHomeFragment))
                 return commonTitle
             }
 
-            override fun b(context: Context?): IPagerIndicator? {
+            override fun getIndicator(context: Context?): IPagerIndicator? {
                 return null
             }
         }
@@ -156,11 +159,11 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return listingTabs.size
             }
 
-            override fun c(context: Context, i: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -172,7 +175,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
                 linePagerIndicator.roundRadius = ScreenUtil.dp2px(1.5f).toFloat()
@@ -340,7 +343,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                             mHeaderView.indicator_view.visibility = View.GONE
                         }
                         indexAdapter.setStocks(data.list)
-                        mCommonNavigator.adapter.e()
+                        mCommonNavigator.adapter.notifyDataSetChanged()
                     }
 
                     override fun httpError(errorMessage: String) {
@@ -359,7 +362,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         // throws if there is no parent, and it is reached only when firstLevel is not 1.
         if (firstLevel == 1) {
             if (userVisibleHint) {
-                val appConfig = AppConfig2
+                val appConfig = AppConfig2.INSTANCE
                 if (appConfig.getBottomTab() == 1 || appConfig.getBottomTab() == 7) {
                     ptr_load_more_recyclerview.autoRefresh()
                 }
@@ -383,11 +386,11 @@ class StockHomeFragment : CustomerFragment(), LineSource {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun c(context: Context, i: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val colorTransitionPagerTitleView = ColorTransitionPagerTitleView(context)
                 colorTransitionPagerTitleView.normalColor = resources.getColor(R.color.tab_select_false)
                 colorTransitionPagerTitleView.setWidth(ScreenUtil.dp2px(ScreenUtil.screenWidth / 5f).toInt())
@@ -399,7 +402,7 @@ class StockHomeFragment : CustomerFragment(), LineSource {
                 return colorTransitionPagerTitleView
             }
 
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
                 linePagerIndicator.lineHeight = ScreenUtil.dp2px(3f).toFloat()
@@ -441,3 +444,14 @@ class StockHomeFragment : CustomerFragment(), LineSource {
     }
 
 }
+
+private val StockHomeFragment.ptr_load_more_recyclerview get() = StockHomeViewsKt.getPtrLoadMoreRecyclerview(this as Fragment)
+private val View.renrarel_index_recyclerview: RecyclerView get() = findViewById(R.id.renrarel_index_recyclerview)
+private val View.loading_more_layout: View get() = findViewById(R.id.loading_more_layout)
+private val View.renrarel_insight_layout: View get() = findViewById(R.id.renrarel_insight_layout)
+private val View.indicator_view: MagicIndicator get() = findViewById(R.id.indicator_view)
+private val View.zixun_indicator: MagicIndicator get() = findViewById(R.id.zixun_indicator)
+private val View.zixunviewpage: ViewPager get() = findViewById(R.id.zixunviewpage)
+private val View.magic_indicator: MagicIndicator get() = findViewById(R.id.magic_indicator)
+private val View.viewpage: ViewPager get() = findViewById(R.id.viewpage)
+private val View.relevant_layout: View get() = findViewById(R.id.relevant_layout)

@@ -10,7 +10,7 @@ import unnamed.ViewFinder
  * is found by id inside the title on every call.
  */
 class StockTopIndicatorListener(val indicatorTitle: CommonPagerTitleView, val fragment: StockHomeFragment) : CommonPagerTitleView.OnPagerTitleChangeListener{
-    override fun b(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+    override fun onLeave(p0: Int, p1: Int, p2: Float, p3: Boolean) {
 
     }
 
@@ -18,19 +18,19 @@ class StockTopIndicatorListener(val indicatorTitle: CommonPagerTitleView, val fr
      * Sets the selected drawable, and a sets the unselected one. Change both together so the two
      * states stay paired.
      */
-    override fun c(p0: Int, p1: Int) {
+    override fun onSelected(p0: Int, p1: Int) {
         val indicator = ViewFinder.findView(indicatorTitle, R.id.indicator, View::class.java)
         var drawable = fragment.resources.getDrawable(R.drawable.stock_top_indicator_selected)
         indicator.background = drawable
     }
 
-    override fun a(p0: Int, p1: Int) {
+    override fun onDeselected(p0: Int, p1: Int) {
         val indicator = ViewFinder.findView(indicatorTitle, R.id.indicator, View::class.java)
         var drawable = fragment.resources.getDrawable(R.drawable.stock_top_indicator_unselected)
         indicator.background = drawable
     }
 
-    override fun d(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+    override fun onEnter(p0: Int, p1: Int, p2: Float, p3: Boolean) {
 
     }
 }

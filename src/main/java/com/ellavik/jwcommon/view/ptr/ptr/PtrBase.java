@@ -181,6 +181,13 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         return ptrFrame.isRefreshing();
     }
 
+    /** Before the first load: the loading tip shows until showContent or showEmpty. */
+    public void firstLoad() {
+        loadingTipView.setVisibility(VISIBLE);
+        emptyContainer.setVisibility(GONE);
+        refreshView.setVisibility(GONE);
+    }
+
     /** Pulls the header down and refreshes, as if the user had pulled. */
     public void autoRefresh() {
         ptrFrame.autoRefresh();
