@@ -19,9 +19,9 @@ import unnamed.JobListRequest
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ScreenUtil
 
-private val DiscernFragment.discern_recycler get() = FragmentDiscernKt.getDiscernRecycler(this as in_2)
-private val DiscernFragment.empty get() = FragmentDiscernKt.getEmpty(this as in_2)
-private val DiscernFragment.load_more_view get() = FragmentDiscernKt.getLoadMoreView(this as in_2)
+private val DiscernFragment.discern_recycler get() = FragmentDiscernKt.getDiscernRecycler(this)
+private val DiscernFragment.empty get() = FragmentDiscernKt.getEmpty(this)
+private val DiscernFragment.load_more_view get() = FragmentDiscernKt.getLoadMoreView(this)
 
 class DiscernFragment : CustomerFragment(), in_2 {
     lateinit var mDiscernAdapter: DiscernAdapter
