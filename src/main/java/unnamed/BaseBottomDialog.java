@@ -20,6 +20,8 @@ public class BaseBottomDialog extends Dialog {
 
     protected final boolean fullScreen;
     private final Position position;
+    /** The context the dialog was built with (the screen that shows it). */
+    protected final Context context;
 
     public BaseBottomDialog(Context context, int themeResId) {
         this(context, themeResId, false, Position.DEFAULT);
@@ -27,6 +29,7 @@ public class BaseBottomDialog extends Dialog {
 
     public BaseBottomDialog(Context context, int themeResId, boolean fullScreen, Position position) {
         super(context, themeResId);
+        this.context = context;
         this.fullScreen = fullScreen;
         this.position = position;
         setOnDismissListener(dialog -> {

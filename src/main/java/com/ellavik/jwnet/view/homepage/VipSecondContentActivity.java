@@ -46,12 +46,12 @@ public class VipSecondContentActivity extends BaseTitleActivity implements LineS
         titleView.setTitle(channel.getCategory_name());
         mPlmRecvContent.setHeader(new PtrAnimListHeader(this));
         mPlmRecvContent.setLoadMoreListener(this);
-        mPlmRecvContent.setPullEnabled(true);
+        mPlmRecvContent.setPtrEnabled(true);
         adapter = new InformationRecvAdapter();
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
         mPlmRecvContent.autoRefresh();
 
-        loadService.showContent();
+        loadService.showSuccess();
     }
 
     @Override

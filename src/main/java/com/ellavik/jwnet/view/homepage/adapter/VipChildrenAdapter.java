@@ -51,7 +51,7 @@ public class VipChildrenAdapter extends RecyclerView.Adapter<VipChildrenAdapter.
             public void onClick(View v) {
                 // The channel is read at tap time using the position captured at bind time.
                 JwChannel jwChannel = channels.get(position);
-                int channelId = jwChannel.getCategory_id();
+                String channelId = jwChannel.getCategory_id();
                 String channelTitle = jwChannel.getTitle();
 
                 // Fields with no value are sent as "无". params_5 is sent as null, and both boolean
