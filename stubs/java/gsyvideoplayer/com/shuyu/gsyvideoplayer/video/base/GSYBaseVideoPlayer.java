@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
@@ -15,6 +17,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public boolean mCache;
     public String mTitle;
     public boolean mIsTouchWiget = true;
+    public boolean mPlaying;
+    public boolean mPaused;
     public String mPlayTag = "";
     public int mPlayPosition = -22;
     public int mEnlargeImageRes;
@@ -25,6 +29,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected ImageView mBackButton;
     protected ImageView mStartButton;
     protected ImageView mFullscreenButton;
+    protected TextView mTitleTextView;
+    public boolean mNeedShowWifiTip = true;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -43,12 +49,15 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         addView(mBackButton);
         addView(mStartButton);
         addView(mFullscreenButton);
+        mTitleTextView = new TextView(context);
+        addView(mTitleTextView);
     }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mCache = cacheWithPlay;
         mTitle = title;
+        mTitleTextView.setText(title);
         return true;
     }
 
@@ -111,5 +120,40 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     /** No window to go full screen in on the host: the player stays where it is. */
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         return this;
+    }
+
+    /** Starts "playing": the manager now knows this player's list position and tag. */
+    public void startPlayLogic() {
+        mPlaying = true;
+        GSYVideoManager.instance().setPlayPosition(mPlayPosition);
+        GSYVideoManager.instance().setPlayTag(mPlayTag);
+    }
+
+    /** Back to the idle state (cover shown, not playing). */
+    public void initUIState() {
+        mPlaying = false;
+    }
+
+    public TextView getTitleTextView() {
+        return mTitleTextView;
+    }
+
+    public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        mNeedShowWifiTip = needShowWifiTip;
+    }
+
+    /** The player on screen: this one, as the host shows no separate full-screen player. */
+    public GSYBaseVideoPlayer getCurrentPlayer() {
+        return this;
+    }
+
+    public void onVideoPause() {
+        mPaused = mPlaying;
+        mPlaying = false;
+    }
+
+    public void onVideoResume() {
+        mPlaying = mPlaying || mPaused;
+        mPaused = false;
     }
 }
