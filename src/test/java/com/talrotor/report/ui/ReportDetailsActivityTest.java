@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,7 +20,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
-import com.talrotor.report.viewmodel.GetReportCountViewModel;
+import com.ellavik.jwcommon.ui.PDFActivity;
 import unnamed.ReportTipDialog;
 import com.talrotor.vip.VipTests;
 
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 28: a report's detail, opened by its route as a list row opens it. A report not bought offers
  * unlocking only: the order comes back unpaid and the pay page opens, never the PDF. Once the
- * stand-in's payment is set paid (by the test), the report is owned and reading it fetches the PDF.
+ * stand-in's payment is set paid (by the test), the report is owned and reading it opens the PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDetailsActivityTest {
@@ -86,13 +84,13 @@ public class ReportDetailsActivityTest {
         assertEquals("3", ((TextView) tip.findViewById(R.id.tip_read_count)).getText().toString());
         tip.findViewById(R.id.now_read_button).performClick();
 
-        // The PDF page's route (/common/pdfactivity) lives in the common table, not in the build yet:
-        // the screen's request for the file and the file it hands on are what is checked.
-        GetReportCountViewModel count = new ViewModelProvider((ViewModelStoreOwner) screen).get(GetReportCountViewModel.class);
-        VipTests.waitFor(() -> count.getDownloadLiveData().getValue() != null);
+        Application app = ApplicationProvider.getApplicationContext();
+        VipTests.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("pdfurl").endsWith("files/report-502.pdf"));
+        assertEquals("创投市场年度报告", pdf.getStringExtra("pdftitle"));
         assertEquals("rpt-502-read", StubServer.lastForm("reportapi/downloadreport").get("event_tag"));
-        assertTrue(count.getDownloadLiveData().getValue().getDownLoadUrl().endsWith("files/report-502.pdf"));
-        assertEquals("创投市场年度报告", count.getDownloadLiveData().getValue().getTitle());
     }
 
     private static Activity openDetails() {
