@@ -74,6 +74,21 @@ public class ReportHomeFragmentTest {
         assertEquals("502", StubServer.lastForm("reportapi/placeorder").get("id"));
     }
 
+    /** An order the server answers as already paid (is_pay 0, a free report) unlocks with no pay page: the list reloads. */
+    @Test
+    public void freeReportUnlocksWithoutPaying() {
+        UserInfoCache.putUser(new JwUser());
+        StubServer.answer("reportapi/placeorder", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":"
+                + "{\"is_pay\":0,\"order_info\":{\"number\":\"RPT-FREE\",\"total\":0},\"report_info\":{\"id\":502,\"price\":0,\"times\":1,\"title\":\"创投市场年度报告\"}}}");
+        Activity screen = openReports();
+        java.util.Map<String, String> firstLoad = StubServer.lastForm("reportapi/getreportlist");
+        button(row(screen, 1)).performClick();
+        VipTests.waitFor(() -> StubServer.lastForm("reportapi/getreportlist") != firstLoad);
+
+        assertEquals("502", StubServer.lastForm("reportapi/placeorder").get("id"));
+        assertNull(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
     /** The Reports tab as the main screen builds it: the fragment from its route, added to the screen. */
     private static Activity openReports() {
         Fragment tab = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
