@@ -84,6 +84,15 @@ public class VipPageFragmentV1Test {
         assertEquals("VIP频道的深度报道、政策汇编与研究报告折扣。", answer.getText().toString());
     }
 
+    /** Membership counts to the end of its last day: one ending today still opens the VIP home. */
+    @Test
+    public void membershipEndingTodayStillCounts() {
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000);
+        Activity screen = openVipHome();
+        VipTests.waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null);
+        assertEquals(View.GONE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
+    }
+
     @Test
     public void lapsedMemberGetsTheGuideAndNoList() {
         // Membership ended two days ago (the check counts to the end of the expiry day).
