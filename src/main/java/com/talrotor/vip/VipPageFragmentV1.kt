@@ -255,7 +255,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
             (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             this.listAdapter.setData(it.list)
 
-            (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).loadingMore = false
+            (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).footerShown = false
             if (ptr_load_more_recyclerview.refreshView.loadingMore) {
                 ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).showFooterRetry()
             }
