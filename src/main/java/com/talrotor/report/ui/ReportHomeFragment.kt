@@ -72,6 +72,8 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // Registration here is paired with unregister in onDestroyView, so a recreated view
         // registers again without a duplicate.
         EventBus.getDefault().register(this)
+        // Set before the first autoRefresh below, or that refresh runs with no listener and loads nothing.
+        ptr_load_more_recyclerview.setLoadMoreListener(this)
         // A missing or non-Int "position" argument counts as 0; -1 hides the top bar and starts a
         // refresh at once.
         position = (arguments?.getSerializable("position") as? Int) ?: 0
@@ -93,7 +95,6 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // below.
         val adapter = ReportHomeListAdapter(payReportplaceOrderViewModel, payReportCountViewModel)
         ptr_load_more_recyclerview.setHeader(PtrAnimListHeader(activity))
-        ptr_load_more_recyclerview.setLoadMoreListener(this)
         ptr_load_more_recyclerview.setLoadMoreEnabled(true)
         ptr_load_more_recyclerview.getRefreshView().setAdapter(adapter)
         // The header reports how many items this refresh returned, e.g. 10 items fill
