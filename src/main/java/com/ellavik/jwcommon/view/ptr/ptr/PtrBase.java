@@ -181,11 +181,9 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         return ptrFrame.isRefreshing();
     }
 
-    /** Before the first load: the loading tip shows until showContent or showEmpty. */
+    /** Before the first load: the list (and its header) shows at once, so the header's own views exist when it loads. */
     public void firstLoad() {
-        loadingTipView.setVisibility(VISIBLE);
-        emptyContainer.setVisibility(GONE);
-        refreshView.setVisibility(GONE);
+        showContent();
     }
 
     /** Pulls the header down and refreshes, as if the user had pulled. */
