@@ -20,6 +20,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
 import com.talrotor.vip.ui.VipHomeActivity;
+import com.talrotor.vip.ui.VipQuestionActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ public class VipPageFragmentV1Test {
 
     @Before
     public void setUp() {
+        VipTests.routesStartFromThisTest();
         StubServer.start();
         StubServer.reset();
         UserInfoCache.clearUserInfo();
@@ -53,14 +55,33 @@ public class VipPageFragmentV1Test {
     public void memberSeesTheVipHome() {
         signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
         Activity screen = openVipHome();
-        waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && texts(screen.getWindow().getDecorView()).contains("政策速递"));
+        VipTests.waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && VipTests.texts(screen.getWindow().getDecorView()).contains("政策速递"));
 
-        String shown = texts(screen.getWindow().getDecorView());
+        String shown = VipTests.texts(screen.getWindow().getDecorView());
         assertEquals(View.GONE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
         assertTrue(shown, shown.contains("VIP资讯"));
         assertTrue(shown, shown.contains("园区"));
         assertTrue(shown, shown.contains("产业园区扶持政策汇编"));
         assertTrue(shown, !shown.contains("已下线栏目"));
+    }
+
+    /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */
+    @Test
+    public void questionsOpenFromTheVipHome() {
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        Activity home = openVipHome();
+        home.findViewById(R.id.vip_question_image).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VipQuestionActivity.class.getName(), started.getComponent().getClassName());
+        Activity faq = Robolectric.buildActivity(VipQuestionActivity.class, started).setup().get();
+        VipTests.waitFor(() -> VipTests.texts(faq.getWindow().getDecorView()).contains("会员到期后如何续费？"));
+
+        TextView answer = faq.findViewById(R.id.question_content);
+        assertEquals(View.GONE, answer.getVisibility());
+        faq.findViewById(R.id.title_layout).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals("VIP频道的深度报道、政策汇编与研究报告折扣。", answer.getText().toString());
     }
 
     @Test
@@ -89,29 +110,5 @@ public class VipPageFragmentV1Test {
         UserInfoCache.putUser(user);
     }
 
-    static String texts(View view) {
-        StringBuilder all = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            all.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }
