@@ -52,8 +52,8 @@ class TicketUpdateActivity : BaseTitleActivity() {
 
     private fun loadUpgradeTips() {
         val request: JWMeetingNetRequest = JWMeetingNetRequest()
-        request.meetingId = meetingInfo.meeting_id
-        ApiClient.Companion.getService().getMeetingUpdate(request.requestBody)
+        request.setMeetingId(meetingInfo.meeting_id)
+        ApiClient.getService().getMeetingUpdate(request.requestBody)
             .compose(RxSchedulers.applySchedulers()).subscribe(object : HttpCallback<MeetingUpdateBean>(this) {
             override fun onSuccess(result: MeetingUpdateBean) {
                 findViewById<TextView>(R.id.tv_info).text =
@@ -66,7 +66,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
         })
     }
 
-    override fun bindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val recyclerView: RecyclerView = findViewById(R.id.recycler_view)
         val adapter = TicketSceneAdapter()
 
@@ -105,20 +105,20 @@ class TicketUpdateActivity : BaseTitleActivity() {
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.adapter = adapter
         val request = JWMeetingNetRequest()
-        request.meetingId = meetingInfo.meeting_id
-        request.orderNum = orderNum
-        ApiClient.Companion.getService().getConventionForms(request.requestBody)
+        request.setMeetingId(meetingInfo.meeting_id)
+        request.setOrderNum(orderNum)
+        ApiClient.getService().getConventionForms(request.requestBody)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<List<JwConventionForm>>(this@TicketUpdateActivity) {
                 override fun onSuccess(list: List<JwConventionForm>) {
 
                     val request = JWMeetingNetRequest()
-                    request.meetingId = meetingInfo.meeting_id
+                    request.setMeetingId(meetingInfo.meeting_id)
                     // Sales data is fetched only after the forms arrive, and the adapter gets the
                     // forms only after both meetingSalesBean and extraList are set. So the
                     // selection callback, which reads both lateinit fields, cannot run before they
                     // exist.
-                    ApiClient.Companion.getService().getMeetingSales(request.requestBody)
+                    ApiClient.getService().getMeetingSales(request.requestBody)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(object : HttpCallback<MeetingSalesBean>(this@TicketUpdateActivity) {
                             override fun onSuccess(result: MeetingSalesBean) {
@@ -138,7 +138,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
                                 initialSelectedCount = list.count { it.select == 2 }
                                 extraList = list
                                 adapter.updateForms(list)
-                                loadService.h()
+                                loadService.showSuccess()
                             }
 
                             override fun httpError(errorMessage: String?) {
@@ -159,9 +159,9 @@ class TicketUpdateActivity : BaseTitleActivity() {
                 val formsOrder = extraList.filter { it.select == 1 }.associate { it.apply_id to "参加" }
                 themeConfig.show()
                 val meetingRequest = JWMeetingNetRequest()
-                meetingRequest.orderNum = orderNum
+                meetingRequest.setOrderNum(orderNum)
                 meetingRequest.setCustomValue("apply_extra", JsonCodec.toJson(formsOrder))
-                ApiClient.Companion.getService().upgradeTicket(meetingRequest.requestBody)
+                ApiClient.getService().upgradeTicket(meetingRequest.requestBody)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : HttpCallback<SignupTipPayBean>(this@TicketUpdateActivity) {
                         override fun onSuccess(result: SignupTipPayBean) {
