@@ -168,7 +168,7 @@ public class InputDlg extends BaseBottomDialog {
                 // Whitespace-only input shows a toast and keeps the dialog open. The callback
                 // receives the untrimmed text.
                 if(TextUtils.isEmpty(inputField.getText().toString().trim())){
-                    ToastUtils.show(context.getResources().getString(R.string.empty_input));
+                    ToastUtils.show(getContext().getResources().getString(R.string.empty_input));
                 }else{
                     if (callback != null) {
                         if (callback.onConfirm(inputField.getText().toString())) {
