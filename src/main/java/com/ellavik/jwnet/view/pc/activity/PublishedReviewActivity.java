@@ -45,13 +45,13 @@ import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
-import unnamed.MultipartForm;
-import unnamed.PermissionDeniedCallback;
+import okhttp3.MultipartBody;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import unnamed.PermissionHelper2;
-import unnamed.PermissionRationale;
-import unnamed.PermissionResultCallback;
-import unnamed.RationaleScope;
-import unnamed.SettingsScope;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
 
@@ -183,8 +183,8 @@ public class PublishedReviewActivity extends CustomerActivity {
                             }
                             files.add(file);
                         }
-                        MultipartForm.Builder builder = new MultipartForm.Builder();
-                        builder.setType(MultipartForm.FORM);
+                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        builder.setType(MultipartBody.FORM);
                         builder.addFormDataPart("type", "2");
                         RequestFormatUtil.multipartBodyAddFile(builder, files);
                         // Pictures are uploaded first; the comment is only sent from onSuccess,
@@ -321,7 +321,7 @@ public class PublishedReviewActivity extends CustomerActivity {
         public void onGalleryChosen() {
             PermissionHelper2.forActivity(itemClickListener.activity)
                     .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .onExplainReason(new StorageRationaleListener(this))
+                    .onExplainRequestReason(new StorageRationaleListener(this))
                     .onForwardToSettings(new StorageDeniedListener(this))
                     .explainReasonBeforeRequest()
                     .request(new GalleryPickListener(this));
@@ -337,7 +337,7 @@ public class PublishedReviewActivity extends CustomerActivity {
             }
             PermissionHelper2.forActivity(itemClickListener.activity)
                     .permissions(Manifest.permission.CAMERA)
-                    .onExplainReason(new CameraRationaleListener(this))
+                    .onExplainRequestReason(new CameraRationaleListener(this))
                     .onForwardToSettings(new CameraDeniedListener(this))
                     .explainReasonBeforeRequest()
                     .request(new CameraCaptureListener(this));
@@ -347,7 +347,7 @@ public class PublishedReviewActivity extends CustomerActivity {
     /**
      * 存储权限申请
      */
-    private class StorageRationaleListener implements PermissionRationale {
+    private class StorageRationaleListener implements ExplainReasonCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
@@ -356,16 +356,16 @@ public class PublishedReviewActivity extends CustomerActivity {
         }
 
         @Override
-        public void showRationale(@NonNull RationaleScope shouldRequest, @NonNull List<String> permissions) {
+        public void onExplainReason(@NonNull ExplainScope shouldRequest, @NonNull List<String> permissions) {
             // The user can continue to the system prompt or cancel the request.
-            shouldRequest.showReasonDialog(permissions, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
+            shouldRequest.showRequestReasonDialog(permissions, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
         }
     }
 
     /**
      * 存储权限被拒绝后引导去设置
      */
-    private class StorageDeniedListener implements PermissionDeniedCallback {
+    private class StorageDeniedListener implements ForwardToSettingsCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
@@ -374,17 +374,17 @@ public class PublishedReviewActivity extends CustomerActivity {
         }
 
         @Override
-        public void onDenied(@NonNull SettingsScope shouldOpenSettings, @NonNull List<String> permissions) {
+        public void onForwardToSettings(@NonNull ForwardScope shouldOpenSettings, @NonNull List<String> permissions) {
             // Shown once the permission can no longer be requested in-app, offering to open the
             // app settings.
-            shouldOpenSettings.showSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+            shouldOpenSettings.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
         }
     }
 
     /**
      * 相册选择事件
      */
-    private class GalleryPickListener implements PermissionResultCallback {
+    private class GalleryPickListener implements RequestCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
@@ -430,7 +430,7 @@ public class PublishedReviewActivity extends CustomerActivity {
     /**
      * 相机权限申请说明
      */
-    private class CameraRationaleListener implements PermissionRationale {
+    private class CameraRationaleListener implements ExplainReasonCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
@@ -439,15 +439,15 @@ public class PublishedReviewActivity extends CustomerActivity {
         }
 
         @Override
-        public void showRationale(@NonNull RationaleScope shouldRequest, @NonNull List<String> permissions) {
-            shouldRequest.showReasonDialog(permissions, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
+        public void onExplainReason(@NonNull ExplainScope shouldRequest, @NonNull List<String> permissions) {
+            shouldRequest.showRequestReasonDialog(permissions, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
         }
     }
 
     /**
      * 相机权限被拒绝后引导去设置
      */
-    private class CameraDeniedListener implements PermissionDeniedCallback {
+    private class CameraDeniedListener implements ForwardToSettingsCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
@@ -456,15 +456,15 @@ public class PublishedReviewActivity extends CustomerActivity {
         }
 
         @Override
-        public void onDenied(@NonNull SettingsScope shouldOpenSettings, @NonNull List<String> permissions) {
-            shouldOpenSettings.showSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+        public void onForwardToSettings(@NonNull ForwardScope shouldOpenSettings, @NonNull List<String> permissions) {
+            shouldOpenSettings.showForwardToSettingsDialog(permissions, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
         }
     }
 
     /**
      * 相机拍照权限监听
      */
-    private class CameraCaptureListener implements PermissionResultCallback {
+    private class CameraCaptureListener implements RequestCallback {
 
         private final PhotoChoiceListener photoChoiceListener;
 
