@@ -1,0 +1,79 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Job 67, system messages: the Me tab opens this list, which loads the user's messages and shows
+ * them newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void showsTheMessagesFromTheServer() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageActivity.class);
+        MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(screen.getWindow().getDecorView(), "会员到期提醒")) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            step();
+        }
+
+        assertEquals("20", StubServer.lastForm("apiclient2/getmessages").get("limit"));
+        assertEquals(2, screen.adapter.getDataCount());
+    }
+
+    /**
+     * One main-looper task, with the clock moved on a frame: the pull-to-refresh header's scroll
+     * checker posts itself until its scroller ends, so idling at a standing clock never returns.
+     */
+    private static void step() throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        } else {
+            Thread.sleep(5);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
