@@ -1,0 +1,77 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Job 65, follows: the Me tab's 关注 row opens this screen; its first tab lists the authors the
+ * user follows, from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyAttentionActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void listsTheFollowedAuthors() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyAttentionActivity.class);
+        MyAttentionActivity screen = Robolectric.buildActivity(MyAttentionActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(screen.getWindow().getDecorView(), "半导体观察")) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            step();
+        }
+
+        assertEquals("我的关注", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
+        assertTrue(StubServer.lastForm("retrofitutils/getfollowlist") != null);
+    }
+
+    /** One main-looper task with the clock moved on a frame (the pull header's scroll checker reposts itself). */
+    private static void step() throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        } else {
+            Thread.sleep(5);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
