@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Says which header positions a tap on the sticky headers may report.
+ */
+public interface HeaderFilter {
+    boolean accept(int position);
+}

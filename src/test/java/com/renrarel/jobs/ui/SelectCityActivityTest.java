@@ -1,0 +1,50 @@
+package com.renrarel.jobs.ui;
+
+import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.renrarel.jobs.JobsTestSupport.waitFor;
+import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 41: the city a job search runs in, picked on /jobs/select/city from the search page. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectCityActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void aPickedCityClosesThePickerAndReRunsTheSearchThere() {
+        Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchJobActivity.class)
+                .putExtra("search_content", "验证").putExtra("city_id", 0).putExtra("city_name", "");
+        SearchJobActivity searchPage = Robolectric.buildActivity(SearchJobActivity.class, search).setup().get();
+        waitForText(searchPage, "模拟电路设计师");
+
+        SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        waitForText(picker, "深圳");
+        View row = findText(picker.getWindow().getDecorView(), "深圳");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        assertTrue(picker.isFinishing());
+        waitFor(() -> "440300".equals(StubServer.lastForm("position/jobs").get("city_id")));
+        assertEquals("深圳", ((android.widget.TextView) findText(searchPage.getWindow().getDecorView(), "深圳")).getText().toString());
+    }
+}
