@@ -42,11 +42,11 @@ public final class DeleteConfirmTask extends DialogFactory.DialogListener {
         formParams.put("res_id", String.valueOf(this.resId));
         formParams.put("res_type", this.resType);
         RequestBody requestBody = RequestFormatUtil.getFormRequestBody(formParams);
-        JobsApi.Companion companion = JobsApi.Companion;
+        JobsApi.ApiHolder companion = JobsApi.companion;
         JobsApi.JobsService api = companion.getApi();
         api.deleteResume(requestBody)
-                .r0(RxSchedulers.applySchedulers())
-                .J5(new DeleteResponseCallback(this.context, this.callback));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DeleteResponseCallback(this.context, this.callback));
         return true;
     }
 }

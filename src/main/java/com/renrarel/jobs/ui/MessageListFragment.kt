@@ -23,12 +23,12 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoadMoreListener
+import unnamed.LineSource
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 
-class MessageListFragment : CustomerFragment(), LoadMoreListener {
+class MessageListFragment : CustomerFragment(), LineSource {
 
     private val myFeedbackViewModel: MyFeedbackViewModel by viewModels()
 
@@ -54,43 +54,43 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
                 messageType,
                 messagePageItem.id
             )
-        (ptr_load_more_recyclerview.refreshView).adapter = messageListAdapter
-        ptr_load_more_recyclerview.initContentView()
-        myFeedbackViewModel.refreshLiveData.observe(this, Observer(this::handleFeedbackRefreshed))
-        myFeedbackViewModel.loadMoreLiveData.observe(this, Observer(this::handleFeedbackLoadMore))
-        myFeedbackViewModel.hasNextLiveData.observe(this, Observer(this::updateFeedbackHasNext))
-        myFeedbackViewModel.refreshingLiveData.observe(this, Observer(this::handleFeedbackRefreshing))
-        myFeedbackViewModel.loadFinishLiveData.observe(this, Observer(this::handleFeedbackLoadFinished))
-        myFeedbackViewModel.messageLiveData.observe(this, Observer(this::showFeedbackMessage))
-        myFeedbackViewModel.readNoticeLiveData.observe(this, Observer(this::markNoticeRead))
+        (ptr_load_more_recyclerview.refreshView).setAdapter(messageListAdapter)
+        ptr_load_more_recyclerview.showContent()
+        myFeedbackViewModel.result.observe(this, Observer(this::handleFeedbackRefreshed))
+        myFeedbackViewModel.data.observe(this, Observer(this::handleFeedbackLoadMore))
+        myFeedbackViewModel.loading.observe(this, Observer(this::updateFeedbackHasNext))
+        myFeedbackViewModel.refreshing.observe(this, Observer(this::handleFeedbackRefreshing))
+        myFeedbackViewModel.error.observe(this, Observer(this::handleFeedbackLoadFinished))
+        myFeedbackViewModel.errorLiveData.observe(this, Observer(this::showFeedbackMessage))
+        myFeedbackViewModel.noticeResult.observe(this, Observer(this::markNoticeRead))
 
-        mySeedMeViewModel.refreshLiveData.observe(this, Observer(this::handleSeedMeRefreshed))
-        mySeedMeViewModel.loadMoreLiveData.observe(this, Observer(this::handleSeedMeLoadMore))
-        mySeedMeViewModel.hasNextLiveData.observe(this, Observer(this::updateSeedMeHasNext))
-        mySeedMeViewModel.refreshingLiveData.observe(this, Observer(this::handleSeedMeRefreshing))
-        mySeedMeViewModel.loadFinishLiveData.observe(this, Observer(this::handleSeedMeLoadFinished))
-        mySeedMeViewModel.messageLiveData.observe(this, Observer(this::showSeedMeMessage))
+        mySeedMeViewModel.result.observe(this, Observer(this::handleSeedMeRefreshed))
+        mySeedMeViewModel.data.observe(this, Observer(this::handleSeedMeLoadMore))
+        mySeedMeViewModel.loading.observe(this, Observer(this::updateSeedMeHasNext))
+        mySeedMeViewModel.refreshing.observe(this, Observer(this::handleSeedMeRefreshing))
+        mySeedMeViewModel.error.observe(this, Observer(this::handleSeedMeLoadFinished))
+        mySeedMeViewModel.errorLiveData.observe(this, Observer(this::showSeedMeMessage))
     }
 
 
     override fun onLoadMore(left: Int, right: Int) {
         // type 1: my feedback, type 2: who has seen me
         if (messageType == 1) {
-            myFeedbackViewModel.loadMoreMessages(
+            myFeedbackViewModel.loadFeedback(
                 messagePageItem.id,
                 left + 1,
-                messageListAdapter.getLoadMoreCursor()
+                messageListAdapter.getLastNoticeId()
             )
         } else if (messageType == 2) {
-            mySeedMeViewModel.loadMoreMessages(messagePageItem.id, left + 1, messageListAdapter.getLoadMoreCursor())
+            mySeedMeViewModel.loadSeedMeList(messagePageItem.id, left + 1, messageListAdapter.getLastNoticeId())
         }
     }
 
     override fun refresh() {
         if (messageType == 1) {
-            myFeedbackViewModel.refreshMessages(messagePageItem.id)
+            myFeedbackViewModel.loadFeedback(messagePageItem.id, 1, -1)
         } else if (messageType == 2) {
-            mySeedMeViewModel.refreshMessages(messagePageItem.id)
+            mySeedMeViewModel.loadSeedMeList(messagePageItem.id, 1, -1)
         }
     }
 
@@ -127,14 +127,14 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     private fun handleFeedbackRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            ptr_load_more_recyclerview.refresh()
+            ptr_load_more_recyclerview.refreshPage()
         } else {
             ptr_load_more_recyclerview.finishRefresh(false)
         }
     }
 
     private fun handleFeedbackLoadMore(bean: MessageListBean) {
-        messageListAdapter.addData(bean.list)
+        messageListAdapter.appendData(bean.list)
         EventBus.getDefault()
             .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
         if (bean.list.isNotEmpty()) {
@@ -163,7 +163,7 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
     }
 
     private fun markNoticeRead(readNoticeBean: ReadNoticeBean) {
-        messageListAdapter.markRead(readNoticeBean.id)
+        messageListAdapter.markViewed(readNoticeBean.id)
         EventBus.getDefault().post(
             MessageStatusEvent(
                 messageType, messagePageItem.id, readNoticeBean.unread_num
@@ -200,14 +200,14 @@ class MessageListFragment : CustomerFragment(), LoadMoreListener {
 
     private fun handleSeedMeRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            ptr_load_more_recyclerview.refresh()
+            ptr_load_more_recyclerview.refreshPage()
         } else {
             ptr_load_more_recyclerview.finishRefresh(false)
         }
     }
 
     private fun handleSeedMeLoadMore(bean: MessageListBean) {
-        messageListAdapter.addData(bean.list)
+        messageListAdapter.appendData(bean.list)
         EventBus.getDefault()
             .post(MessageStatusEvent(messageType, messagePageItem.id, bean.unread_num))
         if (bean.list.isNotEmpty()) {
