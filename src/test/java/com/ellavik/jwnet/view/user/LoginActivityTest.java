@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.R;
@@ -57,6 +58,11 @@ public class LoginActivityTest {
         return login;
     }
 
+    /** The page's own checks show their text in the login_toast view. */
+    private static String loginToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
     @Test
     public void theStandInAccountLogsInAndIsStored() {
         LoginActivity login = logIn("13800138000", "123456");
@@ -76,5 +82,20 @@ public class LoginActivityTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(UserInfoCache.getUser());
+    }
+
+    @Test
+    public void badInputIsRefusedBeforeAnythingIsSent() {
+        LoginActivity login = logIn("1380013800", "123456");
+        assertEquals("请输入正确的手机号", loginToast());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.agreeCheck).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800138000");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals("请先阅读并同意用户服务协议和隐私政策", loginToast());
+
+        assertNull(StubServer.lastForm("apiclient2/login"));
+        assertFalse(login.isFinishing());
     }
 }

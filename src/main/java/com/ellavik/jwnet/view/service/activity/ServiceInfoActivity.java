@@ -121,7 +121,7 @@ public class ServiceInfoActivity extends BaseTitleActivity implements View.OnCli
     }
 
     @Override
-    public void onRetry() {
+    public void onReload() {
         loadServiceDetail();
     }
 

@@ -237,7 +237,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
                 .subscribe(new HttpCallback<List<JwSilmList>>(this) {
                     @Override
                     public void onSuccess(List<JwSilmList> list) {
-                        loadService.h();
+                        loadService.showSuccess();
                         // The list is cleared in place because the indicator adapter and the page
                         // adapter both read it.
                         channelList.clear();
@@ -262,7 +262,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
                     @Override
                     public void httpError(String errMsg) {
                         ToastUtils.show(errMsg);
-                        loadService.g(ErrorCallback.class);
+                        loadService.showCallback(ErrorCallback.class);
                     }
                 });
     }
