@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -69,5 +70,15 @@ public class ServiceModuleActivityTest {
         assertEquals(2, module.headerAdapter.getDataCount());
         assertTrue(shows(list, "企业服务"));
         assertTrue(shows(list, "知识产权申请"));
+    }
+
+    @Test
+    public void aRefusedListShowsWhyAndKeepsTheListEmpty() {
+        StubServer.answer("service/servicelist", "{\"errno\":500001,\"errmsg\":\"服务暂不可用\",\"timestamp\":\"0\",\"data\":null}");
+        ServiceModuleActivity module = Robolectric.buildActivity(ServiceModuleActivity.class).setup().get();
+        module.refresh();
+        waitFor(() -> "服务暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(0, module.headerAdapter.getDataCount());
     }
 }
