@@ -31,12 +31,12 @@ import com.ellavik.jwnet.view.video.widget.PlayStandardGsgPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.e63;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.WatchCounter;
+import unnamed.CountTextUtils;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
 import kotlin.jvm.internal.Intrinsics;
@@ -199,8 +199,8 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
     @SourceDebugExtension("SMAP\nVideoHearingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n+ 2 VideoHearingItemView.kt\nkotlinx/android/synthetic/main/video_hearing_item_view/view/VideoHearingItemViewKt\n*L\n1#1,238:1\n20#2:239\n17#2:240\n17#2:241\n17#2:242\n26#2:243\n23#2:244\n11#2:245\n29#2:246\n29#2:247\n29#2:248\n14#2:249\n14#2:250\n*S KotlinDebug\n*F\n+ 1 VideoHearingAdapter.kt\ncom/ellavik/jwnet/view/video/adapter/VideoHearingAdapter$Holder\n*L\n195#1:239\n199#1:240\n200#1:241\n202#1:242\n205#1:243\n205#1:244\n217#1:245\n218#1:246\n219#1:247\n221#1:248\n226#1:249\n230#1:250\n*E\n")
     public final class Holder extends RecvHolder {
         public Holder(@NotNull View view) {
-            Intrinsics.checkNotNullParameter(view, "itemview");
             super(view);
+            Intrinsics.checkNotNullParameter(view, "itemview");
         }
 
         public static final void onItemClick(VideoHearingAdapter videoHearingAdapter, int i, View view) {
@@ -230,11 +230,11 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             } else {
                 ((TagTextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class)).setText(VideoHearingAdapter.this.getItems().get(i).getSubtitle());
             }
-            WatchCounter.Updater updater = WatchCounter.Observables;
+            CountTextUtils.Companion updater = CountTextUtils.Companion;
             int view_num = VideoHearingAdapter.this.getItems().get(i).getView_num();
             TextView textView = (TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
             Intrinsics.checkNotNullExpressionValue(textView, "<get-video_hearing_watch_num>(...)");
-            updater.showViewNum(view_num, textView, (ImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
+            updater.setCountText(view_num, textView, (ImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
             // Only items with video info get a player and a visible duration; the rest hide the
             // duration view (GONE).
             if (VideoHearingAdapter.this.getItems().get(i).getVideo_info() != null) {
@@ -242,7 +242,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // The play tag is the news id and the play position is the holder's layout
                 // position, both set anew on each bind; adapter and i are captured for the
                 // progress callback.
-                new e63().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build((PlayStandardGsgPlayer) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
+                new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build((PlayStandardGsgPlayer) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(0);
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtils2.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration()));
             } else {
@@ -267,8 +267,8 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         public com.ellavik.jwcommon.adapter.SpecialAdapter specialAdapter;
 
         public SpecialListHolder(@NotNull View view, int i) {
-            Intrinsics.checkNotNullParameter(view, "itemView");
             super(view, i);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // Both views come from item_special_listv1 and are looked up once per holder.
             this.recyclerView = (RecyclerView) view.findViewById(R.id.special_list_rvv1);
             this.moreLayout = (ConstraintLayout) view.findViewById(R.id.more_special_cl);
