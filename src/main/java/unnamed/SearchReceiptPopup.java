@@ -28,4 +28,16 @@ public class SearchReceiptPopup extends PopupWindow {
     public void setAdapter(RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
     }
+
+    /** An empty result hides the list. */
+    public void setEmpty(boolean empty) {
+        recyclerView.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
+
+    /** Redraws the list before the popup opens. */
+    public void refresh() {
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
+    }
 }

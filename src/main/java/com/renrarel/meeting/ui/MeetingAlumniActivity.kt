@@ -25,8 +25,8 @@ import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest
 import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter
 import unnamed.HttpCallback
 import unnamed.ApiClient
-import unnamed.ReceiptPopup
-import unnamed.RequestDisposables
+import unnamed.SearchReceiptPopup as ReceiptPopup
+import io.reactivex.disposables.CompositeDisposable as RequestDisposables
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.CachedViewFinder
@@ -135,7 +135,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
                 && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)
                 && alumniList.size > 0
             ) {
-                ConfirmExitDialog.create(this)
+                ConfirmExitDialog.Builder.create(this)
                     .setMessage("当前无信息，保存成功默认您不参加")
                     .setListener(object : ConfirmExitDialog.ConfirmCallback {
                         override fun onSure() {
@@ -206,7 +206,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
             disposables=RequestDisposables()
         }
         val request = JWMeetingNetRequest()
-        request.type = "1"
+        request.setType("1")
         request.name =
             findViewById<EditText>(R.id.school_name_edit).text.toString()
         val callback = object:HttpCallback<List<MeetingFormInfoBean>>(this) {
@@ -243,7 +243,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         disposables.add(callback)
 
         ApiClient.create().request(request.getRequestBody())
-                .schedule(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(callback)
     }
 
@@ -286,7 +286,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
         // son id, never an alumni list.
         if(alumniList.size>0){
             if(TextUtils.isEmpty(findViewById<EditText>(R.id.school_name_edit).text) && TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.class_name_edit).text)){
-                ConfirmExitDialog.create(
+                ConfirmExitDialog.Builder.create(
                     this
                 )
                     .setMessage("现在返回，内容将不会保存")
@@ -343,7 +343,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
     }
 
     fun showDiscardDialog(){
-        ConfirmExitDialog.create(
+        ConfirmExitDialog.Builder.create(
             this
         )
             .setMessage("现在返回，内容将不会保存")

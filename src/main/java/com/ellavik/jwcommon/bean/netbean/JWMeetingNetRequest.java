@@ -54,9 +54,15 @@ public class JWMeetingNetRequest extends JWBaseNetRequest {
         return this;
     }
 
-    public JWMeetingNetRequest setName(String name) {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
         setCustomValue("name", name);
-        return this;
     }
 
     public JWMeetingNetRequest setNum(String num) {
