@@ -34,6 +34,14 @@ public class SearchReceiptPopup extends PopupWindow {
         recyclerView.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
+    public void showEmpty(boolean empty) {
+        setEmpty(empty);
+    }
+
+    public void prepareShow() {
+        refresh();
+    }
+
     /** Redraws the list before the popup opens. */
     public void refresh() {
         if (recyclerView.getAdapter() != null) {

@@ -30,7 +30,7 @@ import com.ellavik.jwcommon.bean.model.convention.MeetingFormInfoBean
 import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest
 import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter
 import unnamed.ApiClient
-import unnamed.CommonReceiptPop
+import unnamed.SearchReceiptPopup as CommonReceiptPop
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.OnListChangeListener
 import unnamed.ResponseObserver
@@ -49,13 +49,9 @@ class MeetingSchoolActivity : BaseTitleActivity() {
     var isSchoolSelected: Boolean = false
     var lastSearchText: String = ""
 
-    override fun initContentView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_meeting_school)
-        loadService.showContent()
-    }
-
-    override fun initData() {
-
+        loadService.showSuccess()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -337,7 +333,7 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         val request = JWMeetingNetRequest()
         // The query name is whatever the field holds at call time, including empty text when focus
         // arrives on a blank field.
-        request.type = "1"
+        request.setType("1")
         request.name = findViewById<EditText>(R.id.school_name_edit).text.toString()
         val observer = object : ResponseObserver<List<MeetingFormInfoBean>>(this) {
             override fun onSuccess(resultBeans: List<MeetingFormInfoBean>) {
