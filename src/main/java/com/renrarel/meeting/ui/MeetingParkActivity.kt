@@ -37,8 +37,8 @@ import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter
 
 import unnamed.AdapterCallback
 import unnamed.ApiClient
-import unnamed.CommonReceiptPopup
-import unnamed.DisposableList
+import unnamed.SearchReceiptPopup as CommonReceiptPopup
+import io.reactivex.disposables.CompositeDisposable as DisposableList
 import unnamed.HttpCallback
 import unnamed.ToastUtils
 
@@ -149,7 +149,7 @@ class MeetingParkActivity : CustomerActivity() {
         }
         val requstBean = JWMeetingNetRequest()
         // Type "0" searches parks by the name in the field.
-        requstBean.type = "0"
+        requstBean.setType("0")
         val name = findViewById<EditText>(R.id.park_name_edit).getText().toString()
         requstBean.setName(name)
         val callback =
@@ -277,7 +277,7 @@ class MeetingParkActivity : CustomerActivity() {
         val requstBean = JWMeetingNetRequest()
         // Type "3" loads the content options that showContentDialog lists. If this has not
         // returned yet, the dialog has no items.
-        requstBean.type = "3"
+        requstBean.setType("3")
         val body = requstBean.getRequestBody()
         ApiClient.getService()
             .getRequestBodyData(body)
