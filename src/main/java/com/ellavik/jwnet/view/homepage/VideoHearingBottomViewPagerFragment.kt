@@ -31,15 +31,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.BannerUtils
 import unnamed.ChannelNavigatorAdapter
-import unnamed.HomeTabTracker
+import unnamed.AppConfig2 as HomeTabTracker
 import unnamed.ImageOptions
-import unnamed.LineSource
+import unnamed.Refreshable as LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import unnamed.RefreshListener
+import unnamed.ScrollTopListener as RefreshListener
 import unnamed.StringUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinderImpl
-import unnamed.ViewFinderOwner
+import unnamed.ViewFinder2 as ViewFinderOwner
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
@@ -88,11 +88,11 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         // A first-level page refreshes only when it is visible and the home template is template
         // six. Otherwise it needs to be visible and VideoHearingFragment must be at the top.
         if (firstLevel == 1) {
-            if (isVisible && HomeTabTracker.instance.currentTemplateId() == HomeTemplateIds.templateSixId()){
+            if (isVisible && HomeTabTracker.currentTemplateId() == HomeTemplateIds.getTemplateSix()){
                 mPtrView.autoRefresh()
             }
         }else {
-            if (isVisible && VideoHearingFragment.isAtTop){
+            if (isVisible && VideoHearingFragment.userVisible){
                 mPtrView.autoRefresh()
             }
         }
@@ -186,7 +186,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         )
     }
 
-    override fun setRefreshEnabled(enabled: Boolean) {
+    override fun onScrollTop(enabled: Boolean) {
         if (enabled) {
             mPtrView.setPtrChecker { true }
         } else {
@@ -199,38 +199,38 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
      */
     override fun refresh() {
         resetTabs()
-        viewModel.loadBanners(jwChannel.getAdvert_id().toString())
+        viewModel.fetchBanners(jwChannel.getAdvert_id().toString())
     }
 
     /**
      * The refresh is completed in both cases. The header cast relies on the PtrAnimListHeader set
      * in initViews.
      */
-    override fun onRefreshFinished(success: Boolean) {
+    override fun onDataLoaded(success: Boolean) {
         if (success) {
-            mPtrView.refreshComplete()
+            mPtrView.onFinish()
             if (mPtrView.header != null) {
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             }
         } else {
-            mPtrView.refreshComplete()
+            mPtrView.onFinish()
             if (mPtrView.header != null) {
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_error))
             }
         }
     }
 
-    override fun onValuesChanged(first: Int, second: Int) {}
+    fun onValuesChanged(first: Int, second: Int) {}
 
     fun setupChildFragments(fragmentManager: FragmentManager, jwChannel: JwChannel) {
         // Appends to the list the navigator adapter already wraps, so the tab titles come from the
         // same list as the pages. This only runs while fragments is empty, so children are not
         // added twice from resetTabs.
         childChannels.addAll(jwChannel.getChildrens())
-        mMagicIndicator.c(0)
+        mMagicIndicator.onPageSelected(0)
         mAdapter.notifyDataSetChanged()
 
-        if (jwChannel.getTemplate_id() == HomeTemplateIds.audioTemplateId()) {
+        if (jwChannel.getTemplate_id() == HomeTemplateIds.getAudioClassList()) {
             // 音频
             jwChannel.getChildrens().forEach {
                 // Each page gets this fragment and the channel's app_show value. Audio pages get
@@ -286,7 +286,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         // suppressed so that autoRefresh runs only once.
         if (source != -1) {
             onLazyLoad()
-            suppressLazyLoad = true
+            setSuppressLazyLoad(true)
         }
     }
     override fun initViews(savedInstanceState: Bundle?) {
@@ -294,13 +294,13 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         mPtrView.apply {
             setRefreshView(videoHearingDetailCl)
             header = PtrAnimListHeader(this@VideoHearingBottomViewPagerFragment.context)
-            setPullEnabled(true)
-            setRefreshListener(this@VideoHearingBottomViewPagerFragment)
-            initView()
+            setPtrEnabled(true)
+            onResult(this@VideoHearingBottomViewPagerFragment)
+            initPtrFrame()
         }
         context?.let { initNavigator(it) }
         // Only the first banner is shown, and an empty list hides the ad.
-        viewModel.banners.observe(this) { data ->
+        viewModel.bannerData.observe(this) { data ->
             if (data.isNotEmpty()) {
                 mJwBanner = data[0]
                 mVideoHearingTopAd.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
             }
         }
         // Any load error hides the ad.
-        viewModel.errorMessage.observe(this) {
+        viewModel.bannerError.observe(this) {
             mVideoHearingTopAd.visibility = View.GONE
         }
     }

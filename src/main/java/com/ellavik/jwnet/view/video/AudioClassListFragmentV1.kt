@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.audio_class_header.view.audio_top_view
 import kotlinx.android.synthetic.main.audio_class_header.view.marquee_view
 import unnamed.EventHub
 import unnamed.ImageDisplayOptions
-import unnamed.OnScrollTopListener
+import unnamed.ScrollTopListener as OnScrollTopListener
 import unnamed.ToastHelper
 import unnamed.TopMarqueeFactory
 
@@ -149,7 +149,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
         viewModel.refreshData.observe(this) {
             adapter.setData(it.list)
-            mOnScroolTopListener.onLoadFinished(true)
+            mOnScroolTopListener.onDataLoaded(true)
             // A refresh replaces dataList, matching adapter.setData, while load-more appends to
             // both.
             dataList.clear()
@@ -159,7 +159,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
         }
         viewModel.loadMoreData.observe(this) {
             adapter.addData(it.list)
-            mOnScroolTopListener.onLoadFinished(true)
+            mOnScroolTopListener.onDataLoaded(true)
             dataList.addAll(it.list)
         }
         viewModel.loadSuccess.observe(this) {
@@ -175,7 +175,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
             }
         }
         viewModel.noData.observe(this) {
-            mOnScroolTopListener.onLoadFinished(true)
+            mOnScroolTopListener.onDataLoaded(true)
             load_more_view.onLoadFailed()
         }
         viewModel.toastMessage.observe(this) {
@@ -189,7 +189,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
                 } else {
                     load_more_view.showLoadError(true)
                 }
-                mOnScroolTopListener.onLoadFinished(false)
+                mOnScroolTopListener.onDataLoaded(false)
             } else {
                 loadMoreView.showLoadError(false)
             }

@@ -14,7 +14,7 @@ public final class LoadMoreObserver implements Function1 {
 
     public final void loadMoreIfVisible(boolean shouldLoadMore) {
         if (shouldLoadMore) {
-            this.recyclerView.finishRefresh();
+            this.recyclerView.onLoadSuccess();
         }
 
     }

@@ -19,14 +19,14 @@ public final class LoadedObserver implements Function1 {
     public final void onLoaded(boolean error) {
         if (error) {
             if (this.fragment.getVideoAdapter().getDataCount() > 0) {
-                this.fragment.getRecyclerView().showError(false);
+                this.fragment.getRecyclerView().showLoadError(false);
             } else {
-                this.fragment.getRecyclerView().showError(true);
+                this.fragment.getRecyclerView().showLoadError(true);
             }
 
             VideoClassListFragmentV1.getScrollTopListener(this.fragment).onDataLoaded(false);
         } else {
-            this.recyclerView.showError(false);
+            this.recyclerView.showLoadError(false);
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwcommon.base.CustomerFragment;
-import com.ellavik.jwcommon.base.ObserverWrapper;
+import com.ellavik.jwnet.view.video.FunctionObserver;
 import com.ellavik.jwcommon.base.ViewModelHandler;
 import com.ellavik.jwcommon.common.GridLayoutHelper;
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
@@ -27,18 +27,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScrollTopListener;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewFinderOwner;
+import unnamed.ViewFinder2;
 
 /**
  * One tab of the video list. It loads pages of videos for a category and tag into a load-more
@@ -83,7 +83,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
         final Fragment fragment = this;
         // One owner lazy is shared by the store, extras and factory providers, so all three
         // resolve from this same fragment.
-        Lazy lazyOwner = LazyKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
 
         // ViewModel
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(fragment,
@@ -201,7 +201,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
             }
         };
 
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         // data
         liveData = viewModel.getData();
@@ -218,16 +218,16 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
                 return Unit.INSTANCE;
             }
         };
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         // hasNext
         liveData = viewModel.getLoading();
         observer = new HasNextObserver(recyclerView);
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         liveData = viewModel.getRefreshing();
         observer = new LoadMoreObserver(recyclerView);
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         // empty
         liveData = viewModel.getEmpty();
@@ -244,17 +244,17 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
                 return Unit.INSTANCE;
             }
         };
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         // error message
         liveData = viewModel.getMessage();
         observer = (Function1)ToastObserver.INSTANCE;
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
 
         // error
         liveData = viewModel.getError();
         observer = new LoadedObserver(recyclerView, this);
-        liveData.observe(this, new ObserverWrapper(observer));
+        liveData.observe(this, new FunctionObserver(observer));
     }
 
     public final boolean isPaused() {
@@ -305,7 +305,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
 
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewFinderOwner owner, int resId, @NotNull Class<T> viewClass) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int resId, @NotNull Class<T> viewClass) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(viewClass, "viewClass");
         return viewFinder.findView(owner, resId, viewClass);
@@ -340,7 +340,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
         Context context = this.getContext();
         // Without a Context the grid layout is skipped, but the adapter is still attached below.
         if (context != null) {
-            GridLayoutHelper.Companion.applyGridLayout(context, this.getRecyclerView(), this.getVideoAdapter());
+            GridLayoutHelper.companion.getLoadMoreRecyclerView(context, this.getRecyclerView(), this.getVideoAdapter());
         }
         this.getRecyclerView().setLoadMoreListener((page, position) -> VideoClassListFragmentV1.onLoadMore(this, page, position));
         this.getRecyclerView().setAdapter(this.getVideoAdapter());

@@ -48,7 +48,7 @@ public final class VideoViewModel extends PageViewModel<List<? extends JwInforma
         // to their own LiveData and never affect the paging state.
         JWBaseNetRequest request = new JWBaseNetRequest();
         request.setAdvertId(advertId);
-        ApiFactory.Service service = ApiFactory.Companion.getService();
+        NewsApi.Service service = NewsApi.getService();
         RequestBody requestBody = request.getRequestBody();
         service.getBannerList(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<? extends JwBanner>>(this) {
