@@ -125,22 +125,22 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
             findView(this, R.id.viewpage, ViewPager::class.java)!!.currentItem = 0
             fragments.forEach {
                 if (it is AudioClassListFragmentV1) {
-                    it.setCurrentPage(false)
+                    it.setPausedState(false)
                 }
                 if (it is VideoClassListFragmentV1){
-                    it.setCurrentPage(false)
+                    it.setPaused(false)
                 }
             }
             if (fragments[0] is AudioClassListFragmentV1) {
-                (fragments[0] as AudioClassListFragmentV1).setCurrentPage(true)
+                (fragments[0] as AudioClassListFragmentV1).setPausedState(true)
                 (fragments[0] as AudioClassListFragmentV1).onLazyLoad()
             }
 
             // Video pages are also reloaded, while audio pages only get the lazy load.
             if (fragments[0] is VideoClassListFragmentV1) {
-                (fragments[0] as VideoClassListFragmentV1).setCurrentPage(true)
+                (fragments[0] as VideoClassListFragmentV1).setPaused(true)
                 (fragments[0] as VideoClassListFragmentV1).onLazyLoad()
-                (fragments[0] as VideoClassListFragmentV1).reload()
+                (fragments[0] as VideoClassListFragmentV1).scrollToTop()
             }
         } else {
             setupChildFragments(childFragmentManager, jwChannel)

@@ -20,16 +20,13 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.AudioClassBottomAdapter
 import com.ellavik.jwnet.viewmodel.videohearing.AudioViewModel
-import kotlinx.android.synthetic.main.audio_class_bottom_fragment.load_more_view
-import kotlinx.android.synthetic.main.audio_class_header.view.audio_all_button
-import kotlinx.android.synthetic.main.audio_class_header.view.audio_image
-import kotlinx.android.synthetic.main.audio_class_header.view.audio_name
-import kotlinx.android.synthetic.main.audio_class_header.view.audio_top_view
-import kotlinx.android.synthetic.main.audio_class_header.view.marquee_view
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
+import android.widget.ImageView
+import android.widget.TextView
 import unnamed.EventHub
-import unnamed.ImageDisplayOptions
+import unnamed.ImageOptions as ImageDisplayOptions
 import unnamed.ScrollTopListener as OnScrollTopListener
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.TopMarqueeFactory
 
 /**
@@ -65,12 +62,12 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
         mCategoryName = arguments?.getString("category_name").toString()
         cover = arguments?.getString("cover").toString()
         mHeader = LayoutInflater.from(context).inflate(R.layout.audio_class_header, null)
-        mHeader.audio_name.text = mCategoryName
-        ImageLoader.load(cover).options(ImageDisplayOptions.defaultOptions()).into(mHeader.audio_image)
-        mHeader.audio_all_button.setOnClickListener {
+        mHeader.findViewById<TextView>(R.id.audio_name).text = mCategoryName
+        ImageLoader.load(cover).options(ImageDisplayOptions.defaultOptions()).into(mHeader.findViewById<ImageView>(R.id.audio_image))
+        mHeader.findViewById<View>(R.id.audio_all_button).setOnClickListener {
             // Play-all uses dataList, which holds every loaded page, not just the visible rows.
             if (dataList.isNotEmpty()) {
-                val list = mutableListOf<MediaPlayBean>()
+                val list = ArrayList<MediaPlayBean>()
                 for (i in dataList) {
                     val mediaPlayBean = MediaPlayTransitionHelp.transition(i)
                     // Each item is tagged with this category's id before it joins the queue.
@@ -91,14 +88,14 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
                 ToastHelper.show("播放列表为空")
             }
         }
-        (load_more_view.contentView as RecvWithHeaderFooter).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).contentView as RecvWithHeaderFooter).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Top notifications are sent only when scrollDistance is 0; any other value keeps
                 // the listener silent.
                 if (scrollDistance == 0) {
                     // canScrollVertically(-1) is false when the list sits at its very top.
-                    if (!(load_more_view.contentView as RecvWithHeaderFooter).canScrollVertically(-1)) {
+                    if (!(requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).contentView as RecvWithHeaderFooter).canScrollVertically(-1)) {
                         mOnScroolTopListener.onScrollTop(true)
                     } else {
                         mOnScroolTopListener.onScrollTop(false)
@@ -106,11 +103,11 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
                 }
             }
         })
-        load_more_view.apply {
+        requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).apply {
             setRefreshListener {
                 // The page index is reset before loading, so load-more continues from page 2 after
                 // a refresh.
-                load_more_view.setPageIndex(1)
+                requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).setPageIndex(1)
                 loadData(1)
             }
             setLoadMoreListener { pageIndex, pageSize ->
@@ -118,36 +115,36 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
             }
         }
         // The header must be on the adapter before it is attached, so it shows at position 0.
-        adapter.addHeaderView(mHeader)
-        load_more_view.setAdapter(adapter)
-        viewModel.mediaList.observe(this) {
+        adapter.addHeader(mHeader)
+        requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).setAdapter(adapter)
+        viewModel.mediaListDat.observe(this) {
             // A null list throws here; an empty one hides the top marquee area.
             if (it!!.isNotEmpty()) {
-                mHeader.audio_top_view.visibility = View.VISIBLE
+                mHeader.findViewById<View>(R.id.audio_top_view).visibility = View.VISIBLE
                 var topMarqueeFactory = context?.let { TopMarqueeFactory(it) }
                 topMarqueeFactory?.setData(it)
-                (mHeader.marquee_view as MarqueeView<ConstraintLayout, JwAllMediaBean.ListBean>).setMarqueeFactory(topMarqueeFactory)
+                mHeader.findViewById<MarqueeView<ConstraintLayout, JwAllMediaBean.ListBean>>(R.id.marquee_view).setMarqueeFactory(topMarqueeFactory)
                 // A single item stays still, because flipping starts only with two or more.
                 if (it.size > 1) {
-                    mHeader.marquee_view.startFlipping()
+                    mHeader.findViewById<MarqueeView<*, *>>(R.id.marquee_view).startFlipping()
                 }
             } else {
-                mHeader.audio_top_view.visibility = View.GONE
+                mHeader.findViewById<View>(R.id.audio_top_view).visibility = View.GONE
 
             }
         }
         viewModel.errorMessage.observe(this) {
             // Any header error hides the marquee area.
-            mHeader.audio_top_view.visibility = View.GONE
+            mHeader.findViewById<View>(R.id.audio_top_view).visibility = View.GONE
         }
         observeViewModel()
 
     }
 
     fun observeViewModel() {
-        val loadMoreView = load_more_view
+        val loadMoreView = requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view)
 
-        viewModel.refreshData.observe(this) {
+        viewModel.result.observe(this) {
             adapter.setData(it.list)
             mOnScroolTopListener.onDataLoaded(true)
             // A refresh replaces dataList, matching adapter.setData, while load-more appends to
@@ -157,37 +154,37 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
 
         }
-        viewModel.loadMoreData.observe(this) {
-            adapter.addData(it.list)
+        viewModel.data.observe(this) {
+            adapter.appendData(it.list)
             mOnScroolTopListener.onDataLoaded(true)
             dataList.addAll(it.list)
         }
-        viewModel.loadSuccess.observe(this) {
+        viewModel.refreshing.observe(this) {
             if (it) {
                 loadMoreView.onLoadSuccess()
             }
         }
-        viewModel.hasNext.observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 loadMoreView.setHasNext(true)
             } else {
                 loadMoreView.setHasNext(false)
             }
         }
-        viewModel.noData.observe(this) {
+        viewModel.empty.observe(this) {
             mOnScroolTopListener.onDataLoaded(true)
-            load_more_view.onLoadFailed()
+            requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).onLoadFailed()
         }
-        viewModel.toastMessage.observe(this) {
+        viewModel.message.observe(this) {
             ToastHelper.show(it)
         }
-        viewModel.loadError.observe(this) {
+        viewModel.error.observe(this) {
             if (it) {
                 // The full-page error (true) is shown only when nothing is loaded yet.
                 if (adapter.getDataCount() > 0) {
-                    load_more_view.showLoadError(false)
+                    requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).showLoadError(false)
                 } else {
-                    load_more_view.showLoadError(true)
+                    requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).showLoadError(true)
                 }
                 mOnScroolTopListener.onDataLoaded(false)
             } else {
@@ -202,7 +199,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
     override fun onLazyLoad() {
         super.onLazyLoad()
-        load_more_view.setPageIndex(1)
+        requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).setPageIndex(1)
         loadHeader()
         loadData(1)
     }

@@ -28,10 +28,10 @@ import unnamed.AppConfig2
 import unnamed.Analytics
 import unnamed.BannerUtils
 import unnamed.ImageOptions
-import unnamed.LoadMoreListener
+import unnamed.LineSource as LoadMoreListener
 import unnamed.ViewFinder
 import unnamed.ViewFinderDelegate
-import unnamed.ViewFinderOwner
+import unnamed.ViewFinder2 as ViewFinderOwner
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,28 +73,28 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         initHeaderView()
         //初始话刷新控件
         mPlmRecvContent.header = PtrAnimListHeader(activity)
-        mPlmRecvContent.isFooterEnable = true
+        mPlmRecvContent.setLoadMoreEnabled(true)
         mPlmRecvContent.setLoadMoreListener(this)
         mVideoHearingAdapter = VideoHearingAdapter()
 
         // With no context the grid setup is skipped, but the adapter is still attached on the next
         // step.
         context?.let {
-            GridLayoutHelper.setupGrid(it, mPlmRecvContent, mVideoHearingAdapter, 1)
+            GridLayoutHelper.companion.getRefreshRecyclerView(it, mPlmRecvContent, mVideoHearingAdapter, 1)
         }
 
-        mPlmRecvContent.refreshView.adapter = mVideoHearingAdapter
+        mPlmRecvContent.refreshView.setAdapter(mVideoHearingAdapter)
 
         // The header is removed before any re-add so repeated emissions never add it twice. It is
         // shown when the list has a banner or app_show is 1. With an empty list and app_show 1,
         // the header holds only topView with the ad image gone.
-        viewModel.getBanners().observe(this) { list ->
+        viewModel.getBannerData().observe(this) { list ->
             if (list.isEmpty() && mChannel.app_show != 1) {
-                mVideoHearingAdapter.removeHeaderView(mHeaderView)
+                mVideoHearingAdapter.removeHeader(mHeaderView)
                 return@observe
             }
             if (!list.isEmpty()) {
-                mVideoHearingAdapter.removeHeaderView(mHeaderView)
+                mVideoHearingAdapter.removeHeader(mHeaderView)
                 if (mChannel.app_show == 1) {
                     topView.visibility = View.VISIBLE
                     topView.setData(mChannel)
@@ -106,7 +106,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
                 val item = list[0]
                 ImageLoader.load(list[0].image).options(ImageOptions.defaultOptions())
                     .into(adImag)
-                mVideoHearingAdapter.addHeaderView(mHeaderView)
+                mVideoHearingAdapter.addHeader(mHeaderView)
                 mVideoHearingAdapter.notifyDataSetChanged()
                 // The listener captures this emission's item, and a later emission replaces it.
                 adImag.setOnClickListener { v: View? ->
@@ -117,14 +117,14 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
                     )
                 }
             } else if (mChannel.app_show == 1) {
-                mVideoHearingAdapter.removeHeaderView(mHeaderView)
+                mVideoHearingAdapter.removeHeader(mHeaderView)
                 topView.visibility = View.VISIBLE
                 adImag.visibility = View.GONE
                 topView.setData(mChannel)
-                mVideoHearingAdapter.addHeaderView(mHeaderView)
+                mVideoHearingAdapter.addHeader(mHeaderView)
                 mVideoHearingAdapter.notifyDataSetChanged()
             } else {
-                mVideoHearingAdapter.removeHeaderView(mHeaderView)
+                mVideoHearingAdapter.removeHeader(mHeaderView)
                 topView.visibility = View.GONE
                 adImag.visibility = View.GONE
             }
@@ -140,7 +140,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         super.bindViews(view)
         //若是首页，则首次直接刷新数据
         if (position == 0) {
-            mPlmRecvContent.refresh()
+            mPlmRecvContent.autoRefresh()
         }
     }
 
@@ -170,7 +170,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
     override fun onLazyLoad() {
         //若是非首页，则在懒加载后再刷新数据
         if (position > 0) {
-            mPlmRecvContent.refresh()
+            mPlmRecvContent.autoRefresh()
         }
     }
 
@@ -186,7 +186,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
     override fun refresh() {
         if (isAdded) Analytics.onEvent("无", getString(R.string.load_refrese))
         loadVideos(0)
-        viewModel.loadBanners(mChannel.advert_id.toString())
+        viewModel.fetchBanners(mChannel.advert_id.toString())
     }
 
     /**
@@ -217,14 +217,14 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         val  isSelected= userVisibleHint
         if (firstLevel == 1) {
             // 当前页可见且首页模板为视听模板时刷新
-            if (isSelected && AppConfig2.currentTemplateId() == HomeTemplateIds.videoHearingListId()) {
-                mPlmRecvContent.refresh()
+            if (isSelected && AppConfig2.currentTemplateId() == HomeTemplateIds.getVideoHearingList()) {
+                mPlmRecvContent.autoRefresh()
             }
         } else {
             // For a first_level other than 1, a refresh happens only while VideoHearingFragment
             // reports it is showing.
-            if (isSelected && VideoHearingFragment.isShowing()) {
-                mPlmRecvContent.refresh()
+            if (isSelected && VideoHearingFragment.userVisible) {
+                mPlmRecvContent.autoRefresh()
             }
         }
     }
@@ -276,7 +276,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         viewModel.message.observe(
             this,
             Observer(
-                ToastObserver
+                ToastObserver.INSTANCE::invoke
             )
         )
 
