@@ -35,9 +35,9 @@ class UnderlineTabIndicatorAdapter<T>(
     override fun getIndicator(context: Context?): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = DensityUtils.dpToPx(3.0F)
-        indicator.lineWidth = DensityUtils.dpToPx(16f)
-        indicator.roundRadius = DensityUtils.dpToPx(1f)
+        indicator.lineHeight = DensityUtils.dpToPx(3.0F).toFloat()
+        indicator.lineWidth = DensityUtils.dpToPx(16f).toFloat()
+        indicator.roundRadius = DensityUtils.dpToPx(1f).toFloat()
         // Resources come from the constructor context because the context parameter may be null.
         indicator.setColors(this.context.resources.getColor(R.color.base_main_blue_text_color))
         return indicator

@@ -34,19 +34,19 @@ import java.util.ArrayList
 import java.util.HashMap
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.AdManager
+import unnamed.DialogQueue as AdManager
 import unnamed.Analytics
 import unnamed.ChannelNavigatorAdapter
 import unnamed.ChannelRepository
 import unnamed.ImageOptions
 import unnamed.LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import unnamed.PopupBuilder
+import unnamed.AdDialog.Builder as PopupBuilder
 import unnamed.ViewFinder
 import unnamed.ViewFinderDelegate
-import unnamed.ViewOwner
+import unnamed.ViewFinder2 as ViewOwner
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import unnamed.WeixinHelper
+import unnamed.JwToWxPub as WeixinHelper
 
 class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
 
@@ -80,7 +80,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
     override fun onAfterViewCreated() {
         super.onAfterViewCreated()
         //会引起ptr刷新
-        mPtrView.performRefresh()
+        mPtrView.autoRefresh()
     }
 
     /**
@@ -95,7 +95,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
         if (!fragments.isEmpty()) {
             for (i in fragments.indices) {
                 if (fragments[i] is SentimentListFragment) {
-                    (fragments[i] as SentimentListFragment).loadData(1, order)
+                    (fragments[i] as SentimentListFragment).loadSentiments(1, order)
                 }
             }
         }
@@ -125,8 +125,8 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
         mPtrView.setRefreshView(coordinatorLayout)
         val header =  PtrAnimListHeader(context)
         mPtrView.setHeader(header)
-        mPtrView.setRefreshEnable(true)
-        mPtrView.setRefreshListener(this)
+        mPtrView.setPtrEnabled(true)
+        mPtrView.onResult(this)
         mPtrView.autoRefresh()//下拉刷新
         viewModel.sentimentInfo.observe(this) { sentimentInfo ->
             channels.clear()
@@ -146,16 +146,16 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
             }
             setupFragmentsFor(channels, sentimentInfo.keywords)
             // A successful load ends the refresh that was started by autoRefresh or by a pull.
-            mPtrView.refreshComplete()
+            mPtrView.onFinish()
             if (mPtrView.header != null) {
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             }
             mMagicIndicator.visibility = View.VISIBLE
             viewpage.visibility = View.VISIBLE
         }
-        viewModel.loadError
+        viewModel.secondaryError
                 .observe(this) { isRefreshError ->
-                    mPtrView.refreshFail()
+                    mPtrView.onFinish()
                     if (mPtrView.header != null) {
                         (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_error))
                     }
@@ -209,7 +209,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
         mSentimentWx.setOnClickListener {
             // mJwWeixinConfigInfo is set only by the weixinConfig observer. Reading it before that
             // observer has run throws UninitializedPropertyAccessException.
-            WeixinHelper.openMiniProgram((context as Activity?)!!, mJwWeixinConfigInfo.wechat_id, mJwWeixinConfigInfo.path)
+            WeixinHelper.toWX((context as Activity?)!!, mJwWeixinConfigInfo.wechat_id, mJwWeixinConfigInfo.path)
             // This is a one-time entry: after the first click it is hidden, and that choice is
             // stored through ChannelRepository.
             ChannelRepository.setShowSentimentWx(false)
@@ -227,8 +227,8 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
             // Because the popup cannot be cancelled, the user has to act on it rather than dismiss
             // it. It is queued with priority 2 and shown at once.
             val popup = PopupBuilder.with(activity).setBanner(banner).setCancelable(false).build()
-            AdManager.getInstance().enqueue(AdManager.Task.Builder().setPopup(popup).setPriority(2).build())
-            AdManager.getInstance().showNext()
+            AdManager.getInstance().add(AdManager.Task.Builder().setDialog(popup).setPriority(2).build())
+            AdManager.getInstance().start()
             ChannelRepository.setShowSentimentAd(false)
             mSentimentAd.visibility = View.GONE
             val analyticsMap: MutableMap<String, String> = HashMap()
@@ -350,8 +350,8 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
          * refresh.
          */
         override fun refresh() {
-        viewModel.requestSentimentInfo()
-        viewModel.requestWeixinConfig()
+        viewModel.fetchSentimentInfoAlt()
+        viewModel.fetchWeixinConfig()
     }
 
 }

@@ -37,7 +37,7 @@ class SentimentInfoViewModel : BaseViewModel() {
      */
     fun fetchSentimentInfo() {
         JWNewsNetRequest().let { netRequest ->
-            SentimentService.api.getConfigInfo(netRequest.requestBody)
+            SentimentService.getApi().getConfigInfo(netRequest.requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : HttpCallback<SentimentInfo>(this) {
                     override fun onSuccess(data: SentimentInfo) {
@@ -58,7 +58,7 @@ class SentimentInfoViewModel : BaseViewModel() {
      */
     fun fetchSentimentInfoAlt() {
         JWNewsNetRequest().let { netRequest ->
-            SentimentService.api.login(netRequest.requestBody)
+            SentimentService.getApi().login(netRequest.requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : HttpCallback<SentimentInfo>(this) {
                     override fun onSuccess(data: SentimentInfo) {
@@ -99,7 +99,7 @@ class SentimentInfoViewModel : BaseViewModel() {
         JWSentimentNetRequest().let { netRequest ->
             netRequest.notice_type = noticeType
             netRequest.keywords = keywords
-            SentimentService.api.setConfig(netRequest.requestBody)
+            SentimentService.getApi().setConfig(netRequest.requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : HttpCallback<Any>(this) {
                     override fun onSuccess(data: Any) {

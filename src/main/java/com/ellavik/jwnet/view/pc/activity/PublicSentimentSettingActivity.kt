@@ -20,7 +20,7 @@ import com.ellavik.jwnet.viewmodel.sentiment.SentimentInfoViewModel
 import unnamed.DefaultViewFinder
 import unnamed.JsonCodec
 import unnamed.ViewFinder
-import unnamed.WechatHelper
+import unnamed.JwToWxPub as WechatHelper
 
 /**
  * Screen for keyword rows and a single notice-type choice; the four check boxes and their rows act
@@ -143,7 +143,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
         }
 
         gotoWxLayout.setOnClickListener {
-            WechatHelper.launchMiniProgram(
+            WechatHelper.toWX(
                 this,
                 weixinConfigInfo.wechat_id,
                 weixinConfigInfo.path
@@ -160,7 +160,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
                     for (i in 0 until it.keywords.size) {
 
                         val editKeyWordView = EditKeyWordView(this@PublicSentimentSettingActivity)
-                        editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeywordListener {
+                        editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeyWordListener {
                             override fun onDeleteKeyword() {
                                 keyWordsLayout.removeView(editKeyWordView)
                             }
@@ -209,7 +209,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
 
     fun addKeyWordView() {
         val editKeyWordView = EditKeyWordView(this)
-        editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeywordListener {
+        editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeyWordListener {
             override fun onDeleteKeyword() {
                 keyWordsLayout.removeView(editKeyWordView)
             }
@@ -257,7 +257,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
             keyWordEdit.isHorizontalScrollBarEnabled = true
             keyWordEdit.movementMethod = ScrollingMovementMethod()
 
-            editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeywordListener {
+            editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeyWordListener {
                 override fun onDeleteKeyword() {
                     keyWordsLayout.removeView(editKeyWordView)
                     addKeyWordImage.visibility = View.VISIBLE
