@@ -95,7 +95,7 @@ class SentimentFollowFragment : CustomerFragment() {
         // The page list is emptied before the new pages are built, so pages from an earlier call
         // are never kept.
         fragments.clear()
-        mAdapter.refresh()
+        mAdapter.notifyDataSetChanged()
         for (channel in childCategory) {
             val fragment = SentimentListFragment()
             val bundle = Bundle()
@@ -133,13 +133,13 @@ class SentimentFollowFragment : CustomerFragment() {
                 if (fragments.isNotEmpty()) {
                     viewpage.currentItem = 0
                     for (fragment in fragments) {
-                        (fragment as SentimentListFragment).setLoaded(false)
+                        (fragment as SentimentListFragment).setResumed(false)
                     }
                     (fragments[0] as SentimentListFragment).let {
                         it.loadSentiments(
                             1, "hour"
                         )
-                        it.setLoaded(true)
+                        it.setResumed(true)
                     }
                 } else {
                     // Pages are created only on the first call that has channels, using the child
