@@ -139,4 +139,30 @@ public class BitmapUtils {
             return null;
         }
     }
+
+    // Decodes the file at a power-of-two sample size that keeps it at least width x height.
+    public static Bitmap decodeScaled(String path, int width, int height) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int inSampleSize = 1;
+        while (options.outWidth / (inSampleSize * 2) >= width && options.outHeight / (inSampleSize * 2) >= height) {
+            inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = inSampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    // Writes the bitmap as a JPEG of the given quality to path.
+    public static void saveCompressed(Bitmap bitmap, int quality, String path) {
+        if (bitmap == null) {
+            return;
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+    }
 }

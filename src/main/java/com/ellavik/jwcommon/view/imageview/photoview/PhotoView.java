@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,6 +22,7 @@ public class PhotoView extends AppCompatImageView {
     private PhotoTapListener photoTapListener;
     private OutsidePhotoTapListener outsidePhotoTapListener;
     private final GestureDetector tapDetector;
+    private ScaleGestureDetector zoomDetector;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -50,8 +52,24 @@ public class PhotoView extends AppCompatImageView {
         outsidePhotoTapListener = listener;
     }
 
+    // Lets a pinch scale the view between its own size and four times that.
+    public void enableZoom() {
+        zoomDetector = new ScaleGestureDetector(getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                float scale = Math.max(1f, Math.min(4f, getScaleX() * detector.getScaleFactor()));
+                setScaleX(scale);
+                setScaleY(scale);
+                return true;
+            }
+        });
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (zoomDetector != null) {
+            zoomDetector.onTouchEvent(event);
+        }
         return tapDetector.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
