@@ -44,7 +44,7 @@ import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwcommon.widget.DownloadNewApkDlg;
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 import com.ellavik.jwnet.R;
-import com.ellavik.jwnet.view.homepage.adapter.HomeLiveFutterAdapter;
+import com.ellavik.jwnet.view.homepage.adapter.LiveFutrueAdapter;
 import com.umeng.socialize.utils.ContextUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -60,27 +60,27 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.AppVersionChecker;
+import unnamed.VersionChecker;
 import unnamed.ApiFactory;
-import unnamed.ArticleNavigator;
+import unnamed.NewsNavigator;
 import unnamed.Analytics;
 import unnamed.BannerUtils;
 import io.reactivex.functions.Consumer;
 import unnamed.DensityUtils;
-import unnamed.ErrorFallbackFunction;
+import io.reactivex.functions.Function;
 import unnamed.HttpCallback;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import unnamed.KeyValueCache;
 import unnamed.LineSource;
 import unnamed.LiveApi;
-import unnamed.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.NewsApi;
-import unnamed.bw5;
+import io.reactivex.Observable;
 import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.ThreadUtils;
+import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.Unit;
@@ -113,15 +113,15 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     public LinearLayout forceUpdateLayout;
 
     public ImageView infoImage;
-    public HomeLiveFutterAdapter liveFutureAdapter;
+    public LiveFutrueAdapter liveFutureAdapter;
     public RecyclerView liveFutureRecycler;
     public ImageView liveFutureImage;
     public boolean adVisible = true;
     public List<JwBanner> banners = new ArrayList<>();
     //新闻资讯数据
-    public bw5<String> newsObservable;
+    public Observable<String> newsObservable;
     //视频数据
-    public bw5<String> videoObservable;
+    public Observable<String> videoObservable;
     public List<JwInformation> newsList = new ArrayList<>();
     public List<JwInformation> videoList = new ArrayList<>();
     public String videoAfterId = "";
@@ -187,7 +187,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             }
         });
 
-        liveFutureAdapter = new HomeLiveFutterAdapter();
+        liveFutureAdapter = new LiveFutrueAdapter();
         liveFutureRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         liveFutureImage.setOnClickListener(v -> onLiveFutureClick(v));
 
@@ -219,7 +219,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
      * 检查应用更新
      */
     private void checkAppVersion() {
-        AppVersionChecker.INSTANCE.check(getActivity(), (response, errorMessage) -> {
+        VersionChecker.Companion.checkVersion(getActivity(), (response, errorMessage) -> {
             handleVersionUpdate(response, errorMessage);
             return null;
         });
@@ -248,7 +248,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     }
 
     public final void onHotItemClick(JwInformation information) {
-        ArticleNavigator.openArticle(getActivity(), information);
+        NewsNavigator.openNews(getActivity(), information);
     }
 
     private void onLiveFutureClick(View v) {
@@ -364,8 +364,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             netRequest.setAfterId(newsAfterId);
         }
         newsObservable = NewsApi.getService().getRecommendNews(netRequest.getRequestBody())
-                .I5(ThreadUtils.io())
-                .g4(new ErrorFallbackFunction<Throwable, String>() {
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(new Function<Throwable, String>() {
                     @Override
                     public String apply(Throwable throwable) throws Exception {
                         return "error";
@@ -375,8 +375,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         videoRequest.setLimit("4").setCategoryId(channel.getCategory_id());
         if (currentPage == 0) {
             videoObservable = NewsApi.getService().getRecommendVideos(videoRequest.getRequestBody())
-                    .I5(ThreadUtils.io())
-                    .g4(new ErrorFallbackFunction<Throwable, String>() {
+                    .subscribeOn(Schedulers.io())
+                    .onErrorReturn(new Function<Throwable, String>() {
                         @Override
                         public String apply(Throwable throwable) throws Exception {
                             return "";
@@ -386,8 +386,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             if (!TextUtils.isEmpty(videoAfterId)) {
                 videoRequest.setAfterId(videoAfterId);
                 videoObservable = NewsApi.getService().getRecommendVideos(videoRequest.getRequestBody())
-                        .I5(ThreadUtils.io())
-                        .g4(new ErrorFallbackFunction<Throwable, String>() {
+                        .subscribeOn(Schedulers.io())
+                        .onErrorReturn(new Function<Throwable, String>() {
                             @Override
                             public String apply(Throwable throwable) throws Exception {
                                 return "";
@@ -396,7 +396,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
             } else {
                 // When paging with no video cursor, no video request is made. The combiner then
                 // sees no videos and the cursor stays empty.
-                videoObservable = bw5.l3("video empty");
+                videoObservable = Observable.just("video empty");
             }
 
         }
@@ -405,15 +405,15 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     }
 
     @SuppressLint("CheckResult")
-    public final void subscribeInformation(int currentPage, bw5<String> newsObservable, bw5<String> videoObservable) {
+    public final void subscribeInformation(int currentPage, Observable<String> newsObservable, Observable<String> videoObservable) {
         // The shared lists are emptied before zipping. A response that does not refill them then
         // merges as empty instead of reusing the previous page.
         videoList.removeAll(videoList);
         newsList.removeAll(newsList);
         // Reset on every request, so "error" reflects only this request's news call.
         requestState = "";
-        bw5.Q7(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).a4(MainThread.scheduler())
-                .E5(new Consumer<List<JwInformation>>() {
+        Observable.zip(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<JwInformation>>() {
                     @Override
                     public void accept(List<JwInformation> t) throws Exception {
                         // If the first page is empty and the list already has items, they are kept
@@ -662,7 +662,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
                 layoutParams.topMargin = DensityUtils.dpToPx(0);
                 ptrLoadMoreView.setLayoutParams(layoutParams);
                 forceUpdateLayout.setVisibility(View.GONE);
-                AppVersionChecker.INSTANCE.showUpdateDialog(versionInfo, getActivity(), needForceUpdate);
+                VersionChecker.Companion.showUpdate(versionInfo, getActivity(), needForceUpdate, null, false);
             }
         } else {
             layoutParams.topMargin = 0;

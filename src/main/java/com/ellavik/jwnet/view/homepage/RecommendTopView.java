@@ -55,7 +55,7 @@ import unnamed.ApiClient;
 import okhttp3.RequestBody;
 import unnamed.NewsApi;
 import unnamed.Analytics;
-import unnamed.InformationRouter;
+import unnamed.NewsNavigator;
 import unnamed.ToastUtils;
 import unnamed.KeyValueCache;
 import unnamed.LiveApi;
@@ -153,7 +153,7 @@ public class RecommendTopView extends FrameLayout {
                             marqueeView.setOnItemClickListener((view, textView, position) -> {
                                 JwInformation item = informations.get(position);
                                 Analytics.trackNewsClick(String.valueOf(item.getNews_id()), item.getSubtitle(), "无", "焦点资讯", null, "无", false, false, "无", "焦点资讯", "首页");
-                                InformationRouter.open(informations.get(position));
+                                NewsNavigator.openNews(getContext(), informations.get(position));
                             });
                         } else {
                             marqueeLayout.setVisibility(GONE);

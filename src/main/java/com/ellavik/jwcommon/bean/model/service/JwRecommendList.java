@@ -1,6 +1,7 @@
 package com.ellavik.jwcommon.bean.model.service;
 
 import java.io.Serializable;
+import com.ellavik.jwcommon.net.service.response.ServiceCategory;
 
 /**
  * id, logo and service_name have chainable setters. service_category has only a getter, so it
@@ -9,7 +10,7 @@ import java.io.Serializable;
 public class JwRecommendList implements Serializable {
     private int id;
     private String logo;
-    private Jw_category service_category;
+    private ServiceCategory service_category;
     private String service_name;
 
     public int getId() {
@@ -20,7 +21,7 @@ public class JwRecommendList implements Serializable {
         return logo;
     }
 
-    public Jw_category getService_category() {
+    public ServiceCategory getService_category() {
         return service_category;
     }
 

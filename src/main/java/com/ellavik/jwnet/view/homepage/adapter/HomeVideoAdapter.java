@@ -85,7 +85,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<
                 holder.getLiveAnimation().setAnimation(R.raw.home_live);
                 // Loops without end while this row shows a stream in progress.
                 holder.getLiveAnimation().setRepeatCount(ValueAnimator.INFINITE);
-                holder.getLiveAnimation().K();
+                holder.getLiveAnimation().playAnimation();
             }
             holder.getItemLayout().setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -15,7 +15,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import unnamed.BannerBaseView;
+import unnamed.BaseBannerView;
 import unnamed.BannerItemView;
 import unnamed.BannerTypeOneView;
 import unnamed.BannerTypeTwoView;
@@ -34,7 +34,7 @@ public class HomeTopInfoView extends FrameLayout {
 
     public Context context;
 
-    public BannerBaseView bannerView;
+    public BaseBannerView bannerView;
     public HomeTopInfoView(@NonNull Context context) {
         super(context);
         this.context = context;
@@ -65,7 +65,7 @@ public class HomeTopInfoView extends FrameLayout {
         }
 
         //数据绑定到视图上
-        bannerView.bindBanner(banner);
+        bannerView.setBanner(banner);
         bannerView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.RouterUtils;
-import unnamed.AnalyticsHelper;
+import unnamed.EventTracker;
 import unnamed.TrackManager;
 import unnamed.WebViewHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -69,10 +69,10 @@ import unnamed.NamedCounter;
 import unnamed.ApiClient2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.CommonWebViewClient;
+import unnamed.AppWebViewClient;
 import unnamed.PackageUtils;
 import unnamed.DensityUtils;
-import unnamed.LoadingDialog;
+import unnamed.LoadingDialogBuilder.LoadingDialog;
 import unnamed.LogUtils;
 
 public class ArticleDetailsFragment extends CustomerFragment {
@@ -347,7 +347,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
                 .subscribe(new HttpCallback<JwInformation>(ArticleDetailsFragment.this) {
                     @Override
                     public void onSuccess(JwInformation data) {
-                        AnalyticsHelper.onEvent(getActivity(), "Info_pageviews", data.getNews_title());
+                        EventTracker.trackEvent(getActivity(), "Info_pageviews", data.getNews_title());
 
                         information = data;
                         // information is assigned before the tag views are built, because their
@@ -567,7 +567,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
         BasePlayReceiver.registerReceiver(getContext(), playReceiver);
     }
 
-    public class ArticleWebViewClient extends CommonWebViewClient {
+    public class ArticleWebViewClient extends AppWebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);

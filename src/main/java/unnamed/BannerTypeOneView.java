@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.ellavik.jwcommon.bean.JwBanner;
+
+/**
+ * Home top banner of type one (an advert banner): its title in home_top_ad_view.
+ */
+public class BannerTypeOneView extends BaseBannerView {
+    public TextView titleView;
+
+    public BannerTypeOneView(@NonNull Context context) {
+        super(context);
+        rootView = View.inflate(context, com.ellavik.jwnet.R.layout.home_top_ad_view, this);
+        titleView = rootView.findViewById(com.ellavik.jwnet.R.id.text);
+    }
+
+    @Override
+    public void setBanner(JwBanner data) {
+        super.setBanner(data);
+        if (titleView != null) {
+            titleView.setText(data.getTitle());
+        }
+    }
+}
