@@ -230,8 +230,8 @@ public class CommentReplyDlg extends BaseBottomDialog implements LoadMoreListene
         }
 
         ApiClient.getInstance().getCommentList(request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<CommentListResponse>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<CommentListResponse>(getContext()) {
                     @Override
                     public void onSuccess(CommentListResponse response) {
                         // The title shows the server's total, not the number of comments loaded.
@@ -356,8 +356,8 @@ public class CommentReplyDlg extends BaseBottomDialog implements LoadMoreListene
         JWUserNetRequest request = new JWUserNetRequest();
         request.setResId(resId).setResName(resName);
         ApiClient.getInstance().praise( request.getRequestBody())
-                .r0(RxSchedulers.applySchedulers())
-                .b(new HttpCallback<PraiseResponse>(getContext()) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new HttpCallback<PraiseResponse>(getContext()) {
                     @Override
                     public void onSuccess(PraiseResponse response) {
 
