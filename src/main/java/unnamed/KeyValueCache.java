@@ -55,6 +55,10 @@ public class KeyValueCache {
         return prefs.getFloat(key, 0f);
     }
 
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }

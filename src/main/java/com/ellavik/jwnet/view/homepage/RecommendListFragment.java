@@ -149,7 +149,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         channel = (JwChannel) getArguments().getSerializable("data_extra");
         ptrLoadMoreView.setHeader(new PtrAnimListHeader(getActivity()));
         ptrLoadMoreView.setLoadMoreEnabled(true);
-        ptrLoadMoreView.setLoadListener(this);
+        ptrLoadMoreView.setLoadMoreListener(this);
         ptrLoadMoreView.getRefreshView().setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -412,7 +412,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         newsList.removeAll(newsList);
         // Reset on every request, so "error" reflects only this request's news call.
         requestState = "";
-        Observable.zip(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).observeOn(AndroidSchedulers.mainThread())
+        Observable.<String, String, List<JwInformation>>zip(newsObservable, videoObservable, (a, b) -> mergeNewsAndVideos(a, b)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<JwInformation>>() {
                     @Override
                     public void accept(List<JwInformation> t) throws Exception {
@@ -562,25 +562,25 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
                 commonPagerTitleView.setContentView(R.layout.home_mode_title_view);
                 TextView title = commonPagerTitleView.findViewById(R.id.title);
                 title.setText(model.getList().get(index).getModel_name());
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(R.color.base_article_title_text_color));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         title.setTextColor(getResources().getColor(R.color.base_main_blue_text_color));
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

@@ -144,6 +144,25 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         reloadContainer.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * A failed load: with full, the reload view replaces the list; without, the list stays.
+     */
+    public void showError(boolean full) {
+        if (full) {
+            showReload();
+        } else {
+            showContent();
+        }
+    }
+
+    public void showEmpty(boolean empty) {
+        if (empty) {
+            showEmpty();
+        } else {
+            showContent();
+        }
+    }
+
     @Override
     public void setPtrEnabled(boolean enabled) {
         ptrFrame.disableWhenHorizontalMove(enabled);
