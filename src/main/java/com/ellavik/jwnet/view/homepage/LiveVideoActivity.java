@@ -34,7 +34,7 @@ import unnamed.LineSource;
 import unnamed.LiveApi;
 import unnamed.NewsApi;
 import unnamed.ToastUtils;
-import unnamed.VideoManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * 视频直播
@@ -59,7 +59,7 @@ public class LiveVideoActivity extends CustomerActivity implements LineSource {
         mLeftImage.setOnClickListener(this::onBackClick);
         mRecyclerview.setHeader(new PtrAnimListHeader(this));
         mRecyclerview.setLoadMoreEnable(true);
-        mRecyclerview.startRefresh();
+        mRecyclerview.autoRefresh();
         mRecyclerview.setLoadMoreListener(this);
         classAdapter = new VideoClassBottomListAdapter();
         mRecyclerview.getRefreshView().getContentView().setAdapter(classAdapter);
@@ -150,14 +150,14 @@ public class LiveVideoActivity extends CustomerActivity implements LineSource {
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared video player so playback does not outlive the screen.
-        VideoManager.releaseVideo();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Pauses playback whenever the activity leaves the foreground.
-        VideoManager.pauseVideo();
+        GSYVideoManager.onPause();
     }
 
     /**
@@ -167,7 +167,7 @@ public class LiveVideoActivity extends CustomerActivity implements LineSource {
     @Override
     public void refresh() {
         Analytics.log(Analytics.TAG, getString(R.string.load_refrese));
-        LiveApi.getService().getLiveTimeLine(new JWVideoNetRequest().getRequestBody())
+        LiveApi.getService().getTimeline(new JWVideoNetRequest().getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<LiveTimeLineBean>>(this){
 
