@@ -12,7 +12,6 @@ import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/app/intellectual")
 public final class IntellectualPropertyActivity extends BaseTitleActivity {
-  @Override
   public void onSetup() {
 
   }

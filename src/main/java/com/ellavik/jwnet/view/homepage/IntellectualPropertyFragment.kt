@@ -47,9 +47,11 @@ import unnamed.ImageOptions
 import unnamed.LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.ViewFinder
+import unnamed.Refreshable
+import com.ellavik.jwcommon.bean.JwInformation
 import unnamed.ViewFinder2
 import unnamed.ViewFinder3
-import unnamed.ViewPagerIndicatorUnderLineAdapter
+import unnamed.UnderlineTabIndicatorAdapter as ViewPagerIndicatorUnderLineAdapter
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import org.greenrobot.eventbus.EventBus
@@ -93,7 +95,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
     override fun initViews(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         mplmRecvContent.header = PtrAnimListHeader(activity)
-        mplmRecvContent.setPullRefreshEnabled(true)
+        mplmRecvContent.setPtrEnabled(true)
         mplmRecvContent.setLoadMoreListener(this)
         mAdapter = InformationRecvAdapter()
         // The header views must exist before the adapter takes the header and before any observer
@@ -101,7 +103,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         initHeaderViews()
         mAdapter.addHeader(mHeaderView)
         mplmRecvContent.getRefreshView().setAdapter(mAdapter)
-        mplmRecvContent.setRefreshListener(PtrLoadMoreRecyclerView.OnRefreshListener {
+        mplmRecvContent.setRefreshListener(Refreshable {
             onPullRefresh()
         })
         viewModel.dataErrorLiveData.observe(this) { onRefreshError(it) }
@@ -199,7 +201,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
     @SuppressLint("StringFormatInvalid")
     private fun onRefreshDone(empty: String) {
         // Ends the refresh indicator whenever the empty-state value arrives.
-        mplmRecvContent.refreshComplete()
+        mplmRecvContent.ptrFrame.refreshComplete()
     }
 
 
@@ -218,7 +220,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
             if (pageType == 0) {
                 // The header reports list size minus the returned count. For example, 20 items
                 // with a return of 15 shows 5, and a return of 20 shows the plain complete text.
-                val sameCount = mAdapter.replaceAll(list)
+                val sameCount = mAdapter.replaceAll(list as List<JwInformation>)
                 val appendCount = list.size - sameCount
                 if (appendCount > 0) {
                     (mplmRecvContent.header as PtrAnimListHeader).setCompleteText(java.lang.String.format(getString(R.string.refresh_success), list.size - sameCount))
@@ -228,7 +230,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
             } else {
                 // The unchecked cast hands the same list to the adapter, so later items follow
                 // what is already shown.
-                mAdapter.appendData(list as MutableList<in Any>?)
+                mAdapter.appendData(list as MutableList<JwInformation>?)
             }
             mplmRecvContent.refreshPage()
         }
@@ -303,7 +305,7 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
     private fun loadPage(pageType: Int) {
         this.pageType = pageType
         if (pageType != 0) {
-            viewModel.loadNews(mAdapter.lastId, this.pageType)
+            viewModel.loadNews(mAdapter.afterId, this.pageType)
         } else {
             viewModel.loadNews("", this.pageType)
         }

@@ -31,7 +31,6 @@ public class AllCommentActivity extends BaseTitleActivity implements LineSource 
     PtrLoadMoreRecyclerView mPlmRecvContent;
     public int meetingId;
     public AllCommentAdapter adapter;
-    @Override
     public void onLoadStart() {
 
     }

@@ -89,7 +89,6 @@ public class OrderMakerActivity extends BaseTitleActivity implements View.OnClic
     public JwUser user;
     public BroadcastReceiver closeReceiver;
 
-    @Override
     public void initTitleBar() {
 
     }
