@@ -45,6 +45,12 @@ public abstract class BaseTitleActivity extends CustomerActivity {
     public void initListener() {
     }
 
+    /**
+     * Set-up hook that screens may override; nothing here calls it.
+     */
+    public void setupViews() {
+    }
+
     public void onReload() {
     }
 }

@@ -32,6 +32,17 @@ public abstract class CustomerActivity extends BaseFragmentActivity {
         ButterKnife.bind(this);
     }
 
+    /**
+     * Once the views are set up, the screen loads its data.
+     */
+    @Override
+    public void onAfterInit() {
+        loadData();
+    }
+
+    public void loadData() {
+    }
+
     public void hideKeyboard() {
         View focus = getCurrentFocus();
         if (focus != null) {

@@ -581,7 +581,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                     @Override
                     public void onSuccess(List<JwInformation> list) {
                         if (list.size() > 0) {
-                            relatedAdapter.setNewsList(list);
+                            relatedAdapter.setData(list);
                             relatedLayout.setVisibility(View.VISIBLE);
                         } else {
                             relatedLayout.setVisibility(View.GONE);
@@ -1105,11 +1105,11 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                     }
                     commentDialog = CommentReplyDlg.Builder.create(InformationDetailsActivity.this, true)
                             .setResId(commentsAdapter.getComment(position).getComment_id())
-                            .setResType3(2)
+                            .setResType(2)
                             .setPraisedFlag(commentsAdapter.getComment(position).getIs_liked() == 1)
                             .setReplyTo(commentsAdapter.getComment(position).getUser_info().getNickname())
                             .setInputEnabled(null != information&&information.getAllow_comment() == 1)
-                            .setCancelable11(true)
+                            .setCancelable(true)
                             .setCallback(new CommentReplyDlg.ReplyCallback() {
                                 @Override
                                 public void onReply(String message) {//评论内容回复

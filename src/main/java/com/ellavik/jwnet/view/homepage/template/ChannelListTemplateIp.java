@@ -140,7 +140,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
         if (null!=headerView){
             // The header is added before setAdapter, so it is already in place when the list is
             // first shown.
-            informationAdapter.addHeaderView(headerView);
+            informationAdapter.addHeader(headerView);
         }
         loadMoreRecyclerView.getRefreshView().setAdapter(informationAdapter);
 
@@ -332,7 +332,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
      */
 
     public final void loadRecommendList() {
-        ApiServiceProvider.get().getRecommendList(new JWHomeNetRequest().getRequestBody())
+        ApiServiceProvider.getApiService().getIpRecommend(new JWHomeNetRequest().getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwRecommendList>>(this) {
 
@@ -362,7 +362,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
      */
 
     public final void loadSlimList() {
-        ApiServiceProvider.get().getSlimList(new JWHomeNetRequest().getRequestBody())
+        ApiServiceProvider.getApiService().getIpSlimListV1(new JWHomeNetRequest().getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwSilmList>>(this) {
 

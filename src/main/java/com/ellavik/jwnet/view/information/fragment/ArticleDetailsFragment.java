@@ -277,7 +277,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
         if (state.getCount() == 1) {
             callJsGetToken(state.getCount());
         } else if (state.getCount() == 4) {
-            String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo(BaseApplication.getInstance().getPackageName()).versionCode;
+            String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo2(BaseApplication.getInstance().getPackageName()).versionCode;
             url += "&news_id=" + newsId;
             url += "&token=" + UserInfoCache.getToken();
             // The sign is the MD5 of the token, the news id and a fixed key, joined with no
@@ -458,7 +458,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
         // the page query the token again.
         if (!TextUtils.isEmpty(UserInfoCache.getToken())) {
             if (UserInfoCache.isVip(System.currentTimeMillis())) {
-                String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo(BaseApplication.getInstance().getPackageName()).versionCode;
+                String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo2(BaseApplication.getInstance().getPackageName()).versionCode;
                 url += "&news_id=" + newsId;
                 url += "&token=" + UserInfoCache.getToken();
                 url += "&sign=" + md5(String.format("%s%s%s", UserInfoCache.getToken(), newsId, "SIGN_KEY_PLACEHOLDER"));
@@ -513,7 +513,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
         // This is dismissed either in onPageFinished or when the detail request reports the
         // article deleted.
         loadingDialog.show();
-        String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo(BaseApplication.getInstance().getPackageName()).versionCode;
+        String url = "https://news.example/html/view/news" + "?source=app_android_v" + PackageUtils.getPackageInfo2(BaseApplication.getInstance().getPackageName()).versionCode;
         url += "&news_id=" + newsId;
         // Guests get the URL without token and sign. The page load starts before the detail
         // request, so the two run in parallel.
@@ -537,10 +537,10 @@ public class ArticleDetailsFragment extends CustomerFragment {
                     // control is closed only after the last one. With 3 segments, that is when
                     // ttsIndex reaches 2.
                     if ((bean.getTts_list().size() - 1) == AudioPlayer.getInstance().ttsIndex) {
-                        WebViewJsCaller.callNoArgs(mCwvContent,"closeAudio");
+                        WebViewJsCaller.callWithoutParams(mCwvContent,"closeAudio");
                     }
                 } else {
-                    WebViewJsCaller.callNoArgs(mCwvContent,"closeAudio");
+                    WebViewJsCaller.callWithoutParams(mCwvContent,"closeAudio");
                 }
             }
 
@@ -594,8 +594,8 @@ public class ArticleDetailsFragment extends CustomerFragment {
                             "document.getElementsByClassName('pdflay')[0].style.webkitTextFillColor='#DEDEDE'" +
                             "};setPdfColor();");
                     //更改资讯背景（JS有该方法）
-                    WebViewJsCaller.callNoArgs(view, "changeColor");
-                    WebViewJsCaller.callNoArgs(view, "changeAudioColor");
+                    WebViewJsCaller.callWithoutParams(view, "changeColor");
+                    WebViewJsCaller.callWithoutParams(view, "changeAudioColor");
                 }
 
                 //请求Token

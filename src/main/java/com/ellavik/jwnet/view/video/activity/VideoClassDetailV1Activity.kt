@@ -43,7 +43,7 @@ class VideoClassDetailV1Activity : BaseTitleActivity() {
         // The transaction is dropped instead of throwing if the state was already saved.
         supportFragmentManager.beginTransaction().replace(R.id.audio_container, fragment)
             .commitAllowingStateLoss()
-        loadService.h()
+        loadService.showSuccess()
         // Runs once with a fresh event so the layout reflects the player before any posted event
         // arrives. It looks up views, so the content view must already be set.
         onMediaChange(MediaChangeEvent())

@@ -426,7 +426,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
             case R.id.ll_input:
             case R.id.rl_comments:
-                new InputDlg.Builder()
+                InputDlg.Builder
                         .create(VideoDetailsActivity.this)
                         .setConfirmText(getString(R.string.release))
                         .setInputEnabled(newsInfo.getAllow_comment() == 1)
@@ -477,17 +477,17 @@ public class VideoDetailsActivity extends CustomerActivity implements
                         // -1 after use; -1 means nothing is pending.
                         if (pendingReplyPosition != -1) {
                             if (commentDialog != null && commentDialog.isShowing()) {
-                                commentDialog.scrollToPosition(0);
+                                commentDialog.loadComments(0);
                             }
-                            commentsAdapter.refreshComment(pendingReplyPosition);
+                            commentsAdapter.incrementCommentNum(pendingReplyPosition);
                             pendingReplyPosition = -1;
                             return;
                         }
                         if (pendingCommentPosition != -1) {
                             if (commentDialog != null && commentDialog.isShowing()) {
-                                commentDialog.scrollToPosition(0);
+                                commentDialog.loadComments(0);
                             }
-                            commentsAdapter.refreshComment(pendingCommentPosition);
+                            commentsAdapter.incrementCommentNum(pendingCommentPosition);
                             pendingCommentPosition = -1;
                         }
                         // Reloads with the first current comment's id as before-id. Page is 0, so
@@ -898,7 +898,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                 case REQUEST_REPLY_DIALOG_LOGIN:
                     // Praise inside the reply dialog resumes only if that dialog is still showing.
                     if (commentDialog != null && commentDialog.isShowing()) {
-                        commentDialog.praiseReply(replyIndex, replyHolder);
+                        commentDialog.notifyItemPraised(replyIndex, replyHolder);
                     }
                     break;
                 case REQUEST_REPLY_TO_REPLY_LOGIN:
@@ -1005,13 +1005,13 @@ public class VideoDetailsActivity extends CustomerActivity implements
                     if (commentDialog != null && commentDialog.isShowing()) {
                         commentDialog.dismiss();
                     }
-                    commentDialog = new CommentReplyDlg.Builder().create(VideoDetailsActivity.this, false)
+                    commentDialog = CommentReplyDlg.Builder.create(VideoDetailsActivity.this, false)
                             .setResId(commentsAdapter.getComment(position).getComment_id())
-                            .setResType3(2)
+                            .setResType(2)
                             .setPraisedFlag(commentsAdapter.getComment(position).getIs_liked() == 1)
                             .setReplyTo(commentsAdapter.getComment(position).getUser_info().getNickname())
                             .setInputEnabled(newsInfo.getAllow_comment() == 1)
-                            .setCancelable11(true)
+                            .setCancelable(true)
                             .setCallback(new CommentReplyDlg.ReplyCallback() {
                                 @Override
                                 public void onReply(String content) {
@@ -1067,7 +1067,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                                         startLoginActivity(REQUEST_REPLY_DIALOG_LOGIN);
                                     } else {
                                         if (commentDialog != null && commentDialog.isShowing()) {
-                                            commentDialog.praiseReply(index, holder);
+                                            commentDialog.notifyItemPraised(index, holder);
                                         }
                                     }
                                 }
@@ -1092,7 +1092,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                             .build();
                     commentDialog.show();
                 } else {
-                    new InputDlg.Builder()
+                    InputDlg.Builder
                             .create(VideoDetailsActivity.this)
                             .setHint(getString(R.string.reply) + " " + commentsAdapter.getComment(position).getUser_info().getNickname())
                             .setConfirmText(getString(R.string.release))
