@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gongwen.marqueen.MarqueeView
 import com.renrarel.jwnet.RxSchedulers
@@ -22,13 +25,11 @@ import com.ellavik.jwcommon.media.PlayerService
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.AudioClassBottomAdapter
-import kotlinx.android.synthetic.main.audio_class_bottom_fragment.*
-import kotlinx.android.synthetic.main.audio_class_header.view.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.HttpCallback
 import unnamed.ImageOptions
 import unnamed.MediaApi
-import unnamed.MediaMarqueeFactory
+import unnamed.TopMarqueeFactory as MediaMarqueeFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
@@ -61,7 +62,7 @@ class AudioClassListFragment : CustomerFragment() {
 
         mHeader.audio_all_button.setOnClickListener {
             if (mediaList.isNotEmpty()) {
-                val list: MutableList<MediaPlayBean> = ArrayList()
+                val list = ArrayList<MediaPlayBean>()
                 mediaList.forEach { item ->
                     val mediaPlayBean = MediaPlayTransitionHelp.transition(item)
                     // Every queued item is tagged with this class id as its special id.
@@ -86,7 +87,7 @@ class AudioClassListFragment : CustomerFragment() {
             loadData(page + 1)
         }
         bottomAdapter.addHeader(mHeader!!)
-        load_more_view.adapter = bottomAdapter
+        load_more_view.setAdapter(bottomAdapter)
 
         loadTopMarquee()
         loadData(1)
@@ -181,3 +182,11 @@ class AudioClassListFragment : CustomerFragment() {
             })
     }
 }
+
+// The layouts' views, looked up by id as the synthetic accessors did.
+private val AudioClassListFragment.load_more_view get() = requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view)
+private val View.audio_name get() = findViewById<TextView>(R.id.audio_name)
+private val View.audio_image get() = findViewById<ImageView>(R.id.audio_image)
+private val View.audio_all_button get() = findViewById<View>(R.id.audio_all_button)
+private val View.audio_top_view get() = findViewById<View>(R.id.audio_top_view)
+private val View.marquee_view get() = findViewById<MarqueeView<*, *>>(R.id.marquee_view)

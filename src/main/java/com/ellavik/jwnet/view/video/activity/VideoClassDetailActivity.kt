@@ -14,11 +14,8 @@ import com.ellavik.jwcommon.bean.netbean.JWVideoNetRequest
 import com.ellavik.jwcommon.media.AudioPlayer
 import com.ellavik.jwcommon.media.MediaPlayerWrapper
 import com.ellavik.jwnet.R
-import kotlinx.android.synthetic.main.activity_video_class_detail.coordinatorLayout
-import kotlinx.android.synthetic.main.activity_video_class_detail.media_state_layout
-import kotlinx.android.synthetic.main.activity_video_class_detail.video_class_bottom_viewpage
-import kotlinx.android.synthetic.main.activity_video_class_detail.video_class_top_view
 import unnamed.HttpObserver
+import unnamed.VideoClassViewsKt
 import unnamed.LiveApi
 import unnamed.ScreenUtil
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -124,3 +121,9 @@ class VideoClassDetailActivity : CustomerActivity() {
         video_class_top_view.setData(mVideoClassBean)
     }
 }
+
+// The layout's views, looked up as the synthetic accessors did.
+private val VideoClassDetailActivity.coordinatorLayout get() = VideoClassViewsKt.getCoordinatorLayout(window.decorView)
+private val VideoClassDetailActivity.media_state_layout get() = VideoClassViewsKt.getMediaStateLayout(window.decorView)
+private val VideoClassDetailActivity.video_class_bottom_viewpage get() = VideoClassViewsKt.getVideoClassBottomViewpage(window.decorView)
+private val VideoClassDetailActivity.video_class_top_view get() = VideoClassViewsKt.getVideoClassTopView(window.decorView)
