@@ -1,9 +1,12 @@
 package unnamed
 
+import com.ellavik.jwcommon.bean.model.news.JwChannel
+
 /**
  * The sentiment keyword a page hands on to the sentiment list (read there as keyword), and the
  * sentiment page's stored choices: whether its one-time WeChat and report entries still show, and
- * the saved sentiment setting.
+ * the saved sentiment setting; the follow page's day tabs (JwChannel with the day in category_name:
+ * nothing in the app fills them) and the channel the sentiment screen shows.
  */
 object ChannelRepository {
     @JvmField
@@ -32,4 +35,15 @@ object ChannelRepository {
     fun setNeedRefresh(need: Boolean) {
         needRefresh = need
     }
+
+    @JvmField
+    var currentChannel: String = ""
+
+    private val channels: MutableList<JwChannel> = ArrayList()
+
+    private val sentimentChannels: MutableList<JwChannel> = ArrayList()
+
+    fun getChannels(): MutableList<JwChannel> = channels
+
+    fun getSentimentChannels(): MutableList<JwChannel> = sentimentChannels
 }

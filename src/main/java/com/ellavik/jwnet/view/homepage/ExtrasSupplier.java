@@ -35,7 +35,7 @@ public final class ExtrasSupplier extends Lambda<CreationExtras> implements Func
         if (producer != null && (creationExtras = (CreationExtras) producer.invoke()) != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner lazyViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        ViewModelStoreOwner lazyViewModelOwner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModelOwner : null;
         // An owner without a default factory gets CreationExtras.Empty, never null.
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

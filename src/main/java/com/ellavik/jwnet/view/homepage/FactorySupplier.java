@@ -29,7 +29,7 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
     @NotNull
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelStoreOwner lazyViewModelOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner);
+        ViewModelStoreOwner lazyViewModelOwner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = lazyViewModelOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) lazyViewModelOwner : null;
         // With the fragment itself as owner, both branches yield that fragment's default factory.
         return (hasDefaultViewModelProviderFactory == null || (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

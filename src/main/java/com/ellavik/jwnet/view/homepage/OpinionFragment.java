@@ -22,25 +22,25 @@ import com.ellavik.jwnet.viewmodel.sentiment.SentimentInfoViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BannerConfig;
+import unnamed.AdDialog;
 import unnamed.ChannelRepository;
 import unnamed.JsBridge;
-import unnamed.PopupManager;
+import unnamed.DialogQueue;
 import unnamed.TrackManager;
 import unnamed.ViewFinder;
 import unnamed.ViewFinderDelegate;
-import unnamed.ViewOwner;
+import unnamed.ViewFinder2;
 import unnamed.WebViewHelper;
-import unnamed.WechatLauncher;
+import unnamed.JwToWxPub;
 import kotlin.jvm.functions.Function1;
-import unnamed.dq4;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
-import unnamed.oz6;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tp4;
+import kotlin.LazyKt;
 import org.jetbrains.annotations.Nullable;
 
 @StabilityInferred(parameters = 0)
@@ -66,8 +66,8 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      */
     public OpinionFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = tp4.b(dq4.NONE, new OwnerSupplier(fragmentSupplier));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, oz6.d(SentimentInfoViewModel.class), new StoreSupplier(lazy), new ExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SentimentInfoViewModel.class), new StoreSupplier(lazy), new ExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
         this.viewFinderDelegate = new ViewFinderDelegate();
     }
 
@@ -110,13 +110,12 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      */
     public static final void onWechatClick(final OpinionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        WechatLauncher launcher = WechatLauncher.INSTANCE;
         Activity context = (Activity) fragment.getContext();
         Intrinsics.checkNotNull(context);
-        launcher.launch(context, fragment.getConfigInfo().getWechat_id(), fragment.getConfigInfo().getPath());
+        JwToWxPub.toWX(context, fragment.getConfigInfo().getWechat_id(), fragment.getConfigInfo().getPath());
         // The flag is persisted because initViews reads isWechatVisible, so the button stays
         // hidden on later visits too.
-        ChannelRepository.INSTANCE.setWechatVisible(false);
+        ChannelRepository.INSTANCE.setShowSentimentWx(false);
         fragment.getSentimentWx().setVisibility(8);
         HashMap<String, String> map = new HashMap<>();
         map.put("page_name", "舆情");
@@ -134,12 +133,12 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         JwBanner statementCustom = new JwBanner();
         statementCustom.setDrawableId(R.drawable.sentiment_ad);
-        BannerConfig statementConfig = ((BannerConfig.Builder) null).setActivity(fragment.getActivity()).setBanner(statementCustom).setCancelable(false).build();
-        PopupManager.Request statementRequest = new PopupManager.Request.Builder().setConfig(statementConfig).setType(2).build();
-        PopupManager.getInstance().show(statementRequest);
-        PopupManager.getInstance().dismissAll();
+        AdDialog statementConfig = AdDialog.Builder.with(fragment.getActivity()).setBanner(statementCustom).setCancelable(false).build();
+        DialogQueue.Task statementRequest = new DialogQueue.Task.Builder().setDialog(statementConfig).setPriority(2).build();
+        DialogQueue.getInstance().add(statementRequest);
+        DialogQueue.getInstance().start();
         // initViews reads isAdVisible, so clearing it keeps the button gone on later visits.
-        ChannelRepository.INSTANCE.setAdVisible(false);
+        ChannelRepository.INSTANCE.setShowSentimentAd(false);
         fragment.getSentimentAd().setVisibility(8);
         HashMap<String, String> map = new HashMap<>();
         map.put("page_name", "舆情");
@@ -218,15 +217,15 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         // non-null, so it is kept as is.
         setOpinionUrl(urlStr != null ? urlStr : "https://news.example/opinion");
 
-        ChannelRepository.Settings settings = ChannelRepository.INSTANCE;
-        if (settings.isWechatVisible()) {
+        ChannelRepository settings = ChannelRepository.INSTANCE;
+        if (settings.isShowSentimentWx()) {
             // 0 is View.VISIBLE and 8 is View.GONE. Both buttons mirror the flags persisted by
             // their click handlers.
             getSentimentWx().setVisibility(0);
         } else {
             getSentimentWx().setVisibility(8);
         }
-        if (settings.isAdVisible()) {
+        if (settings.isShowSentimentAd()) {
             getSentimentAd().setVisibility(0);
         } else {
             getSentimentAd().setVisibility(8);
@@ -251,7 +250,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         WebViewHelper.syncCookies(urlStr2, WebViewHelper.getCookieParams());
         Map<String, String> additionalHttpHeaders = new HashMap();
         additionalHttpHeaders.put("source", "app_android");
-        getWebView().loadUrl(urlStr2 + "?tagwords=" + settings.getTagWords(), additionalHttpHeaders);
+        getWebView().loadUrl(urlStr2 + "?tagwords=" + settings.keyword, additionalHttpHeaders);
 
         LiveData<JwWeixinConfigInfo> weixinConfig = getViewModel().getWeixinConfig();
         Function1<JwWeixinConfigInfo, Unit> onConfig = info -> onConfigChanged(fragment, info);
@@ -298,11 +297,11 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
      */
     @Override
     @Nullable
-    public final <T extends View> T findView(@NotNull ViewOwner owner, int i, @NotNull Class<T> v) {
+    public final <T extends View> T findView(@NotNull ViewFinder2 owner, int i, @NotNull Class<T> v) {
         Intrinsics.checkNotNullParameter(owner, "owner");
 
         Intrinsics.checkNotNullParameter(v, "viewClass");
 
-        return (T) this.viewFinderDelegate.find(owner, i, v);
+        return (T) this.viewFinderDelegate.findView(owner, i, v);
     }
 }

@@ -30,10 +30,10 @@ class PublicSentimentActivity : BaseTitleActivity() {
         titleView.setTitle(title!!)
         titleView.mLeftImage.setOnClickListener { handleBack() }
         addOpinionFragment()
-        loadService.showContent()
+        loadService.showSuccess()
     }
 
-    override fun initNoop() {
+    override fun initListener() {
 
     }
 
@@ -64,8 +64,8 @@ class PublicSentimentActivity : BaseTitleActivity() {
         // The fragment is asked only when the frame is visible and the fragment exists. In every
         // other case the screen closes.
         if (frameLayout.visibility == View.VISIBLE && opinionFragment != null) {
-            if (opinionFragment != null && opinionFragment!!.canGoBack2()) {
-                opinionFragment?.goBack2()
+            if (opinionFragment != null && opinionFragment!!.webViewCanGoBack()) {
+                opinionFragment?.webViewGoBack()
             } else {
                 finish()
             }

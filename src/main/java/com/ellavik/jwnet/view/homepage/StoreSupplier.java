@@ -2,6 +2,7 @@ package com.ellavik.jwnet.view.homepage;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
@@ -23,6 +24,6 @@ public final class StoreSupplier extends Lambda<ViewModelStore> implements Funct
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

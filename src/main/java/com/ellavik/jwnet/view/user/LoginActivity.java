@@ -35,6 +35,7 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 import com.ellavik.jwcommon.net.user.response.LoginResponse;
 import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.homepage.PublicSentimentFragment;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -779,7 +780,7 @@ public class LoginActivity extends CustomerActivity {
                             } else {
                                 trackEvent.put("target", "登录");
                             }
-                            trackEvent.put("url", "PublicSentimentFragment");
+                            trackEvent.put("url", PublicSentimentFragment.class.getSimpleName());
                             TrackManager.track(trackEvent);
                         }
 
@@ -896,7 +897,7 @@ public class LoginActivity extends CustomerActivity {
                                 // Third-party logins are always tracked as 登录, unlike submitLogin,
                                 // which checks for a first login.
                                 trackEvent.put("target", "登录");
-                                trackEvent.put("url", "PublicSentimentFragment");
+                                trackEvent.put("url", PublicSentimentFragment.class.getSimpleName());
                                 TrackManager.track(trackEvent);
                             }
 

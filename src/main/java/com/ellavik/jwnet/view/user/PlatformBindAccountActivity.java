@@ -19,6 +19,7 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 import com.ellavik.jwcommon.net.user.response.LoginResponse;
 import com.ellavik.jwcommon.view.imageview.CircleImageView;
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.homepage.PublicSentimentFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -104,7 +105,7 @@ public class PlatformBindAccountActivity extends CustomerActivity {
                             }else{
                                 map.put("target","登录");
                             }
-                            map.put("url", "PublicSentimentFragment");
+                            map.put("url", PublicSentimentFragment.class.getSimpleName());
                             TrackManager.track(map);
                         }
 
