@@ -78,7 +78,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
         // The item comes from the snap list's current position, not from selectedPosition, so it
         // is the row the user scrolled to.
         if (callback != null) {
-            if (callback.onConfirm(adapter.getItemAt(mSnapContent.getCurPosition()))) {
+            if (callback.onConfirm(adapter.getItem(mSnapContent.getCurPosition()))) {
                 dismiss();
             }
         } else {
@@ -122,7 +122,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
             // Row height and content height come from the same spec, so the visible area matches
             // the rows.
             final ChooseSizeSpec screen = new ChooseSizeSpec();
-            adapter.setItemHeight(screen.getItemHeight());
+            adapter.setStyle(screen.getItemListener());
 
             ViewGroup.LayoutParams layoutParams = mRlContent.getLayoutParams();
             layoutParams.height = screen.getContentHeight();

@@ -79,7 +79,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
         // The item handed over is the one at the snap list's current position, not at
         // selectedPosition.
         if (callback != null) {
-            if (callback.onConfirm(adapter.getItemAt(mSnapContent.getCurPosition()))) {
+            if (callback.onConfirm(adapter.getItem(mSnapContent.getCurPosition()))) {
                 dismiss();
             }
         } else {
@@ -121,7 +121,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
             });
             // Row height and list height share one spec, so the content area fits the rows.
             final ChooseSizeSpec screen = new ChooseSizeSpec();
-            adapter.setItemHeight(screen.getItemHeight());
+            adapter.setStyle(screen.getItemListener());
 
             ViewGroup.LayoutParams layoutParams = mRlContent.getLayoutParams();
             layoutParams.height = screen.getContentHeight();

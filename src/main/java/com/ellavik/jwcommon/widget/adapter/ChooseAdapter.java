@@ -23,10 +23,10 @@ public class ChooseAdapter extends SnapRecvAdapter {
         super.bindItem(holder,position);
         if (selectedPosition == position){
             // The item text is passed as the first argument of format.
-            holder.textView.setText(String.format(format,items.get(position).getText()));
+            holder.textView.setText(String.format(format,items.get(position).getName()));
             holder.textView.setTextColor(holder.itemView.getResources().getColor(R.color.base_dialog_text_color_sex));
         }else {
-            holder.textView.setText(items.get(position).getText());
+            holder.textView.setText(items.get(position).getName());
             holder.textView.setTextColor(holder.itemView.getResources().getColor(R.color.base_dialog_text_color_sex));
         }
     }

@@ -26,10 +26,10 @@ public class MultipleChooseAdapter extends SnapRecvAdapter {
         // The selected row gets the formatted text in ui_black_333. All other rows show raw text
         // in gray_aebace.
         if (selectedPosition == position){
-            holder.textView.setText(String.format(format,items.get(position).getText()));
+            holder.textView.setText(String.format(format,items.get(position).getName()));
             holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.ui_black_333));
         }else {
-            holder.textView.setText(items.get(position).getText());
+            holder.textView.setText(items.get(position).getName());
             holder.textView.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.gray_aebace));
         }
     }

@@ -94,12 +94,12 @@ public class RecvSnap extends RecyclerView {
               int offset = scrollOffset;
               // A non-zero offset is bumped by one pixel so that one pixel short of the end still
               // counts as the edge. With 3 items of 40 px, the end is 80, and offset 79 becomes
-              // 80, so atEdge is true.
+              // 80, so snapDisabled is true.
               if (offset != 0) {
                 offset += 1;
               }
               RecvLinearSnapHelper helper = snapHelper;
-              helper.atEdge =
+              helper.snapDisabled =
                   offset <= 0 || offset >= itemHeight * (getAdapter().getItemCount() - 1);
               if (itemChangeListener != null) {
                 // Fires only when the selection differs from the one reported at the previous
@@ -112,7 +112,7 @@ public class RecvSnap extends RecyclerView {
             } else {
               // Any dragging or settling state clears the edge flag.
               RecvLinearSnapHelper helper = snapHelper;
-              helper.atEdge = false;
+              helper.snapDisabled = false;
             }
           }
 
