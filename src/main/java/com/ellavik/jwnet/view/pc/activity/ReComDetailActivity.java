@@ -41,9 +41,9 @@ public class ReComDetailActivity extends BaseTitleActivity {
         // The order number is sent unchanged with the evaluation.
         orderNum=getIntent().getStringExtra("data_extra");
         remEidt.addTextChangedListener(textWatcher);
-        titleView.rightText.setVisibility(View.VISIBLE);
-        titleView.rightText.setText("发布");
-        titleView.rightText.setOnClickListener(v -> {
+        titleView.getMRightText().setVisibility(View.VISIBLE);
+        titleView.getMRightText().setText("发布");
+        titleView.getMRightText().setOnClickListener(v -> {
             // Empty text sends nothing and shows a prompt instead.
             if (remEidt.getText().length()>0) {
                 JWUserNetRequest request = new JWUserNetRequest();
