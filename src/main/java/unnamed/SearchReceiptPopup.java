@@ -34,6 +34,16 @@ public class SearchReceiptPopup extends PopupWindow {
         recyclerView.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
+    /** Opens under the field: the first match at the top. */
+    public void setDropDownMode() {
+        ((LinearLayoutManager) recyclerView.getLayoutManager()).setStackFromEnd(false);
+    }
+
+    /** Opens above the field: the list ends at the field. */
+    public void setDropUpMode() {
+        ((LinearLayoutManager) recyclerView.getLayoutManager()).setStackFromEnd(true);
+    }
+
     public void showEmpty(boolean empty) {
         setEmpty(empty);
     }

@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.view.recyclerview.RecvHolder;
 
 import java.util.List;
 
-import unnamed.ClickHook;
+import unnamed.ClickAspect;
 
 public class RegistrationRadioAdapter extends RecyclerView.Adapter<RecvHolder> {
     private List<String> data;
@@ -111,7 +111,7 @@ public class RegistrationRadioAdapter extends RecyclerView.Adapter<RecvHolder> {
                 return;
             }
             itemView.setOnClickListener(new View.OnClickListener() {
-                @ClickHook
+                @ClickAspect
                 @Override
                 public void onClick(View v) {
                     // Tapping the already selected item does nothing and does not notify the

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.SettingsRedirectCallback;
-import unnamed.SettingsScope;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ForwardScope;
 
-public class CameraDeniedHandler implements SettingsRedirectCallback {
+public class CameraDeniedHandler implements ForwardToSettingsCallback {
     public final ChoosePhotoListener choosePhotoListener;
 
     public CameraDeniedHandler(ChoosePhotoListener choosePhotoListener) {
@@ -19,7 +19,7 @@ public class CameraDeniedHandler implements SettingsRedirectCallback {
      * permissions by hand.
      */
     @Override
-    public void onRedirect(@NonNull SettingsScope request, @NonNull List<String> deniedList) {
-        request.showSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+    public void onForwardToSettings(@NonNull ForwardScope request, @NonNull List<String> deniedList) {
+        request.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
     }
 }

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.PermissionRationale;
-import unnamed.RationaleScope;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.request.ExplainScope;
 
-public class CameraRationaleHandler implements PermissionRationale {
+public class CameraRationaleHandler implements ExplainReasonCallback {
     public final ChoosePhotoListener choosePhotoListener;
 
     public CameraRationaleHandler(ChoosePhotoListener choosePhotoListener) {
@@ -19,7 +19,7 @@ public class CameraRationaleHandler implements PermissionRationale {
      * photos, login scanning and ticket scanning.
      */
     @Override
-    public void onRationale(@NonNull RationaleScope request, @NonNull List<String> rationaleList) {
-        request.showRationaleDialog(rationaleList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
+    public void onExplainReason(@NonNull ExplainScope request, @NonNull List<String> rationaleList) {
+        request.showRequestReasonDialog(rationaleList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
     }
 }

@@ -33,9 +33,9 @@ public class ChoosePhotoListener implements ConfirmChoosePhotoDlg.PhotoChoiceLis
         PermissionHelper2
                 .forActivity(photoClickListener.activity)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onRationale(new StorageRationaleHandler(this))
-                .onRedirectToSettings(new StorageDeniedHandler(this))
-                .explainBeforeRequest()
+                .onExplainRequestReason(new StorageRationaleHandler(this))
+                .onForwardToSettings(new StorageDeniedHandler(this))
+                .explainReasonBeforeRequest()
                 .request(new GalleryPermissionCallback(this));
     }
 
@@ -44,9 +44,9 @@ public class ChoosePhotoListener implements ConfirmChoosePhotoDlg.PhotoChoiceLis
         PermissionHelper2
                 .forActivity(photoClickListener.activity)
                 .permissions(Manifest.permission.CAMERA)
-                .onRationale(new CameraRationaleHandler(this))
-                .onRedirectToSettings(new CameraDeniedHandler(this))
-                .explainBeforeRequest()
+                .onExplainRequestReason(new CameraRationaleHandler(this))
+                .onForwardToSettings(new CameraDeniedHandler(this))
+                .explainReasonBeforeRequest()
                 .request(new CameraPermissionCallback(this));
     }
 }

@@ -7,9 +7,9 @@ import com.ellavik.jwcommon.widget.img.SelectMultiLocalImgDlg;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionResultCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-public class GalleryPermissionCallback implements PermissionResultCallback {
+public class GalleryPermissionCallback implements RequestCallback {
     public final ChoosePhotoListener choosePhotoListener;
 
     public GalleryPermissionCallback(ChoosePhotoListener choosePhotoListener) {

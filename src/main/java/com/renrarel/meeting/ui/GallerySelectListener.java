@@ -19,7 +19,7 @@ public class GallerySelectListener implements SelectMultiLocalImgDlg.OnSelectLis
      */
     @Override
     public void onSelected(List<GalleryScanner.GalleryItem> images) {
-        RegistrationInfoActivity.getImgAdapter(galleryPermissionCallback.choosePhotoListener.photoClickListener.activity).addImages(images);
+        galleryPermissionCallback.choosePhotoListener.photoClickListener.activity.imgAdapter.addImages(images);
     }
 
     /**

@@ -24,7 +24,7 @@ public class PhotoClickListener implements RegisterInfoImgAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(int index, View v) {
-        List<GalleryScanner.GalleryItem> images = RegistrationInfoActivity.getImgAdapter(activity).getData();
+        List<GalleryScanner.GalleryItem> images = activity.imgAdapter.getData();
         // An index below the image count previews that image. Any higher index, such as the add
         // slot, opens the gallery-or-camera choice.
         if (index < images.size()) {

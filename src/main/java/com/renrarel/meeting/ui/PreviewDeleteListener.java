@@ -15,6 +15,6 @@ public class PreviewDeleteListener implements SelectMultiLocalImgPreviewDlg.OnDe
      */
     @Override
     public void onDeleted(int result) {
-        RegistrationInfoActivity.getImgAdapter(photoClickListener.activity).notifyItemRemoved(result);
+        photoClickListener.activity.imgAdapter.notifyItemRemoved(result);
     }
 }

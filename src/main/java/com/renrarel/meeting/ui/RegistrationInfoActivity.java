@@ -83,7 +83,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AccountValidator;
-import unnamed.AnalyticsUtils;
+import unnamed.EventTracker;
 import unnamed.ApiClient;
 import unnamed.ApiClient2;
 import unnamed.DateUtils2;
@@ -91,11 +91,11 @@ import unnamed.DensityUtils;
 import unnamed.FaceCollectHelper;
 import unnamed.GalleryScanner;
 import unnamed.HttpCallback;
-import unnamed.ImageCompressUtils;
+import unnamed.BitmapUtils;
 import unnamed.ImageOptions;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
-import unnamed.SearchSuggestPopup;
+import unnamed.SearchReceiptPopup;
 import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
 import unnamed.ValueHolder;
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.tm5;
+import okhttp3.MultipartBody;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -197,7 +197,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
      * One popup shared by every company search row; created in initViews, so the search listeners
      * must not fire before that.
      */
-    public SearchSuggestPopup suggestPopup;
+    public SearchReceiptPopup suggestPopup;
     public SearchReceiptAdapter searchReceiptAdapter;
     /**
      * 是否为修改报名信息
@@ -510,9 +510,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                         .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                                         .data(optionalItemList1)
                                         .selectedPosition(indexOfOption(optionalItemList1, mTvContent7.getText().toString()))
-                                        .listener(new CustomerChooseDlg.ChooseCallback() {
+                                        .callback(new CustomerChooseDlg.ChooseCallback() {
                                             @Override
-                                            public boolean onItemSelected(ValueHolder option) {
+                                            public boolean onConfirm(ValueHolder option) {
                                                 // Tag and text are only replaced when a different
                                                 // option is chosen.
                                                 if (!mTvContent7.getText().toString().equals(option.getName())) {
@@ -973,9 +973,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                         .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                                         .data(valueHolderList)
                                         .selectedPosition(indexOfOption(valueHolderList, jsonName))
-                                        .listener(new CustomerChooseDlg.ChooseCallback() {
+                                        .callback(new CustomerChooseDlg.ChooseCallback() {
                                             @Override
-                                            public boolean onItemSelected(ValueHolder option) {
+                                            public boolean onConfirm(ValueHolder option) {
                                                 isJoinTextView.setText(option.getName());
                                                 // Only "参加" opens the picker page; its result
                                                 // returns by son id as result codes 1001–1003. "不参加"
@@ -1842,7 +1842,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             if (item.isEnabled()) {
                 file = new File(item.getPath());
                 if (file.length() > 500 * 1024) {
-                    ImageCompressUtils.saveBitmap(ImageCompressUtils.decodeBitmap(item.getPath(), 720, 960), 90, UploadFileUtils.createTempFilePath(item.getPath()));
+                    BitmapUtils.saveCompressed(BitmapUtils.decodeScaled(item.getPath(), 720, 960), 90, UploadFileUtils.createTempFilePath(item.getPath()));
                     file = new File(UploadFileUtils.createTempFilePath(item.getPath()));
                 }
                 files.add(file);
@@ -1851,12 +1851,12 @@ public class RegistrationInfoActivity extends CustomerActivity {
             }
         }
         if (files.size() > 0) {
-            tm5.a builder = new tm5.a();
-            builder.g(tm5.k);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
             // Uploaded as multipart form data with field type set to "4".
-            builder.a("type", "4");
+            builder.addFormDataPart("type", "4");
             RequestFormatUtil.multipartBodyAddFile(builder, files);
-            ApiClient2.getApi().uploadFiles(builder.f())
+            ApiClient2.getApi().uploadFiles(builder.build())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HttpCallback<List<Attach>>(this) {
                         @Override
@@ -1991,7 +1991,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             DecimalFormat df = new DecimalFormat("0.00");
             mTvPrice.setText("¥" + df.format(price));
         }
-        suggestPopup = new SearchSuggestPopup(this);
+        suggestPopup = new SearchReceiptPopup(this);
         searchReceiptAdapter = new SearchReceiptAdapter();
         suggestPopup.setAdapter(searchReceiptAdapter);
         // The popup is placed once when shown, so it is closed on scroll instead of being left
@@ -2177,9 +2177,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     .adapter(new ChooseAdapter(getString(R.string.placeholder)))
                     .data(valueHolderList)
                     .selectedPosition(indexOfOption(valueHolderList, jsonName))
-                    .listener(new CustomerChooseDlg.ChooseCallback() {
+                    .callback(new CustomerChooseDlg.ChooseCallback() {
                         @Override
-                        public boolean onItemSelected(ValueHolder option) {
+                        public boolean onConfirm(ValueHolder option) {
                             mBillText.setText(option.getName());
                             // Only "开发票" opens the invoice page, with request code 1004; "不开发票"
                             // only changes the text.
@@ -2203,7 +2203,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             // validateAndCollect fills applyMap first, so submit must come after it. With images,
             // the upload sends the order itself.
             if (validateAndCollect()) {
-                AnalyticsUtils.onEvent(this, "Meeting_Subinfo", ticketMeeting.getMeeting_title());
+                EventTracker.onEvent(this, "Meeting_Subinfo", ticketMeeting.getMeeting_title());
                 if (needUploadImages) {
                     //有图片需要上传
                     imageUrls.clear();

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.PermissionRationale;
-import unnamed.RationaleScope;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.request.ExplainScope;
 
-public class StorageRationaleHandler implements PermissionRationale {
+public class StorageRationaleHandler implements ExplainReasonCallback {
     public final ChoosePhotoListener choosePhotoListener;
 
     public StorageRationaleHandler(ChoosePhotoListener choosePhotoListener) {
@@ -19,7 +19,7 @@ public class StorageRationaleHandler implements PermissionRationale {
      * download, save and read images and files.
      */
     @Override
-    public void onRationale(@NonNull RationaleScope request, @NonNull List<String> rationaleList) {
-        request.showRationaleDialog(rationaleList, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
+    public void onExplainReason(@NonNull ExplainScope request, @NonNull List<String> rationaleList) {
+        request.showRequestReasonDialog(rationaleList, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
     }
 }

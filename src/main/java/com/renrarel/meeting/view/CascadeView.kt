@@ -42,7 +42,7 @@ class CascadeView @JvmOverloads constructor(
             return
         }
 
-        ApiFactory.getApiService().getStaticFile(url)
+        ApiFactory.getApiService().fetchUrl(url)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : StaticFileHttpObserver() {
                     override fun getData(data: String) {
