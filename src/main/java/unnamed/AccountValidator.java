@@ -35,4 +35,9 @@ public final class AccountValidator {
     public static boolean isValidEmail(String text) {
         return isEmail(text);
     }
+
+    /** A web address (the resume's work and project links). */
+    public static boolean isValidUrl(String text) {
+        return !TextUtils.isEmpty(text) && android.util.Patterns.WEB_URL.matcher(text).matches();
+    }
 }

@@ -21,7 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -48,7 +50,7 @@ public class CascadePickerDialog extends Dialog {
      */
     public int maxDepth = Integer.MAX_VALUE;
     @Nullable
-    public o33<? super TabItem, ? super List<Item>, Unit> selectionListener;
+    public Function2<? super TabItem, ? super List<Item>, Unit> selectionListener;
     @Nullable
     public Function1<? super TabItem, Unit> tabChangeListener;
     @NotNull
@@ -71,13 +73,13 @@ public class CascadePickerDialog extends Dialog {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
-        Collection value$iv = new ArrayList(xq0.b0((Iterable<?>) destination$iv$iv, 10));
+        Collection value$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable<?>) destination$iv$iv, 10));
         for (TabItem it2 : (List<TabItem>) destination$iv$iv) {
             Item currentItem = it2.getCurrentItem();
             Intrinsics.checkNotNull(currentItem);
             value$iv.add(currentItem);
         }
-        this.selectedItems = gr0.Y5(value$iv);
+        this.selectedItems = CollectionsKt.toMutableList(value$iv);
         Function1<? super TabItem, Unit> it3 = this.tabChangeListener;
         if(it3 != null) {
             it3.invoke(item);
@@ -88,7 +90,7 @@ public class CascadePickerDialog extends Dialog {
                 viewPager.setCurrentItem(nextIndex, true);
             }
         } else {
-            o33<? super TabItem, ? super List<Item>, Unit> selectionListener = this.selectionListener;
+            Function2<? super TabItem, ? super List<Item>, Unit> selectionListener = this.selectionListener;
             if(selectionListener != null) {
                 List<Item> selectedItems = this.selectedItems;
                 Intrinsics.checkNotNull(selectedItems);
@@ -154,7 +156,7 @@ public class CascadePickerDialog extends Dialog {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
-        List filtered = gr0.b6(destination$iv$iv);
+        List filtered = CollectionsKt.toMutableList((Collection) destination$iv$iv);
         int oldCount = this.tabItems.size();
         this.tabItems.clear();
         this.tabItems.addAll(filtered);
@@ -189,7 +191,7 @@ public class CascadePickerDialog extends Dialog {
             List<TabItem> $this$replace$iv = this.tabItems;
             int index$iv = $this$replace$iv.size();
             // The new tab's selection stays null when no child is checked.
-            $this$replace$iv.add(new TabItem((String) null, currentItem.getChildren(), index$iv, item2, 1, null));
+            $this$replace$iv.add(new TabItem("请选择", currentItem.getChildren(), index$iv, item2));
         } else if (this.childrenProvider != null && this.tabItems.size() < this.maxDepth) {
             Function1<? super Item, ? extends List<Item>> it3 = this.childrenProvider;
             Intrinsics.checkNotNull(it3);
@@ -200,7 +202,7 @@ public class CascadePickerDialog extends Dialog {
                 List<TabItem> $this$replace$iv = this.tabItems;
                 int index$iv = $this$replace$iv.size();
                 // Provider results start with no selection.
-                $this$replace$iv.add(new TabItem((String) null, result, index$iv, null, 9, null));
+                $this$replace$iv.add(new TabItem("请选择", result, index$iv, null));
             } else {
                 nextIndex = -1;
             }
@@ -296,14 +298,14 @@ public class CascadePickerDialog extends Dialog {
                 Iterable currentData = data;
                 // Split on the full-width slash '／'; each segment names one level, starting at the
                 // root list.
-                Iterator it2 = d98.o5((CharSequence) this.defaultText, new String[]{"／"}, false, 0, 6, (Object) null).iterator();
+                Iterator it2 = kotlin.text.StringsKt.split((CharSequence) this.defaultText, new String[]{"／"}, false, 0).iterator();
 
                 // mark the items along the default path as checked, level by level
                 while(it2.hasNext()) {
                     Object item$iv$iv = it2.next();
                     int index$iv$iv$iv$iv = index++;
                     if(index$iv$iv$iv$iv < 0) {
-                        wq0.Z();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     String selectedName = (String) item$iv$iv;
@@ -340,7 +342,7 @@ public class CascadePickerDialog extends Dialog {
             }
 
             // Root tab at index 0; deeper tab names come from the chosen items.
-            this.tabItems.add(new TabItem("请选择", data, 0, defaultSelected, 4, null));
+            this.tabItems.add(new TabItem("请选择", data, 0, defaultSelected));
 
             CascadeAdapter adapter = new CascadeAdapter(this.tabItems, (Function1<TabItem, Unit>) (info) -> {
                 return onTabItemSelected$lambda$1(this, info);
@@ -381,11 +383,11 @@ public class CascadePickerDialog extends Dialog {
     public final void selectPath(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         int index = 0;
-        for (String str : d98.o5((CharSequence) s, new String[]{"／"}, false, 0, 6, (Object) null)) {
+        for (String str : kotlin.text.StringsKt.split((CharSequence) s, new String[]{"／"}, false, 0)) {
             int i2 = index;
             index++;
             if (i2 < 0) {
-                wq0.Z();
+                CollectionsKt.throwIndexOverflow();
             }
             String str2 = str;
             if (i2 < this.tabItems.size() && this.tabItems.get(i2).getCurrentItem() != null) {
@@ -431,7 +433,7 @@ public class CascadePickerDialog extends Dialog {
         this.childrenProvider = wrappedChildrenProvider;
     }
 
-    public final void setSelectionListener(@Nullable o33<? super TabItem, ? super List<Item>, Unit> listener) {
+    public final void setSelectionListener(@Nullable Function2<? super TabItem, ? super List<Item>, Unit> listener) {
         this.selectionListener = listener;
     }
 

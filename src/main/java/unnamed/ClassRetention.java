@@ -12,11 +12,11 @@ import java.lang.annotation.Target;
         RetentionPolicy.CLASS
 )
 @Target({ElementType.TYPE})
-@ia7(
-        bq.BINARY
+@kotlin.annotation.Retention(
+        kotlin.annotation.AnnotationRetention.BINARY
 )
-@me8(
-        allowedTargets = {cq.CLASS}
+@kotlin.annotation.Target(
+        allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS}
 )
 public @interface ClassRetention {
 }

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Adapts compression results to the selector's key-value callback. A null listener is tolerated.
  */
-public final class CompressResultCallback implements CompressListener {
+public final class CompressResultCallback implements top.zibin.luban.OnNewCompressListener {
     private final OnKeyValueResultCallbackListener listener;
 
     public CompressResultCallback(OnKeyValueResultCallbackListener listener) {

@@ -21,4 +21,41 @@ public class FileUtil {
             return false;
         }
     }
+    /** The part of a file name after its last dot, or "" when it has none. */
+    public static String getFileExtension(String fileName) {
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        return dot < 0 ? "" : fileName.substring(dot + 1);
+    }
+
+    /** The display name a content provider gives the uri, else its last path segment. */
+    public static String getFileNameByUri(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME);
+                if (index >= 0) {
+                    return cursor.getString(index);
+                }
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return uri.getLastPathSegment();
+    }
+
+    /** The size in bytes a content provider gives the uri, or 0. */
+    public static long getFileSizeByUri(android.content.Context context, android.net.Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(android.provider.OpenableColumns.SIZE);
+                if (index >= 0) {
+                    return cursor.getLong(index);
+                }
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return 0;
+    }
+
+    public static String getMimeTypeByUri(android.content.Context context, android.net.Uri uri) {
+        return context.getContentResolver().getType(uri);
+    }
 }

@@ -124,7 +124,7 @@ public final class ImageSelectHelper {
             // 300 is passed as the ignore threshold. Each output is renamed by
             // generateCompressName, and every result reaches compressListener through
             // CompressResultCallback.
-            ImageCompressor.with(context)
+            top.zibin.luban.Luban.with(context)
                     .load(urlList)
                     .ignoreBy(300)
                     .setRenameListener((source)->{
@@ -139,7 +139,7 @@ public final class ImageSelectHelper {
             String fileSuff;
             // The search starts at index 0, so the suffix runs from the first dot. For example,
             // "photo.jpeg" keeps ".jpeg".
-            int indexOfSuff = TextSearch.indexOf(source, ".", 0, false, 6, null);
+            int indexOfSuff = source.indexOf(".");
             if (indexOfSuff != -1) {
                 fileSuff = source.substring(indexOfSuff);
                 Intrinsics.checkNotNullExpressionValue(fileSuff, "substring(...)");

@@ -38,7 +38,7 @@ public final class ImageUploadCallback extends HttpCallback {
                 // entries.
                 callback.invoke(list);
                 JobHttpRequestHelper.Companion.clearCacheDir(context, "luban_disk_cache");
-                JobHttpRequestHelper.Companion.getCacheFiles().removeAll((Collection) gr0.d6(JobHttpRequestHelper.Companion.getCacheFiles()));
+                JobHttpRequestHelper.Companion.getCacheFiles().removeAll((Collection) kotlin.collections.CollectionsKt.toList(JobHttpRequestHelper.Companion.getCacheFiles()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -55,7 +55,7 @@ public final class ImageUploadCallback extends HttpCallback {
         }
         try {
             JobHttpRequestHelper.Companion.clearCacheDir(context, "luban_disk_cache");
-            JobHttpRequestHelper.Companion.getCacheFiles().removeAll((Collection) gr0.d6(JobHttpRequestHelper.Companion.getCacheFiles()));
+            JobHttpRequestHelper.Companion.getCacheFiles().removeAll((Collection) kotlin.collections.CollectionsKt.toList(JobHttpRequestHelper.Companion.getCacheFiles()));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -82,6 +82,9 @@ public final class JobHttpRequestHelper {
     public static int retryCount;
     public static int requestCount;
     public static final Companion Companion = new Companion();
+    /** The companion under the other names the careers screens use. */
+    public static final Companion companion = Companion;
+    public static final Companion INSTANCE = Companion;
     /**
      * Set true after a successful save or delete, and false after their HTTP errors.
      */
@@ -566,5 +569,15 @@ public final class JobHttpRequestHelper {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new SaveResponseCallback(context, block));
         }
+    }
+
+    /** Companion.saveFormItem as the editors call it (its JvmStatic form). */
+    public static void saveFormField(String key, String json, Context context, Function2<? super String, ? super String, Unit> block) {
+        Companion.saveFormItem(key, json, context, block);
+    }
+
+    /** Companion.showDeleteConfirm as the editors call it (its JvmStatic form). */
+    public static void deleteResource(Integer id, String type, Context context, Function2<? super String, ? super String, Unit> block) {
+        Companion.showDeleteConfirm(id, type, context, block);
     }
 }

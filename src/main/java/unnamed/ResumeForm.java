@@ -149,6 +149,9 @@ public final class ResumeForm {
         INSTANCE = new Validator(null);
     }
 
+    /** The validator under the name the resume editors use. */
+    public static final Validator Companion = INSTANCE;
+
     public static final class Validator {
         public Validator() {
         }
@@ -226,7 +229,7 @@ public final class ResumeForm {
             if (StringUtils.isEmpty(field)) {
                 ToastUtil.showShortToast("请输入" + fieldName, false);
                 return false;
-            } else if (!PhoneValidatorKt.isValidPhone(field)) {
+            } else if (!AccountValidator.isValidPhone(field)) {
                 ToastUtil.showShortToast("请输入正确的联系电话", false);
                 return false;
             } else {
@@ -238,7 +241,7 @@ public final class ResumeForm {
          * Shows no toast, unlike the other checks. Any message is left to the caller.
          */
         public final boolean validateEmail(@Nullable String email) {
-            return PhoneValidatorKt.isValidEmail(email);
+            return AccountValidator.isValidEmail(email);
         }
 
         /**
@@ -250,7 +253,7 @@ public final class ResumeForm {
             if (!StringUtils.isEmpty(url) && url.length() < 2) {
                 ToastUtil.showShortToast(fieldName + "至少输入2个字", false);
                 return false;
-            } else if (PhoneValidatorKt.isValidUrl(url)) {
+            } else if (AccountValidator.isValidUrl(url)) {
                 return true;
             } else {
                 // Matches literals equal to LABEL_PROJECT_LINK and LABEL_PORTFOLIO_LINK, so

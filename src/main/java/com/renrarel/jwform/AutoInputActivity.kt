@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.ApiCallback
 import unnamed.FormApiHelper
 import unnamed.PtrEmptyView
-import unnamed.RequestCall
+import okhttp3.Call as RequestCall
 import unnamed.ToastUtils
 
 /**
@@ -42,7 +42,7 @@ class AutoInputActivity : BaseTitleActivity() {
     override fun initViews(savedInstanceState: Bundle?) {
         module = intent.getParcelableExtra("form_module") as Module
         autoValue = intent.getStringExtra("auto_form_value") as String
-        titleView.setTitle(module.getLabel())
+        titleView.setTitle(module.label)
 
         // With enumType "0" the typed text is confirmed with the title button. With "1", tapping
         // an option posts it and closes the screen at once.

@@ -46,7 +46,7 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
    public static final void openImagePicker(JobsWorksShowAddImageAdapter adapter, View view) {
       AppCompatActivity activity = adapter.activityRef.get();
       if (activity != null) {
-         ImageSelectHelper.INSTANCE.selectImages(activity, adapter.maxImages - adapter.images.size());
+         ImageSelectHelper.Companion.requestGalleryPermissions(activity, adapter.maxImages - adapter.images.size());
       }
    }
 

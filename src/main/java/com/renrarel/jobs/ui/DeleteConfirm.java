@@ -50,7 +50,6 @@ public final class DeleteConfirm extends DialogFactory.DialogListener {
         return true;
     }
 
-    @Override
     public boolean shouldDismiss() {
         return true;
     }

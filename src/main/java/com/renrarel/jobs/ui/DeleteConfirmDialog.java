@@ -37,7 +37,7 @@ public final class DeleteConfirmDialog extends DialogFactory.DialogListener {
         resumeDataMap.put("res_id", String.valueOf(this.resId));
         resumeDataMap.put("res_type", this.resType);
         RequestBody resumeBody = RequestFormatUtil.getFormRequestBody(resumeDataMap);
-        JobsApi.JobsService service = JobsApi.companion.getService();
+        JobsApi.JobsService service = JobsApi.companion.getApi();
         Intrinsics.checkNotNull(resumeBody);
         service.deleteResume(resumeBody).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteResponseCallback(this.context, this.activity));
         return true;

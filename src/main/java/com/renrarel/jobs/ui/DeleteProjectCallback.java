@@ -24,10 +24,10 @@ public final class DeleteProjectCallback extends HttpCallback<String> {
         if ("-1" == "0") {
             ToastUtils.show("\u5220\u9664\u6210\u529f");
             current.finish();
-            JobHttpRequestHelper.INSTANCE.notifyChanged(false);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(false);
         } else {
             ToastUtils.show(errorMessage);
-            JobHttpRequestHelper.INSTANCE.notifyChanged(false);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(false);
         }
 
     }
@@ -38,7 +38,7 @@ public final class DeleteProjectCallback extends HttpCallback<String> {
         if (resultMessage != null) {
             ToastUtils.show("\u5220\u9664\u6210\u529f");
             current.finish();
-            JobHttpRequestHelper.INSTANCE.notifyChanged(true);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(true);
         }
 
     }

@@ -36,7 +36,6 @@ public final class DeleteSkillLevelAction extends DialogFactory.DialogListener {
     /**
      * The dialog closes as soon as confirm is pressed, before the response arrives.
      */
-    @Override
     public boolean isDismissOnConfirm() {
         return true;
     }

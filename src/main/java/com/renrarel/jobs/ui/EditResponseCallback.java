@@ -30,7 +30,7 @@ public final class EditResponseCallback extends HttpCallback<String> {
 
             String result = "0";
             if (Intrinsics.areEqual(result, "0")) {
-                ViewUtils.onActivityFinish(this.activity);
+                ViewUtils.hideKeyboard(this.activity);
                 this.activity.finish();
             } else {
                 ToastUtils.show(data);
@@ -49,7 +49,7 @@ public final class EditResponseCallback extends HttpCallback<String> {
         }
         String result = "-1";
         if (Intrinsics.areEqual(result, "0")) {
-            ViewUtils.onActivityFinish(this.activity);
+            ViewUtils.hideKeyboard(this.activity);
             this.activity.finish();
         } else {
             ToastUtils.show(errorMessage);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
 
 // Observer that forwards every value to the wrapped function
-class FunctionObserver(private val function: Function1<Any?>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {

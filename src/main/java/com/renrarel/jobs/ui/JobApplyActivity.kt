@@ -123,7 +123,7 @@ class JobApplyActivity: BaseTitleActivity(){
                 // The logic_id tag is how submitApply and onActivityResult find this group again.
                 formGroupView.tag = formModule.logic_id
                 formGroupView.boxView = findViewById(R.id.form_box_view)
-                formGroupView.module = formModule
+                formGroupView.setModule(formModule)
                 // display 为 false 或 showLogicCount 大于 0 时先隐藏
                 if (!formModule.display){
                     formGroupView.visibility = View.GONE
@@ -165,16 +165,16 @@ class JobApplyActivity: BaseTitleActivity(){
             finish()
         }
 
-        val errorLiveData = viewModel.getErrorResult()
+        val errorLiveData = viewModel.getErrorLiveData()
         errorLiveData.observe(this){
             themeConfig.dismiss()
             ToastUtils.show(it)
         }
 
         // Missing id extras default to 0 and are sent as strings.
-        viewModel.loadApplyInfo(applyId.toString(), applyBannerId.toString(), applyShareId.toString(), applyCareerId.toString())
+        viewModel.applyJob(applyId.toString(), applyBannerId.toString(), applyShareId.toString(), applyCareerId.toString())
         // The dialog is dismissed by whichever result or error arrives.
-        themeConfig.setMessage("加载中").setCancelable(true).show()
+        themeConfig.withMessage("加载中").withCancelable(true).show()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -214,14 +214,14 @@ class JobApplyActivity: BaseTitleActivity(){
                 val formGroupView: FormView = findViewById<FormBoxView>(R.id.form_box_view).findViewWithTag<FormGroupView>(module.logic_id)
 
                 // 如果是隐藏的, 不参与验证
-                if (formGroupView.formModule.showLogicCount > 0 && formGroupView.currentShowLogicCount == 0){
+                if (formGroupView.formModule.showLogicCount > 0 && formGroupView.getCurrentShowLogicCount() == 0){
                     // A module with show rules and none currently active is hidden, so it is
                     // skipped and adds nothing to the content.
                     return@forEach
                 }
                 // Later modules overwrite earlier ones on equal keys.
                 if (formGroupView.validate()){
-                    formContent.putAll(formGroupView.content)
+                    formContent.putAll(formGroupView.getContent())
                 }else{
                     formContent.clear()
                     // A non-local return: the first failing module aborts the whole submit, and
@@ -229,7 +229,7 @@ class JobApplyActivity: BaseTitleActivity(){
                     return
                 }
             }
-            themeConfig.setMessage("提交中").setCancelable(true).show()
+            themeConfig.withMessage("提交中").withCancelable(true).show()
             viewModel.submitApplyForm(applyId.toString(), applyBannerId.toString(), applyShareId.toString(), applyCareerId.toString(), formContent)
         }
     }

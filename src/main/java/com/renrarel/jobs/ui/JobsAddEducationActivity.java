@@ -215,7 +215,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
                             // The parsed time is stored for the start/end comparison in submit.
                             // The field only shows the formatted text.
                             if (educItem != null) {
-                                educItem.setStart_time(TimeUtils.parseTime(value));
+                                educItem.setStart_time(TimeUtils.parseDate(value));
                             }
                             mAddEducationStartTimeEdit.setText(TimeUtils.formatDate(value));
                         }
@@ -234,7 +234,7 @@ public class JobsAddEducationActivity extends CustomerActivity {
                         @Override
                         public void onSelected(String value) {
                             if (educItem != null) {
-                                educItem.setEnd_time(TimeUtils.parseTime(value));
+                                educItem.setEnd_time(TimeUtils.parseDate(value));
                             }
                             mAddEducationEndTimeEdit.setText(TimeUtils.formatDate(value));
                         }
@@ -326,8 +326,8 @@ public class JobsAddEducationActivity extends CustomerActivity {
                 educItem.setFull_time(false);
             }
             // The dialog is dismissed in onSaveResult on both success and failure.
-            if (!loadingDialog.isShowing()) {
-                loadingDialog.show();
+            if (!themeConfig.isShowing()) {
+                themeConfig.show();
             }
             // The whole item is sent as JSON under the "educ_arr" field.
             JobHttpRequestHelper.saveFormField("educ_arr", JsonCodec.toJson(educItem), this, this::onSaveResult);
@@ -458,12 +458,12 @@ public class JobsAddEducationActivity extends CustomerActivity {
     }
 
     public final Unit onSaveResult(String code, String message) {
-        if (loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (themeConfig.isShowing()) {
+            themeConfig.dismiss();
         }
         // "0" is the success code. On success, a refresh is notified before the activity closes.
         if ("0".equals(code)) {
-            ViewUtils.notifyRefresh(this);
+            ViewUtils.hideKeyboard(this);
             finish();
         } else {
             ToastUtils.showMessage(message);

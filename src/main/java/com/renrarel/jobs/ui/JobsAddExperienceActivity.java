@@ -85,7 +85,7 @@ public class JobsAddExperienceActivity extends CustomerActivity {
             // For an existing entry, when editing is allowed the bar with delete is shown.
             // Otherwise it is shown only when size exceeds 1, so with size 0 or 1 the entry gets
             // no delete button.
-            if (JobHttpRequestHelper.CitySearchCallback.isEditable()){
+            if (JobHttpRequestHelper.Companion.getSubmitting()){
                 mBottomSaveDeleteLayout.setVisibility(View.VISIBLE);
                 mBottomSaveLayout.setVisibility(View.GONE);
             } else {
@@ -198,7 +198,7 @@ public class JobsAddExperienceActivity extends CustomerActivity {
     @SuppressLint("CheckResult")
     public void save() {
         // Checks run in form order, and the first failure stops the save.
-        ResumeForm.Validator validator = ResumeForm.Validator;
+        ResumeForm.Validator validator = ResumeForm.INSTANCE;
         if (!validator.validateSelection(mAddExperienceCompanyNameEdit.getText().toString().trim(), "公司名称", false, 1)) {
             return;
         }

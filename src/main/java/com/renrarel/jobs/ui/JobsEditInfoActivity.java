@@ -429,7 +429,7 @@ public class JobsEditInfoActivity extends CustomerActivity {
             themeConfig.dismiss();
         }
         if ("0".equals(status)) {
-            ViewUtils.openMainPage(this);
+            ViewUtils.hideKeyboard(this);
             finish();
         } else {
             ToastUtils.show(errorMsg);

@@ -377,9 +377,9 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
     @SuppressLint("CheckResult")
     public final void save() {
         ResumeForm.Validator validator = ResumeForm.INSTANCE;
-        if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectNameEdit().getText())).toString(), "\u9879\u76ee\u540d\u79f0", false, 1)) {
-            if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectStartTime().getText())).toString(), "\u5f00\u59cb\u65f6\u95f4", false, 2)) {
-                if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectEndTime().getText())).toString(), "\u7ed3\u675f\u65f6\u95f4", false, 1)) {
+        if (validator.validateSelection(StringsKt.trim(String.valueOf(this.getMProjectNameEdit().getText())).toString(), "\u9879\u76ee\u540d\u79f0", false, 1)) {
+            if (validator.validateSelection(StringsKt.trim(String.valueOf(this.getMProjectStartTime().getText())).toString(), "\u5f00\u59cb\u65f6\u95f4", false, 2)) {
+                if (validator.validateSelection(StringsKt.trim(String.valueOf(this.getMProjectEndTime().getText())).toString(), "\u7ed3\u675f\u65f6\u95f4", false, 1)) {
                     MyResumeBean.ProjectBean current = this.project;
                     // Ongoing projects have no end time to compare against
                     if (current == null || current.getEnd_time() != 1L) {
@@ -406,11 +406,11 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                         }
                     }
 
-                    if (validator.validate(StringsKt.trim(String.valueOf(this.getMRoleEditText().getText())).toString(), "\u62c5\u4efb\u89d2\u8272", true, 1)) {
-                        if (validator.validate(StringsKt.trim(String.valueOf(this.getMProjectContentEdit().getText())).toString(), "\u9879\u76ee\u63cf\u8ff0", false, 1)) {
+                    if (validator.validateSelection(StringsKt.trim(String.valueOf(this.getMRoleEditText().getText())).toString(), "\u62c5\u4efb\u89d2\u8272", true, 1)) {
+                        if (validator.validateSelection(StringsKt.trim(String.valueOf(this.getMProjectContentEdit().getText())).toString(), "\u9879\u76ee\u63cf\u8ff0", false, 1)) {
                             // The link is optional. An empty value skips validateLink; anything
                             // else must pass it.
-                            if (TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateLink(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
+                            if (TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString()) || validator.validateUrl(StringsKt.trim(String.valueOf(this.getMProjectLinkEdit().getText())).toString(), "\u9879\u76ee\u94fe\u63a5")) {
                                 // Times are not copied here because they are already in the bean
                                 // from the pickers or the extra.
                                 if (this.project != null) {

@@ -265,7 +265,7 @@ public class JobsWantedEditActivity extends CustomerActivity {
                 // Code "0" is success: a confirmation dialog is shown and the screen closes. Any
                 // other code shows the server's message.
                 if ("0".equals(code)) {
-                    ViewUtils.showSuccessDialog(this);
+                    ViewUtils.hideKeyboard(this);
                     finish();
                 } else {
                     ToastUtils.showToast(message);

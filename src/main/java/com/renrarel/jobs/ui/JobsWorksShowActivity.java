@@ -465,7 +465,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         // dialog built here is the one submitWorks and the response callbacks later show and
         // dismiss.
         if (-1 == resultCode && (188 == requestCode || 909 == requestCode)) {
-            this.themeConfig = LoadingDialogBuilder.from(this).build();
+            this.themeConfig = LoadingDialogBuilder.create(this).build();
             this.selectedMedia = PictureSelector.obtainSelectorList(data);
             // A null selection skips the upload and leaves the current images as they are.
             if (this.selectedMedia != null) {
@@ -495,17 +495,17 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     public final void submitWorks() {
         if (this.showWorks != null) {
             ResumeForm.Validator validator = ResumeForm.INSTANCE;
-            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
+            if (!validator.validateSelection(StringsKt.trim(String.valueOf(this.getWorksNameEdit().getText())).toString(), "作品名称", false, 1)) {
                 return;
             }
 
             // The link is checked only when the field is non-empty, so an empty link passes.
             if (!TextUtils.isEmpty(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString())
-                    && !validator.checkLink(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
+                    && !validator.validateUrl(StringsKt.trim(String.valueOf(this.getWorksLinkEdit().getText())).toString(), "作品链接")) {
                 return;
             }
 
-            if (!validator.checkText(StringsKt.trim(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
+            if (!validator.validateSelection(StringsKt.trim(String.valueOf(this.getWorksDesEdit().getText())).toString(), "作品介绍", false, 1)) {
                 return;
             }
 
@@ -545,9 +545,9 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             Map<String, String> worksDataMap = new HashMap<>();
             worksDataMap.put("opus_arr", showWorksJsonStr);
             RequestBody worksBody = RequestFormatUtil.getFormRequestBody(worksDataMap);
-            JobsApi.JobsService service = JobsApi.companion.getService();
+            JobsApi.JobsService service = JobsApi.companion.getApi();
             Intrinsics.checkNotNull(worksBody);
-            service.editResume(worksBody).compose(RxSchedulers.applySchedulers()).subscribe(new EditResponseCallback(this, this));
+            service.getMyResume(worksBody).compose(RxSchedulers.applySchedulers()).subscribe(new EditResponseCallback(this, this));
         }
     }
 
@@ -616,7 +616,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             JobHttpRequestHelper.Companion helper = JobHttpRequestHelper.companion;
             DialogFactory.DialogBuilder builder = ((DialogFactory.DialogBuilder) null).with($this);
 
-            builder.setMessage("是否确认删除？").setCancelable(false).setListener(new DeleteConfirmDialog(opusId, "5", $this, $this)).create().show();
+            builder.setMessage("是否确认删除？").setCancelable(false).setListener(new DeleteConfirmDialog(opusId, "5", $this, $this)).show();
         }
 
     }

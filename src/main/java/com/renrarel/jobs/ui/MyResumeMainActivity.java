@@ -197,7 +197,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void reload() {
+    public void onReload() {
         this.loadResume();
     }
 
@@ -205,7 +205,7 @@ public final class MyResumeMainActivity extends BaseTitleActivity {
     public void initViews(Bundle savedInstanceState) {
         getTitleView().setTitle("在线简历");
         getTitleView().setTitleColor("#132234");
-        getTitleView().refresh();
+        getTitleView().invalidate();
         getTitleView().getMRightImage().setVisibility(View.VISIBLE);
         getTitleView().getMRightImage().setImageResource(R.drawable.my_resume_setting);
         getTitleView().getMRightImage().setOnClickListener((View v) -> openResumeSettings(this, v));

@@ -189,7 +189,7 @@ public final class MyResumePreActivity extends BaseTitleActivity {
     }
 
     @Override
-    public void reload() {
+    public void onReload() {
         this.loadResume();
     }
 

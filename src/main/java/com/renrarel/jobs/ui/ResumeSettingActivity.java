@@ -155,7 +155,7 @@ public class ResumeSettingActivity extends CustomerActivity {
                     public void onSuccess(String s) {
                         // Set only when the server accepts the change, not when the box is
                         // checked.
-                        JobHttpRequestHelper.CitySearchCallback.setResumeUpdated(true);
+                        JobHttpRequestHelper.Companion.setCanUpload(true);
                     }
 
                     @Override

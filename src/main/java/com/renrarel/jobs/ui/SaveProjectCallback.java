@@ -28,10 +28,10 @@ public final class SaveProjectCallback extends HttpCallback<String> {
         if (Intrinsics.areEqual("-1", "0")) {
             ViewUtils.hideKeyboard(this.activity);
             current.finish();
-            JobHttpRequestHelper.INSTANCE.notifyChanged(false);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(false);
         } else {
             ToastUtils.show(errorMessage);
-            JobHttpRequestHelper.INSTANCE.notifyChanged(false);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(false);
         }
 
     }
@@ -52,7 +52,7 @@ public final class SaveProjectCallback extends HttpCallback<String> {
                 ToastUtils.show(resultMessage);
             }
 
-            JobHttpRequestHelper.INSTANCE.notifyChanged(true);
+            JobHttpRequestHelper.INSTANCE.setCanUpload(true);
         }
 
     }

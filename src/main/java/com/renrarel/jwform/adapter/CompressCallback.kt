@@ -2,7 +2,7 @@ package com.renrarel.jwform.adapter
 
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.File
-import unnamed.CompressListener
+import top.zibin.luban.OnNewCompressListener as CompressListener
 
 class CompressCallback(private val listener: OnKeyValueResultCallbackListener) : CompressListener {
 

@@ -88,8 +88,8 @@ public final class DropDownCheckBoxAdapter extends RecyclerView.Adapter<DropDown
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            @ClickGuard
             public void onClick(View view) {
+                if (!ClickGuard.isClickAllowed(view)) return;
                 if (getSelectedPositions().contains(position)) {
                     // Integer.valueOf makes this List.remove(Object), which removes the value;
                     // remove(int) would remove by index instead.

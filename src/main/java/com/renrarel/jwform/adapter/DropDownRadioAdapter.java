@@ -78,8 +78,8 @@ public final class DropDownRadioAdapter extends RecyclerView.Adapter<DropDownRad
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            @ClickGuard
             public void onClick(View v) {
+                if (!ClickGuard.isClickAllowed(v)) return;
                 // Tapping the row that is already selected skips the clearing and redraw but still
                 // reports the position.
                 if (options.get(position).isSelect()) {

@@ -21,7 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
 import unnamed.ApiFactory
-import unnamed.CompressTask
+import top.zibin.luban.Luban as CompressTask
 import unnamed.DensityUtils
 import unnamed.ImageEngineFactory
 import unnamed.ImagePreviewUtils
@@ -101,8 +101,8 @@ class SelectImageAdapter(
 
             setCustomValue("soft", "true")
         }
-        ApiFactory.apiService.removeQiniuFile(jwBaseNetRequest.requestBody)
-            .compose(RxSchedulers.applySchedulers()).b(UploadCallback(mContext))
+        ApiFactory.getApiService().removeQiniuFile(jwBaseNetRequest.requestBody)
+            .compose(RxSchedulers.applySchedulers()).subscribe(UploadCallback(mContext))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -112,8 +112,8 @@ class SelectImageAdapter(
                 PermissionHelper2
                     .forActivity(mContext as FragmentActivity)
                     .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .onExplained { scope, deniedList ->
-                        scope.showRationale(
+                    .onExplainRequestReason { scope, deniedList ->
+                        scope.showRequestReasonDialog(
                             deniedList,
                             "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务，访问存储，用于APP写入/下载/保存/读取图片、文件等信息",
                             "我已明白",
@@ -121,8 +121,8 @@ class SelectImageAdapter(
                         )
                     }
                     .onForwardToSettings { scope, deniedList ->
-                        scope.showRationale(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消")
-                    }.request().onResult { allGranted, granted, denied ->
+                        scope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消")
+                    }.request { allGranted, granted, denied ->
                         if (allGranted) {
                             // The picker only opens once every requested permission is granted.
                             PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())

@@ -43,7 +43,7 @@ public final class FormBoxView extends LinearLayout {
     public void getToken() {
         Map<String,String> params = new LinkedHashMap<>();
         params.put("policy","1");
-        ApiFactory.Companion.getApiService().getQiniuToken(RequestFormatUtil.getFormRequestBody(params))
+        ApiFactory.getApiService().getQiniuToken(RequestFormatUtil.getFormRequestBody(params))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<QNTokenBean>(getContext()) {
                     @Override

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiCallback;
-import unnamed.ApiRequester;
+import unnamed.FormApiHelper;
 import unnamed.CascadePickerDialog;
 import unnamed.ToastUtils;
 import kotlin.Unit;
@@ -66,9 +66,9 @@ public final class FormCascadeViw extends FormView {
         }
 
         if (childItems.isEmpty()) {
-            return new Item(option.getLabel(), option.getValue(), null, false, null, null, 60, null);
+            return new Item(option.getLabel(), option.getValue(), null, false, "", "");
         } else {
-            return new Item(option.getLabel(), option.getValue(), childItems, false, null, null, 56, null);
+            return new Item(option.getLabel(), option.getValue(), childItems, false, "", "");
         }
     }
 
@@ -188,8 +188,7 @@ public final class FormCascadeViw extends FormView {
             }
         } else {
             ApiSetting apiSetting = resource.getApi_settings();
-            ApiRequester.request(
-                    ApiRequester.INSTANCE,
+            FormApiHelper.request(
                     resource.getApi_settings().getRequest_method(),
                     apiSetting.getUri(),
                     null,
@@ -207,7 +206,7 @@ public final class FormCascadeViw extends FormView {
                             // are never duplicated.
                             if (!apiDataSuccess) {
                                 apiDataSuccess = true;
-                                List<Option> optionList = ApiRequester.INSTANCE.parseOptions(data, apiSetting);
+                                List<Option> optionList = FormApiHelper.parseOptions(data, apiSetting);
                                 for (Option option : optionList) {
                                     items.add(buildItem(option));
                                 }
@@ -217,9 +216,7 @@ public final class FormCascadeViw extends FormView {
                                 showPicker();
                             }
                         }
-                    },
-                    4,
-                    null
+                    }
             );
         }
     }

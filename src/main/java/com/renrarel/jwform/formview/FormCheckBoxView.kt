@@ -12,7 +12,7 @@ import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
 import com.renrarel.jwform.widget.NewLineLinearLayout
 import unnamed.FormApiHelper
-import unnamed.RequestCallback
+import unnamed.ApiCallback as RequestCallback
 
 class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FormView(context, attrs) {
@@ -221,7 +221,7 @@ class FormCheckBoxView @JvmOverloads constructor(context: Context, attrs: Attrib
             view.addOptions(module, options)
         }
 
-        override fun onFailure(error: String) {
+        override fun onError(error: String) {
         }
 
     }

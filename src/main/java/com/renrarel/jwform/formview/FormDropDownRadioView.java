@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ApiClient;
+import unnamed.FormApiHelper;
 import unnamed.OptionDialog;
 import unnamed.OptionResolver;
-import unnamed.ResultCallback;
+import unnamed.ApiCallback;
 import unnamed.ToastUtils;
 import unnamed.ViewFinder;
 
@@ -130,14 +130,14 @@ public final class FormDropDownRadioView extends FormView {
         Resource resource = module.getResource().get(0);
         if (!this.apiDataSuccess) {
             ApiSetting api = resource.getApi_settings();
-            ApiClient.requestOptions$default(ApiClient.INSTANCE, api.getRequest_method(), api.getUri(), null, new ResultCallback() {
+            FormApiHelper.request(api.getRequest_method(), api.getUri(), null, new ApiCallback() {
                 @Override
                 public void onSuccess(String data) {
                     // The initial load and an early click can both be in flight. This check keeps
                     // the second successful response from adding the options twice.
                     if (!FormDropDownRadioView.this.getApiDataSuccess()) {
                         FormDropDownRadioView.this.setApiDataSuccess(true);
-                        FormDropDownRadioView.this.getPopDataList().addAll(ApiClient.INSTANCE.parseOptions(data, api));
+                        FormDropDownRadioView.this.getPopDataList().addAll(FormApiHelper.parseOptions(data, api));
                         if (module.getValue().length() > 0) {
                             FormDropDownRadioView.this.setSelectString(OptionResolver.INSTANCE.resolveLabel(module.getValue(), FormDropDownRadioView.this.getPopDataList()));
                             ViewFinder.find(FormDropDownRadioView.this, R.id.drop_down_text_view, TextView.class)
@@ -157,7 +157,7 @@ public final class FormDropDownRadioView extends FormView {
                     // Leaves the flag false so the next click retries the request.
                     FormDropDownRadioView.this.setApiDataSuccess(false);
                 }
-            }, 4, null);
+            });
         } else if (showDialog) {
             this.showOptionDialog(module);
         }
@@ -193,7 +193,7 @@ public final class FormDropDownRadioView extends FormView {
                         FormView view = (FormGroupView) this.getBoxView().findViewWithTag(tag.intValue());
                         if (Objects.equals(event.getEvent_type(), "show")) {
                             if (Objects.equals(option.getValue(), this.selectString)) {
-                                view.show(option);
+                                view.show2(option);
                             } else {
                                 view.hide(option);
                             }

@@ -19,7 +19,6 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest
 import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import unnamed.ApiFactory
-import unnamed.FileKeyUtil
 import unnamed.FileUtil
 import unnamed.HttpCallback
 import unnamed.JsonCodec
@@ -146,8 +145,8 @@ class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSe
         ViewFinder.findView(this, R.id.file_recycler_view, RecyclerView::class.java).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false)
         ViewFinder.findView(this, R.id.file_recycler_view, RecyclerView::class.java).adapter = fileAdapter
-        fileAdapter.setFileSelectListener(object: SelectFileAdapter.FileSelectListener{
-            override fun deleteFile(selectFileBean: SelectFileBean) {
+        fileAdapter.setListener(object: SelectFileAdapter.FileSelectListener{
+            override fun onFileSelected(selectFileBean: SelectFileBean) {
                 val mLoadingDialog = LoadingDialogBuilder.create(context)
                     .setCancelable(true)
                     .setMessage("正在删除")
@@ -248,9 +247,8 @@ class FormFileView @JvmOverloads constructor(context: Context, attr: AttributeSe
             // The stored object key is boxView.filePath followed by the key derived from
             // keyString.
             UploadManager().put(
-                uri,
-                context.contentResolver,
-                "${boxView.filePath}${FileKeyUtil.toFileKey(keyString)}",
+                context.contentResolver.openInputStream(uri)!!.use { it.readBytes() },
+                "${boxView.filePath}${PasswordEncoder.encode(keyString)}",
                 boxView.qNtoken,
                 { key, info, res ->
                     if(mLoadingDialog.isShowing)

@@ -31,7 +31,6 @@ import unnamed.DensityUtils;
 import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import unnamed.PasswordEncoder;
-import unnamed.StringEncoder;
 import unnamed.ToastUtils;
 import kotlin.Unit;
 import unnamed.ViewFinder;
@@ -118,7 +117,7 @@ public final class FormImageView extends FormView {
     public final void uploadImages(ArrayList<LocalMedia> result) {
         // Shared by all callbacks of this batch to count finished uploads.
         Ref.IntRef uploadCount = new Ref.IntRef();
-        LoadingDialogBuilder.LoadingDialog dialog = LoadingDialogBuilder.with(this.getContext()).setCancelable(true).setMessage("正在上传").build();
+        LoadingDialogBuilder.LoadingDialog dialog = LoadingDialogBuilder.create(this.getContext()).setCancelable(true).setMessage("正在上传").build();
         dialog.show();
         UploadManager uploadManager = new UploadManager();
 
@@ -126,7 +125,7 @@ public final class FormImageView extends FormView {
             Map<String, String> params = new LinkedHashMap<>();
             // Key is formId_loginState_millis_index, for example "12_true_<millis>_0", encoded
             // with mode 2.
-            String key = StringEncoder.INSTANCE.encode(this.getBoxView().getFormId() + "_" + UserInfoCache.isLogin() + "_"
+            String key = PasswordEncoder.encode(this.getBoxView().getFormId() + "_" + UserInfoCache.isLogin() + "_"
                     + System.currentTimeMillis() + "_" + this.index, 2);
             // Incremented per file so keys in one loop differ even when the millisecond repeats.
             this.index++;
@@ -207,7 +206,7 @@ public final class FormImageView extends FormView {
     public void reset() {
         SelectImageAdapter adapter = this.selectImageAdapter;
         if (adapter != null) {
-            adapter.clear();
+            adapter.clearItems();
         }
     }
 

@@ -12,7 +12,7 @@ import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
 import com.renrarel.jwform.widget.NewLineRadioGroup
 import unnamed.ApiCallback
-import unnamed.ApiHelper
+import unnamed.FormApiHelper as ApiHelper
 import unnamed.ViewUtils
 
 class FormRadioView : FormView {

@@ -99,14 +99,14 @@ abstract class FormView : FrameLayout{
             visibility = if (showLogicOptions.isNotEmpty()) {
                 // Showing restores the wrapped view's selection, and hiding resets its content.
                 if (this is FormGroupView) {
-                    val convertView = getConvertView()
+                    val convertView = this.convertView
                     convertView?.restoreSelection()
                 }
 
                 View.VISIBLE
             } else {
                 if (this is FormGroupView) {
-                    val convertView = getConvertView()
+                    val convertView = this.convertView
                     convertView?.reset()
                 }
 
