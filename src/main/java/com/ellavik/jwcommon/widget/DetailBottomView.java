@@ -128,8 +128,8 @@ public class DetailBottomView extends FrameLayout {
                 prisaImage.setProgress(0f);
                 isPraised = false;
             } else {
-                if (!prisaImage.C())
-                    prisaImage.K();
+                if (!prisaImage.isAnimating())
+                    prisaImage.playAnimation();
                 isPraised = true;
             }
             sendPraise(resId, resName);

@@ -39,7 +39,7 @@ import unnamed.DensityUtils
 import unnamed.HttpCallback
 import unnamed.LoadMoreListener
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ToastDialog
+import unnamed.LottieToast as ToastDialog
 import unnamed.UrlUtils
 
 /**
@@ -170,11 +170,11 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
             .setParentCommentId(parentCommentId)
             .setComment(content)
         var newInstance = ApiClient2.getService().comment(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
-        newInstance.b(object : HttpCallback<String>(this) {
+        newInstance.subscribe(object : HttpCallback<String>(this) {
             override fun onSuccess(data: String) {
                 val toast = ToastDialog(this@StockAnnouncementActivity)
-                toast.setTextRes(R.raw.comment_successful)
-                toast.setText("评论成功")
+                toast.setAnimation(R.raw.comment_successful)
+                toast.setMessage("评论成功")
                 toast.show()
                 // The reply dialog is lateinit and only exists after showReplyDialog; the check
                 // avoids touching it before then.
@@ -204,7 +204,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         }
         var newInstance =
             ApiClient2.getService().commentList(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
-        newInstance.b(object : HttpCallback<CommentListResponse>(this) {
+        newInstance.subscribe(object : HttpCallback<CommentListResponse>(this) {
             override fun onSuccess(commentListResponse: CommentListResponse) {
                 mCommentListResponse = commentListResponse
                 // With zero comments the header caption keeps its previous text; only the bottom
@@ -252,7 +252,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         mapRequest["notice_id"] = announcementId.toString()
         var newInstance = StockApi.getService().notice(RequestFormatUtil.getFormRequestBody(mapRequest))
             .compose(RxSchedulers.applySchedulers())
-        newInstance.b(object : HttpCallback<StockNoticeInfoBean>(this) {
+        newInstance.subscribe(object : HttpCallback<StockNoticeInfoBean>(this) {
             override fun onSuccess(stockNoticeInfoBean: StockNoticeInfoBean) {
                 mHeaderView.findViewById<TextView>(R.id.stock_title).setText(stockNoticeInfoBean.title)
                 mHeaderView.findViewById<TextView>(R.id.stock_auth).setText(stockNoticeInfoBean.company_name)
@@ -290,8 +290,8 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                 // "notice_comment".
                 findViewById<DetailBottomView>(R.id.detail_bottom_view).bindCommentInput(resId, "notice") {
                     val toast = ToastDialog(this@StockAnnouncementActivity)
-                    toast.setTextRes(R.raw.comment_successful)
-                    toast.setText("评论成功")
+                    toast.setAnimation(R.raw.comment_successful)
+                    toast.setMessage("评论成功")
                     toast.show()
                     loadComments(0)
                 }
@@ -315,7 +315,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                         shareBean.setDescriptio(stockNoticeInfoBean.intro)
                     }
                 }
-                shareBean.share = true
+                shareBean.isShare = true
                 findViewById<DetailBottomView>(R.id.detail_bottom_view).bindShareAction(
                     shareBean,
                     "概念股公告详情",
@@ -341,7 +341,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
     fun showReplyDialog(jwComment: JwComment) {
         mReplyDlg = CommentReplyDlg.Builder.create(this, true)
             .setResId(jwComment.comment_id)
-            .setResType3(4)
+            .setResType(4)
             .setPraisedFlag(true)
             .setReplyTo(jwComment.user_info.nickname)
             .setInputEnabled(true)
@@ -424,7 +424,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         strRequest.setResId(resId)
             .setResName(resType)
         var newInstance = ApiClient2.getService().praise(strRequest.requestBody).compose(RxSchedulers.applySchedulers())
-        newInstance.b(object : HttpCallback<String>(this) {
+        newInstance.subscribe(object : HttpCallback<String>(this) {
             override fun onSuccess(data: String) {
 
             }

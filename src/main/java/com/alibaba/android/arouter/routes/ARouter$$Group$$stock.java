@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.renrarel.stock.ui.ConceptStockActivity;
 import com.renrarel.stock.ui.ReportCommonActivity;
 import com.renrarel.stock.ui.SearchStockActivity;
+import com.renrarel.stock.ui.StockAnnouncementActivity;
 import com.renrarel.stock.ui.StockDetitleActivity;
 import com.renrarel.stock.ui.StockHomeFragment;
 import com.renrarel.stock.ui.StockListActivity;
@@ -24,6 +25,7 @@ public class ARouter$$Group$$stock implements IRouteGroup {
     atlas.put("/stock/mystock", RouteMeta.build(RouteType.ACTIVITY, ConceptStockActivity.class, "/stock/mystock", "stock", null, -1, Integer.MIN_VALUE));
     atlas.put("/stock/search", RouteMeta.build(RouteType.ACTIVITY, SearchStockActivity.class, "/stock/search", "stock", null, -1, Integer.MIN_VALUE));
     atlas.put("/stock/homefragment", RouteMeta.build(RouteType.FRAGMENT, StockHomeFragment.class, "/stock/homefragment", "stock", null, -1, Integer.MIN_VALUE));
+    atlas.put("/stock/announcement", RouteMeta.build(RouteType.ACTIVITY, StockAnnouncementActivity.class, "/stock/announcement", "stock", null, -1, Integer.MIN_VALUE));
     atlas.put("/stock/stocklist", RouteMeta.build(RouteType.ACTIVITY, StockListActivity.class, "/stock/stocklist", "stock", null, -1, Integer.MIN_VALUE));
   }
 }
