@@ -49,7 +49,6 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
     public StockChangeView stockChangeView;
     public int page = 1;
 
-    @Override
     public void onLoadFinish() {
 
     }
@@ -132,7 +131,7 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
     }
 
     @Override
-    public void onPageLoad(int currentPage, int totalPage) {
+    public void onLoadMore(int currentPage, int totalPage) {
 
     }
 

@@ -35,6 +35,10 @@ public class LoadService<T> {
         shown = target;
     }
 
+    /** The app's "loading" call: this stand-in has no loading layout, so what is shown stays. */
+    public void showLoading() {
+    }
+
     public void showSuccess() {
         show(target);
     }

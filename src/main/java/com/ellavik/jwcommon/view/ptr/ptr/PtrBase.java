@@ -168,6 +168,11 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         ptrFrame.disableWhenHorizontalMove(enabled);
     }
 
+    /** Pull to refresh on or off (the frame ignores touches while disabled). */
+    public void setRefreshEnabled(boolean enabled) {
+        ptrFrame.setEnabled(enabled);
+    }
+
     @Override
     public void scrollToTopAndRefresh() {
         // Posted, so it runs later on the UI thread instead of inside the caller. checkView takes
