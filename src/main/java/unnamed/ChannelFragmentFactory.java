@@ -61,9 +61,9 @@ public class ChannelFragmentFactory {
             fragment = (Fragment) ARouter.getInstance().build("/newpower/homefragment").navigation();
         } else if (key.equals(PcFragment.TAG)) {
             fragment = new PcFragment();
-        } else if (key.equals(IntellectualPropertyFragment.Companion.getTag())) {
+        } else if (key.equals(IntellectualPropertyFragment.Companion.getTAG())) {
             fragment = new IntellectualPropertyFragment();
-        } else if (key.equals(LiveFragment.Companion.getTag())) {
+        } else if (key.equals(LiveFragment.Companion.getTAG())) {
 
             fragment = new LiveFragment();
             Bundle bundle = new Bundle();
@@ -71,7 +71,7 @@ public class ChannelFragmentFactory {
             // child list.
             bundle.putSerializable("data_extra", channel);
             fragment.setArguments(bundle);
-        } else if (key.equals(VideoHearingFragment.accessors.getTag())) {
+        } else if (key.equals(VideoHearingFragment.Companion.getTAG())) {
             fragment = new VideoHearingFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("channel_list", (Serializable) channel.getChildrens());
