@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.service.ServiceListFragment;
 import com.ellavik.jwnet.view.service.activity.ServiceInfoActivity;
+import com.ellavik.jwnet.view.service.activity.ServiceListActivity;
 import com.ellavik.jwnet.view.service.adapter.ServiceRecommendAdapter;
 
 import org.junit.Before;
@@ -68,5 +71,20 @@ public class IntellectualPropertyFragmentTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(ServiceInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(302, opened.getIntExtra("data_extra", 0));
+    }
+
+    @Test
+    public void aCategoryListsItsServices() {
+        ServiceListActivity list = Robolectric.buildActivity(ServiceListActivity.class,
+                new Intent().putExtra("data_extra", 1)).setup().get();
+        androidx.viewpager.widget.ViewPager pager = list.findViewById(R.id.vp_content);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        ServiceListFragment patents = (ServiceListFragment) list.getSupportFragmentManager().getFragments().get(1);
+        android.widget.TextView tip = patents.requireView().findViewById(R.id.tipText);
+        waitFor(() -> patents.adapter != null && tip.getText().length() > 0);
+        assertEquals(2, patents.adapter.getItemCount());
+        assertEquals("服务由合作知识产权代理机构提供", tip.getText().toString());
     }
 }
