@@ -145,8 +145,8 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
                 mHotTimeSelect.visibility = View.GONE
             }
             setupFragmentsFor(channels, sentimentInfo.keywords)
-            // A successful load ends the refresh that was started by autoRefresh or by a pull.
-            mPtrView.onFinish()
+            // A successful load ends the refresh that was started by autoRefresh or by a pull, and shows the content.
+            mPtrView.onStart()
             if (mPtrView.header != null) {
                 (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             }
