@@ -78,7 +78,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
         // The item comes from the snap list's current position, not from selectedPosition, so it
         // is the row the user scrolled to.
         if (callback != null) {
-            if (callback.onConfirm(adapter.getItem(mSnapContent.getCurPosition()))) {
+            if (callback.onItemSelected(adapter.getItem(mSnapContent.getCurPosition()))) {
                 dismiss();
             }
         } else {
@@ -152,7 +152,7 @@ public class CustomerChooseDlg extends BaseBottomDialog {
     public interface ChooseCallback {
         boolean onCancel();
 
-        boolean onConfirm(ValueHolder data);
+        boolean onItemSelected(ValueHolder data);
     }
 
     /**

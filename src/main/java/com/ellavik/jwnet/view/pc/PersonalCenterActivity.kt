@@ -18,7 +18,7 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.pc.activity.UserInfoEdtActivity
 import com.ellavik.jwnet.view.user.fragment.ArticlesFragment
 import com.ellavik.jwnet.view.user.fragment.PersonalStateFragment
-import kotlinx.android.synthetic.main.activity_personal_center.*
+import android.widget.ImageView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import unnamed.DensityUtils
@@ -26,6 +26,8 @@ import unnamed.ImageOptions
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.StatusBarUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.MagicIndicator
+import androidx.viewpager.widget.ViewPager
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
@@ -85,7 +87,7 @@ class PersonalCenterActivity : CustomerActivity() {
 
     private fun setupTabIndicator() {
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
@@ -112,16 +114,16 @@ class PersonalCenterActivity : CustomerActivity() {
                 convenLinear.layoutParams = layoutParams
                 simplePagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener{
 
-                    // a applies the unselected look and c the selected one, which adds the
-                    // highlight background and bold text. b and d are empty, so the style switches
+                    // onDeselected applies the unselected look and onSelected the selected one, which adds the
+                    // highlight background and bold text. onEnter and onLeave are empty, so the style switches
                     // at once with no blend while swiping.
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back)
                         titleText.setTextColor(resources.getColor(R.color.metting_filtrate_false_text_color))
                         titleText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     }
 
-                    override fun d(
+                    override fun onLeave(
                         index: Int,
                         totalCount: Int,
                         leavePercent: Float,
@@ -130,13 +132,13 @@ class PersonalCenterActivity : CustomerActivity() {
                     }
 
 
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back_check)
                         titleText.setTextColor(resources.getColor(R.color.pull_refresh_tip_bg_color))
                         titleText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     }
 
-                    override fun b(
+                    override fun onEnter(
                         index: Int,
                         totalCount: Int,
                         enterPercent: Float,
@@ -163,3 +165,12 @@ class PersonalCenterActivity : CustomerActivity() {
     }
 
 }
+
+// activity_personal_center's views, looked up where the code reads them
+private val PersonalCenterActivity.common_left_image get() = findViewById<View>(R.id.common_left_image)
+private val PersonalCenterActivity.user_edit_text get() = findViewById<View>(R.id.user_edit_text)
+private val PersonalCenterActivity.user_header_image get() = findViewById<ImageView>(R.id.user_header_image)
+private val PersonalCenterActivity.user_name get() = findViewById<TextView>(R.id.user_name)
+private val PersonalCenterActivity.user_info_text get() = findViewById<TextView>(R.id.user_info_text)
+private val PersonalCenterActivity.magic_indicator get() = findViewById<MagicIndicator>(R.id.magic_indicator)
+private val PersonalCenterActivity.viewpage get() = findViewById<ViewPager>(R.id.viewpage)

@@ -38,6 +38,11 @@ import com.ellavik.jwcommon.widget.adapter.ChooseAdapter;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.pc.adapter.EditChooseAdapter;
 import com.ellavik.jwnet.view.pc.wedget.EditChosePositionDlg;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.soundcloud.android.crop.Crop;
 
 import java.io.File;
@@ -45,24 +50,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MultipartBody;
+
 import unnamed.ApiClient2;
 import unnamed.BitmapUtils;
 import unnamed.DialogFactory;
-import unnamed.FileUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
 import unnamed.LogUtils;
-import unnamed.MultipartRequest;
 import unnamed.PermissionHelper2;
-import unnamed.PermissionRationale;
-import unnamed.PermissionResultCallback;
-import unnamed.RationaleScope;
-import unnamed.SettingsCallback;
-import unnamed.SettingsScope;
 import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
-import unnamed.UriUtils;
 import unnamed.ValueHolder;
 
 /**
@@ -169,12 +168,12 @@ public class UserInfoEdtActivity extends CustomerActivity {
                     break;
                 case Crop.REQUEST_CROP:
                     if (!TextUtils.isEmpty(cameraPath)) {
-                        FileUtils.deleteFile(cameraPath);
+                        new File(cameraPath).delete();
                     }
                     // The cropped image replaces the camera shot, so the shot is deleted first.
                     // The crop output location comes back in EXTRA_OUTPUT.
                     Uri iumgUri = data.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                    uploadAvatar(UriUtils.getPath(this, iumgUri));
+                    uploadAvatar(iumgUri.getPath());
                     // Save is enabled once the upload has started. avatarUrl is set only when that
                     // upload succeeds.
                     setSaveButtonState(true);
@@ -250,25 +249,25 @@ public class UserInfoEdtActivity extends CustomerActivity {
             case R.id.ll_avatar_content:
                 /** 修改头像 */
                 ConfirmChoosePhotoDlg.Builder.create(this)
-                        .setListener(new ConfirmChoosePhotoDlg.PhotoChoiceListener() {
+                        .setCallback(new ConfirmChoosePhotoDlg.PhotoChoiceListener() {
                             @Override
                             public void onGalleryChosen() {
                                 PermissionHelper2.forActivity(UserInfoEdtActivity.this)
-                                        .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .onRationale(new PermissionRationale() {
+                                        .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                        .onExplainRequestReason(new ExplainReasonCallback() {
                                             @Override
-                                            public void onExplain(@NonNull RationaleScope explainScope, @NonNull List<String> deniedList) {
-                                                explainScope.showDialog(deniedList, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
+                                            public void onExplainReason(@NonNull ExplainScope explainScope, @NonNull List<String> deniedList) {
+                                                explainScope.showRequestReasonDialog(deniedList, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");
                                             }
 
-                                        }).onSettingsPrompt(new SettingsCallback() {
+                                        }).onForwardToSettings(new ForwardToSettingsCallback() {
                                             @Override
-                                            public void onGoToSettings(@NonNull SettingsScope forwardScope, @NonNull List<String> deniedList) {
-                                                forwardScope.showDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+                                            public void onForwardToSettings(@NonNull ForwardScope forwardScope, @NonNull List<String> deniedList) {
+                                                forwardScope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
                                             }
-                                        }).explainBeforeRequest().start(new PermissionResultCallback() {
+                                        }).explainReasonBeforeRequest().request(new RequestCallback() {
                                             @Override
-                                            public void onResult(boolean allGranted, @NonNull List<String> deniedList, @NonNull List<String> permanentDeniedList) {
+                                            public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                                 if (allGranted) {
                                                     startGalleryPick();
                                                 }
@@ -279,21 +278,21 @@ public class UserInfoEdtActivity extends CustomerActivity {
                             @Override
                             public void onCameraChosen() {
                                 PermissionHelper2.forActivity(UserInfoEdtActivity.this)
-                                        .withPermissions(Manifest.permission.CAMERA)
-                                        .onRationale(new PermissionRationale() {
+                                        .permissions(Manifest.permission.CAMERA)
+                                        .onExplainRequestReason(new ExplainReasonCallback() {
                                             @Override
-                                            public void onExplain(@NonNull RationaleScope explainScope, @NonNull List<String> deniedList) {
-                                                explainScope.showDialog(deniedList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
+                                            public void onExplainReason(@NonNull ExplainScope explainScope, @NonNull List<String> deniedList) {
+                                                explainScope.showRequestReasonDialog(deniedList, "访问相机,用于头像拍摄上传、扫码登录、扫码验票等服务", "我已明白", "取消");
                                             }
 
-                                        }).onSettingsPrompt(new SettingsCallback() {
+                                        }).onForwardToSettings(new ForwardToSettingsCallback() {
                                             @Override
-                                            public void onGoToSettings(@NonNull SettingsScope forwardScope, @NonNull List<String> deniedList) {
-                                                forwardScope.showDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
+                                            public void onForwardToSettings(@NonNull ForwardScope forwardScope, @NonNull List<String> deniedList) {
+                                                forwardScope.showForwardToSettingsDialog(deniedList, "您需要去应用程序设置当中手动开启权限", "我已明白", "取消");
                                             }
-                                        }).explainBeforeRequest().start(new PermissionResultCallback() {
+                                        }).explainReasonBeforeRequest().request(new RequestCallback() {
                                             @Override
-                                            public void onResult(boolean allGranted, @NonNull List<String> deniedList, @NonNull List<String> permanentDeniedList) {
+                                            public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                                 if (allGranted) {
                                                     // The capture result does not carry the file, so the
                                                     // path is kept in a field for onActivityResult.
@@ -431,7 +430,7 @@ public class UserInfoEdtActivity extends CustomerActivity {
                 EditChosePositionDlg.Builder.create(this)
                         .setShowHeader(true)
                         .setAdapter(new EditChooseAdapter(getString(R.string.placeholder)))
-                        .setData2(professionList)
+                        .setData(professionList)
                         .setPosition(findPartIndex(professionList, mTvProfession.getText().toString()))
                         .setListener(new EditChosePositionDlg.ChooseListener() {
                             @Override
@@ -458,7 +457,7 @@ public class UserInfoEdtActivity extends CustomerActivity {
                 EditChosePositionDlg.Builder.create(this)
                         .setShowHeader(true)
                         .setAdapter(new EditChooseAdapter(getString(R.string.placeholder)))
-                        .setData2(vocationList)
+                        .setData(vocationList)
                         .setPosition(findPartIndex(vocationList, mTvVocation.getText().toString()))
                         .setListener(new EditChosePositionDlg.ChooseListener() {
                             @Override
@@ -503,9 +502,9 @@ public class UserInfoEdtActivity extends CustomerActivity {
         int curQuality = 100;
         // 压缩至300KB以内，每次降低5的质量
         while (f.length() > 1024 * 300) {
-            Bitmap bimitmap = BitmapUtils.decodeSampled(cameraPath, 720, 960);
+            Bitmap bimitmap = BitmapUtils.decodeScaled(cameraPath, 720, 960);
             Bitmap newbitmap = rotateBitmap(bimitmap, getExifRotation(cameraPath));
-            BitmapUtils.compressToFile(newbitmap, curQuality, UploadFileUtils.createTempFilePath(cameraPath));
+            BitmapUtils.saveCompressed(newbitmap, curQuality, UploadFileUtils.createTempFilePath(cameraPath));
             f = new File(UploadFileUtils.createTempFilePath(cameraPath));
             curQuality -= 5;
         }
@@ -516,8 +515,8 @@ public class UserInfoEdtActivity extends CustomerActivity {
                 .options(ImageOptions.avatarOptions())
                 .into(mCivAvatar);
 
-        final MultipartRequest.Builder mMultipartBuilder = new MultipartRequest.Builder();
-        mMultipartBuilder.setType(MultipartRequest.FORM);
+        final MultipartBody.Builder mMultipartBuilder = new MultipartBody.Builder();
+        mMultipartBuilder.setType(MultipartBody.FORM);
         mMultipartBuilder.addFormDataPart("type", "1");
         RequestFormatUtil.multipartBodyAddFile(mMultipartBuilder, f);
         //获取图片链接
@@ -568,7 +567,7 @@ public class UserInfoEdtActivity extends CustomerActivity {
      */
     public final void startCrop(Uri imageUri) {
         String path = UploadFileUtils.getCameraDir();
-        FileUtils.createDir(path);
+        new File(path).mkdirs();
         // Every crop writes a new timestamped PNG in the camera directory, which is created first
         // in case it does not exist yet.
         Uri destinationUri = Uri.fromFile(new File(path, System.currentTimeMillis() + ".png"));

@@ -23,7 +23,7 @@ import unnamed.SnapPicker;
  */
 public class ChoseSnapRecvAdapter extends RecyclerView.Adapter<ChoseSnapRecvAdapter.Holder> {
 
-    private List<JwInfoPart> items = new ArrayList<>();
+    public List<JwInfoPart> items = new ArrayList<>();
     private SnapPicker.SnapStyle listener;
 
     @NonNull
@@ -48,7 +48,7 @@ public class ChoseSnapRecvAdapter extends RecyclerView.Adapter<ChoseSnapRecvAdap
 
     public class Holder extends RecyclerView.ViewHolder {
 
-        private TextView titleView;
+        public TextView titleView;
 
         /**
          * setListener must be called before the first holder is created, because the style is read

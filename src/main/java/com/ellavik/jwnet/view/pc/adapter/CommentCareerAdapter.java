@@ -36,10 +36,10 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.DensityUtils;
-import unnamed.DrawableUtils;
+import unnamed.ShapeUtils;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
-import unnamed.JobApplyRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -171,7 +171,7 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
                 jobTypeText.setVisibility(View.VISIBLE);
                 jobTypeText.setText(item.getTypes().get(0).getName());
                 jobTypeText.setTextColor(Color.parseColor(item.getTypes().get(0).getColor()));
-                jobTypeText.setBackground(DrawableUtils.roundedBackground(Color.parseColor(item.getTypes().get(0).getBackground_color()), DensityUtils.dp(2.0F)));
+                jobTypeText.setBackground(ShapeUtils.roundRect(Color.parseColor(item.getTypes().get(0).getBackground_color()), DensityUtils.dp(2.0F)));
             }
             timeText.setText(DateUtils2.formatRelativeTime(comments.get(position).getPublish_time()));
             commentText.setText(comments.get(position).getContent());
@@ -247,13 +247,13 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
 
                         if (applyReady) {
                             applyReady = false;
-                            JobApplyRequest request = new JobApplyRequest();
+                            JWJobNetRequest request = new JWJobNetRequest();
                             // The id is sent as a string, read through the position captured at
                             // bind time.
-                            request.setId(comments.get(position).getComment_job().getId() + "");
+                            request.setJobId(comments.get(position).getComment_job().getId() + "");
 
                             JobsApi.getApi()
-                                    .applyJob(request.getRequestBody())
+                                    .deliver(request.getRequestBody())
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(new HttpCallback<String>(context) {
                                         @Override

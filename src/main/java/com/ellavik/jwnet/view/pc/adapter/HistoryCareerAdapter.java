@@ -26,19 +26,19 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.user.LoginActivity;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApiClient;
-import unnamed.ApplyJobRequest;
-import unnamed.ApplySuccessEvent;
-import unnamed.EventBusHelper;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
+import com.renrarel.jobs.bean.JobApplyStatusEvent;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.ImageOptions;
-import unnamed.ResultCallback;
-import unnamed.TipUtils;
+import unnamed.HttpCallback;
+import unnamed.ToastUtil;
 import unnamed.ToastUtils;
 
 /**
@@ -74,7 +74,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
      * position with no header offset.
      */
     public JobList getItem(int position) {
-        if (position < 0 || position >= getContentItemCount())
+        if (position < 0 || position >= getDataCount())
             return null;
 
         return jobs.get(position);
@@ -91,7 +91,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
 
 
     @Override
-    public RecvHolder onCreateHolder(ViewGroup p0, int p1) {
+    public RecvHolder createDataViewHolder(ViewGroup p0, int p1) {
         View view = LayoutInflater.from(context).inflate(R.layout.job_history_item, p0, false);
         // Every row fills the parent's width and wraps its height, whatever the inflated layout
         // specifies.
@@ -100,13 +100,13 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
     }
 
     @Override
-    public int getContentViewType(int position) {
-        return super.getContentViewType(position);
+    public int getDataItemViewType(int position) {
+        return super.getDataItemViewType(position);
 
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         return jobs.size();
     }
 
@@ -145,7 +145,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
         }
 
         @Override
-        public void bindData(RecvHolder holder, int position) {
+        public void bindItem(RecvHolder holder, int position) {
 
             titleView.setText(jobs.get(position).getPosition_name());
             // With income_min 20 and income_max 30, this shows "20-30万/年".
@@ -205,7 +205,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                         intent.putExtra("data_extra", jobs.get(position).isIs_push());
                         context.startActivity(intent);
                     }else{
-                        TipUtils.showTip("该职位已暂停招聘,去看看别的职位吧!");
+                        ToastUtils.showToast("该职位已暂停招聘,去看看别的职位吧!");
                     }
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -220,7 +220,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                 public void onClick(View v) {
 
                     if(!jobs.get(position).isIs_active()){
-                        TipUtils.showTip("该职位已暂停招聘,去看看别的职位吧!");
+                        ToastUtils.showToast("该职位已暂停招聘,去看看别的职位吧!");
                         // Each early return records the click itself, because the tracking call at
                         // the end is skipped.
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -244,7 +244,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                         // requesting is false while an apply call is in flight, so a second tap
                         // shows a wait tip instead of sending again.
                         if(!requesting){
-                            TipUtils.showTip("正在申请，请稍后！");
+                            ToastUtils.showToast("正在申请，请稍后！");
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
@@ -253,11 +253,11 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                         // rejected. onSuccess and codeError set it back.
                         requesting = false;
 
-                        ApplyJobRequest request = new ApplyJobRequest();
+                        JWJobNetRequest request = new JWJobNetRequest();
 
                         request.setJobId("" + jobs.get(position).getId());
 
-                        ApiClient.getInstance().applyJob(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new ResultCallback<String>(context) {
+                        ApiClient.getInstance().applyJob(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
                             @Override
                             public void onSuccess(String data) {
 
@@ -268,10 +268,10 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                                 applyButton.setBackgroundResource(R.drawable.apply_back_already);
                                 applyButton.setText("  已申请  ");
                                 applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
-                                ToastUtils.show("申请成功,等待HR联系吧!",true);
+                                ToastUtil.showShortToast("申请成功,等待HR联系吧!",true);
                                 // Other screens are told about the successful application through
                                 // the event bus.
-                                EventBusHelper.getInstance().post(new ApplySuccessEvent());
+                                EventBus.getDefault().post(new JobApplyStatusEvent(jobs.get(position).getId()));
 
                             }
 
@@ -285,7 +285,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                                     Intent intent = new Intent(context, TipDialogActivity.class);
                                     context.startActivity(intent);
                                 }else{
-                                    TipUtils.showTip(msg);
+                                    ToastUtils.showToast(msg);
                                 }
 
                                 // The flag is restored after a code error so the user can tap

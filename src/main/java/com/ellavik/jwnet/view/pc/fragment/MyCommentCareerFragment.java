@@ -22,7 +22,7 @@ import com.ellavik.jwnet.view.pc.adapter.CommentCareerAdapter;
 
 import unnamed.Analytics;
 import unnamed.HttpCallback;
-import unnamed.JWJobNetRequest;
+import com.ellavik.jwcommon.bean.netbean.JWJobNetRequest;
 import unnamed.LineSource;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
@@ -45,7 +45,7 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
     public void onAfterViewCreated() {
         super.onAfterViewCreated();
         // Starts the pull-to-refresh; refresh() loads page 1.
-        mPlmRecvContent.startRefresh();
+        mPlmRecvContent.autoRefresh();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         }
 
-                        if (adapter.getDataSize()>0){
+                        if (adapter.getDataCount()>0){
                             mPlmRecvContent.showContent();
                         }else {
                             mPlmRecvContent.showEmpty();

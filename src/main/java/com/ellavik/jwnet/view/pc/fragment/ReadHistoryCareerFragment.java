@@ -21,7 +21,7 @@ import com.ellavik.jwnet.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.HttpObserver;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.ApiClient;
 import unnamed.LineSource;
 import org.greenrobot.eventbus.EventBus;
@@ -151,7 +151,7 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
                     public void httpError(String errorMsg) {
                         ((PtrAnimListHeader) mLmRecvContent.getHeader()).
                                 setCompleteText(getString(R.string.refresh_error));
-                        ToastUtil.show(errorMsg);
+                        ToastUtils.show(errorMsg);
                         // The header gets the error text before the list is told to go on.
                         mLmRecvContent.loadNextPage();
                     }

@@ -22,7 +22,7 @@ import com.ellavik.jwnet.view.pc.adapter.EditChooseAdapter;
 import java.util.List;
 
 import unnamed.BaseBottomDialog;
-import unnamed.ScreenMetrics;
+import unnamed.ChooseSizeSpec;
 
 /**
  * Bottom dialog with a snapping list. Confirming hands the item under the current snap position to
@@ -192,7 +192,7 @@ public class EditChosePositionDlg extends BaseBottomDialog {
                     adapter.notifyDataSetChanged();
                 }
             });
-            ScreenMetrics metrics = new ScreenMetrics();
+            ChooseSizeSpec metrics = new ChooseSizeSpec();
 
             adapter.setListener(metrics.getItemListener());
             ViewGroup.LayoutParams layoutParams = mRlContent.getLayoutParams();

@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.pc.adapter.PersonalCenterAdapter
 
-import kotlinx.android.synthetic.main.fragment_common_loadmorerecyclerview.lm_recv_content
+import unnamed.LoadMoreViewsKt2
 
 import unnamed.ApiClient2
 import unnamed.HttpCallback
@@ -29,7 +29,7 @@ class PersonalStateFragment : CustomerFragment(), LoadMoreListener {
 
     override fun initViews(savedInstanceState: Bundle?) {
         lm_recv_content.setLoadMoreListener(this)
-        lm_recv_content.adapter = adapter
+        lm_recv_content.setAdapter(adapter)
         loadPage(1)
     }
 
@@ -89,3 +89,6 @@ class PersonalStateFragment : CustomerFragment(), LoadMoreListener {
     }
 
 }
+
+// fragment_common_loadmorerecyclerview's list, through its view accessor
+private val PersonalStateFragment.lm_recv_content get() = LoadMoreViewsKt2.findLoadMoreRecycler(requireView())
