@@ -93,7 +93,7 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
             ViewFinder4.findView(itemView1, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
             View itemView2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ViewFinder4.findView(itemView2, R.id.price_count, TextView.class).setText(NumberFormatUtils.Companion.formatDecimal(data.getPrice()));
+            ViewFinder4.findView(itemView2, R.id.price_count, TextView.class).setText(NumberFormatUtils.companion.formatDecimal(data.getPrice()));
             // Both branches set text, colour, background and click listener on the same bill view.
             // That way a recycled row never keeps the other branch's look or action.
             if (data.getHas_invoice()) {

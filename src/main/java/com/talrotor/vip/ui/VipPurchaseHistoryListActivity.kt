@@ -12,7 +12,7 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import org.greenrobot.eventbus.EventBus
-import unnamed.LoadMoreListener
+import unnamed.LineSource as LoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
@@ -28,10 +28,10 @@ class VipPurchaseHistoryListActivity : BaseTitleActivity(), LoadMoreListener {
     }
 
     override fun refresh() {
-        viewModel.loadPurchaseHistory()
+        viewModel.loadPurchaseHistory(1)
     }
 
-    override fun loadMore(page: Int, pageSize: Int) {
+    override fun onLoadMore(page: Int, pageSize: Int) {
         // The view model is asked for one page past the page number the list passes in.
         viewModel.loadPurchaseHistory(page + 1)
     }
@@ -40,13 +40,13 @@ class VipPurchaseHistoryListActivity : BaseTitleActivity(), LoadMoreListener {
         findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).apply {
             header = PtrAnimListHeader(this@VipPurchaseHistoryListActivity)
             setLoadMoreListener(this@VipPurchaseHistoryListActivity)
-            enableLoadMore(true)
-            (refreshView as LoadMoreRecyclerView).adapter = adapter
-            showLoading()
+            setLoadMoreEnabled(true)
+            (refreshView as LoadMoreRecyclerView).setAdapter(adapter)
+            autoRefresh()
         }
 
         // A full reload replaces the list, and the header reports the size of the whole list.
-        viewModel.listLiveData.observe(this) {
+        viewModel.result.observe(this) {
             ((findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).header) as PtrAnimListHeader).apply {
                 completeText = String.format(
                     getString(R.string.refresh_success),
@@ -58,7 +58,7 @@ class VipPurchaseHistoryListActivity : BaseTitleActivity(), LoadMoreListener {
 
         // Results from loading more are appended, not replaced. An empty page shows the refresh
         // error text in the header instead of a count.
-        viewModel.loadResultLiveData.observe(this) {
+        viewModel.data.observe(this) {
             adapter.appendData(it)
             ((findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).header) as PtrAnimListHeader).apply {
                 completeText = if (it.isNotEmpty()) {
@@ -73,15 +73,15 @@ class VipPurchaseHistoryListActivity : BaseTitleActivity(), LoadMoreListener {
                 }
             }
         }
-        viewModel.hasNextLiveData.observe(this) {
+        viewModel.loading.observe(this) {
             updateHasNext(it)
         }
 
-        viewModel.refreshLiveData.observe(this) {
+        viewModel.refreshing.observe(this) {
             finishRefresh(it)
         }
 
-        viewModel.loadMoreLiveData.observe(this) {
+        viewModel.empty.observe(this) {
             handleLoadMoreState(it)
         }
 
@@ -123,9 +123,9 @@ class VipPurchaseHistoryListActivity : BaseTitleActivity(), LoadMoreListener {
      */
     private fun updateHasNext(hasNext: Boolean) {
         if (hasNext) {
-            findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).hasNext = true
+            findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).setHasNext(true)
         } else {
-            findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).hasNext = false
+            findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview).setHasNext(false)
         }
     }
 

@@ -33,7 +33,7 @@ public final class VipPurchaseHistoryViewModel extends PageViewModel<List<? exte
         netRequest.setLimit("20");
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        VipApiProvider.Companion.getApiService().getVipPurchaseHistory(requestBody).r0(RxSchedulers.applySchedulers()).b(new HttpCallback<VipPurchaseHistoryListBean>(this) {
+        VipApiProvider.Companion.getApiService().getVipPurchaseHistory(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipPurchaseHistoryListBean>(this) {
             @Override
             public void onSuccess(VipPurchaseHistoryListBean reportOrderListBean) {
                 Intrinsics.checkNotNullParameter(reportOrderListBean, "reportOrderListBean");

@@ -9,6 +9,7 @@ import com.talrotor.vip.ui.VipGuideActivity;
 import com.talrotor.vip.ui.VipHomeActivity;
 import com.talrotor.vip.ui.VipManagerActivity;
 import com.talrotor.vip.ui.VipOrderDetailActivity;
+import com.talrotor.vip.ui.VipPurchaseHistoryListActivity;
 import com.talrotor.vip.ui.VipQuestionActivity;
 
 import java.util.Map;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$vip implements IRouteGroup {
     atlas.put("/vip/homefragment", RouteMeta.build(RouteType.FRAGMENT, VipPageFragmentV1.class, "/vip/homefragment", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/home/activity", RouteMeta.build(RouteType.ACTIVITY, VipHomeActivity.class, "/vip/home/activity", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/question", RouteMeta.build(RouteType.ACTIVITY, VipQuestionActivity.class, "/vip/question", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/purchase/history", RouteMeta.build(RouteType.ACTIVITY, VipPurchaseHistoryListActivity.class, "/vip/purchase/history", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/guide", RouteMeta.build(RouteType.ACTIVITY, VipGuideActivity.class, "/vip/guide", "vip", null, -1, Integer.MIN_VALUE));
   }
 }
