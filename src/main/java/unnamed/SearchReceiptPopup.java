@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter;
+
+import java.util.List;
 
 /**
  * The company search results under the invoice title field: a drop-down list of the matches.
@@ -31,7 +37,7 @@ public class SearchReceiptPopup extends PopupWindow {
 
     /** An empty result hides the list. */
     public void setEmpty(boolean empty) {
-        recyclerView.setVisibility(empty ? android.view.View.GONE : android.view.View.VISIBLE);
+        recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     /** Opens under the field: the first match at the top. */
@@ -57,5 +63,31 @@ public class SearchReceiptPopup extends PopupWindow {
         if (recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Opens under the view with anchorId (in the activity that made this popup) at the row index.
+     * A tap on a row reports the adapter's holders and the row's index, then closes the popup.
+     */
+    public void show(int anchorId, int index, OnSelectListener listener) {
+        SearchReceiptAdapter adapter = (SearchReceiptAdapter) recyclerView.getAdapter();
+        List<ValueHolder> items = adapter.getItems();
+        View anchor = ((Activity) recyclerView.getContext()).findViewById(anchorId);
+        adapter.setOnItemClickListener(info -> {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getName().equals(info.getName())) {
+                    listener.onSelected(anchor, items, i);
+                    break;
+                }
+            }
+            dismiss();
+        });
+        setEmpty(items.isEmpty());
+        recyclerView.scrollToPosition(index);
+        showAsDropDown(anchor);
+    }
+
+    public interface OnSelectListener {
+        void onSelected(View view, List<ValueHolder> value, int index);
     }
 }

@@ -36,11 +36,11 @@ import com.ellavik.jwcommon.widget.adapter.SearchReceiptAdapter
 import io.reactivex.observers.DisposableObserver
 import java.lang.ref.WeakReference
 import unnamed.ApiClient
-import unnamed.CommonReceiptPop
-import unnamed.OnDataChangeListener
+import unnamed.SearchReceiptPopup as CommonReceiptPop
+import unnamed.AdapterCallback as OnDataChangeListener
 import unnamed.ToastUtils
 import unnamed.ValueHolder
-import unnamed.f11
+import io.reactivex.disposables.CompositeDisposable as f11
 
 @Route(path = "/meeting/signupcelebrity")
 class MeetingCelebrityActivity : CustomerActivity() {
@@ -152,9 +152,9 @@ class MeetingCelebrityActivity : CustomerActivity() {
                     // A new search key drops any earlier pick, so the celebrity field stays locked
                     // until a company is picked from this result list.
                     companySelected = false
-                    if (searchDisposable.g() > 0) {
+                    if (searchDisposable.size() > 0) {
                         searchDisposable.dispose() // 取消旧请求
-                        searchDisposable.e()
+                        searchDisposable.clear()
                         searchDisposable = f11() // 重新初始化
                     }
                     val request = JWMeetingNetRequest()
@@ -162,13 +162,13 @@ class MeetingCelebrityActivity : CustomerActivity() {
                     request.setRoute(route)
                     request.setSearch(s.toString())
                     val subscriber: DisposableObserver<String?> = CompanySearchCallback(activity = this@MeetingCelebrityActivity)
-                    searchDisposable.b(subscriber)
+                    searchDisposable.add(subscriber)
                     ApiClient
                         .instance.search(request.requestBody)
-                        .r0(
+                        .compose(
                             RxSchedulers.applySchedulers()
                         )
-                        .b(subscriber)
+                        .subscribe(subscriber)
 
                 }
                 lastSearchKey = s.toString()
@@ -254,7 +254,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
                 // entry. Confirming means not taking part. With nothing before and nothing now, a
                 // toast is shown instead.
                 if (originalCelebrities.size > 0) {
-                    ConfirmExitDialog.Builder().create(this)
+                    ConfirmExitDialog.Builder.create(this)
                         .setMessage("当前无信息，保存成功默认您不参加")
                         .setListener(SaveConfirmCallback(this)).show()
                 } else {
@@ -331,7 +331,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
                 setResult(1001, intent)
                 finish()
             } else {
-                ConfirmExitDialog.Builder().create(this)
+                ConfirmExitDialog.Builder.create(this)
                     .setMessage("现在返回，内容将不会保存")
                     .setListener(object : ConfirmExitDialog.ConfirmCallback {
                         override fun onSure() {
@@ -349,7 +349,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
             }
 
         } else {
-            ConfirmExitDialog.Builder().create(this)
+            ConfirmExitDialog.Builder.create(this)
                 .setMessage("现在返回，内容将不会保存")
                 .setListener(object : ConfirmExitDialog.ConfirmCallback {
                     override fun onSure() {
@@ -381,7 +381,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
             // 可在此显示加载框
         }
 
-        override fun onNext(responseData: String?) {
+        override fun onNext(responseData: String) {
             val activity = activityRef.get()
             if (activity == null || activity.isFinishing) return
 
@@ -398,7 +398,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
                     activity.findSearchItemIndex(dataToShow, activity.findViewById<AppCompatEditText>(R.id.company_name_edit).getText().toString()),
                     object : CommonReceiptPop.OnSelectListener {
                         override fun onSelected(view: View?, value: MutableList<ValueHolder>, index: Int) {
-                            activity.findViewById<AppCompatEditText>(R.id.company_name_edit).setText(value.get(index).getDisplayStr())
+                            activity.findViewById<AppCompatEditText>(R.id.company_name_edit).setText(value.get(index).getName())
                             // Set the text before raising the flag: setText fires the company
                             // watcher, which sets companySelected to false when the text changes,
                             // so raising the flag first would be undone.
@@ -423,7 +423,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
 
     class CelebritySearchCallback(activity: MeetingCelebrityActivity) : DisposableObserver<String?>() {
         private val activityRef: WeakReference<MeetingCelebrityActivity?> = WeakReference<MeetingCelebrityActivity?>(activity)
-         override fun onNext(s: String?) {
+         override fun onNext(s: String) {
             val activity = activityRef.get()
             if (activity == null || activity.isFinishing) return
              val gson = GsonBuilder().disableHtmlEscaping().create()
@@ -448,7 +448,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
                     ),
                     object : CommonReceiptPop.OnSelectListener {
                         override fun onSelected(view: View?, value: MutableList<ValueHolder>, index: Int) {
-                            activity.findViewById<AppCompatTextView>(R.id.celebrity_edit).setText(value.get(index).getDisplayStr())
+                            activity.findViewById<AppCompatTextView>(R.id.celebrity_edit).setText(value.get(index).getName())
                         }
                     })
             } else {
@@ -511,7 +511,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
         for (companyInfo in companyInfos) {
             // Only the name becomes the display string, and that string is what a pick writes into
             // the field.
-            val kx = ValueHolder().setDisplayStr(companyInfo.getName())
+            val kx = ValueHolder().setName(companyInfo.getName())
             itemInfos.add(kx)
         }
         return itemInfos
@@ -533,7 +533,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
         var length = infos.size
         for (i in 0..<length) {
             val itemInfo: ValueHolder = infos.get(i)
-            if (itemInfo.getDisplayStr() == selectedText) {
+            if (itemInfo.getName() == selectedText) {
                 return i
             }
         }

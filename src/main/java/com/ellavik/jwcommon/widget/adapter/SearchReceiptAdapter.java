@@ -14,6 +14,8 @@ import com.ellavik.jwcommon.bean.model.convention.JwApplayItemInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ValueHolder;
+
 /**
  * Lists receipt items by name and reports a tap on a row's text to the listener.
  */
@@ -66,6 +68,27 @@ public class SearchReceiptAdapter extends RecyclerView.Adapter<SearchReceiptAdap
             this.items.addAll(list);
         }
         notifyDataSetChanged();
+    }
+
+    /**
+     * The rows as name holders, for a popup that reports its pick as a holder (SearchReceiptPopup.show);
+     * each row shows the holder's name.
+     */
+    private List<ValueHolder> holders = new ArrayList<>();
+
+    public void setItems(List<ValueHolder> list) {
+        holders = list;
+        List<JwApplayItemInfo> infos = new ArrayList<>();
+        for (ValueHolder holder : list) {
+            JwApplayItemInfo info = new JwApplayItemInfo();
+            info.setName(holder.getName());
+            infos.add(info);
+        }
+        setData(infos);
+    }
+
+    public List<ValueHolder> getItems() {
+        return holders;
     }
 
     public class ReceiptHolder extends RecyclerView.ViewHolder {

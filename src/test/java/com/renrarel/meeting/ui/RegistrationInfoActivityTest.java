@@ -1,0 +1,103 @@
+package com.renrarel.meeting.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.stub.StubServer;
+import com.renrarel.meeting.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Job 33, registering: ticket, session, the sign-up form, the order. Each page opens the next by
+ * its route, as the app does; the order the stand-in creates still needs payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationInfoActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    @Test
+    public void ticketSessionFormAndAnUnpaidOrder() {
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), TicketListActivity.class).putExtra("data_extra", 101);
+        TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, start).setup().get();
+        waitFor(() -> tickets.adapter.getItemCount() == 2);
+        RecyclerView ticketList = tickets.findViewById(R.id.recv_content);
+        ticketList.measure(0, 0);
+        ticketList.layout(0, 0, 720, 1280);
+        ticketList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ticket_plus).performClick();
+        tickets.findViewById(R.id.ll_next).performClick();
+
+        MeetingSceneListActivity scenes = next(MeetingSceneListActivity.class);
+        RecyclerView sceneList = scenes.findViewById(R.id.recycler_view);
+        waitFor(() -> sceneList.getAdapter().getItemCount() == 3);
+        scenes.findViewById(R.id.tv_next).performClick();
+
+        RegistrationInfoActivity form = next(RegistrationInfoActivity.class);
+        assertEquals("VIP票", form.ticket.getSku_title());
+        assertEquals("¥50.00", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
+        LinearLayout rows = form.findViewById(R.id.ll_register_info);
+        waitFor(() -> rows.getChildCount() == 3);
+        assertEquals("姓名", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+
+        // A required field left empty stops the order.
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.lastForm("apiclient/createorder"));
+
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_content)).setText("张三");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient/createorder") != null);
+        Map<String, String> order = StubServer.lastForm("apiclient/createorder");
+        assertEquals("12", order.get("sku_id"));
+        assertEquals("1", order.get("num"));
+        assertEquals("{\"41\":\"张三\",\"42\":\"\",\"43\":\"否\"}", order.get("apply_json"));
+        assertEquals("{\"31\":\"参加\"}", order.get("extra_json"));
+        // The created order still needs payment: it goes on to order confirmation, and the
+        // broadcast closes the sign-up pages.
+        waitFor(form::isFinishing);
+        assertTrue(scenes.isFinishing() && tickets.isFinishing());
+    }
+}
