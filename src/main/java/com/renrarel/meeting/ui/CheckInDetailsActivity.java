@@ -204,7 +204,7 @@ public class CheckInDetailsActivity extends CustomerActivity {
             }
             // 展示签到dialog
             CheckInDlg.CheckInDlgBuilder.create(this)
-                    .setCancelable2(true)
+                    .setCancelable(true)
                     .setOrderInfo(orderInfo)
                     .setListener(new CheckInDlg.OnCheckInListener() {
                         @Override
@@ -226,7 +226,7 @@ public class CheckInDetailsActivity extends CustomerActivity {
                                             // finishes too, so both close after a successful
                                             // check-in.
                                             CheckInResultDlg.CheckInResultDlgBuilder.create(CheckInDetailsActivity.this)
-                                                    .setCancelable3(false)
+                                                    .setCancelable(false)
                                                     .setSuccess(true)
                                                     .setCheckIns(response)
                                                     .setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -249,7 +249,7 @@ public class CheckInDetailsActivity extends CustomerActivity {
                                             // order, so the user can try again from the same
                                             // button.
                                             CheckInResultDlg.CheckInResultDlgBuilder.create(CheckInDetailsActivity.this)
-                                                    .setCancelable3(false)
+                                                    .setCancelable(false)
                                                     .setSuccess(false)
                                                     .setFailureMessage(info)
                                                     .build()

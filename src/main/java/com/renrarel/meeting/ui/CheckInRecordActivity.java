@@ -81,8 +81,8 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
         mTvHeaderTitle.setText(R.string.checkin_record);
         mLmRvContent.setHeader(new PtrAnimListHeader(this));
         mLmRvContent.setLoadMoreEnabled(true);
-        mLmRvContent.setOnRefreshListener(this);
-        mLmRvContent.setOnRefreshListener(this);
+        mLmRvContent.setLoadMoreListener(this);
+        mLmRvContent.setLoadMoreListener(this);
 
         adapter = new CheckInRecordAdapter();
         mLmRvContent.getRefreshView().setAdapter(adapter);
@@ -142,16 +142,16 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
                         }
                         if (response.size() > 0) {
                             ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success), response.size() + ""));
-                            mLmRvContent.refreshComplete();
+                            mLmRvContent.refreshPage();
                         } else {
                             ((PtrAnimListHeader) mLmRvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             // An empty reply still completes normally if earlier records are on
                             // screen. It is reported as failed only when the list has nothing to
                             // show.
-                            if (adapter.getContentCount() > 0) {
-                                mLmRvContent.refreshComplete();
+                            if (adapter.getDataCount() > 0) {
+                                mLmRvContent.refreshPage();
                             } else {
-                                mLmRvContent.refreshFailed();
+                                mLmRvContent.loadNextPage();
                             }
                         }
                     }
@@ -159,7 +159,7 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
                     @Override
                     public void httpError(String info) {
                         ToastUtils.show(info);
-                        mLmRvContent.refreshFailed();
+                        mLmRvContent.loadNextPage();
                     }
                 });
     }
