@@ -1,0 +1,72 @@
+package com.renrarel.jobs.ui;
+
+import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.renrarel.jobs.JobsTestSupport.open;
+import static com.renrarel.jobs.JobsTestSupport.waitFor;
+import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwnet.stub.StubServer;
+import com.renrarel.jobs.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 49: a job fair's dynamic sign-up form (/jobs/apply/page, as my sign-ups and the fair banners
+ * open it): required fields stop the submit, a field shown by another's option is checked only
+ * while shown, and the filled form is sent as one JSON field.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobApplyActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void requiredFieldsStopTheSubmitAndTheFilledFormIsSent() {
+        JobApplyActivity activity = open(ARouter.getInstance().build("/jobs/apply/page")
+                .withInt("apply_banner_id", 2).withInt("apply_id", 5), JobApplyActivity.class);
+        waitForText(activity, "身份");
+        ViewGroup box = activity.findViewById(R.id.form_box_view);
+        View company = box.findViewWithTag(103);
+        assertEquals(View.GONE, company.getVisibility());
+
+        activity.findViewById(R.id.apply_button).performClick();
+        assertNotNull(findText(box, "请填写此项"));
+        assertNull(StubServer.lastForm("position/applyfair"));
+
+        ((EditText) box.findViewWithTag(101).findViewById(R.id.form_simple_text)).setText("张三");
+        RadioButton other = (RadioButton) findText(box, "社会人士");
+        other.setChecked(true);
+        assertEquals(View.VISIBLE, company.getVisibility());
+        activity.findViewById(R.id.apply_button).performClick();
+        assertNull(StubServer.lastForm("position/applyfair"));
+
+        ((RadioButton) findText(box, "应届生")).setChecked(true);
+        assertEquals(View.GONE, company.getVisibility());
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(() -> StubServer.lastForm("position/applyfair") != null && activity.isFinishing());
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", StubServer.lastForm("position/applyfair").get("unit_id"));
+        String form = StubServer.lastForm("position/applyfair").get("apply_form");
+        assertTrue(form, form.contains("\"name\":\"张三\"") && form.contains("\"identity\":\"1\""));
+        assertFalse(form, form.contains("company"));
+    }
+}
