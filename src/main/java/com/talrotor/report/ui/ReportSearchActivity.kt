@@ -21,7 +21,7 @@ import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.event.LoginStateEvent
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.activity_report_search.ptr_load_more_recyclerview
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
 import unnamed.LineSource
 import unnamed.R
 import unnamed.ReportTipDialog
@@ -95,7 +95,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
                 if (manager.isActive) {
                     manager.hideSoftInputFromWindow(v.applicationWindowToken, 0) //强制隐藏键盘
                 }
-                reportListViewModel.loadReports(keyword)
+                reportListViewModel.loadReports(keyword, 1)
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
             // runs after the search starts.
@@ -156,15 +156,15 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
                 .setCompleteText(String.format(getString(R.string.refresh_error)))
             ptr_load_more_recyclerview.finishLoadMore(it)
         }
-        reportListViewModel.toastMessage.observe(this) {
+        reportListViewModel.errorLiveData.observe(this) {
             ToastUtils.show(it)
         }
 
         // Both view models drive the same themeConfig dialog, so whichever emits last decides
         // whether it is shown.
-        placeOrderViewModel.progress.observe(this) {
+        placeOrderViewModel.loadingState.observe(this) {
             if (it.isShowing) {
-                themeConfig.setMessage(it.message).show()
+                themeConfig.withMessage(it.message).show()
             } else {
                 themeConfig.dismiss()
             }
@@ -180,7 +180,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
                     .navigation()
             }
         }
-        placeOrderViewModel.toastMessage.observe(this) {
+        placeOrderViewModel.errorLiveData.observe(this) {
             ToastUtils.show(it)
         }
 
@@ -204,14 +204,14 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
                 .withString("pdftitle", it.title)
                 .navigation()
         }
-        reportCountViewModel.progress.observe(this) {
+        reportCountViewModel.loadingState.observe(this) {
             if (it.isShowing) {
-                themeConfig.setMessage(it.message).show()
+                themeConfig.withMessage(it.message).show()
             } else {
                 themeConfig.dismiss()
             }
         }
-        reportCountViewModel.toastMessage.observe(this) {
+        reportCountViewModel.errorLiveData.observe(this) {
             ToastUtils.show(it)
         }
 
@@ -229,7 +229,7 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
         refresh()
     }
 
-    override fun loadPage(page: Int, pageSize: Int) {
+    override fun onLoadMore(page: Int, pageSize: Int) {
         // The list's page index is passed on shifted by one, e.g. page 1 from the list requests
         // page 2; refresh resets that index to 0.
         reportListViewModel.loadReports(keyword, page + 1)
@@ -243,6 +243,8 @@ class ReportSearchActivity : CustomerActivity(), LineSource {
 
     override fun refresh() {
         (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).setPageIndex(0)
-        reportListViewModel.loadReports(keyword)
+        reportListViewModel.loadReports(keyword, 1)
     }
 }
+
+private val ReportSearchActivity.ptr_load_more_recyclerview: PtrLoadMoreRecyclerView get() = findViewById(R.id.ptr_load_more_recyclerview)

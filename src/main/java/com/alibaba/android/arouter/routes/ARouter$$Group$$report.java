@@ -9,6 +9,7 @@ import com.talrotor.report.ui.ReportHomeFragment;
 import com.talrotor.report.ui.ReportOrderListActivity;
 import com.talrotor.report.ui.ReportPayActivity;
 import com.talrotor.report.ui.ReportPaySuccessActivity;
+import com.talrotor.report.ui.ReportSearchActivity;
 
 import java.util.Map;
 
@@ -23,6 +24,7 @@ public class ARouter$$Group$$report implements IRouteGroup {
     atlas.put("/report/pay", RouteMeta.build(RouteType.ACTIVITY, ReportPayActivity.class, "/report/pay", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/pay/success", RouteMeta.build(RouteType.ACTIVITY, ReportPaySuccessActivity.class, "/report/pay/success", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/order/list", RouteMeta.build(RouteType.ACTIVITY, ReportOrderListActivity.class, "/report/order/list", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/search", RouteMeta.build(RouteType.ACTIVITY, ReportSearchActivity.class, "/report/search", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -168,6 +168,11 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         ptrFrame.disableWhenHorizontalMove(enabled);
     }
 
+    /** Whether the empty view fills the list's whole area. */
+    public void setFillViewport(boolean fill) {
+        emptyContainer.getLayoutParams().height = fill ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
+    }
+
     /** Pull to refresh on or off (the frame ignores touches while disabled). */
     public void setRefreshEnabled(boolean enabled) {
         ptrFrame.setEnabled(enabled);

@@ -1,0 +1,60 @@
+package com.talrotor.report.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwnet.stub.StubServer;
+import com.talrotor.vip.VipTests;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.R;
+
+/** Job 27, report search (the Reports tab's search bar opens its route): a keyword searched lists what the server finds. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportSearchActivityTest {
+
+    @Before
+    public void setUp() {
+        VipTests.routesStartFromThisTest();
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void aSearchListsWhatTheServerFinds() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/report/search").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(ReportSearchActivity.class, started).setup().get();
+        VipTests.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("创投市场年度报告"));
+
+        StubServer.answer("reportapi/getreportlist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1797292800\",\"data\":"
+                + "{\"list\":[{\"id\":503,\"title\":\"园区招商白皮书\",\"overview\":\"\",\"own\":false,\"price\":4900,"
+                + "\"publish_time\":1765584000,\"sale_info\":\"¥49\",\"times\":0,\"order_count\":2,\"button_type\":0,\"free\":false}]}}");
+        EditText edit = screen.findViewById(R.id.edit_text);
+        edit.setText("园区");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        VipTests.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("园区招商白皮书"));
+
+        String shown = VipTests.texts(screen.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("创投市场年度报告"));
+        assertEquals("园区", StubServer.lastForm("reportapi/getreportlist").get("search"));
+        assertTrue(shown.contains("立即解锁"));
+    }
+}
