@@ -23,7 +23,7 @@ import unnamed.R
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ToastUtil
+import unnamed.ToastUtils as ToastUtil
 
 @Route(path = "/report/order/details")
 class OrderDetailsActivity: BaseTitleActivity() {
@@ -55,7 +55,7 @@ class OrderDetailsActivity: BaseTitleActivity() {
                 .into(findViewById<RCImageView>(R.id.order_image))
             findViewById<TextView>(R.id.order_price).text = data.usage.sale_info
             findViewById<TextView>(R.id.usage_count).text = "剩余${data.usage.available_count}次"
-            findViewById<TextView>(R.id.price_count).text = NumberFormatUtils.formatPercent(data.total)
+            findViewById<TextView>(R.id.price_count).text = NumberFormatUtils.companion.formatPercent(data.total)
 
             // States outside 1 to 4 leave the label with whatever text it already had.
             when(data.state){
@@ -116,7 +116,7 @@ class OrderDetailsActivity: BaseTitleActivity() {
         // Registered here so the invoice event can reach this screen while it is open; onDestroy
         // unregisters it.
         EventBus.getDefault().register(this)
-        titleView.title = "订单详情"
+        titleView.setTitle("订单详情")
     }
 
     override fun onDestroy() {
@@ -158,11 +158,11 @@ class OrderDetailsActivity: BaseTitleActivity() {
             findViewById<OrderDetailsView>(R.id.invoice_info_layout).setView(
                 OrderDetailsItemView.create(this)
                     .setTitle("发票状态:")
-                    .setStates("未开票")
+                    .setLabel("未开票")
                     .setInfo("申请发票")
                     .setInfoColor("#0077FF")
                     .setInfoUnderline()
-                    .setInfoClickListener {
+                    .setInfoClick {
                         // Opens the invoice application for this order. A successful application
                         // posts InvoiceApplySuccessEvent, which refetches this screen.
                         ARouter.getInstance().build("/meeting/signupbill")
@@ -181,7 +181,7 @@ class OrderDetailsActivity: BaseTitleActivity() {
             findViewById<OrderDetailsView>(R.id.invoice_info_layout).setView(
                 OrderDetailsItemView.create(this)
                     .setTitle("总金额:")
-                    .setInfo("${NumberFormatUtils.formatPercent(data.invoice_info.amount_total)}元")
+                    .setInfo("${NumberFormatUtils.companion.formatPercent(data.invoice_info.amount_total)}元")
                     .setTitleColor("#222222")
                     .setInfoColor("#EB4848")
             )

@@ -47,6 +47,12 @@ public final class OrderDetailsItemView extends FrameLayout {
         stableFlags = 8;
     }
 
+    /** The companion's create as a static (what @JvmStatic gives Kotlin callers). */
+    @NotNull
+    public static OrderDetailsItemView create(@NotNull Context context) {
+        return Companion.create(context);
+    }
+
     @FunctionMarker
     public OrderDetailsItemView(@NotNull Context context) {
         super(context);

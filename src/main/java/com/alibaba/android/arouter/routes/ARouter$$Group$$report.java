@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talrotor.report.ui.OrderDetailsActivity;
 import com.talrotor.report.ui.ReportDetailsActivity;
 import com.talrotor.report.ui.ReportHomeActivity;
 import com.talrotor.report.ui.ReportHomeFragment;
@@ -25,6 +26,7 @@ public class ARouter$$Group$$report implements IRouteGroup {
     atlas.put("/report/pay/success", RouteMeta.build(RouteType.ACTIVITY, ReportPaySuccessActivity.class, "/report/pay/success", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/order/list", RouteMeta.build(RouteType.ACTIVITY, ReportOrderListActivity.class, "/report/order/list", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/search", RouteMeta.build(RouteType.ACTIVITY, ReportSearchActivity.class, "/report/search", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/order/details", RouteMeta.build(RouteType.ACTIVITY, OrderDetailsActivity.class, "/report/order/details", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
   }
 }
