@@ -512,7 +512,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                         .selectedPosition(indexOfOption(optionalItemList1, mTvContent7.getText().toString()))
                                         .callback(new CustomerChooseDlg.ChooseCallback() {
                                             @Override
-                                            public boolean onConfirm(ValueHolder option) {
+                                            public boolean onItemSelected(ValueHolder option) {
                                                 // Tag and text are only replaced when a different
                                                 // option is chosen.
                                                 if (!mTvContent7.getText().toString().equals(option.getName())) {
@@ -975,7 +975,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                         .selectedPosition(indexOfOption(valueHolderList, jsonName))
                                         .callback(new CustomerChooseDlg.ChooseCallback() {
                                             @Override
-                                            public boolean onConfirm(ValueHolder option) {
+                                            public boolean onItemSelected(ValueHolder option) {
                                                 isJoinTextView.setText(option.getName());
                                                 // Only "参加" opens the picker page; its result
                                                 // returns by son id as result codes 1001–1003. "不参加"
@@ -2179,7 +2179,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     .selectedPosition(indexOfOption(valueHolderList, jsonName))
                     .callback(new CustomerChooseDlg.ChooseCallback() {
                         @Override
-                        public boolean onConfirm(ValueHolder option) {
+                        public boolean onItemSelected(ValueHolder option) {
                             mBillText.setText(option.getName());
                             // Only "开发票" opens the invoice page, with request code 1004; "不开发票"
                             // only changes the text.
