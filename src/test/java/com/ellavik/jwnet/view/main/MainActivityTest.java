@@ -1,0 +1,110 @@
+package com.ellavik.jwnet.view.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.SplashActivity;
+import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
+import com.ellavik.jwnet.view.pc.PcFragment;
+import com.talrotor.report.ui.ReportHomeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The app from its start: the launcher's splash hands on to the main screen, whose Home tab shows
+ * the server's channels with the first one open, and whose bottom tabs show their pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("data", 0).edit().putBoolean("isRead", true).commit();
+        StubServer.answer("version/getversion", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"latest_version\":\"1\",\"force_update\":\"0\",\"version_name\":\"1.0.0\",\"description\":\"\"}}");
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Starts the launcher activity and follows it to the main screen. */
+    static MainActivity start() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(ApplicationProvider.getApplicationContext(), SplashActivity.class.getName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        waitFor(splash::isFinishing);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        while (next != null && !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertNotNull("the splash opens the main screen", next);
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** A finger lifted on a bottom tab (the tab bar reads the touch, not clicks). */
+    private static void tap(View item) {
+        int[] at = new int[2];
+        item.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shown(MainActivity main, String tag) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded() && !fragment.isHidden() ? fragment : null;
+    }
+
+    @Test
+    public void theStartOpensTheHomeTabAndTheBottomTabsShowTheirPages() {
+        MainActivity main = start();
+        HomePageFrameShell home = (HomePageFrameShell) shown(main, HomePageFrameShell.Companion.getTag());
+        assertNotNull(home);
+        waitFor(() -> home.categoryAdapter.getItemCount() > 0);
+        // the first channel's page is open under the strip
+        waitFor(() -> !home.getChildFragmentManager().getFragments().isEmpty());
+
+        tap(main.findViewById(R.id.ri_me));
+        assertTrue(shown(main, PcFragment.TAG) instanceof PcFragment);
+        tap(main.findViewById(R.id.ri_pc));
+        assertTrue(shown(main, ReportHomeFragment.Companion.getTAG()) instanceof ReportHomeFragment);
+        tap(main.findViewById(R.id.ri_vip));
+        assertNotNull(shown(main, "/vip/homefragment"));
+        tap(main.findViewById(R.id.ri_home_page));
+        assertEquals(null, shown(main, PcFragment.TAG));
+        assertNotNull(shown(main, HomePageFrameShell.Companion.getTag()));
+    }
+}
