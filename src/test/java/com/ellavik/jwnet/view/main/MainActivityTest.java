@@ -21,7 +21,6 @@ import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
 import com.ellavik.jwnet.view.pc.PcFragment;
 import com.talrotor.report.ui.ReportHomeFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,16 +36,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-        ApplicationProvider.getApplicationContext().getSharedPreferences("data", 0).edit().putBoolean("isRead", true).commit();
-        StubServer.answer("version/getversion", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
-                + "{\"latest_version\":\"1\",\"force_update\":\"0\",\"version_name\":\"1.0.0\",\"description\":\"\"}}");
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -59,8 +49,13 @@ public class MainActivityTest {
         }
     }
 
-    /** Starts the launcher activity and follows it to the main screen. */
-    static MainActivity start() {
+    /** Starts the launcher activity (consent given, no update on offer) and follows it to the main screen. */
+    public static MainActivity start() {
+        StubServer.start();
+        StubServer.reset();
+        ApplicationProvider.getApplicationContext().getSharedPreferences("data", 0).edit().putBoolean("isRead", true).commit();
+        StubServer.answer("version/getversion", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"latest_version\":\"1\",\"force_update\":\"0\",\"version_name\":\"1.0.0\",\"description\":\"\"}}");
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(ApplicationProvider.getApplicationContext(), SplashActivity.class.getName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
