@@ -258,7 +258,7 @@ public class ServiceInfoActivity extends BaseTitleActivity implements View.OnCli
         if (UserInfoCache.getUser() == null) {
             return;
         }
-        if (resultCode == REQUEST_CODE_CHAT) {
+        if (requestCode == REQUEST_CODE_CHAT) {
             setupChatClient();
             startActivity(new MQIntentBuilder(this)
                     .setCustomizedId(UserInfoCache.getUser().getId())

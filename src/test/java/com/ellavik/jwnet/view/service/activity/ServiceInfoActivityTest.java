@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -28,7 +29,7 @@ import java.util.function.BooleanSupplier;
  * Job 58, view a service and talk to customer service: the detail page (opened with the service id
  * from the IP tab) shows the name, the first option's fee and the official fee; picking another
  * option shows its fee; "all reviews" lists the reviews; the chat asks a guest to log in first and
- * opens the (stand-in) conversation for a signed-in user.
+ * opens the (stand-in) conversation once the login succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceInfoActivityTest {
@@ -80,13 +81,14 @@ public class ServiceInfoActivityTest {
     }
 
     @Test
-    public void theChatAsksAGuestToLogInAndOpensForAUser() {
+    public void aGuestLogsInFromTheChatAndLandsInIt() {
         ServiceInfoActivity info = open();
         info.findViewById(R.id.constantRel).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(info).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));
-        info.findViewById(R.id.constantRel).performClick();
+        shadowOf(info).receiveResult(login, Activity.RESULT_OK, null);
         Intent chat = shadowOf(info).getNextStartedActivity();
         assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("58", chat.getStringExtra(MQIntentBuilder.CUSTOMIZED_ID));
