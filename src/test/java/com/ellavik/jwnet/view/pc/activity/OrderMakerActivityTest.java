@@ -11,10 +11,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.service.PayOrderData;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.service.activity.ServiceInfoActivity;
+import com.ellavik.jwnet.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Job 59, order and pay a service: "order now" on the detail page opens the order form with the
  * chosen option; the form needs a name and a phone; the submitted order opens the pay page with
- * its number and total; paying by WeChat asks the stand-in, which answers unpaid, so the page stays.
+ * its number and total; paying by WeChat asks the stand-in, which answers unpaid, so the page stays;
+ * only WeChat's own paid answer (the test's call) opens the result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderMakerActivityTest {
@@ -91,5 +95,25 @@ public class OrderMakerActivityTest {
         assertEquals("S202612150001", StubServer.lastForm("weixin/wxpay").get("order_num"));
         assertFalse(pay.isFinishing());
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void wechatsPaidAnswerShowsTheResultPageThatLeadsToMyOrders() {
+        PayOrderData order = new PayOrderData();
+        order.setOrder_num("S202612150001");
+        order.setExpense(680);
+        order.setNum(1);
+        PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class,
+                new Intent().putExtra("data_extra", order)).setup().get();
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(paid);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(pay.isFinishing());
+        PayCompleteActivity done = Robolectric.buildActivity(PayCompleteActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        done.findViewById(R.id.backOrder).performClick();
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 }
