@@ -81,7 +81,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
 
         // Looks at up to 1000 running services and matches on the class name string, so renaming
         // PlayerService breaks this check.
-        ArrayList<ActivityManager.RunningServiceInfo> info = (ArrayList<ActivityManager.RunningServiceInfo>) am.getRunningServices(1000);
+        List<ActivityManager.RunningServiceInfo> info = am.getRunningServices(1000);
 
         for (int i = 0; i < info.size(); i++) {
 
