@@ -29,9 +29,14 @@ public abstract class CustomerFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         themeConfig = LoadingDialogBuilder.create(getContext()).build();
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        ButterKnife.bind(this, view);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** Binds the ButterKnife fields first, so a subclass's bindViews may use them after super. */
+    @Override
+    public void bindViews(View rootView) {
+        super.bindViews(rootView);
+        ButterKnife.bind(this, rootView);
     }
 
     @Override

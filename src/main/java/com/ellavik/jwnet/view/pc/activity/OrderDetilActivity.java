@@ -144,7 +144,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
                 String action = intent.getAction();
                 if ("close_to_main".equals(action)){
                     finish();
-                }else if("order_refush".equals(action)){
+                }else if("order_refush".equals(action) && !"订单已取消".equals(stateName.getText().toString())){
 
                     stateName.setText("订单已完成");
                     stateName.setTextColor(getResources().getColor(R.color.green_3f9737));

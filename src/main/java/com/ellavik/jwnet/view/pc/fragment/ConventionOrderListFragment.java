@@ -46,7 +46,6 @@ public class ConventionOrderListFragment extends CustomerFragment implements Lin
     @Override
     public void bindViews(View contentView) {
         super.bindViews(contentView);
-        mPlmRecvContent.autoRefresh();
     }
 
     @Override
@@ -61,6 +60,7 @@ public class ConventionOrderListFragment extends CustomerFragment implements Lin
         mPlmRecvContent.setBackgroundColor(getResources().getColor(R.color.base_change_bg_color));
         adapter = new MyConventionAdapter();
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
+        mPlmRecvContent.autoRefresh();
 
         // Registered on the hosting activity here and unregistered in onDestroyView, so each view
         // creation pairs one registration with one removal.

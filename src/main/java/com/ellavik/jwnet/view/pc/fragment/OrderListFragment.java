@@ -61,7 +61,6 @@ public class OrderListFragment extends CustomerFragment implements LineSource {
     @Override
     public void bindViews(View view) {
         super.bindViews(view);
-        mPlmRecvContent.autoRefresh();
     }
 
     @Override
@@ -76,6 +75,7 @@ public class OrderListFragment extends CustomerFragment implements LineSource {
 
         adapter = new MyOrderAdapter();
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
+        mPlmRecvContent.autoRefresh();
         mPlmRecvContent.getRefreshView().getContentView().addItemDecoration(
                 new SpaceItemDecoration(0, 0, 0, 10));
         registerRefreshReceiver();

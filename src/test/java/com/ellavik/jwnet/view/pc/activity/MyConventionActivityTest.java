@@ -1,0 +1,90 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Job 36, my tickets: the Me tab's 我的会议 row opens this screen; its first tab (我的票券) lists the
+ * user's meeting orders of every status, each with its state and its action.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class MyConventionActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void listsTheTicketsWithTheirStates() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyConventionActivity.class);
+        MyConventionActivity screen = Robolectric.buildActivity(MyConventionActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(root, "创新论坛");
+
+        assertEquals("我的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
+        assertTrue(shows(root, "订单编号：T20261215001"));
+        assertTrue(shows(root, "待参加"));
+        assertTrue(shows(root, "验票"));
+        assertTrue(shows(root, "修改报名信息"));
+        // An order the organiser turned down shows why.
+        assertTrue(shows(root, "未通过"));
+        assertTrue(shows(root, "资质材料不全"));
+    }
+
+    static void waitFor(View root, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(root, text)) {
+            assertTrue("timed out waiting for " + text, System.currentTimeMillis() < end);
+            step();
+        }
+    }
+
+    /** One main-looper task with the clock moved on a frame (the pull header's scroll checker reposts itself). */
+    static void step() throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        } else {
+            Thread.sleep(5);
+        }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,93 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.shows;
+import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.step;
+import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 60, my service orders: the Me tab's 我的订单 row opens the list; a row opens the order's
+ * detail, where an unpaid order can be cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class MyOrderActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    @Test
+    public void listsTheOrdersAndOpensOneOfThem() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyOrderActivity.class);
+        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(root, "商标注册服务");
+
+        assertEquals("我的订单", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
+        assertTrue(shows(root, "待支付"));
+        assertTrue(shows(root, "立即支付"));
+        assertTrue(shows(root, "取消订单"));
+
+        find(root, R.id.comRela).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetilActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("SV2026121500031", opened.getStringExtra("data_extra"));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderShowsItCancelled() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderDetilActivity.class)
+                .putExtra("data_extra", "SV2026121500031");
+        OrderDetilActivity detail = Robolectric.buildActivity(OrderDetilActivity.class, intent).setup().get();
+        View root = detail.getWindow().getDecorView();
+        waitFor(root, "订单待支付");
+        assertEquals("商标注册服务", ((TextView) detail.findViewById(R.id.typeName)).getText().toString());
+
+        Button cancel = detail.findViewById(R.id.canelBtr);
+        assertEquals("取消订单", cancel.getText().toString());
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(root, "再次购买");
+        for (int i = 0; i < 20; i++) {
+            step();
+        }
+
+        assertEquals("SV2026121500031", StubServer.lastForm("apiclient2/canceluserorder").get("order_num"));
+        assertEquals("订单已取消", ((TextView) detail.findViewById(R.id.stateName)).getText().toString());
+        assertEquals(View.GONE, cancel.getVisibility());
+    }
+
+    private static View find(View root, int id) {
+        View view = root.findViewById(id);
+        assertTrue(view != null);
+        return view;
+    }
+}
