@@ -129,6 +129,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
         rightBtr.setOnClickListener(this::onClick);
         // This registration is paired with unregisterReceiver in onDestroy.
         registerStateReceiver();
+        initClientInfo();
         loadService.showSuccess();
     }
 

@@ -17,8 +17,15 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 60, my service orders: the Me tab's 我的订单 row opens the list; a row opens the order's
- * detail, where an unpaid order can be cancelled.
+ * detail, where an unpaid order can be cancelled and an order being handled opens the service chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
@@ -40,6 +47,7 @@ public class MyOrderActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        UserInfoCache.clear();
     }
 
     @Test
@@ -83,6 +91,25 @@ public class MyOrderActivityTest {
         assertEquals("SV2026121500031", StubServer.lastForm("apiclient2/canceluserorder").get("order_num"));
         assertEquals("订单已取消", ((TextView) detail.findViewById(R.id.stateName)).getText().toString());
         assertEquals(View.GONE, cancel.getVisibility());
+    }
+
+    @Test
+    public void anOrderBeingHandledOpensTheChatAsTheUser() throws Exception {
+        UserInfoCache.putUser(new JwUser().setId("7").setNickname("测试用户").setMobile("13800138000"));
+        StubServer.answer("apiclient2/getorderdetail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"order_num\":\"SV1\",\"status\":1,\"order_info\":{\"product_name\":\"商标注册服务\"}}}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderDetilActivity.class)
+                .putExtra("data_extra", "SV1");
+        OrderDetilActivity detail = Robolectric.buildActivity(OrderDetilActivity.class, intent).setup().get();
+        waitFor(detail.getWindow().getDecorView(), "订单受理中");
+
+        Button contact = detail.findViewById(R.id.rightBtr);
+        assertEquals("联系客服", contact.getText().toString());
+        contact.performClick();
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("7", chat.getStringExtra(MQIntentBuilder.CUSTOMIZED_ID));
+        assertEquals("测试用户", ((Map<?, ?>) chat.getSerializableExtra(MQIntentBuilder.CLIENT_INFO)).get("name"));
     }
 
     private static View find(View root, int id) {
