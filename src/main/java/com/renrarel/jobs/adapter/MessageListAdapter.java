@@ -97,12 +97,12 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * The list must not be empty. On an empty list lastIndex gives -1 and get(-1) throws
-     * IndexOutOfBoundsException.
+     * The notice id the next page follows; -1 (none) while the list is empty, as the first page
+     * asks, since the list loads its first page through load-more too.
      */
     public final int getLastNoticeId() {
 
-        return infos.get(CollectionsKt.getLastIndex(infos)).getNotice_id();
+        return infos.isEmpty() ? -1 : infos.get(CollectionsKt.getLastIndex(infos)).getNotice_id();
     }
 
     @Nullable

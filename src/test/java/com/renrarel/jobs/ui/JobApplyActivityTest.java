@@ -10,25 +10,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
 import com.renrarel.jobs.R;
+import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 49: a job fair's dynamic sign-up form (/jobs/apply/page, as my sign-ups and the fair banners
  * open it): required fields stop the submit, a field shown by another's option is checked only
- * while shown, and the filled form is sent as one JSON field.
+ * while shown, a field's input type is checked, and the filled form is sent as one JSON field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobApplyActivityTest {
@@ -37,6 +42,7 @@ public class JobApplyActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        VipTests.routesStartFromThisTest();
     }
 
     @Test
@@ -68,5 +74,21 @@ public class JobApplyActivityTest {
         String form = StubServer.lastForm("position/applyfair").get("apply_form");
         assertTrue(form, form.contains("\"name\":\"张三\"") && form.contains("\"identity\":\"1\""));
         assertFalse(form, form.contains("company"));
+    }
+
+    @Test
+    public void aWronglyTypedEmailStopsTheSubmit() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
+                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        waitForText(activity, "邮箱");
+        ViewGroup box = activity.findViewById(R.id.form_box_view);
+        ((EditText) box.findViewWithTag(101).findViewById(R.id.form_simple_text)).setText("张三");
+        ((RadioButton) findText(box, "应届生")).setChecked(true);
+        ((EditText) box.findViewWithTag(104).findViewById(R.id.form_simple_text)).setText("zhangsan@");
+
+        activity.findViewById(R.id.apply_button).performClick();
+        assertNotNull(findText(box, "请输入正确的邮箱"));
+        assertNull(StubServer.lastForm("position/applyfair"));
     }
 }
