@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.Item;
 
 /**
- * One row of a cascade picker level: the item's name, blue while it is the chosen one.
+ * One row of the cascade picker (ItemAdapter): the item's name, blue while it is checked.
  */
 public final class CascadeItemView {
+
     private final View root;
 
     public CascadeItemView(View root) {
@@ -21,8 +21,8 @@ public final class CascadeItemView {
     }
 
     public void bindItem(Item item) {
-        TextView name = (TextView) root;
+        TextView name = root.findViewById(R.id.tv_name);
         name.setText(item.getName());
-        name.setTextColor(item.isCheck() ? Color.parseColor("#1E6FFF") : Color.parseColor("#333333"));
+        name.setTextColor(item.isCheck() ? 0xFF0077FF : 0xFF333333);
     }
 }

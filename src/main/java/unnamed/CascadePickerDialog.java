@@ -21,9 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -79,7 +80,7 @@ public class CascadePickerDialog extends Dialog {
             Intrinsics.checkNotNull(currentItem);
             value$iv.add(currentItem);
         }
-        this.selectedItems = CollectionsKt.toMutableList(value$iv);
+        this.selectedItems = CollectionsKt.toList(value$iv);
         Function1<? super TabItem, Unit> it3 = this.tabChangeListener;
         if(it3 != null) {
             it3.invoke(item);
@@ -156,7 +157,7 @@ public class CascadePickerDialog extends Dialog {
                 destination$iv$iv.add(element$iv$iv);
             }
         }
-        List filtered = CollectionsKt.toMutableList((Collection) destination$iv$iv);
+        List filtered = CollectionsKt.toMutableList(destination$iv$iv);
         int oldCount = this.tabItems.size();
         this.tabItems.clear();
         this.tabItems.addAll(filtered);
@@ -298,7 +299,7 @@ public class CascadePickerDialog extends Dialog {
                 Iterable currentData = data;
                 // Split on the full-width slash '／'; each segment names one level, starting at the
                 // root list.
-                Iterator it2 = kotlin.text.StringsKt.split((CharSequence) this.defaultText, new String[]{"／"}, false, 0).iterator();
+                Iterator it2 = StringsKt.split((CharSequence) this.defaultText, new String[]{"／"}, false, 0).iterator();
 
                 // mark the items along the default path as checked, level by level
                 while(it2.hasNext()) {
@@ -383,7 +384,7 @@ public class CascadePickerDialog extends Dialog {
     public final void selectPath(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "s");
         int index = 0;
-        for (String str : kotlin.text.StringsKt.split((CharSequence) s, new String[]{"／"}, false, 0)) {
+        for (String str : StringsKt.split((CharSequence) s, new String[]{"／"}, false, 0)) {
             int i2 = index;
             index++;
             if (i2 < 0) {
