@@ -36,14 +36,18 @@ public class StockAnnouncementActivityTest {
         StubServer.reset();
     }
 
-    @Test
-    public void showsTheNoticeAndItsComments() {
-        // as CompanyReportAdapter opens a notice of the stock detail's list
+    /** Opens notice 7001 as CompanyReportAdapter opens a notice of the stock detail's list. */
+    private static StockAnnouncementActivity open() {
         ARouter.getInstance().build("/stock/announcement").withInt("announcementid", 7001)
                 .navigation(ApplicationProvider.getApplicationContext());
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(StockAnnouncementActivity.class.getName(), started.getComponent().getClassName());
-        StockAnnouncementActivity activity = Robolectric.buildActivity(StockAnnouncementActivity.class, started).setup().get();
+        return Robolectric.buildActivity(StockAnnouncementActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void showsTheNoticeAndItsComments() {
+        StockAnnouncementActivity activity = open();
         TextView title = activity.mHeaderView.findViewById(R.id.stock_title);
         SearchStockActivityTest.waitFor(() -> title.getText().length() > 0 && activity.mAdapter.getDataCount() == 2);
         View root = activity.getWindow().getDecorView();
@@ -56,5 +60,23 @@ public class StockAnnouncementActivityTest {
         assertTrue(shown, shown.contains("年报数据不错，研发投入也在加大。"));
         assertEquals("全部评论 （2)", ((TextView) activity.mHeaderView.findViewById(R.id.comments_count)).getText().toString());
         assertEquals("7001", StubServer.lastForm("stock/notice").get("notice_id"));
+    }
+
+    /** A notice with no attachment hides its attachment row; with no comments the bar shows no count and the list its empty footer. */
+    @Test
+    public void noAttachmentAndNoCommentsShowNeither() {
+        StubServer.answer("stock/notice", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1805000000\",\"data\":"
+                + "{\"title\":\"华芯科技：关于回购股份的公告\",\"company_name\":\"华芯科技\",\"time\":1804000000000,"
+                + "\"intro\":\"公司拟以自有资金回购部分股份。\",\"url\":\"\",\"is_liked\":false,\"share_url\":\"\",\"cover\":\"\"}}");
+        StubServer.answer("apiclient2/commentlist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1805000000\",\"data\":"
+                + "{\"total_num\":0,\"list\":[]}}");
+        StockAnnouncementActivity activity = open();
+        TextView title = activity.mHeaderView.findViewById(R.id.stock_title);
+        SearchStockActivityTest.waitFor(() -> title.getText().length() > 0 && activity.mAdapter.getFooterCount() == 1);
+
+        assertEquals(View.GONE, activity.mHeaderView.findViewById(R.id.annex_layout).getVisibility());
+        View count = activity.findViewById(R.id.detail_bottom_view).findViewById(R.id.comments_count);
+        assertEquals(View.GONE, count.getVisibility());
+        assertEquals(0, activity.mAdapter.getDataCount());
     }
 }

@@ -48,7 +48,7 @@ public class StockScreensTest {
         return VipTests.texts(root);
     }
 
-    /** Job 52: the index (RenrarelIndexFragment's "more") shows the index card and its constituents. */
+    /** Job 52: the index (RenrarelIndexFragment's "more") shows the index card and its constituents; its sort control reloads them sorted. */
     @Test
     public void indexShowsItsCardAndConstituents() {
         JweiIndexActivity activity = open(ARouter.getInstance().build("/stock/jiweiindex"), JweiIndexActivity.class);
@@ -57,6 +57,9 @@ public class StockScreensTest {
         assertEquals("+1.22%", activity.amplitudeText.getText().toString());
         assertEquals("华芯科技", activity.adapter.getData().get(0).getStock_name());
         assertEquals("no", StubServer.lastForm("stock/jwlist").get("sort"));
+        // the sort control's first tap orders the constituents from high to low
+        activity.stockChangeView.findViewById(R.id.layout).performClick();
+        SearchStockActivityTest.waitFor(() -> "desc".equals(StubServer.lastForm("stock/jwlist").get("sort")));
     }
 
     /** Job 53: a pre-listing company (StockListAdapter) opens on its name, its listing stages and news. */

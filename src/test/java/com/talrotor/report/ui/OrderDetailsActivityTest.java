@@ -70,4 +70,38 @@ public class OrderDetailsActivityTest {
         assertTrue(shown, shown.contains("发票状态:\n未开票\n申请发票\n"));
         assertEquals("RPT202612010007", StubServer.lastForm("reportapi/fetchorderdetails").get("order_num"));
     }
+
+    private static String detailWithInvoice(int isInvoice) {
+        return "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1797292800\",\"data\":{\"confirm_time\":1796400000,\"fulfilled_time\":1796400120,"
+                + "\"last_pay_channel\":\"支付宝\",\"order_num\":\"RPT202612010007\",\"state\":3,\"total\":12345,"
+                + "\"report_info\":{\"cover\":\"\",\"id\":501,\"overview\":\"\",\"title\":\"2026园区产业研究报告\"},"
+                + "\"usage\":{\"available_count\":3,\"price\":12345,\"sale_info\":\"¥123.45\",\"times\":3},"
+                + "\"invoice_info\":{\"amount_total\":12345,\"base_info\":[{\"title\":\"抬头\",\"value\":\"示例科技有限公司\"}],"
+                + "\"contact\":[{\"title\":\"邮箱\",\"value\":\"invoice@example.com\"}],\"create_time\":1796500000,"
+                + "\"invoice_detail\":\"信息服务费\",\"invoice_type\":\"电子普通发票\",\"is_invoice\":" + isInvoice + ",\"title_type\":\"企业\"}}}";
+    }
+
+    private static Activity openDetail() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/report/order/details").withString("report_order_number", "RPT202612010007").navigation(app);
+        Activity detail = Robolectric.buildActivity(OrderDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        VipTests.waitFor(() -> VipTests.texts(detail.getWindow().getDecorView()).contains("已完成"));
+        return detail;
+    }
+
+    /** An issued invoice lists its amount (cents shown as yuan), its fields and the contacts; state 2 hides the invoice section. */
+    @Test
+    public void invoiceStatesShowTheirRows() {
+        StubServer.answer("reportapi/fetchorderdetails", detailWithInvoice(1));
+        String shown = VipTests.texts(openDetail().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("发票状态:\n已开票\n总金额:\n123.45元\n"));
+        assertTrue(shown, shown.contains("抬头:\n示例科技有限公司\n"));
+        assertTrue(shown, shown.contains("邮箱:\ninvoice@example.com\n"));
+        assertTrue(shown, shown.contains("123.45\n"));
+
+        StubServer.answer("reportapi/fetchorderdetails", detailWithInvoice(2));
+        shown = VipTests.texts(openDetail().getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("发票信息"));
+        assertTrue(shown, !shown.contains("发票状态"));
+    }
 }
