@@ -77,7 +77,7 @@ public final class VipSearchCategoryViewModel extends PageViewModel<List<? exten
             @Override // unnamed.HttpCallback
             public void httpError(@NotNull String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                VipSearchCategoryViewModel.this.getErrorMessage().setValue(errorMessage);
+                VipSearchCategoryViewModel.this.getMessage().setValue(errorMessage);
                 VipSearchCategoryViewModel.this.getRefreshing().setValue(false);
                 // The error flag is raised only for page 0 or below; later pages just report the
                 // message and stop refreshing.

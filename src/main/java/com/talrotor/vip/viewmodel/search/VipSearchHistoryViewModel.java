@@ -64,7 +64,7 @@ public final class VipSearchHistoryViewModel extends PageViewModel<List<? extend
                             vipSearchHistoryList.getNews_list().getUser_info().setUser_name("");
                             vipSearchHistoryList.getNews_list().getUser_info().setNickname("");
                         }
-                        arrayList.addAll(ListUtils.wrap(vipSearchHistoryList.getNews_list()));
+                        arrayList.addAll(ListUtils.singletonList(vipSearchHistoryList.getNews_list()));
                     }
                 }
                 // From the last page onward loading is switched off.
@@ -78,7 +78,7 @@ public final class VipSearchHistoryViewModel extends PageViewModel<List<? extend
             @Override // unnamed.HttpCallback
             public void httpError(@NotNull String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                getErrorMessage().setValue(errorMessage);
+                getMessage().setValue(errorMessage);
                 getRefreshing().setValue(false);
                 // The error flag is raised only when the first page fails.
                 getError().setValue(page <= 1);

@@ -79,7 +79,7 @@ public final class VipSearchViewModel extends PageViewModel<List<? extends VipSe
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 // With no paging, every failure raises the error flag.
                 getError().setValue(true);
-                getErrorMessage().setValue(errorMessage);
+                getMessage().setValue(errorMessage);
                 getRefreshing().setValue(false);
             }
         }.withLoading(LoadingDialogBuilder.create(context).build()));
