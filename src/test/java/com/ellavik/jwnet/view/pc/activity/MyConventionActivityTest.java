@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -54,6 +55,12 @@ public class MyConventionActivityTest {
         // An order the organiser turned down shows why.
         assertTrue(shows(root, "未通过"));
         assertTrue(shows(root, "资质材料不全"));
+
+        // A ticket to attend opens its ticket (/app/ticketinfo) by its order number.
+        root.findViewById(R.id.content_layout).performClick();
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(TicketInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("T20261215001", opened.getStringExtra("data_extra"));
     }
 
     static void waitFor(View root, String text) throws InterruptedException {
