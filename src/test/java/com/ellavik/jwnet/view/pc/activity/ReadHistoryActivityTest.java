@@ -1,0 +1,82 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.ReadHistoryCache;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwReadHistory;
+import com.ellavik.jwnet.stub.StubServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Job 66, reading history: the Me tab's 历史 row opens this screen; it asks the server for the
+ * articles read on this device, newest first, and lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadHistoryActivityTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+        UserInfoCache.clear();
+        ReadHistoryCache cache = new ReadHistoryCache();
+        cache.clear();
+        cache.addHistory(new JwReadHistory().setId("5001").setDate(System.currentTimeMillis()));
+        cache.addHistory(new JwReadHistory().setId("5002").setDate(System.currentTimeMillis()));
+    }
+
+    @Test
+    public void listsTheArticlesReadNewestFirst() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadHistoryActivity.class);
+        ReadHistoryActivity screen = Robolectric.buildActivity(ReadHistoryActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(screen.getWindow().getDecorView(), "多地出台支持制造业数字化转型的新政")) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            step();
+        }
+
+        assertEquals("5002,5001", StubServer.lastForm("newsapi/getnewsdetails").get("news_id"));
+    }
+
+    private static void step() throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        } else {
+            Thread.sleep(5);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
