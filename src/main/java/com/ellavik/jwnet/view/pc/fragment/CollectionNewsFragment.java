@@ -61,8 +61,6 @@ public class CollectionNewsFragment extends CustomerFragment implements LineSour
     @Override
     public void bindViews(View contentView) {
         super.bindViews(contentView);
-        // Starts the first load as soon as the views are bound.
-        mPlmRecvContent.autoRefresh();
     }
 
     @Override
@@ -122,6 +120,8 @@ public class CollectionNewsFragment extends CustomerFragment implements LineSour
             }
         });
         mPlmRecvContent.getRefreshView().setAdapter(adapter);
+        // Starts the first load once the list's listener and adapter are set.
+        mPlmRecvContent.autoRefresh();
     }
 
     @Override
