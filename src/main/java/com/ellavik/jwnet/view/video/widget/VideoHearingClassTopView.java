@@ -17,9 +17,9 @@ import unnamed.ImageOptions;
  * which show it for channels with app_show 1): the channel's cover, its title and its intro.
  */
 public class VideoHearingClassTopView extends LinearLayout {
-    private final ImageView coverView;
-    private final TextView titleView;
-    private final TextView introView;
+    protected final ImageView coverView;
+    protected final TextView titleView;
+    protected final TextView introView;
 
     public VideoHearingClassTopView(Context context) {
         this(context, null);
