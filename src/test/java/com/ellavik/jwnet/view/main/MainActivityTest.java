@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,6 +48,29 @@ public class MainActivityTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * setup() with the clock running: Robolectric's clock stands still while setup() runs the looper, so a
+     * pull-to-refresh header that starts to scroll in it (its Scroller reads the clock) would re-post itself forever.
+     */
+    public static <T extends android.app.Activity> T setUp(ActivityController<T> controller) {
+        Thread clock = new Thread(() -> {
+            while (!Thread.currentThread().isInterrupted()) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        });
+        clock.start();
+        try {
+            return controller.setup().get();
+        } finally {
+            clock.interrupt();
         }
     }
 

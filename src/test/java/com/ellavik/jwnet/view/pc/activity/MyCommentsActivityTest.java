@@ -22,6 +22,8 @@ import java.io.FileReader;
 import java.io.Reader;
 import java.time.Duration;
 
+import com.ellavik.jwnet.view.main.MainActivityTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +51,7 @@ public class MyCommentsActivityTest {
     @Test
     public void listsTheRepliesToMyComments() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyCommentsActivity.class);
-        MyCommentsActivity screen = Robolectric.buildActivity(MyCommentsActivity.class, intent).setup().get();
+        MyCommentsActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyCommentsActivity.class, intent));
         long end = System.currentTimeMillis() + 10_000;
         while (!shows(screen.getWindow().getDecorView(), "同意，试点企业的数据很关键。")) {
             assertTrue("timed out", System.currentTimeMillis() < end);

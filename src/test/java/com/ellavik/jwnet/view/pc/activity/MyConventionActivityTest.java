@@ -18,6 +18,8 @@ import com.ellavik.jwnet.stub.StubServer;
 
 import java.time.Duration;
 
+import com.ellavik.jwnet.view.main.MainActivityTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,7 @@ public class MyConventionActivityTest {
     @Test
     public void listsTheTicketsWithTheirStates() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyConventionActivity.class);
-        MyConventionActivity screen = Robolectric.buildActivity(MyConventionActivity.class, intent).setup().get();
+        MyConventionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyConventionActivity.class, intent));
         View root = screen.getWindow().getDecorView();
         waitFor(root, "创新论坛");
 
