@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.view.VipCategoryTextView;
+import com.ellavik.jwcommon.view.customeview.VipTitleGradientTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -66,20 +66,20 @@ public final class ActivityVipCategoryKt {
         return viewFinder.findViewById(viewFinder, R.id.search_layout,ConstraintLayout.class);
     }
 
-    public static final VipCategoryTextView getVipCategoryTitle(ViewFinder viewFinder) {
-        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipCategoryTextView.class);
+    public static final VipTitleGradientTextView getVipCategoryTitle(ViewFinder viewFinder) {
+        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView getVipCategoryTitle(@NotNull Activity receiver) {
+    public static final VipTitleGradientTextView getVipCategoryTitle(@NotNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
-        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipCategoryTextView.class);
+        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView getVipCategoryTitle(@NotNull Fragment receiver) {
+    public static final VipTitleGradientTextView getVipCategoryTitle(@NotNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ViewFinder viewFinder = (ViewFinder) receiver;
-        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipCategoryTextView.class);
+        return viewFinder.findViewById(viewFinder, R.id.vip_category_title,VipTitleGradientTextView.class);
     }
 
     public static final ImageView getVipCloseImage(ViewFinder viewFinder) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import unnamed.DateUtils2;
 import unnamed.ImageOptions;
-import unnamed.ItemContext;
+import unnamed.VipSpecialListViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -60,7 +60,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The special-list holder gets the whole shared list rather than one item, so it sees
             // later setData and appendData changes.
-            holder = new VipSpecialListHolder(new ItemContext(context, parent), this.informations);
+            holder = new VipSpecialListHolder(new VipSpecialListViewHolder(context, parent), this.informations);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vip_category_grid_item, parent, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
@@ -121,7 +121,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
                 ViewFinder4.findView(itemView1, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
                 View itemView2 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewFinder4.findView(itemView2, itemTitle, TagTextView.class).setTextWithTag(jwInformation.getSubtitle(), "置顶");
+                ViewFinder4.findView(itemView2, itemTitle, TagTextView.class).setSingleTag(jwInformation.getSubtitle(), "置顶");
             } else {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");

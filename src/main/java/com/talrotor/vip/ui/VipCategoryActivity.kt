@@ -7,18 +7,17 @@ import com.talrotor.vip.viewmodel.VipCategoryViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.bean.model.news.JwChannel
-import kotlinx.android.synthetic.main.activity_vip_category.search_layout
-import kotlinx.android.synthetic.main.activity_vip_category.vip_category_title
-import kotlinx.android.synthetic.main.activity_vip_category.vip_close_image
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.StatusBarUtil
 import unnamed.TrackManager
+import unnamed.ActivityVipCategoryKt
+import unnamed.ViewFinder
 
 /**
  * Reads the about_id, vip_parent_name and vip_category_id extras.
  */
 @Route(path = "/vip/category/activity")
-class VipCategoryActivity : CustomerActivity() {
+class VipCategoryActivity : CustomerActivity(), ViewFinder {
 
     override fun initViews(savedInstanceState: Bundle?) {
 
@@ -91,3 +90,7 @@ class VipCategoryActivity : CustomerActivity() {
     var aboutId: String = ""
     var parentName: String = ""
 }
+
+private val VipCategoryActivity.vip_close_image get() = ActivityVipCategoryKt.getVipCloseImage(this as ViewFinder)
+private val VipCategoryActivity.search_layout get() = ActivityVipCategoryKt.getSearchLayout(this as ViewFinder)
+private val VipCategoryActivity.vip_category_title get() = ActivityVipCategoryKt.getVipCategoryTitle(this as ViewFinder)

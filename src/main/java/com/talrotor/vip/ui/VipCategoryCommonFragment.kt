@@ -9,15 +9,16 @@ import com.talrotor.vip.R
 import com.talrotor.vip.viewmodel.VipCategoryViewModel
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
+import com.ellavik.jwcommon.bean.JwInformation
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
-import kotlinx.android.synthetic.main.category_intro_header.view.*
-import kotlinx.android.synthetic.main.vip_category_common_fragment.*
-import unnamed.LoadMoreListener
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
+import unnamed.LineSource
+import unnamed.VipCategoryIntroKt
 import unnamed.ToastUtils
 
-class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
+class VipCategoryCommonFragment : CustomerFragment(), LineSource {
     lateinit var jwChannel: JwChannel
     private val viewModel: VipCategoryViewModel by viewModels()
 
@@ -45,24 +46,24 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
             setLoadMoreListener(this@VipCategoryCommonFragment)
 
             (this.getRefreshView() as LoadMoreRecyclerView).isVerticalScrollBarEnabled = false
-            (this.getRefreshView() as LoadMoreRecyclerView).adapter = adapter
+            (this.getRefreshView() as LoadMoreRecyclerView).setAdapter(adapter)
         }
-        viewModel.firstPageLiveData.observe(this) {
+        viewModel.result.observe(this) {
             onFirstPageLoaded(it)
         }
-        viewModel.moreDataLiveData.observe(this) {
+        viewModel.data.observe(this) {
             onMoreDataLoaded(it)
         }
-        viewModel.loadingLiveData.observe(this) {
+        viewModel.refreshing.observe(this) {
             onLoadingStateChanged(it)
         }
-        viewModel.refreshResultLiveData.observe(this) {
+        viewModel.empty.observe(this) {
             handleRefreshResult(it)
         }
-        viewModel.hasNextLiveData.observe(this) {
+        viewModel.loading.observe(this) {
             onHasNextChanged(it)
         }
-        viewModel.toastLiveData.observe(this) {
+        viewModel.toast.observe(this) {
             showToast(it)
         }
         // Runs after every observer is registered, so no LiveData result from the first load is
@@ -71,22 +72,22 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
     override fun refresh() {
-        viewModel.loadFeed(jwChannel.template_id, jwChannel.category_id)
+        viewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, "", "", "")
     }
 
-    override fun loadMore(currentPage: Int, totalPage: Int) {
+    override fun onLoadMore(currentPage: Int, totalPage: Int) {
         // Paging continues from the adapter's lastId, not from currentPage or totalPage, so it
         // depends on the items already shown.
-        viewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, lastId = adapter.lastId)
+        viewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, "", "", adapter.afterId)
     }
 
-    private fun onFirstPageLoaded(dataList: List<*>) {
+    private fun onFirstPageLoaded(dataList: List<JwInformation>) {
         (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).completeText = getString(R.string.refresh_success_01)
         // Replaces the list, while onMoreDataLoaded appends to it.
         adapter.setData(dataList)
     }
 
-    private fun onMoreDataLoaded(dataList: List<*>) {
+    private fun onMoreDataLoaded(dataList: List<JwInformation>) {
         adapter.appendData(dataList)
     }
 
@@ -113,7 +114,7 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
     private fun onHasNextChanged(hasNext: Boolean) {
-        ptr_load_more_recyclerview.hasNext = hasNext
+        ptr_load_more_recyclerview.setHasNext(hasNext)
     }
 
     private fun showToast(errorMessage: String) {
@@ -127,3 +128,6 @@ class VipCategoryCommonFragment : CustomerFragment(), LoadMoreListener {
     }
 
 }
+
+private val VipCategoryCommonFragment.ptr_load_more_recyclerview get() = requireView().findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview)
+private val View.vip_category_intro_view get() = VipCategoryIntroKt.findVipCategoryIntroView(this)

@@ -16,8 +16,9 @@ import com.ellavik.jwcommon.bean.JwInformation
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
-import kotlinx.android.synthetic.main.category_intro_header.view.*
-import kotlinx.android.synthetic.main.vip_category_common_fragment.*
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView
+import unnamed.VipCategoryIntroKt
 import unnamed.DensityUtils
 import unnamed.LineSource
 import unnamed.ToastUtils
@@ -72,26 +73,26 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
             }
         }
         (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).apply {
-            layoutManager = gridLayoutManager
-            adapter = this@VipCategoryGridFragment.adapter
+            setLayoutManager(gridLayoutManager)
+            setAdapter(this@VipCategoryGridFragment.adapter)
             // The third argument is 1 exactly when the intro header was added at 46, so it must
             // follow the same app_show check.
-            addDecoration(GridSpacingItemDecoration(2,
+            addItemDecoration(GridSpacingItemDecoration(2,
                     DensityUtils.dpToPx(15f),
                     if (jwChannel.app_show == 1) 1 else 0,
                     true))
         }
 
-        viewModel.categories.observe(this, {
+        viewModel.result.observe(this, {
             val header1 = ptr_load_more_recyclerview.header as VipPtrAnimListHeader
             header1.setCompleteText(getString(R.string.refresh_success_01))
             // A refresh replaces the whole list rather than appending to it.
-            adapter.data = it
+            adapter.setData(it)
         })
-        viewModel.moreData.observe(this, {
+        viewModel.data.observe(this, {
             adapter.appendData(it)
         })
-        viewModel.refreshResult.observe(this, {
+        viewModel.refreshing.observe(this, {
             if (it) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
@@ -100,7 +101,7 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         })
-        viewModel.loadFinished.observe(this, {
+        viewModel.empty.observe(this, {
             val header1 = ptr_load_more_recyclerview.header as VipPtrAnimListHeader
             header1.setCompleteText(String.format(getString(R.string.refresh_error)))
             // With the intro header shown, a successful load-more finish triggers a full page
@@ -111,8 +112,8 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
                 ptr_load_more_recyclerview.finishLoadMore(it)
             }
         })
-        viewModel.hasNext.observe(this, {
-            ptr_load_more_recyclerview.hasNext = it
+        viewModel.loading.observe(this, {
+            ptr_load_more_recyclerview.setHasNext(it)
         })
 
         viewModel.toast.observe(this, {
@@ -130,7 +131,7 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
 
     override fun refresh() {
         jwChannel.run {
-            viewModel.loadFeed(template_id, category_id)
+            viewModel.loadFeed(template_id, category_id, "", "", "")
         }
     }
 
@@ -138,7 +139,11 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
         jwChannel.run {
             // Paging goes by an after-id taken from the items already in the adapter, so appended
             // data must reach the adapter before the next load starts.
-            viewModel.loadFeed(template_id, category_id, afterId = JwInformation.getRequestAfterId(adapter.dataList))
+            viewModel.loadFeed(template_id, category_id, "", "", JwInformation.getRequestAfterId(adapter.informations))
         }
     }
 }
+
+private val VipCategoryGridFragment.ptr_load_more_recyclerview get() = requireView().findViewById<PtrLoadMoreRecyclerView>(R.id.ptr_load_more_recyclerview)
+private val VipCategoryGridFragment.content_layout get() = requireView().findViewById<ConstraintLayout>(R.id.content_layout)
+private val View.vip_category_intro_view get() = VipCategoryIntroKt.findVipCategoryIntroView(this)

@@ -11,15 +11,16 @@ import com.talrotor.vip.adapter.VipCategoryFragmentStateAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.view.indicator.JwHomePagerTitleView
-import kotlinx.android.synthetic.main.vip_category_list_fragment.*
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.DensityUtils
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import unnamed.VipCategoryListFragmentKt
+import unnamed.ViewFinder
 
-class VipCategoryListFragment : CustomerFragment() {
+class VipCategoryListFragment : CustomerFragment(), ViewFinder {
     lateinit var jwChannel: JwChannel
     private var currentCategoryPosition = 0
 
@@ -30,12 +31,12 @@ class VipCategoryListFragment : CustomerFragment() {
         val commonNavigator = CommonNavigator(context)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             // number of tabs
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return jwChannel.childrens.size
             }
 
             // title view of the tab at the given position
-            override fun c(context: Context, index: Int): IPagerTitleView? {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val simplePagerTitleView = JwHomePagerTitleView(context).apply {
                     setPadding(DensityUtils.dp(20f), 0, DensityUtils.dp(20f), 0)
                     setNormalColor(Color.parseColor("#CCFFFFFF"))
@@ -51,7 +52,7 @@ class VipCategoryListFragment : CustomerFragment() {
             }
 
             // no indicator under the tabs
-            override fun b(context: Context): IPagerIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }
@@ -78,3 +79,6 @@ class VipCategoryListFragment : CustomerFragment() {
         view_page.setCurrentItem(currentCategoryPosition);
     }
 }
+
+private val VipCategoryListFragment.view_page get() = VipCategoryListFragmentKt.getViewPager(this as ViewFinder)
+private val VipCategoryListFragment.magic_indicator get() = VipCategoryListFragmentKt.getMagicIndicator(this as ViewFinder)

@@ -12,11 +12,12 @@ import com.talrotor.vip.viewmodel.VipCategoryViewModel
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.model.news.JwChannel
-import kotlinx.android.synthetic.main.vip_policy_city_fragment.load_more_recyclerview
 import unnamed.LoadMoreListener
 import unnamed.ToastUtils
+import unnamed.ViewFinder
+import unnamed.VipPolicyCityViewsKt
 
-class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener {
+class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
     private val viewModel: VipCategoryViewModel by viewModels()
     private lateinit var jwChannel: JwChannel
     var onDataLoaded :(()->Unit)? = null
@@ -30,7 +31,10 @@ class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener {
          // A null argument keeps the stored callback, so a later reload without one still notifies
          // the earlier caller.
          if (onDataLoaded != null) this.onDataLoaded = onDataLoaded
-        viewModel.loadFeed(jwChannel.template_id,jwChannel.category_id,cityName)
+        // The city list refreshes as it opens, before its pager has added this page: the page's own
+        // initViews then loads, and calls back the stored callback.
+        if (!::jwChannel.isInitialized) return
+        viewModel.loadFeed(jwChannel.template_id,jwChannel.category_id,cityName, "", "")
     }
 
     override fun createContentView(
@@ -46,7 +50,7 @@ class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener {
         // "vip_city_name" fails the !!, throwing here.
         jwChannel = arguments?.getSerializable("vip_category") as JwChannel
         cityName = arguments?.getString("vip_city_name")!!
-        load_more_recyclerview.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+        load_more_recyclerview.setLayoutManager(LinearLayoutManager(context,RecyclerView.VERTICAL,false))
         load_more_recyclerview.setAdapter(adapter)
         load_more_recyclerview.setLoadMoreListener(this)
 
@@ -83,6 +87,8 @@ class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener {
 
     override fun onLoadMore(pageNum: Int, pageSize: Int) {
         // Pages by the last loaded item's id as a cursor, so pageNum and pageSize go unused.
-        viewModel.loadFeed(jwChannel.template_id,jwChannel.category_id,cityName, beforeId = adapter.lastId)
+        viewModel.loadFeed(jwChannel.template_id,jwChannel.category_id,cityName, "", adapter.afterId)
     }
 }
+
+private val VipPolicyCityFragment.load_more_recyclerview get() = VipPolicyCityViewsKt.findLoadMoreRecyclerView(this as ViewFinder)

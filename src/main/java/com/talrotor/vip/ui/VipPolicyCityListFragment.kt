@@ -79,10 +79,10 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
                     }
                 }
             findView(this, R.id.ptr_content, PtrView::class.java)!!.run {
-                refreshView = findView(this@VipPolicyCityListFragment, R.id.coordinatorLayout, CoordinatorLayout::class.java)
+                (this as PtrView<CoordinatorLayout>).setRefreshView(findView(this@VipPolicyCityListFragment, R.id.coordinatorLayout, CoordinatorLayout::class.java)!!)
                 header = VipPtrAnimListHeader(this@VipPolicyCityListFragment.context)
                 setRefreshEnabled(true)
-                setOnRefreshListener(this@VipPolicyCityListFragment)
+                onResult(this@VipPolicyCityListFragment)
                 // This runs last because it calls refresh(), which needs the pages and the
                 // ViewPager adapter that initMagicIndicator sets up.
                 autoRefresh()
@@ -98,7 +98,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
         (fragments[findView(this, R.id.view_page, ViewPager::class.java)!!.currentItem] as VipPolicyCityFragment).loadCategory {
             findView(this, R.id.ptr_content, PtrView::class.java)!!.run {
                 (header as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
-                refreshComplete()
+                onFinish()
             }
         }
     }

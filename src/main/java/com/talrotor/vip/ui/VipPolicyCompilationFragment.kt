@@ -17,14 +17,16 @@ import com.talrotor.vip.viewmodel.VipCategoryViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
+import com.ellavik.jwcommon.bean.JwInformation
 import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.view.ptr.ptr.PtrView
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
-import kotlinx.android.synthetic.main.vip_policy_compilation_fragment.*
 import unnamed.LineSource
-import unnamed.ToastUtil
+import unnamed.ToastUtils as ToastUtil
+import unnamed.ViewFinder
+import unnamed.VipPolicyViewsKt
 
-class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
+class VipPolicyCompilationFragment : CustomerFragment(), LineSource, ViewFinder {
 
     lateinit var mPtrView: PtrView<CoordinatorLayout>
     lateinit var coordinatorLayout: CoordinatorLayout
@@ -50,12 +52,12 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
         })
 
-        mPtrView.initView()
+        mPtrView.onStart()
 
         load_more_recyclerview.apply {
             setLoadMoreListener(this@VipPolicyCompilationFragment)
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = this@VipPolicyCompilationFragment.adapter
+            setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+            setAdapter(this@VipPolicyCompilationFragment.adapter)
         }
         city_edit.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -83,19 +85,19 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
         city_clear_image.setOnClickListener {
             onClearClick()
         }
-        categoryViewModel.refreshData.observe(this) { list -> onFirstPageLoaded(list) }
-        categoryViewModel.loadMoreData.observe(this) { list -> onMorePageLoaded(list) }
-        categoryViewModel.loadResult.observe(this) { success -> onRefreshResult(success) }
-        categoryViewModel.loadFailed.observe(this) { success -> onRefreshError(success) }
-        categoryViewModel.hasNext.observe(this) { hasNext -> onHasNextChanged(hasNext) }
+        categoryViewModel.result.observe(this) { list -> onFirstPageLoaded(list) }
+        categoryViewModel.data.observe(this) { list -> onMorePageLoaded(list) }
+        categoryViewModel.refreshing.observe(this) { success -> onRefreshResult(success) }
+        categoryViewModel.empty.observe(this) { success -> onRefreshError(success) }
+        categoryViewModel.loading.observe(this) { hasNext -> onHasNextChanged(hasNext) }
         categoryViewModel.message.observe(this) { msg -> showToast(msg) }
         mPtrView.autoRefresh()
     }
 
-    override fun loadMore(currentPage: Int, pageSize: Int) {
+    override fun onLoadMore(currentPage: Int, pageSize: Int) {
         // Paging follows the adapter's last item id rather than currentPage or pageSize, so the
         // next page starts after whatever is already shown.
-        categoryViewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, keyword = city_edit.text.toString(), lastId = this.adapter.lastId)
+        categoryViewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, "", city_edit.text.toString(), this.adapter.afterId)
     }
 
     override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -106,15 +108,15 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
         coordinatorLayout = view.findViewById(R.id.coordinatorLayout)
         mPtrView.setRefreshView(coordinatorLayout)
         mPtrView.setHeader(VipPtrAnimListHeader(context))
-        mPtrView.setPullRefreshEnable(true)
-        mPtrView.setOnRefreshListener(this)
+        mPtrView.setRefreshEnabled(true)
+        mPtrView.onResult(this)
         return view
     }
 
     override fun refresh() {
         // Without a lastId this asks for the first page, using whatever keyword is in the field at
         // that moment.
-        categoryViewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, keyword = city_edit.text.toString())
+        categoryViewModel.loadFeed(jwChannel.template_id, jwChannel.category_id, "", city_edit.text.toString(), "")
     }
 
     private fun showAndRefresh() {
@@ -151,12 +153,12 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
         city_edit.setText("")
     }
 
-    private fun onFirstPageLoaded(list: List<Any>) {
+    private fun onFirstPageLoaded(list: List<JwInformation>) {
         (mPtrView.getHeader() as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
         adapter.setData(list)
     }
 
-    private fun onMorePageLoaded(list: List<Any>) {
+    private fun onMorePageLoaded(list: List<JwInformation>) {
         adapter.appendData(list)
     }
 
@@ -171,14 +173,14 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
             load_more_recyclerview.showLoadError(false)
         }
         // The header animation is ended on success and on failure alike.
-        mPtrView.refreshComplete()
+        mPtrView.onFinish()
     }
 
     private fun onRefreshError(success: Boolean) {
         if (themeConfig.isShowing) themeConfig.dismiss()
         (mPtrView.getHeader() as VipPtrAnimListHeader).setCompleteText(String.format(getString(com.talrotor.vip.R.string.refresh_error)))
         load_more_recyclerview.onLoadFailed()
-        mPtrView.refreshComplete()
+        mPtrView.onFinish()
     }
 
     private fun onHasNextChanged(hasNext: Boolean) {
@@ -190,3 +192,9 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource {
     }
 
 }
+
+private val VipPolicyCompilationFragment.vip_category_intro_view get() = VipPolicyViewsKt.findVipCategoryIntroView(this as ViewFinder)
+private val VipPolicyCompilationFragment.app_bar_layout get() = VipPolicyViewsKt.findAppBarLayout(this as ViewFinder)
+private val VipPolicyCompilationFragment.load_more_recyclerview get() = VipPolicyViewsKt.findLoadMoreRecyclerView(this as ViewFinder)
+private val VipPolicyCompilationFragment.city_edit get() = VipPolicyViewsKt.findCityEdit(this as ViewFinder)
+private val VipPolicyCompilationFragment.city_clear_image get() = VipPolicyViewsKt.findCityClearImage(this as ViewFinder)

@@ -50,7 +50,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
         netRequest.setCategoryId(categoryId);
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        ApiServiceProvider.Companion.getApiService().getCategoryDetails(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<JwChannel>(this) {
+        ApiServiceProvider.Companion.getApiService().getCategoryDetails(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<JwChannel>(this) {
             @Override
             public void onSuccess(JwChannel data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -105,7 +105,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
         }
         RequestBody requestBody = netRequest.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
-        VipApiProvider.Companion.getApiService().getVipFeed(requestBody).r0(RxSchedulers.applySchedulers()).J5(new HttpCallback<VipFeedBean>(this) {
+        VipApiProvider.Companion.getApiService().getVipFeed(requestBody).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<VipFeedBean>(this) {
             @Override
             public void onSuccess(VipFeedBean vipFeedBean) {
                 Intrinsics.checkNotNullParameter(vipFeedBean, "vipFeedBean");
@@ -134,7 +134,7 @@ public final class VipCategoryViewModel extends PageViewModel<List<? extends JwI
             @Override
             public void httpError(String errorMessage) {
                 Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-                VipCategoryViewModel.this.getErrorLiveData().setValue(errorMessage);
+                VipCategoryViewModel.this.getMessage().setValue(errorMessage);
                 VipCategoryViewModel.this.getRefreshing().setValue(false);
             }
         });

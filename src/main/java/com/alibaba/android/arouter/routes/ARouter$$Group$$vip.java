@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.talrotor.vip.VipPageFragmentV1;
+import com.talrotor.vip.ui.VipCategoryActivity;
 import com.talrotor.vip.ui.VipComboSelectActivity;
 import com.talrotor.vip.ui.VipGuideActivity;
 import com.talrotor.vip.ui.VipHomeActivity;
@@ -20,6 +21,7 @@ import java.util.Map;
 public class ARouter$$Group$$vip implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/vip/category/activity", RouteMeta.build(RouteType.ACTIVITY, VipCategoryActivity.class, "/vip/category/activity", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/combe/select", RouteMeta.build(RouteType.ACTIVITY, VipComboSelectActivity.class, "/vip/combe/select", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/manager/activity", RouteMeta.build(RouteType.ACTIVITY, VipManagerActivity.class, "/vip/manager/activity", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/order/detail", RouteMeta.build(RouteType.ACTIVITY, VipOrderDetailActivity.class, "/vip/order/detail", "vip", null, -1, Integer.MIN_VALUE));

@@ -1,0 +1,74 @@
+package com.talrotor.vip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.R;
+import com.talrotor.vip.VipTests;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 21: a member taps a category on the VIP tab; the category screen shows the category's
+ * name, its sub-category tabs and the first tab's feed from the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipCategoryActivityTest {
+
+    @After
+    public void tearDown() {
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void memberOpensACategoryFromTheVipTab() {
+        JwUser user = new JwUser();
+        JwUser.MemberInfoBean member = new JwUser.MemberInfoBean();
+        member.setPast_time(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        user.setMember_info(member);
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(user);
+        VipTests.routesStartFromThisTest();
+        View vipTab = main.findViewById(com.ellavik.jwnet.R.id.ri_vip);
+        int[] at = new int[2];
+        vipTab.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        vipTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                at[0] + vipTab.getWidth() / 2f, at[1] + vipTab.getHeight() / 2f, 0));
+        MainActivityTest.waitFor(() -> main.findViewById(R.id.category_recyclerview) != null
+                && ((RecyclerView) main.findViewById(R.id.category_recyclerview)).findViewHolderForAdapterPosition(0) != null);
+
+        RecyclerView categories = main.findViewById(R.id.category_recyclerview);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(VipCategoryActivity.class.getName(), started.getComponent().getClassName());
+        VipCategoryActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, started));
+        MainActivityTest.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("新一轮产业扶持政策要点"));
+
+        String shown = VipTests.texts(screen.getWindow().getDecorView());
+        assertEquals("401", StubServer.lastForm("category/details").get("category_id"));
+        assertTrue(shown, shown.startsWith("政策\n"));
+        assertTrue(shown, shown.contains("政策速览") && shown.contains("政策汇编") && shown.contains("城市政策"));
+        assertTrue(shown, shown.contains("园区企业的税收优惠怎么申请"));
+    }
+}
