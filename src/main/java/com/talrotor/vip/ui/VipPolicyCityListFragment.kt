@@ -79,7 +79,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
                     }
                 }
             findView(this, R.id.ptr_content, PtrView::class.java)!!.run {
-                (this as PtrView<CoordinatorLayout>).setRefreshView(findView(this@VipPolicyCityListFragment, R.id.coordinatorLayout, CoordinatorLayout::class.java)!!)
+                (this as PtrView<CoordinatorLayout>).refreshView = findView(this@VipPolicyCityListFragment, R.id.coordinatorLayout, CoordinatorLayout::class.java)
                 header = VipPtrAnimListHeader(this@VipPolicyCityListFragment.context)
                 setRefreshEnabled(true)
                 onResult(this@VipPolicyCityListFragment)
@@ -98,7 +98,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
         (fragments[findView(this, R.id.view_page, ViewPager::class.java)!!.currentItem] as VipPolicyCityFragment).loadCategory {
             findView(this, R.id.ptr_content, PtrView::class.java)!!.run {
                 (header as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
-                onFinish()
+                onStart()
             }
         }
     }

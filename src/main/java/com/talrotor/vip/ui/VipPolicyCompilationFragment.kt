@@ -52,7 +52,7 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource, ViewFinder 
             onAppBarOffsetChanged(appBarLayout, verticalOffset)
         })
 
-        mPtrView.onStart()
+        mPtrView.firstLoad()
 
         load_more_recyclerview.apply {
             setLoadMoreListener(this@VipPolicyCompilationFragment)
@@ -173,14 +173,14 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource, ViewFinder 
             load_more_recyclerview.showLoadError(false)
         }
         // The header animation is ended on success and on failure alike.
-        mPtrView.onFinish()
+        mPtrView.onStart()
     }
 
     private fun onRefreshError(success: Boolean) {
         if (themeConfig.isShowing) themeConfig.dismiss()
         (mPtrView.getHeader() as VipPtrAnimListHeader).setCompleteText(String.format(getString(com.talrotor.vip.R.string.refresh_error)))
         load_more_recyclerview.onLoadFailed()
-        mPtrView.onFinish()
+        mPtrView.onStart()
     }
 
     private fun onHasNextChanged(hasNext: Boolean) {

@@ -11,8 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
@@ -70,5 +72,22 @@ public class VipCategoryActivityTest {
         assertTrue(shown, shown.startsWith("政策\n"));
         assertTrue(shown, shown.contains("政策速览") && shown.contains("政策汇编") && shown.contains("城市政策"));
         assertTrue(shown, shown.contains("园区企业的税收优惠怎么申请"));
+    }
+
+    /** A VIP home row's "more" names the sub-category: its tab opens first (here the city policies, by city). */
+    @Test
+    public void aRowOpensItsOwnSubCategory() {
+        StubServer.start();
+        StubServer.reset();
+        VipTests.routesStartFromThisTest();
+        ARouter.getInstance().build("/vip/category/activity").withString("about_id", "401")
+                .withString("vip_category_id", "413").withString("vip_parent_name", "政策").navigation();
+        Intent started = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        VipCategoryActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, started));
+        MainActivityTest.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("上海"));
+
+        ViewPager pages = screen.findViewById(R.id.frame_layout).findViewById(R.id.view_page);
+        assertEquals(2, pages.getCurrentItem());
+        assertTrue(VipTests.texts(screen.getWindow().getDecorView()).contains("北京"));
     }
 }
