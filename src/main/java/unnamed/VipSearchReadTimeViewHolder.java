@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * A VIP list row (title over the info row).
+ * The VIP reading history's group row: the group's title (e.g. a day), which the history's view
+ * model puts in subtitle.
  */
 public final class VipSearchReadTimeViewHolder extends BaseItemViewHolder {
     public VipSearchReadTimeViewHolder(Context context, ViewGroup parent) {
@@ -18,6 +19,6 @@ public final class VipSearchReadTimeViewHolder extends BaseItemViewHolder {
 
     @Override
     public void bindData() {
-        BaseItemViewHolder.bindBase$default(this, false, 1, null);
+        newsTitle.setText(getData().getSubtitle());
     }
 }

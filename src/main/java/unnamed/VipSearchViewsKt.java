@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.talrotor.vip.view.VipCategoryTextView;
+import com.ellavik.jwcommon.view.customeview.VipTitleGradientTextView;
 import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -85,40 +85,40 @@ public final class VipSearchViewsKt {
         return container.findCachedView(container, R.id.vip_search_layout, ConstraintLayout.class);
     }
 
-    public static final VipCategoryTextView findCategoryNameInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
+    public static final VipTitleGradientTextView findCategoryNameInContainer(ViewFinder2 container) {
+        return container.findCachedView(container, R.id.category_name, VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView findCategoryName(@NotNull Activity $this$findCategoryName) {
+    public static final VipTitleGradientTextView findCategoryName(@NotNull Activity $this$findCategoryName) {
         Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
-        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.category_name, VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView findCategoryNameInFragment(@NotNull Fragment $this$findCategoryName) {
+    public static final VipTitleGradientTextView findCategoryNameInFragment(@NotNull Fragment $this$findCategoryName) {
         Intrinsics.checkNotNullParameter($this$findCategoryName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findCategoryName;
-        return container.findCachedView(container, R.id.category_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.category_name, VipTitleGradientTextView.class);
     }
 
     /**
-     * The patent name uses the same VipCategoryTextView type as the category name, so both ids
+     * The patent name uses the same VipTitleGradientTextView type as the category name, so both ids
      * must hold that class in the layout.
      */
-    public static final VipCategoryTextView findPatentNameInContainer(ViewFinder2 container) {
-        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
+    public static final VipTitleGradientTextView findPatentNameInContainer(ViewFinder2 container) {
+        return container.findCachedView(container, R.id.patent_name, VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView findPatentName(@NotNull Activity $this$findPatentName) {
+    public static final VipTitleGradientTextView findPatentName(@NotNull Activity $this$findPatentName) {
         Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
-        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.patent_name, VipTitleGradientTextView.class);
     }
 
-    public static final VipCategoryTextView findPatentNameInFragment(@NotNull Fragment $this$findPatentName) {
+    public static final VipTitleGradientTextView findPatentNameInFragment(@NotNull Fragment $this$findPatentName) {
         Intrinsics.checkNotNullParameter($this$findPatentName, "<this>");
         ViewFinder2 container = (ViewFinder2) $this$findPatentName;
-        return container.findCachedView(container, R.id.patent_name, VipCategoryTextView.class);
+        return container.findCachedView(container, R.id.patent_name, VipTitleGradientTextView.class);
     }
 
     /**

@@ -12,7 +12,8 @@ import com.talrotor.vip.ui.VipSearchHistoryFragment
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.view.recyclerview.RecvHolder
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFooterAdapter
-import kotlinx.android.synthetic.main.vip_search_content_item.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 
 class VipSearchContentAdapter(
@@ -128,7 +129,12 @@ class VipSearchContentAdapter(
 
             // Runs after the normal click handling to record in VipSearchHistoryFragment that a
             // search happened.
-            VipSearchHistoryFragment.setHasSearch(true)
+            VipSearchHistoryFragment.needsRefresh = true
         }
     }
 }
+
+private val View.recycler_view get() = findViewById<RecyclerView>(R.id.recycler_view)
+private val View.parent_name get() = findViewById<TextView>(R.id.parent_name)
+private val View.category_name get() = findViewById<TextView>(R.id.category_name)
+private val View.all_layout get() = findViewById<View>(R.id.all_layout)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.talrotor.vip.R
 import com.ellavik.jwcommon.view.loadmorevip.LoadMoreVipRecyclerView
-import kotlinx.android.synthetic.main.vip_search_history_fragment.*
 
 class EmptyStateObserver(
     private val view: LoadMoreVipRecyclerView,

@@ -34,7 +34,7 @@ class VipSearchActivity : CustomerActivity() {
         { defaultViewModelCreationExtras }
     )
     var initialQuery = ""
-    fun getSearchText() = vip_search_edit_text.text.trim().toString()
+    val searchText get() = vip_search_edit_text.text.trim().toString()
 
     private fun onCancelClick(view: View) {
         if (searchMode == 1 || searchMode == 0) {

@@ -11,13 +11,14 @@ import com.ellavik.jwcommon.base.CustomerActivity
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
-import kotlinx.android.synthetic.main.vip_search_category_list_activity.*
+import unnamed.ViewFinder
+import unnamed.VipSearchViewsKt
 import unnamed.LineSource
 import unnamed.StatusBarUtil
 import unnamed.ToastUtils
 
 @Route(path = "/vip/search/category/list")
-class VipSearchCategoryListActivity : CustomerActivity(), LineSource {
+class VipSearchCategoryListActivity : CustomerActivity(), LineSource, ViewFinder {
 
     val viewModel: VipSearchCategoryViewModel by viewModels()
     lateinit var categoryId: String
@@ -51,7 +52,7 @@ class VipSearchCategoryListActivity : CustomerActivity(), LineSource {
         ptr_load_more_recyclerview.setLoadMoreEnabled(true)
         ptr_load_more_recyclerview.setLoadMoreListener(this)
         (ptr_load_more_recyclerview.refreshView as LoadMoreRecyclerView).let {
-            it.adapter = infoAdapter
+            it.setAdapter(infoAdapter)
         }
         ptr_load_more_recyclerview.autoRefresh()
         observeViewModel()
@@ -74,11 +75,11 @@ class VipSearchCategoryListActivity : CustomerActivity(), LineSource {
             // A later page is anchored on the adapter's lastId, so nothing is requested while the
             // adapter holds no items.
             if (infoAdapter.itemCount > 0) {
-                viewModel.loadSearchCategory(pageIndex, searchContent, categoryId, infoAdapter.lastId)
+                viewModel.loadSearchCategory(pageIndex, searchContent, categoryId, infoAdapter.afterId)
             }
         } else {
             // Page 0 passes no lastId, so the search starts from the beginning.
-            viewModel.loadSearchCategory(pageIndex, searchContent, categoryId)
+            viewModel.loadSearchCategory(pageIndex, searchContent, categoryId, "")
         }
     }
 
@@ -150,3 +151,8 @@ class VipSearchCategoryListActivity : CustomerActivity(), LineSource {
 
 
 }
+
+private val VipSearchCategoryListActivity.patent_name get() = VipSearchViewsKt.findPatentName(this)
+private val VipSearchCategoryListActivity.category_name get() = VipSearchViewsKt.findCategoryName(this)
+private val VipSearchCategoryListActivity.vip_close_image get() = VipSearchViewsKt.findVipCloseImage(this)
+private val VipSearchCategoryListActivity.ptr_load_more_recyclerview get() = VipSearchViewsKt.findPtrLoadMoreRecyclerView(this)

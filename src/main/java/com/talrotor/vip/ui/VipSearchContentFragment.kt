@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import unnamed.Refreshable
 import unnamed.ToastUtils
 import unnamed.ViewFinder
-import unnamed.ViewFinderBase
+import unnamed.ViewFinder2 as ViewFinderBase
 import unnamed.ViewFinderImpl
 
 class VipSearchContentFragment : CustomerFragment(), ViewFinder {

@@ -16,7 +16,7 @@ import com.talrotor.vip.viewmodel.search.VipSearchWordViewModel
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.view.customeview.ChangeLineGroup
-import kotlinx.android.synthetic.main.vip_search_history_fragment.*
+import com.ellavik.jwcommon.view.loadmorevip.LoadMoreVipRecyclerView
 import unnamed.DensityUtils
 import unnamed.DialogFactory
 import unnamed.LoadMoreListener
@@ -106,7 +106,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
     private fun initHeader() {
         headerView =
                 LayoutInflater.from(context).inflate(R.layout.vip_search_history_header, null)
-        adapter.addHeaderView(headerView)
+        adapter.addHeader(headerView)
         headerView.findViewById<ImageView>(R.id.delete_image).setOnClickListener{
             DialogFactory.DialogBuilder.with(context).setMessage("确定要删除历史记录？")
                 .setCancelable(false)
@@ -205,7 +205,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
             }
         })
 
-        historyViewModel.moreResult.observe(this, Observer {
+        historyViewModel.data.observe(this, Observer {
             // Later pages are appended after the existing items.
             adapter.appendData(it)
             headerView.findViewById<TextView>(R.id.no_read).visibility = View.GONE
@@ -214,13 +214,13 @@ class VipSearchHistoryFragment: CustomerFragment() {
             }
         })
 
-        historyViewModel.hasNext.observe(this, Observer(HasNextObserver(load_more_recyclerview)))
+        historyViewModel.loading.observe(this, Observer(HasNextObserver(load_more_recyclerview)))
         historyViewModel.refreshing.observe(this, Observer(LoadingObserver(load_more_recyclerview)))
         historyViewModel.empty.observe(this, Observer {
             headerView.findViewById<TextView>(R.id.no_read).visibility = View.VISIBLE
         })
         historyViewModel.message.observe(this, Observer(ToastObserver))
-        historyViewModel.loadFinished.observe(this, Observer(EmptyStateObserver(load_more_recyclerview, this)))
+        historyViewModel.error.observe(this, Observer(EmptyStateObserver(load_more_recyclerview, this)))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -244,3 +244,5 @@ class VipSearchHistoryFragment: CustomerFragment() {
         var needsRefresh = false
     }
 }
+
+val VipSearchHistoryFragment.load_more_recyclerview: LoadMoreVipRecyclerView get() = requireView().findViewById(R.id.load_more_recyclerview)

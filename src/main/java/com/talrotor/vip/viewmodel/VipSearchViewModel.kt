@@ -61,13 +61,13 @@ class VipSearchViewModel : BaseViewModel() {
                         for (searchContent in vipSearchContent.news_list) {
                             // Rewritten in place before publishing: is_project 1 gives news_type
                             // "10000", any other value gives "0".
-                            searchContent.news_type = searchContent.run {
+                            searchContent.setNews_type(searchContent.run {
                                 if (1 == searchContent.is_project) {
                                     10000.toString()
                                 } else {
                                     0.toString()
                                 }
-                            }
+                            })
                         }
                     }
                     vipSearchContentList.value = response.list
@@ -80,11 +80,11 @@ class VipSearchViewModel : BaseViewModel() {
 
     fun vipSearchCategoryList(searchContent: String, categoryId: String,afterId : String = "") {
         val baseNetRequest = JWBaseNetRequest()
-        baseNetRequest.categoryId = categoryId
+        baseNetRequest.setCategoryId(categoryId)
         baseNetRequest.setCustomValue("query",searchContent)
         // An empty afterId means the first page; the paging cursor is set only when one is given.
         if (afterId.isNotEmpty()) {
-            baseNetRequest.afterId = afterId
+            baseNetRequest.setAfterId(afterId)
         }
         VipApi.Factory.create().search(baseNetRequest.requestBody)
             .compose(RxSchedulers.applySchedulers())
@@ -93,13 +93,13 @@ class VipSearchViewModel : BaseViewModel() {
                 override fun onSuccess(response: VipSearchContentBean) {
                     for (vipSearchContent in response.list) {
                         for (searchContent in vipSearchContent.news_list) {
-                            searchContent.news_type = searchContent.run {
+                            searchContent.setNews_type(searchContent.run {
                                 if (1 == searchContent.is_project) {
                                     10000.toString()
                                 } else {
                                     0.toString()
                                 }
-                            }
+                            })
                         }
                     }
                     // 取最后一组的资讯列表

@@ -11,6 +11,8 @@ import com.talrotor.vip.ui.VipManagerActivity;
 import com.talrotor.vip.ui.VipOrderDetailActivity;
 import com.talrotor.vip.ui.VipPurchaseHistoryListActivity;
 import com.talrotor.vip.ui.VipQuestionActivity;
+import com.talrotor.vip.ui.VipSearchActivity;
+import com.talrotor.vip.ui.VipSearchCategoryListActivity;
 
 import java.util.Map;
 
@@ -25,6 +27,8 @@ public class ARouter$$Group$$vip implements IRouteGroup {
     atlas.put("/vip/order/detail", RouteMeta.build(RouteType.ACTIVITY, VipOrderDetailActivity.class, "/vip/order/detail", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/homefragment", RouteMeta.build(RouteType.FRAGMENT, VipPageFragmentV1.class, "/vip/homefragment", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/home/activity", RouteMeta.build(RouteType.ACTIVITY, VipHomeActivity.class, "/vip/home/activity", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/search/activity", RouteMeta.build(RouteType.ACTIVITY, VipSearchActivity.class, "/vip/search/activity", "vip", null, -1, Integer.MIN_VALUE));
+    atlas.put("/vip/search/category/list", RouteMeta.build(RouteType.ACTIVITY, VipSearchCategoryListActivity.class, "/vip/search/category/list", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/question", RouteMeta.build(RouteType.ACTIVITY, VipQuestionActivity.class, "/vip/question", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/purchase/history", RouteMeta.build(RouteType.ACTIVITY, VipPurchaseHistoryListActivity.class, "/vip/purchase/history", "vip", null, -1, Integer.MIN_VALUE));
     atlas.put("/vip/guide", RouteMeta.build(RouteType.ACTIVITY, VipGuideActivity.class, "/vip/guide", "vip", null, -1, Integer.MIN_VALUE));

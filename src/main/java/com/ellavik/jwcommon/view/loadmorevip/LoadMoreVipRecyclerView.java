@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellavik.jwcommon.R;
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter;
 
+import unnamed.LoadMoreListener;
 import unnamed.Refreshable;
 
 /**
@@ -58,6 +59,43 @@ public class LoadMoreVipRecyclerView extends LoadMoreBaseVipRecyclerView<RecvWit
 
     public void setRefreshListener(Refreshable refreshListener) {
         this.loadMoreHelper = refreshListener;
+    }
+
+    /** The VIP search history calls it by this name. */
+    public void setOnLoadMoreListener(LoadMoreListener loadMoreListener) {
+        setLoadMoreListener(loadMoreListener);
+    }
+
+    public void scrollToPosition(int position) {
+        contentView.scrollToPosition(position);
+    }
+
+    public void setLoadingMore(boolean loadingMore) {
+        this.loadingMore = loadingMore;
+    }
+
+    /** The last page is in: the footer's no-more row (child 3). */
+    public void showNoMore() {
+        showLoadingFooter();
+    }
+
+    private boolean refreshing;
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    /**
+     * The view model reports refreshing once a page has arrived: the list shows it and counts the
+     * page, so the next load asks for the page after it.
+     */
+    public void showRefreshing() {
+        refreshing = true;
+        onLoadSuccess();
+    }
+
+    public void finishRefresh() {
+        refreshing = false;
     }
 
     /**

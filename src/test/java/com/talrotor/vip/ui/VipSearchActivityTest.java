@@ -1,0 +1,82 @@
+package com.talrotor.vip.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.R;
+import com.talrotor.vip.VipTests;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 22: from the app's start, a member's VIP tab search opens the VIP search, which shows the
+ * hot words and the reading history first; a search shows the stand-in's results by category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipSearchActivityTest {
+
+    @After
+    public void tearDown() {
+        StubServer.reset();
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void theVipTabSearchShowsHistoryThenResults() {
+        JwUser user = new JwUser();
+        JwUser.MemberInfoBean member = new JwUser.MemberInfoBean();
+        member.setPast_time(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        user.setMember_info(member);
+        UserInfoCache.putUser(user);
+        MainActivity main = MainActivityTest.start();
+        VipTests.routesStartFromThisTest();
+        View vipTab = main.findViewById(com.ellavik.jwnet.R.id.ri_vip);
+        int[] at = new int[2];
+        vipTab.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        vipTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                at[0] + vipTab.getWidth() / 2f, at[1] + vipTab.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment vip = main.getSupportFragmentManager().findFragmentByTag("/vip/homefragment");
+        vip.requireView().findViewById(R.id.vip_search_layout).performClick();
+
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(VipSearchActivity.class.getName(), started.getComponent().getClassName());
+        VipSearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(VipSearchActivity.class, started));
+        View screen = search.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> VipTests.texts(screen).contains("园区招商政策一览"));
+        assertTrue(VipTests.texts(screen).contains("园区政策"));
+
+        EditText field = search.findViewById(R.id.vip_search_edit_text);
+        field.setText("园区");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainActivityTest.waitFor(() -> VipTests.texts(screen).contains("园区扶持政策汇编"));
+        String shown = VipTests.texts(screen);
+        assertEquals("园区", StubServer.lastForm("apiservice/fetchsearchcontent").get("query"));
+        assertTrue(shown, shown.contains("政策 • ") && shown.contains("政策速递") && shown.contains("行业报告"));
+        assertTrue(shown, !shown.contains("园区招商政策一览"));
+    }
+}
