@@ -14,12 +14,13 @@ import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest
 import com.ellavik.jwcommon.bean.netbean.JWHomeNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.search.SearchVipActivity
-import kotlinx.android.synthetic.main.temporary_vip_fragment.*
+import android.widget.FrameLayout
+import com.ellavik.jwcommon.view.customeview.HomeCommonTopView
 import unnamed.ApiServiceProvider
 import unnamed.ErrorCallback
 import unnamed.HttpCallback
-import unnamed.LoadService
-import unnamed.LoadSir
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * The search hint, the search button and the logo-tap reload all go through home_common_top_view.
@@ -33,7 +34,7 @@ class TemporaryVipFragment : CustomerFragment(){
     private fun loadData() {
         //加载首页数据
         val request:JWBaseNetRequest = JWHomeNetRequest()
-        request.type = "vip"
+        request.setType("vip")
         ApiServiceProvider.getApiService().getCategoryListV1(request.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<JwChannel>(this){
@@ -66,7 +67,7 @@ class TemporaryVipFragment : CustomerFragment(){
         home_common_top_view.setLogoOnClickListener {
             // Does nothing before the first successful load, because vipPageFragment is still
             // null.
-            vipPageFragment?.recyclerView?.reload()
+            vipPageFragment?.recyclerView?.autoRefresh()
         }
         // 加载失败后点击重试
         mLoadService = LoadSir.getDefault().register(frame_layout){
@@ -112,3 +113,6 @@ class TemporaryVipFragment : CustomerFragment(){
             get() = TAG
     }
 }
+
+private val TemporaryVipFragment.home_common_top_view get() = requireView().findViewById<HomeCommonTopView>(R.id.home_common_top_view)
+private val TemporaryVipFragment.frame_layout get() = requireView().findViewById<FrameLayout>(R.id.frame_layout)

@@ -60,7 +60,7 @@ import unnamed.HttpCallback;
 import unnamed.Analytics;
 import unnamed.KeyValueCache;
 import unnamed.LineSource;
-import unnamed.MemberPastTimeDialog;
+import unnamed.VipExpireDialog;
 import unnamed.NewsApi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
@@ -169,7 +169,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         vipButton.setOnClickListener(this::showPopup);
 
         recyclerView.setHeader(new PtrAnimListHeader(getActivity()));
-        recyclerView.setPullEnabled(true);
+        recyclerView.setPtrEnabled(true);
         recyclerView.setLoadMoreListener(this);
         adapter = new InformationRecvAdapter();
         // The header must exist before it is added to the adapter and before the adapter is
@@ -255,7 +255,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
                                 @Override
                                 public void onSuccess(JwUser data) {
                                     UserInfoCache.putUser(data);
-                                    MemberPastTimeDialog memberPastTimeDialog = new MemberPastTimeDialog(getContext());
+                                    VipExpireDialog memberPastTimeDialog = new VipExpireDialog(getContext());
                                     memberPastTimeDialog.show(data.getMember_info().getPast_time());
                                 }
 
@@ -445,11 +445,11 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
                             // The envelope is parsed once for its timestamp and again through
                             // JSONObject for "data".
                             Gson gsonBuilderReader = new Gson();
-                            JWResponse jwResponse = gsonBuilderReader.n(jsonData, JWResponse.class);
+                            JWResponse jwResponse = gsonBuilderReader.fromJson(jsonData, JWResponse.class);
                             try {
                                 JSONObject jsonObject = new JSONObject(jsonData);
 
-                                JwUser userMsg = gsonBuilderReader.n(jsonObject.getString("data"), JwUser.class);
+                                JwUser userMsg = gsonBuilderReader.fromJson(jsonObject.getString("data"), JwUser.class);
                                 // The timestamp is in seconds and is converted to milliseconds for
                                 // isVip. For example, "5" becomes 5000. A bad number or a missing
                                 // "data" is caught below, so the user is not stored and the
