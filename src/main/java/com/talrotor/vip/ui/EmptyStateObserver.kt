@@ -28,3 +28,5 @@ class EmptyStateObserver(
         }
     }
 }
+
+private val VipSearchHistoryFragment.load_more_recyclerview get() = requireView().findViewById<LoadMoreVipRecyclerView>(R.id.load_more_recyclerview)
