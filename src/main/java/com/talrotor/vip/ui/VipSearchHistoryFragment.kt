@@ -245,4 +245,4 @@ class VipSearchHistoryFragment: CustomerFragment() {
     }
 }
 
-val VipSearchHistoryFragment.load_more_recyclerview: LoadMoreVipRecyclerView get() = requireView().findViewById(R.id.load_more_recyclerview)
+private val VipSearchHistoryFragment.load_more_recyclerview: LoadMoreVipRecyclerView get() = requireView().findViewById(R.id.load_more_recyclerview)
