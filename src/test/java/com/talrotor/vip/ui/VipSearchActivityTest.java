@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 22: from the app's start, a member's VIP tab search opens the VIP search, which shows the
- * hot words and the reading history first; a search shows the stand-in's results by category.
+ * hot words and the reading history first; a search shows the stand-in's results by category, and
+ * a category's "全部" opens that category's results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipSearchActivityTest {
@@ -78,5 +79,15 @@ public class VipSearchActivityTest {
         assertEquals("园区", StubServer.lastForm("apiservice/fetchsearchcontent").get("query"));
         assertTrue(shown, shown.contains("政策 • ") && shown.contains("政策速递") && shown.contains("行业报告"));
         assertTrue(shown, !shown.contains("园区招商政策一览"));
+
+        // "全部" of a category opens its own list for the same words
+        search.findViewById(R.id.all_layout).performClick();
+        Intent all = shadowOf(app).getNextStartedActivity();
+        assertEquals("园区", all.getStringExtra("vip_search_content"));
+        VipSearchCategoryListActivity category = MainActivityTest.setUp(Robolectric.buildActivity(VipSearchCategoryListActivity.class, all));
+        View list = category.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> VipTests.texts(list).contains("园区税收优惠细则"));
+        assertTrue(VipTests.texts(list).contains("政策 \u2022 \n政策速递"));
+        assertEquals("301", StubServer.lastForm("apiservice/fetchsearchcontent").get("category_id"));
     }
 }
