@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +51,7 @@ internal fun openReport(data: AgentReportListBean.Data) {
             .navigation()
     }else{
         // The '\n' escape inside the template splits the toast message onto two lines.
-        ToastUtil.show("您的 VIP 权限已过期，${'\n'}请开通后再查看")
+        ToastUtils.show("您的 VIP 权限已过期，${'\n'}请开通后再查看")
     }
 }
 
@@ -150,8 +151,8 @@ private fun AgentReportItem(data: AgentReportListBean.Data) {
 }
 
 @Composable
-private fun AgentReportScreen(viewModel: AgentReportViewModel) {
-    val refreshState = rememberJWRefreshState()
+fun AgentReportScreen(viewModel: AgentReportViewModel) {
+    val refreshState = JWRefreshStateKt.rememberJWRefreshState(currentComposer, 0)
     val listState = rememberLazyListState()
 
     val items by viewModel.listFlow().collectAsState()
@@ -163,24 +164,24 @@ private fun AgentReportScreen(viewModel: AgentReportViewModel) {
         val map = viewModel.reloadFirstPage()
         // Reads flagFlow().value after the reload finishes. The delegated flag value may still
         // hold the state from before the load.
-        refreshState.setResultStateWithText(map, viewModel.flagFlow().value)
+        ResultViewKt.`setResultStateWithText$default`(refreshState, map, viewModel.flagFlow().value, "", "", 12, null)
     }
 
     JWRefreshLayout(
-        refreshState = refreshState,
+        state = refreshState,
         onRefresh = {
             val map = viewModel.reloadFirstPage()
-            refreshState.setResultStateWithText(map, viewModel.flagFlow().value)
+            ResultViewKt.`setResultStateWithText$default`(refreshState, map, viewModel.flagFlow().value, "", "", 12, null)
         },
         modifier = Modifier
             .fillMaxSize()
             .background(Color.White),
         onLoadMore = {
             val map = viewModel.loadNextPage()
-            refreshState.setResultState(map, viewModel.flagFlow().value)
+            ResultViewKt.setResultState(refreshState, map, viewModel.flagFlow().value)
         },
         listState = listState,
-        read = flag
+        enabled = flag
     ) {
         LazyColumn(
             state = listState,

@@ -39,7 +39,7 @@ fun JWRefreshFooter(
     val fontSize = 14.sp
     // Every visible branch uses Dimens.footerHeight(), so the footer keeps one height as the state
     // changes.
-    when (state.loadStatus()) {
+    when (state.loadStatus) {
         LoadStatus.Loading -> {
             // The caller's modifier goes on the outer container only. Inner views start from a
             // fresh Modifier.
@@ -135,7 +135,7 @@ fun LazyListScope.addRefreshFooter(
 ) {
     // The footer item is added only while refreshing, while loading more, or on Error. Otherwise
     // no item is emitted, so the list ends without a footer row.
-    if (state.isRefreshing || state.isLoadingMore || state.loadStatus() == LoadStatus.Error) {
+    if (state.isRefreshing || state.isLoadingMore || state.loadStatus == LoadStatus.Error) {
         // 错误状态也显示 footer 让用户重试
         item {
             // onRetry becomes the click handler for both Error and HasMore. Its default calls

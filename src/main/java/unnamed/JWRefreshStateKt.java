@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nJWRefreshState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JWRefreshState.kt\ncom/ellavik/jwcommon/view/compose/jwrefresh/JWRefreshStateKt\n+ 2 Composer.kt\nandroidx/compose/runtime/ComposerKt\n*L\n1#1,80:1\n1247#2,6:81\n*S KotlinDebug\n*F\n+ 1 JWRefreshState.kt\ncom/ellavik/jwcommon/view/compose/jwrefresh/JWRefreshStateKt\n*L\n78#1:81,6\n*E\n")
 public final class JWRefreshStateKt {
-    @Composable
     @NotNull
     public static final JWRefreshState rememberJWRefreshState(@Nullable Composer $composer, int $changed) {
         // The group keys are fixed constants. The remembered state is tied to this call site's

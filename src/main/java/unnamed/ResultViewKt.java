@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ellavik.jwcommon.base.ResultState;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 

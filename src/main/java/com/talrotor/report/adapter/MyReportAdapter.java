@@ -224,7 +224,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                         // Types 1 and 2 only ask the count view model about this report id. No
                         // page is opened from this listener.
                         if (data.getButton_type() == 1 || data.getButton_type() == 2) {
-                            MyReportAdapter.this.getReportCountViewModel().getReportCount(data.getId());
+                            MyReportAdapter.this.getReportCountViewModel().fetchReportCount(data.getId());
                             return;
                         }
                         // Type 3 leads to the VIP guide. Any other button_type ignores the tap.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.talrotor.report.viewmodel.AgentReportViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ellavik.jwcommon.base.CustomerFragment
-import unnamed.showScreen
+import unnamed.AgentReportScreen as showScreen
 
 @Route(path = "/report/agent")
 class AgentReportFragment : CustomerFragment() {

@@ -27,7 +27,7 @@ class MyReportActivity : BaseTitleActivity() {
      */
     val titles = listOf("Agent生成报告", "正常报告", "失效报告")
 
-    override fun onInitData() {
+    fun onInitData() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class MyReportActivity : BaseTitleActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_my_report)
         titleView.setTitle("我的报告")
-        loadService.showContent()
+        loadService.showSuccess()
     }
 
     /**
@@ -48,7 +48,7 @@ class MyReportActivity : BaseTitleActivity() {
         val commonNavigator = CommonNavigator(this)
         // In adjust mode the tabs split the bar's width by weight instead of scrolling.
         commonNavigator.setAdjustMode(true)
-        commonNavigator.setAdapter(object : CommonNavigatorAdapter {
+        commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
             }

@@ -14,17 +14,19 @@ import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.SuccessVipEvent
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.fragment_my_report.ptr_load_more_recyclerview
-import unnamed.LoadMoreListener
+import unnamed.MyReportLayoutKt
+import unnamed.LineSource as LoadMoreListener
 import unnamed.ReportTipDialog
 import unnamed.R
 import unnamed.ToastUtils
+import unnamed.ViewFinder
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MyReportFragment : CustomerFragment(), LoadMoreListener {
+class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
+    private val ptr_load_more_recyclerview get() = MyReportLayoutKt.findPtrRecyclerView(this as ViewFinder)
     lateinit var reportType: String
     private lateinit var myReportAdapter: MyReportAdapter
     val myReportViewModel: MyReportViewModel by viewModels()
@@ -55,13 +57,13 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
             header = PtrAnimListHeader(activity)
             setLoadMoreListener(this@MyReportFragment)
             setLoadMoreEnabled(true)
-            (refreshView as LoadMoreRecyclerView).adapter = myReportAdapter
+            (refreshView as LoadMoreRecyclerView).setAdapter(myReportAdapter)
             autoRefresh()
         }
 
         // These observers are attached after autoRefresh(). LiveData still delivers the latest
         // value once the fragment is started, so an early result is not lost.
-        myReportViewModel.refreshList.observe(this) { data ->
+        myReportViewModel.result.observe(this) { data ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(
                     getString(R.string.refresh_success),
@@ -71,7 +73,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
             myReportAdapter.setData(data)
         }
 
-        myReportViewModel.loadMoreList.observe(this) { data ->
+        myReportViewModel.data.observe(this) { data ->
             myReportAdapter.addData(data)
             // An empty page still goes to addData but shows the refresh_error text.
             if (data.isNotEmpty()) {
@@ -87,7 +89,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
                 )
             }
         }
-        myReportViewModel.hasNext.observe(this) { hasNext ->
+        myReportViewModel.loading.observe(this) { hasNext ->
             if (hasNext) {
                 ptr_load_more_recyclerview.setHasNext(true)
             } else {
@@ -97,7 +99,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
 
         // On success the list view handles completion via refreshPage(). On failure the refresh is
         // closed as unsuccessful.
-        myReportViewModel.refreshResult.observe(this) { type ->
+        myReportViewModel.refreshing.observe(this) { type ->
             if (type) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
@@ -107,14 +109,14 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
-        myReportViewModel.loadMoreResult.observe(this) { type ->
+        myReportViewModel.empty.observe(this) { type ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(getString(R.string.refresh_error))
             )
             ptr_load_more_recyclerview.finishLoadMore(type)
         }
 
-        myReportViewModel.errorMessage.observe(this) { it ->
+        myReportViewModel.errorLiveData.observe(this) { it ->
             ToastUtils.show(it)
         }
         // A new ReportTipDialog is built for every count emission. Its first callback places an
@@ -140,24 +142,24 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
         // The same themeConfig dialog also serves placeOrderViewModel, so whichever loading state
         // emits last decides whether it shows.
         reportCountViewModel.loadingState.observe(this) { loading ->
-            if (loading.shouldShow()) {
-                themeConfig.withMessage(loading.messageText()).show()
+            if (loading.isShowing()) {
+                themeConfig.withMessage(loading.message).show()
             } else {
                 themeConfig.dismiss()
             }
         }
-        reportCountViewModel.errorMessage.observe(this) { toast ->
+        reportCountViewModel.errorLiveData.observe(this) { toast ->
             ToastUtils.show(toast)
         }
         placeOrderViewModel.loadingState.observe(this) { loading ->
-            if (loading.shouldShow()) {
-                themeConfig.withMessage(loading.messageText()).show()
+            if (loading.isShowing()) {
+                themeConfig.withMessage(loading.message).show()
             } else {
                 themeConfig.dismiss()
             }
         }
         placeOrderViewModel.orderResult.observe(this) { orderResultBean ->
-            if (orderResultBean.is_pay() == 0) {
+            if (orderResultBean.is_pay == 0) {
                 EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
                 ARouter.getInstance().build("/report/pay")
@@ -166,7 +168,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
             }
         }
 
-        placeOrderViewModel.errorMessage.observe(this) { toast ->
+        placeOrderViewModel.errorLiveData.observe(this) { toast ->
             ToastUtils.show(toast)
         }
     }
@@ -187,7 +189,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener {
     }
 
     override fun refresh() {
-        myReportViewModel.loadReports(reportType.toInt())
+        myReportViewModel.loadReports(reportType.toInt(), 1)
     }
 
     override fun onLoadMore(page: Int, perPage: Int) {

@@ -20,7 +20,7 @@ class ViewModelExtrasProvider(
             val it = owner.value
             val factory = if (it is HasDefaultViewModelProviderFactory) it else null
             // Owners without a default factory get CreationExtras.Empty.
-            if (factory != null) factory.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+            if (factory != null) factory.defaultViewModelCreationExtras else CreationExtras.Empty
         }
     }
 }

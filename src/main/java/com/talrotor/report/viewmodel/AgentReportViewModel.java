@@ -3,13 +3,14 @@ package com.talrotor.report.viewmodel;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.renrarel.jwnet.RxSchedulers;
+import com.talrotor.report.bean.AgentReportListBean;
 import com.ellavik.jwcommon.base.ComposePageViewModel;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Observer2;
+import io.reactivex.Observer;
 import unnamed.ReportApi;
 import unnamed.ReportRequest;
 import okhttp3.RequestBody;
@@ -19,11 +20,11 @@ import kotlin.jvm.functions.Function1;
  * Paged source of agent reports. Each requestPage call fetches one page of 20.
  */
 @StabilityInferred(parameters = 1)
-public final class AgentReportViewModel extends ComposePageViewModel {
+public final class AgentReportViewModel extends ComposePageViewModel<AgentReportListBean.Data> {
     public static final int STABLE = 0;
 
     public AgentReportViewModel() {
-        super(0, 1, null);
+        super();
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class AgentReportViewModel extends ComposePageViewModel {
         RequestBody requestBody = request.getRequestBody();
         Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
 
-        Observer2 callback = apis.fetchAgentReports(requestBody)
+        Observer callback = apis.fetchAgentReports(requestBody)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new AgentReportCallback(onSuccess, onError));
         Intrinsics.checkNotNullExpressionValue(callback, "subscribeWith(...)");

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.talrotor.report.ui.AgentReportFragment;
+import com.talrotor.report.ui.MyReportActivity;
 import com.talrotor.report.ui.OrderDetailsActivity;
 import com.talrotor.report.ui.ReportDetailsActivity;
 import com.talrotor.report.ui.ReportHomeActivity;
@@ -28,5 +30,7 @@ public class ARouter$$Group$$report implements IRouteGroup {
     atlas.put("/report/search", RouteMeta.build(RouteType.ACTIVITY, ReportSearchActivity.class, "/report/search", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/order/details", RouteMeta.build(RouteType.ACTIVITY, OrderDetailsActivity.class, "/report/order/details", "report", null, -1, Integer.MIN_VALUE));
     atlas.put("/report/home/fragment", RouteMeta.build(RouteType.FRAGMENT, ReportHomeFragment.class, "/report/home/fragment", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/my", RouteMeta.build(RouteType.ACTIVITY, MyReportActivity.class, "/report/my", "report", null, -1, Integer.MIN_VALUE));
+    atlas.put("/report/agent", RouteMeta.build(RouteType.FRAGMENT, AgentReportFragment.class, "/report/agent", "report", null, -1, Integer.MIN_VALUE));
   }
 }
