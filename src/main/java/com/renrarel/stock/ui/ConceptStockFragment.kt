@@ -15,9 +15,9 @@ import com.ellavik.jwcommon.adapter.CustomerFragmentPagerAdapter
 import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.event.GoToHomeTop
 import com.ellavik.jwcommon.bean.model.news.JwChannel
-import kotlinx.android.synthetic.main.fragment_concept_stock.*
-import kotlinx.android.synthetic.main.fragment_stock_article.recyclerview
-import kotlinx.android.synthetic.main.fragment_stock_home.ptr_load_more_recyclerview
+import unnamed.ConceptStockViewsKt
+import unnamed.StockHomeViewsKt
+import unnamed.ViewFinder2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-class ConceptStockFragment : CustomerFragment() {
+class ConceptStockFragment : CustomerFragment(), ViewFinder2 {
     lateinit var mChannel: JwChannel
     /**
      * Both children are created once with this fragment, so onGoToHomeTop can reach their lists
@@ -139,3 +139,7 @@ class ConceptStockFragment : CustomerFragment() {
     }
 
 }
+
+private val ConceptStockFragment.tablayout get() = ConceptStockViewsKt.getTabLayout(this as Fragment)
+private val ConceptStockFragment.view_page get() = ConceptStockViewsKt.getViewPage(this as Fragment)
+private val StockHomeFragment.ptr_load_more_recyclerview get() = StockHomeViewsKt.getPtrLoadMoreRecyclerview(this as Fragment)

@@ -15,8 +15,8 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel
 import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.fragment_stock_article.*
-import kotlinx.android.synthetic.main.stock_article_header.view.*
+import unnamed.StockRecyclerViewsKt
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.HttpCallback
 import unnamed.LineSource
 import unnamed.NewsApi
@@ -36,17 +36,17 @@ class StockArticleFragment : CustomerFragment(), LineSource {
         mChannel = arguments?.getSerializable("data_extra") as JwChannel
         //设置刷新
         recyclerview.setHeader(PtrAnimListHeader(activity))
-        recyclerview.isRefreshEnabled = true
+        recyclerview.setRefreshEnabled(true)
         //设置加载更多
         recyclerview.setLoadMoreListener(this)
-        (recyclerview.refreshView as LoadMoreRecyclerView).adapter = newsAdapter
+        (recyclerview.refreshView as LoadMoreRecyclerView).setAdapter(newsAdapter)
         //添加深度栏目
         initHeaderList()
         // initHeaderList must run first, since it assigns the lateinit mHeaderView added here.
         newsAdapter.addHeader(mHeaderView)
         //记载新闻
         recyclerview.autoRefresh()
-        recyclerview.enableLoadMore()
+        recyclerview.setLoadMoreEnabled(true)
         // Type 3 items open the video detail route keyed by "data_id"; all others open information
         // details keyed by "data_extra".
         newsAdapter.setOnItemClickListener { position, _ ->
@@ -174,3 +174,9 @@ class StockArticleFragment : CustomerFragment(), LineSource {
     }
 
 }
+
+val StockArticleFragment.recyclerview get() = StockRecyclerViewsKt.getRecyclerView(requireView())
+private val View.recyclerview: RecyclerView get() = findViewById(R.id.recyclerview)
+private val StockArticleFragment.in_depth_layout: View get() = mHeaderView.findViewById(R.id.in_depth_layout)
+private val StockArticleFragment.line: View get() = mHeaderView.findViewById(R.id.line)
+private val StockArticleFragment.relevant_layout: View get() = mHeaderView.findViewById(R.id.relevant_layout)
