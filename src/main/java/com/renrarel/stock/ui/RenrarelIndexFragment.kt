@@ -67,8 +67,8 @@ class RenrarelIndexFragment : CustomerFragment() {
         request.setLimit("2")
 
         // Every StockState branch sets a sort key, so no request goes out without one. The state
-        // is read at call time.
-        when(stock_change_view.getState()){
+        // is read at call time; a page the pager has not made yet is still in its first state.
+        when(if (view == null) StockChangeView.StockState.NORMAL else stock_change_view.getState()){
             StockChangeView.StockState.NORMAL->{
                 request.withSort("no")
             }

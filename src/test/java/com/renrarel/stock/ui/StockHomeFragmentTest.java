@@ -1,0 +1,47 @@
+package com.renrarel.stock.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.HomeTemplateIds;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 51: a home channel of the stock template opens the stock home, which shows the watched
+ * stocks' strip and the channel's news under it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockHomeFragmentTest {
+
+    @Test
+    public void theStockChannelShowsStocksAndNews() {
+        StubServer.start();
+        StubServer.reset();
+        VipTests.routesStartFromThisTest();
+        FragmentActivity host = MainActivityTest.setUp(Robolectric.buildActivity(FragmentActivity.class));
+        JwChannel channel = new JwChannel().setTemplate_id(7).setCategory_name("上市公司");
+        channel.setCategory_id(117);
+        Fragment page = HomeTemplateIds.Companion.createChannelFragment(host.getSupportFragmentManager(), channel, 0, "");
+        assertTrue(page instanceof StockHomeFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "stock").commitNow();
+
+        StockHomeFragment stocks = (StockHomeFragment) page;
+        MainActivityTest.waitFor(() -> stocks.getIndexAdapter().getData().size() == 2 && stocks.getNewsAdapter().getDataCount() > 0);
+        assertEquals("华芯科技", stocks.getIndexAdapter().getData().get(0).getStock_name());
+        assertEquals("117", StubServer.lastForm("newsapi/getchannelnews").get("category_id"));
+        assertEquals("芯片产业链迎来新一轮投资热潮", stocks.getNewsAdapter().getData().get(0).getNews_title());
+        String shown = VipTests.texts(page.requireView());
+        assertTrue(shown, shown.contains("华芯科技\n") && shown.contains("32.15"));
+    }
+}
