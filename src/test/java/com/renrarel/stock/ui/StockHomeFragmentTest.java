@@ -18,7 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 51: a home channel of the stock template opens the stock home, which shows the watched
+ * Job 51: a first-level home channel of the stock template (tagged by its template id, as the
+ * home's frame shows it) opens the stock home, which refreshes at once and shows the watched
  * stocks' strip and the channel's news under it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +33,9 @@ public class StockHomeFragmentTest {
         FragmentActivity host = MainActivityTest.setUp(Robolectric.buildActivity(FragmentActivity.class));
         JwChannel channel = new JwChannel().setTemplate_id(7).setCategory_name("上市公司");
         channel.setCategory_id(117);
-        Fragment page = HomeTemplateIds.Companion.createChannelFragment(host.getSupportFragmentManager(), channel, 0, "");
+        Fragment page = HomeTemplateIds.Companion.createChannelFragment(host.getSupportFragmentManager(), channel, 0, "7");
         assertTrue(page instanceof StockHomeFragment);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "stock").commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "7").commitNow();
 
         StockHomeFragment stocks = (StockHomeFragment) page;
         MainActivityTest.waitFor(() -> stocks.getIndexAdapter().getData().size() == 2 && stocks.getNewsAdapter().getDataCount() > 0);
