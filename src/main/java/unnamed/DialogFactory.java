@@ -101,6 +101,14 @@ public class DialogFactory {
             return this;
         }
 
+        public DialogBuilder setPositiveText(String positiveText) {
+            return setConfirmText(positiveText);
+        }
+
+        public DialogBuilder setNegativeText(String negativeText) {
+            return setCancelText(negativeText);
+        }
+
         public DialogBuilder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;

@@ -2,7 +2,7 @@ package com.ellavik.jwcommon.bean;
 
 import java.util.List;
 
-import unnamed.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class WebCacheBean {
 
@@ -65,7 +65,7 @@ public class WebCacheBean {
     public static class DataBean {
 
         // "static" is a Java keyword, so the JSON key is mapped onto staticX
-        @JsonFieldName("static")
+        @SerializedName("static")
         private StaticBean staticX;
         private AppBean app;
 
