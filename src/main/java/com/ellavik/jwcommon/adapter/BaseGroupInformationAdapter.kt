@@ -29,11 +29,11 @@ class BaseGroupInformationAdapter : RecvHeaderFooterAdapter() {
         notifyDataSetChanged()
     }
 
-    override fun getCount(): Int {
+    override fun getDataCount(): Int {
         return mList.size
     }
 
-    override fun createHolder(parent: ViewGroup, viewType: Int): RecvHolder {
+    override fun createDataViewHolder(parent: ViewGroup, viewType: Int): RecvHolder {
         val holder = LayoutInflater.from(parent.context).inflate(R.layout.base_group_information_item, parent, false)
         return Holder(holder)
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import com.ellavik.jwcommon.R
 import com.ellavik.jwcommon.base.CustomerFragment
-import kotlinx.android.synthetic.main.html_web_fragment.web_view
-import unnamed.CommonWebViewClient
+import unnamed.AppWebViewClient as CommonWebViewClient
+import unnamed.HtmlWebFragmentKt
 import unnamed.WebViewHelper
 
 class HTMLWebFragment : CustomerFragment() {
@@ -72,3 +72,5 @@ class HTMLWebFragment : CustomerFragment() {
     }
 
 }
+
+private val HTMLWebFragment.web_view get() = HtmlWebFragmentKt.getWebView(this)

@@ -20,36 +20,36 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.File;
 import java.net.URL;
 
-import unnamed.d50;
-import unnamed.e56;
-import unnamed.en6;
-import unnamed.hc1;
-import unnamed.m67;
-import unnamed.mn8;
-import unnamed.nu1;
-import unnamed.or1;
-import unnamed.pm8;
-import unnamed.qk4;
-import unnamed.y67;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.RequestManager;
 
 /**
  * 每个配置方法都返回 GlideRequest，便于链式调用。
  * TranscodeType 获取的类型，即Bitmap，Drawable，File, GifDrawable类型等。Glide.with().as()设置的类型即为TranscodeType
  */
-public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * Wraps an existing request under a new transcode class. getDownloadOnlyRequest uses it to
    * switch the result type to File while keeping this request's setup.
    */
   public GlideRequest(@NonNull Class<TranscodeType> transcodeClass,
-      @NonNull m67<?> other) {
+      @NonNull RequestBuilder<?> other) {
     super(transcodeClass, other);
   }
 
   /**
    * Used by GlideRequests.as(), which ties the new request to that manager and context.
    */
-  public GlideRequest(@NonNull Glide glide, @NonNull y67 requestManager,
+  public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager,
       @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
@@ -104,7 +104,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> diskCacheStrategy(
-      @NonNull or1 strategy) {
+      @NonNull DiskCacheStrategy strategy) {
     return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
@@ -126,7 +126,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> downsample(
-      @NonNull nu1 downsampleStrategy) {
+      @NonNull DownsampleStrategy downsampleStrategy) {
     return (GlideRequest<TranscodeType>) super.downsample(downsampleStrategy);
   }
 
@@ -158,7 +158,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> format(
-      @NonNull hc1 format) {
+      @NonNull DecodeFormat format) {
     return (GlideRequest<TranscodeType>) super.format(format);
   }
 
@@ -177,7 +177,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   public GlideRequest<File> getDownloadOnlyRequest() {
     // The result type changes to File here, so a new request is built instead of casting this one.
     // DOWNLOAD_ONLY_OPTIONS is applied on top of the copied setup.
-    return new GlideRequest<File>(File.class, this).apply(m67.DOWNLOAD_ONLY_OPTIONS);
+    return new GlideRequest<File>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
   }
 
   @NonNull
@@ -226,14 +226,14 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> priority(@NonNull en6 priority) {
+  public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
     return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public <Y> GlideRequest<TranscodeType> set(@NonNull e56<Y> option,
+  public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option,
       @NonNull Y y) {
     return (GlideRequest<TranscodeType>) super.set(option, y);
   }
@@ -241,7 +241,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @NonNull
   @Override
   @CheckResult
-  public GlideRequest<TranscodeType> signature(@NonNull qk4 key) {
+  public GlideRequest<TranscodeType> signature(@NonNull Key key) {
     return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
@@ -286,7 +286,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> transforms(
-      @NonNull pm8<Bitmap>... transformations) {
+      @NonNull Transformation<Bitmap>... transformations) {
     return (GlideRequest<TranscodeType>) super.transforms(transformations);
   }
 
@@ -294,7 +294,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> transition(
-      @NonNull mn8<?, ? super TranscodeType> transitionOptions) {
+      @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
@@ -316,7 +316,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> apply(
-      @NonNull d50<?> requestOptions) {
+      @NonNull BaseRequestOptions<?> requestOptions) {
     return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
@@ -332,7 +332,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> optionalTransform(
-      @NonNull pm8<Bitmap> transformation) {
+      @NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
   }
 
@@ -380,7 +380,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public <Y> GlideRequest<TranscodeType> optionalTransform(
-      @NonNull Class<Y> resourceClass, @NonNull pm8<Y> transformation) {
+      @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
   }
 
@@ -403,7 +403,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> thumbnail(
-      @Nullable m67<TranscodeType> builder) {
+      @Nullable RequestBuilder<TranscodeType> builder) {
     return (GlideRequest<TranscodeType>) super.thumbnail(builder);
   }
 
@@ -411,7 +411,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> transform(
-      @NonNull pm8<Bitmap> transformation) {
+      @NonNull Transformation<Bitmap> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
@@ -427,7 +427,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @SafeVarargs
   @CheckResult
   public final GlideRequest<TranscodeType> thumbnail(
-      @Nullable m67<TranscodeType>... builder) {
+      @Nullable RequestBuilder<TranscodeType>... builder) {
     return (GlideRequest<TranscodeType>) super.thumbnail(builder);
   }
 
@@ -435,7 +435,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public GlideRequest<TranscodeType> transform(
-      @NonNull pm8<Bitmap>... transformation) {
+      @NonNull Transformation<Bitmap>... transformation) {
     // Varargs form: all the given transformations apply to the same Bitmap result.
     return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
@@ -443,7 +443,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @NonNull
   @Override
   public GlideRequest<TranscodeType> error(
-      @Nullable m67<TranscodeType> builder) {
+      @Nullable RequestBuilder<TranscodeType> builder) {
     return (GlideRequest<TranscodeType>) super.error(builder);
   }
 
@@ -460,7 +460,7 @@ public class GlideRequest<TranscodeType> extends m67<TranscodeType> implements C
   @Override
   @CheckResult
   public <Y> GlideRequest<TranscodeType> transform(
-      @NonNull Class<Y> resourceClass, @NonNull pm8<Y> transformation) {
+      @NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
     return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
   }
 

@@ -18,20 +18,20 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.File;
 import java.net.URL;
 
-import unnamed.c77;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.lq4;
-import unnamed.y67;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.RequestManager;
 
 /**
  * 返回 GlideRequest 的请求管理器，默认配置统一转换为 GlideOptions。
  */
-public class GlideRequests extends y67 {
+public class GlideRequests extends RequestManager {
   /**
    * Built with the lifecycle and tree node that this manager's requests follow.
    */
-  public GlideRequests(@NonNull Glide glide, @NonNull lq4 lifecycle,
-      @NonNull c77 treeNode, @NonNull Context context) {
+  public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 

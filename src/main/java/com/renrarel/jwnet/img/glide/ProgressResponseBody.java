@@ -4,29 +4,29 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import unnamed.a97;
-import unnamed.bz7;
-import unnamed.nb0;
-import unnamed.nv2;
-import unnamed.re5;
-import unnamed.vb0;
-import unnamed.z26;
+import okhttp3.ResponseBody;
+import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okhttp3.MediaType;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * 包装响应体，读取数据时把下载进度回调给监听器。
  */
-public class ProgressResponseBody extends a97 {
+public class ProgressResponseBody extends ResponseBody {
 
     private String imageUrl;
-    private a97 responseBody;
+    private ResponseBody responseBody;
     /**
      * Created once and cached. Every caller then reads the same wrapped stream, so progress is
      * counted once and no buffered bytes are lost.
      */
-    private vb0 bufferedSource;
+    private BufferedSource bufferedSource;
     private OkProgressListener progressListener;
 
-    public ProgressResponseBody(String imageUrl, a97 responseBody,
+    public ProgressResponseBody(String imageUrl, ResponseBody responseBody,
                                 OkProgressListener progressListener) {
         this.imageUrl = imageUrl;
         this.responseBody = responseBody;
@@ -39,23 +39,23 @@ public class ProgressResponseBody extends a97 {
     }
 
     @Override
-    public re5 contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
     @Override
-    public vb0 source() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = z26.e(source(responseBody.source()));
+            bufferedSource = Okio.buffer(source(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private bz7 source(bz7 source) {
-        return new nv2(source) {
+    private Source source(Source source) {
+        return new ForwardingSource(source) {
             // Running total for this one body. It is never reset.
             long totalBytesRead = 0L;
-            @Override public long read(@NonNull nb0 sink, long byteCount) throws IOException {
+            @Override public long read(@NonNull Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // read() returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
