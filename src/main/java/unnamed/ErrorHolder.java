@@ -4,7 +4,7 @@ package unnamed;
  * handled is fixed at construction and defaults to false with the one-argument constructor; value
  * is separate and mutable.
  */
-public class ErrorHolder implements ValueHolder {
+public class ErrorHolder implements ValueHolder3 {
     public final Throwable throwable;
     public final boolean handled;
     public Object value;
