@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ import kotlin.Unit
 @Composable
 fun CollectionPage(viewModel: MyNewsCollectionViewModel, collectionType: Int) { //collectionType新闻是1活动是0
 
-    val refreshState = rememberJWRefreshState()
+    val refreshState = JWRefreshStateKt.rememberJWRefreshState(currentComposer, 0)
     val scrollState = rememberLazyListState()
     val items2 by viewModel.items.collectAsState()
     val loading by viewModel.loading.collectAsState()
@@ -56,20 +57,17 @@ fun CollectionPage(viewModel: MyNewsCollectionViewModel, collectionType: Int) { 
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Kotlin evaluates arguments left to right, so loading.value is read after
             // reloadFirstPage() has returned.
-            refreshState.
-            setResultStateWithText(viewModel.reloadFirstPage(), viewModel.loading.value)
+            ResultViewKt.`setResultStateWithText$default`(refreshState, viewModel.reloadFirstPage(), viewModel.loading.value, "", "", 12, null)
         }
     }
 
-    JWRefreshLayout(refreshState = refreshState, onRefresh = {
-    refreshState.
-            setResultStateWithText(viewModel.reloadFirstPage(), viewModel.loading.value)
+    JWRefreshLayout(state = refreshState, onRefresh = {
+    ResultViewKt.`setResultStateWithText$default`(refreshState, viewModel.reloadFirstPage(), viewModel.loading.value, "", "", 12, null)
     }, modifier = Modifier
         .background(Color(0x7FEEEEEE))
         .fillMaxHeight(), onLoadMore = {
-        refreshState.
-                setResultState(viewModel.loadNextPage(), viewModel.loading.value)
-    }, listState = scrollState, isLoadMore = loading) {
+        ResultViewKt.setResultState(refreshState, viewModel.loadNextPage(), viewModel.loading.value)
+    }, listState = scrollState, enabled = loading) {
 
         LazyColumn(
             modifier = Modifier

@@ -1,0 +1,111 @@
+package com.ellavik.jwnet.view.pc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.viewmodel.MyNewsCollectionViewModel;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 65, favourites: signed in, the Me tab's 收藏 row opens the Compose favourites, whose news tab
+ * loads the saved news the server sends (the Compose list lays its pages out beyond what
+ * Robolectric measures here, so the loaded list is read from its view model).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeMyCollectionActivityTest {
+
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
+    }
+
+    @Test
+    public void theMeTabsCollectRowListsTheSavedNews() {
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(new JwUser());
+        View me = main.findViewById(R.id.ri_me);
+        int[] at = new int[2];
+        me.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        me.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at[0] + me.getWidth() / 2f, at[1] + me.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_collect).performClick();
+
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(ComposeMyCollectionActivity.class.getName(), opened.getComponent().getClassName());
+        ComposeMyCollectionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(ComposeMyCollectionActivity.class, opened));
+        MyNewsCollectionViewModel news = new ViewModelProvider(screen).get("news", MyNewsCollectionViewModel.class);
+        MainActivityTest.waitFor(() -> news.getItems().getValue().size() == 1);
+        assertEquals("芯片产业链迎来新一轮投资热潮", news.getItems().getValue().get(0).getRes_title());
+        String shown = texts(root(screen.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("我的收藏\n"));
+        assertTrue(shown, shown.contains("资讯\n"));
+        assertTrue(shown, shown.contains("会议\n"));
+    }
+
+    private static SemanticsNode root(View view) {
+        ViewRootForTest compose = find(view);
+        assertNotNull(compose);
+        return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest find(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under node, one a line. */
+    private static String texts(SemanticsNode node) {
+        StringBuilder all = new StringBuilder();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                all.append(s.getText()).append('\n');
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            all.append(texts(child));
+        }
+        return all.toString();
+    }
+}
