@@ -250,9 +250,9 @@ public class ShareDialog extends BaseBottomDialog {
 
         void onLike();
 
-        void onCopyLink();
+        void onShowReport();
 
-        void onReport();
+        void onShowInterest();
 
         void onStepSelected(int checkedState);
 

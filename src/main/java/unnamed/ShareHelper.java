@@ -764,16 +764,16 @@ public class ShareHelper {
                         dialog.dismiss();
                         break;
                     case 6:
-                        // Report and copy-link only notify shareMenuActions when it is non-null.
+                        // Not-interested and report only notify shareMenuActions when it is non-null.
                         // The dialog is dismissed either way.
                         if (shareMenuActions != null) {
-                            shareMenuActions.onReport();
+                            shareMenuActions.onShowInterest();
                         }
                         dialog.dismiss();
                         break;
                     case 7:
                         if (shareMenuActions != null) {
-                            shareMenuActions.onCopyLink();
+                            shareMenuActions.onShowReport();
                         }
                         dialog.dismiss();
                         break;

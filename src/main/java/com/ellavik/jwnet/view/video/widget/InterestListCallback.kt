@@ -35,7 +35,7 @@ class InterestListCallback(
         dialog.listener = { reason -> submitInterest(information, view, reason) }
         // Clears every selected flag so no reason starts out chosen, whatever the response
         // carried.
-        data.uninterested.forEach { it.selected = false }
+        data.uninterested.forEach { it.setSelected(false) }
         dialog.setItems(data.uninterested)
         dialog.show()
     }

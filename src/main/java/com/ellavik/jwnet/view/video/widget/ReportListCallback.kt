@@ -35,7 +35,7 @@ class ReportListCallback(
         dialog.listener = { reason -> submitReport(information, view, reason) }
         // Clears every selected flag so no reason starts out chosen, whatever the response
         // carried.
-        data.complain.forEach { it.selected = false }
+        data.complain.forEach { it.setSelected(false) }
         dialog.setItems(data.complain)
         dialog.show()
     }

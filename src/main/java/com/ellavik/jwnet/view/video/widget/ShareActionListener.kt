@@ -20,7 +20,7 @@ import unnamed.ToastUtils
 class ShareActionListener(
     private val view: VideoItemView,
     private val information: JwInformation
-) : ShareDialog.VideoOperateListener {
+) : ShareDialog.ShareMenuActions {
 
     /**
      * Report and not-interested fetch the same list. The callback decides which half to show:
@@ -46,7 +46,7 @@ class ShareActionListener(
 
     override fun onCollect() {
         if (UserInfoCache.isLogin()) {
-            VideoItemView.callPraise(view, information)
+            view.praiseNews(information)
         } else {
             ARouter.getInstance().build("/app/login").navigation()
         }
@@ -54,7 +54,7 @@ class ShareActionListener(
 
     override fun onLike() {
         if (UserInfoCache.isLogin()) {
-            VideoItemView.callCollect(view, information)
+            view.collectNews(information)
         } else {
             ARouter.getInstance().build("/app/login").navigation()
         }
@@ -94,7 +94,7 @@ class ShareActionListener(
 
     override fun onFollowChanged(follow: Boolean) {
         if (UserInfoCache.isLogin()) {
-            VideoItemView.callFollow(view, information)
+            view.followUser(information)
         } else {
             ARouter.getInstance().build("/app/login").navigation()
         }

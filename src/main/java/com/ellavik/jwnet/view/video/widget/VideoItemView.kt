@@ -269,7 +269,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         ViewFinder.find(this, R.id.share_layout, ConstraintLayout::class.java)
             .setOnClickListener {
                 val shareBeen = JwCommonShareBean.getShareBeen(novelInfo)
-                ShareManager.share(context, shareBeen, ShareResultCallback(this@VideoItemView, novelInfo))
+                ShareManager.share(context, shareBeen, ShareActionListener(this@VideoItemView, novelInfo))
             }
     }
 
@@ -305,7 +305,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
     /**
      * Sends a type "3" follow request; only the item's is_follow changes, not the view.
      */
-    private fun followUser(novelInfo: JwInformation) {
+    internal fun followUser(novelInfo: JwInformation) {
         val request = JWUserNetRequest()
         request.setFollowId(novelInfo.getUser_id().toString()).setType("3")
         ApiClient2.instance.api().follow(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(FollowCallback(novelInfo, context))
@@ -325,7 +325,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun praiseNews(information: JwInformation) {
+    internal fun praiseNews(information: JwInformation) {
         val request = JWUserNetRequest()
         request.setResId(information.getNews_id()).setResName("news")
         ApiClient2.instance.api().praise(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(PraiseCallback(information,this@VideoItemView, context))
@@ -366,7 +366,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         }
     }
 
-    private fun collectNews(information: JwInformation) {
+    internal fun collectNews(information: JwInformation) {
         val request = JWUserNetRequest()
         request.setResId(information.getNews_id()).setResType("1")
         ApiClient2.instance.api().collect(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(TrampleStatusCallback(information, context))
