@@ -27,7 +27,7 @@ import unnamed.FollowRow
 import unnamed.FollowUiState
 import unnamed.ToastUtils
 import unnamed.WebNavigator
-import unnamed.hy5
+import io.reactivex.Observable as hy5
 import io.reactivex.disposables.Disposable
 
 class HomeFollowController(
@@ -106,19 +106,19 @@ class HomeFollowController(
         clickInFlight = true
         val requestedToken = getCurrentToken()
         val single = FollowApi.instance().fetchDetail("app_android", requestedToken)
-            .z3 { text ->
+            .map { text ->
                 val json = response(text)
                 // Fails early when the quota fields are malformed
                 isQuotaReached(json)
                 json
             }
-            .r0(RxSchedulers.applySchedulers())
-        clickDisposable = single.E5(
+            .compose(RxSchedulers.applySchedulers())
+        clickDisposable = single.subscribe(
             { json ->
                 clickInFlight = false
                 // The result is dropped if the user changed or the view was hidden while the
                 // request ran.
-                if (!isShownOnScreen() || requestedToken != getCurrentToken()) return@E5
+                if (!isShownOnScreen() || requestedToken != getCurrentToken()) return@subscribe
                 if (isQuotaReached(json)) {
                     setState(getState().copy(quota = readQuota(json, "today_used") to readQuota(json, "daily_limit")))
                 } else {
@@ -127,7 +127,7 @@ class HomeFollowController(
             },
             { error ->
                 clickInFlight = false
-                if (!isShownOnScreen() || requestedToken != getCurrentToken()) return@E5
+                if (!isShownOnScreen() || requestedToken != getCurrentToken()) return@subscribe
                 if (error is LoginRequiredException) navigateToLogin() else ToastUtils.show("额度查询失败，请重试")
             }
         )
@@ -164,25 +164,25 @@ class HomeFollowController(
         }
         val single = if (requestedToken.isNotEmpty()) {
             FollowApi.instance().fetchPageByToken("app_android", requestedToken)
-                .z3(::response)
-                .k2 { data ->
+                .map(::response)
+                .flatMap { data ->
                     val list = parseFollowItems(data)
                     // Items that are neither generating nor locked can be shown right away
                     val readyItems = list.filter { it.genStatus != 1 && !it.locked }
                     val generating = list.any { it.genStatus == 1 }
                     if (readyItems.isNotEmpty()) {
-                        hy5.l3(Triple(readyItems, true, generating))
+                        hy5.just(Triple(readyItems, true, generating))
                     } else {
                         FollowApi.instance().fetchPageText("app_android", requestedToken)
-                            .z3 { Triple(parseFollowItems(response(it)), false, generating) }
+                            .map { Triple(parseFollowItems(response(it)), false, generating) }
                     }
                 }
         } else {
             FollowApi.instance().fetchPageText("app_android", "")
-                .z3 { Triple(parseFollowItems(response(it)), false, false) }
+                .map { Triple(parseFollowItems(response(it)), false, false) }
         }
-        loadDisposable = single.r0(RxSchedulers.applySchedulers())
-            .E5(
+        loadDisposable = single.compose(RxSchedulers.applySchedulers())
+            .subscribe(
                 { page -> onPageLoaded(seq, requestedToken, page) },
                 { error -> onPageError(seq, requestedToken, silent, error) }
             )

@@ -32,7 +32,8 @@ import unnamed.NewsApi;
 /**
  * The home tab of the main screen; its path and its fragment tag are one name. A search box with
  * the hot words over the strip of first-level channels; the picked channel's fragment fills the
- * content below (HomeTemplateIds builds it from the channel's template id).
+ * content below (HomeTemplateIds builds it from the channel's template id). Between the search box
+ * and the strip, the topics the user follows (HomeFollowController).
  */
 public class HomePageFrameShell extends CustomerFragment {
     public static final Companion Companion = new Companion();
@@ -52,12 +53,14 @@ public class HomePageFrameShell extends CustomerFragment {
     public RecyclerView categoryRecycler;
     public FirstCategoryAdapter categoryAdapter;
     public ArrayList<JwSearchHot> searchHots = new ArrayList<>();
+    public HomeFollowController followController;
 
     @Override
     public View createContentView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_home_frame_shell, container, false);
         topView = view.findViewById(R.id.home_common_top_view);
         categoryRecycler = view.findViewById(R.id.first_category_recycler);
+        followController = new HomeFollowController(view, view.findViewById(R.id.home_follow_compose));
         return view;
     }
 
@@ -77,6 +80,16 @@ public class HomePageFrameShell extends CustomerFragment {
         });
         loadChannels();
         loadHotSearches();
+    }
+
+    /**
+     * The follow strip loads while the tab is shown and stops while hidden; posted, since the
+     * fragment's view changes its visibility after this call.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        getView().post(() -> followController.setVisible(!hidden));
     }
 
     /**
