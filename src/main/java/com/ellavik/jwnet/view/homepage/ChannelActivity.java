@@ -30,7 +30,6 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.JsonUtils;
 import unnamed.StatusBarUtil;
 
 /**
@@ -132,7 +131,7 @@ public class ChannelActivity extends CustomerActivity {
                     }
                     // Adding a channel saves the whole "my" list at once. A removal is only saved
                     // on the way out, through hasChanges.
-                    UserInfoCache.putUserChannel(JsonUtils.toJson(myAdapter.getData()));
+                    UserInfoCache.putUserChannel(myAdapter.getData());
                     Intent intent = new Intent("add_channel");
                     intent.putExtra("data_extra", jwChannel);
                     sendBroadcast(intent);
@@ -281,7 +280,7 @@ public class ChannelActivity extends CustomerActivity {
         // lists, then closes. The key is still passed to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//表示按返回键 时的操作
             if (hasChanges()) {
-                UserInfoCache.putUserChannel(JsonUtils.toJson(myAdapter.getData()));
+                UserInfoCache.putUserChannel(myAdapter.getData());
                 UserChannelBean channelBean = new UserChannelBean(myAdapter.getData(), otherAdapter.getData());
 
                 Intent intent = new Intent("edit_channel");
@@ -300,7 +299,7 @@ public class ChannelActivity extends CustomerActivity {
             case R.id.channel_close:
                 // Closing takes the same save-and-broadcast path as the back key.
                 if (hasChanges()) {
-                    UserInfoCache.putUserChannel(JsonUtils.toJson(myAdapter.getData()));
+                    UserInfoCache.putUserChannel(myAdapter.getData());
                     UserChannelBean channelBean = new UserChannelBean(myAdapter.getData(), otherAdapter.getData());
 
                     Intent intent = new Intent("edit_channel");
@@ -316,7 +315,7 @@ public class ChannelActivity extends CustomerActivity {
                     if (hasChanges()) {
                         // Leaving edit mode saves and broadcasts like closing does. Entering edit
                         // mode saves nothing.
-                        UserInfoCache.putUserChannel(JsonUtils.toJson(myAdapter.getData()));
+                        UserInfoCache.putUserChannel(myAdapter.getData());
                         UserChannelBean channelBean = new UserChannelBean(myAdapter.getData(), otherAdapter.getData());
 
                         Intent intent = new Intent("edit_channel");

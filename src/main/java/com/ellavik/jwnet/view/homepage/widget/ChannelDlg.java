@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.ellavik.jwnet.R;
 
-import unnamed.BaseDialog;
+import unnamed.BaseBottomDialog;
 import unnamed.ChannelConfirmEvent;
 import unnamed.ClickGuard;
 import unnamed.EventHub;
@@ -20,7 +20,7 @@ import unnamed.EventHub;
  * Close and confirm both ask listener.shouldCancel() whether to dismiss; with no listener, either
  * button always dismisses.
  */
-public class ChannelDlg extends BaseDialog {
+public class ChannelDlg extends BaseBottomDialog {
 
     @BindView(R.id.makeSure)
     public TextView makeSure;
