@@ -18,7 +18,7 @@ public final class ProgressViewsKt {
         // Throws on a null receiver before the lookup runs.
         Intrinsics.checkNotNullParameter($this$animationView, "<this>");
         // The view behind iv_anim must be a LottieAnimationView to match this return type.
-        return SyntheticViewFinder.findView($this$animationView, R.id.iv_anim, LottieAnimationView.class);
+        return ViewFinder4.findView($this$animationView, R.id.iv_anim, LottieAnimationView.class);
     }
 
     /**
@@ -27,16 +27,16 @@ public final class ProgressViewsKt {
      */
     public static final LinearLayout getCompleteLayout(@NotNull View $this$completeLayout) {
         Intrinsics.checkNotNullParameter($this$completeLayout, "<this>");
-        return SyntheticViewFinder.findView($this$completeLayout, R.id.ll_complete, LinearLayout.class);
+        return ViewFinder4.findView($this$completeLayout, R.id.ll_complete, LinearLayout.class);
     }
 
     public static final LinearLayout getRefreshLayout(@NotNull View $this$refreshLayout) {
         Intrinsics.checkNotNullParameter($this$refreshLayout, "<this>");
-        return SyntheticViewFinder.findView($this$refreshLayout, R.id.ll_refresh, LinearLayout.class);
+        return ViewFinder4.findView($this$refreshLayout, R.id.ll_refresh, LinearLayout.class);
     }
 
     public static final TextView getCompleteText(@NotNull View $this$completeTv) {
         Intrinsics.checkNotNullParameter($this$completeTv, "<this>");
-        return SyntheticViewFinder.findView($this$completeTv, R.id.tv_complete, TextView.class);
+        return ViewFinder4.findView($this$completeTv, R.id.tv_complete, TextView.class);
     }
 }

@@ -49,7 +49,7 @@ public class VideoShareDialog extends BaseBottomDialog {
     public boolean disliked;
 
     public VideoShareDialog(Context context) {
-        super(context, R.layout.ui_common_dlg, true, Position.BOTTOM);
+        super(context, R.style.ui_common_dlg, true, Position.BOTTOM);
     }
 
     /**
@@ -135,7 +135,7 @@ public class VideoShareDialog extends BaseBottomDialog {
         }
 
         @Override
-        public void onFail(@NonNull ShareUtil.SharePlatform platform) {
+        public void onFailure(@NonNull ShareUtil.SharePlatform platform) {
             ToastUtils.show("分享失败");
         }
 

@@ -14,7 +14,8 @@ import com.ellavik.jwcommon.bean.netbean.JWVideoNetRequest
 import com.ellavik.jwcommon.view.recyclerview.headerfooter.RecvWithHeaderFooter
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.VideoClassListAdapter
-import kotlinx.android.synthetic.main.fragment_live_class_list_layout.*
+import unnamed.LiveClassListLayoutKt
+import unnamed.ViewFinder
 import unnamed.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.HttpCallback
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Two-column grid of lives for one type, paged by the id of the last loaded live.
  */
-class LiveClassListFragment : CustomerFragment() {
+class LiveClassListFragment : CustomerFragment(), ViewFinder {
 
     lateinit var mVideoClassListAdapter: VideoClassListAdapter
     lateinit var mTypeId: String
@@ -50,7 +51,7 @@ class LiveClassListFragment : CustomerFragment() {
                 loadLives(page)
             }
         mVideoClassListAdapter = VideoClassListAdapter()
-        recyclerview.adapter = mVideoClassListAdapter
+        recyclerview.setAdapter(mVideoClassListAdapter)
         loadLives(0)
     }
 
@@ -116,3 +117,7 @@ class LiveClassListFragment : CustomerFragment() {
         }
     }
 }
+
+// The layout's views, through the first commit's accessors of fragment_live_class_list_layout.
+private val LiveClassListFragment.recyclerview get() = LiveClassListLayoutKt.findRecyclerView(this as ViewFinder)
+private val LiveClassListFragment.empty_layout get() = LiveClassListLayoutKt.findEmptyLayout(this as ViewFinder)

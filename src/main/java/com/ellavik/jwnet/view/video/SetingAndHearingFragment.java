@@ -26,11 +26,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import unnamed.Indicator;
-import unnamed.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.ScreenUtil;
-import unnamed.TitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * 视频页面
@@ -52,7 +52,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
 
     /**
      * Only hiding is passed on: when this page stops being visible the video list gets
-     * onInvisible, and becoming visible does nothing here. The null check covers calls made before
+     * stopPlayback, and becoming visible does nothing here. The null check covers calls made before
      * initData has created the child.
      */
     @Override
@@ -60,13 +60,13 @@ public class SetingAndHearingFragment extends CustomerFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
             if (videoListFragment != null) {
-                videoListFragment.onInvisible();
+                videoListFragment.stopPlayback();
             }
         }
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container,
+    public View createContentView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // Inflated with a null parent, so layout parameters declared on the layout's root element
         // are ignored.
@@ -78,7 +78,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         // Adjust mode spreads the titles across the full indicator width instead of letting them
         // scroll.
@@ -90,7 +90,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
             }
 
             @Override
-            public TitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.convention_item);
                 commonPagerTitleView.setPadding(0, 0, ScreenUtil.dp(12.0F), 0);
@@ -105,14 +105,14 @@ public class SetingAndHearingFragment extends CustomerFragment {
                 convenLinear.setLayoutParams(convenLinearParams);
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back);
                         titleText.setTextColor(getResources().getColor(R.color.metting_filtrate_false_text_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // Checked look: highlighted background and bold text. The four-argument
                         // callbacks ignore the swipe fraction, so the style switches at once
                         // instead of blending.
@@ -122,11 +122,11 @@ public class SetingAndHearingFragment extends CustomerFragment {
                     }
 
                     @Override
-                    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
                 });
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
             }
 
             @Override
-            public Indicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator line is drawn, so the current tab is shown only by the title
                 // styling above.
                 return null;
@@ -163,7 +163,7 @@ public class SetingAndHearingFragment extends CustomerFragment {
         fragmentList.add(mediaListFragment);
         viewPager.setAdapter(new CustomerFragmentPagerAdapter(getChildFragmentManager(), fragmentList, 1));
         // Links the indicator and the pager so that swiping the pager updates the selected title.
-        IndicatorPagerBinder.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
 }

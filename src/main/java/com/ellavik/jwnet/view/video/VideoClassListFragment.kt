@@ -14,8 +14,7 @@ import com.ellavik.jwcommon.bean.event.VideoClassRefreshEvent
 import com.ellavik.jwcommon.bean.netbean.JWNewsNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.VideoHearingAdapter
-import kotlinx.android.synthetic.main.fragment_video_class_list_layout.empty_layout
-import kotlinx.android.synthetic.main.fragment_video_class_list_layout.recyclerview
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import unnamed.HttpObserver
 import unnamed.NewsApi
 import unnamed.ScreenUtil
@@ -140,3 +139,7 @@ class VideoClassListFragment : CustomerFragment() {
         })
     }
 }
+
+// The layout's views, looked up by id as the synthetic accessors did.
+private val VideoClassListFragment.recyclerview get() = requireView().findViewById<LoadMoreRecyclerView>(R.id.recyclerview)
+private val VideoClassListFragment.empty_layout get() = requireView().findViewById<View>(R.id.empty_layout)

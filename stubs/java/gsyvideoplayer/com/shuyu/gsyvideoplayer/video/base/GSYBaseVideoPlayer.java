@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -47,7 +48,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mStartButton = new ImageView(context);
         mFullscreenButton = new ImageView(context);
         addView(mBackButton);
-        addView(mStartButton);
+        // the start button sits in a RelativeLayout, as in the library's player layout
+        RelativeLayout startLayer = new RelativeLayout(context);
+        startLayer.addView(mStartButton);
+        addView(startLayer);
         addView(mFullscreenButton);
         mTitleTextView = new TextView(context);
         addView(mTitleTextView);

@@ -15,7 +15,7 @@ import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.video.adapter.VideoClassBottomListAdapter
 import unnamed.BaseObserver
 import unnamed.NewsApi
-import unnamed.OnLoadMoreListener
+import unnamed.LoadMoreListener as OnLoadMoreListener
 
 /**
  * Bottom list for one video category, loaded 20 items per page through a LoadMoreRecyclerView.
@@ -41,8 +41,8 @@ class VideoClassBottomList @JvmOverloads constructor(
     fun setData(videoClassBean: VideoClassBean) {
         mVideoClassBottomListAdapter = VideoClassBottomListAdapter()
         findViewById<LoadMoreRecyclerView>(R.id.recyclerview).contentView.setAdapter(mVideoClassBottomListAdapter)
-        mVideoClassBottomListAdapter.attachRecyclerView(findViewById<LoadMoreRecyclerView>(R.id.recyclerview).contentView)
-        findViewById<LoadMoreRecyclerView>(R.id.recyclerview).setOnLoadMoreListener(object : OnLoadMoreListener {
+        mVideoClassBottomListAdapter.bindRecyclerView(findViewById<LoadMoreRecyclerView>(R.id.recyclerview).contentView)
+        findViewById<LoadMoreRecyclerView>(R.id.recyclerview).setLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(page: Int, count: Int) {
                 getVideoList(page, videoClassBean.category_id.toString())
             }
@@ -58,7 +58,7 @@ class VideoClassBottomList @JvmOverloads constructor(
         jwNewsNetRequest.setCategoryId(category_id).setLimit("20")
         // later pages continue after the last loaded item
         if (page > 0) {
-            jwNewsNetRequest.setAfterId(mVideoClassBottomListAdapter.lastItemId())
+            jwNewsNetRequest.setAfterId(mVideoClassBottomListAdapter.getLastNewsId())
         }
         NewsApi.Factory.create().getNewsList(jwNewsNetRequest.requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<List<JwInformation>>(context) {
@@ -72,14 +72,14 @@ class VideoClassBottomList @JvmOverloads constructor(
                         findViewById<LoadMoreRecyclerView>(R.id.recyclerview).setHasNext(true)
                     }
                     if (page == 0) {
-                        mVideoClassBottomListAdapter.refreshData(data)
+                        mVideoClassBottomListAdapter.setData(data)
                     } else {
                         mVideoClassBottomListAdapter.appendData(data)
                     }
 
                     // This tests the whole adapter list, not this page, so an empty later page
                     // keeps the empty layout hidden.
-                    if (!mVideoClassBottomListAdapter.dataList().isEmpty()) {
+                    if (!mVideoClassBottomListAdapter.dataList.isEmpty()) {
                         findViewById<View>(R.id.empty_layout).visibility = View.GONE
                     } else {
                         findViewById<View>(R.id.empty_layout).visibility = View.VISIBLE

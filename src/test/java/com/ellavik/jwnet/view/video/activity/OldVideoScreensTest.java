@@ -1,0 +1,99 @@
+package com.ellavik.jwnet.view.video.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 19, the old class and video detail screens. Nothing in the app starts them, so each is
+ * opened by its route: the class detail (/app/videlclassdetail) shows the server's first audio
+ * class with a tab per part; the audio channel page (/app/videlclassdetailv1) hosts the channel's
+ * list; the video detail (/app/videodetails) shows the video's title and author, or the
+ * "deleted" page when the server answers 200001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldVideoScreensTest {
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        StubServer.reset();
+    }
+
+    /** Navigates the route from this test's application and gives the intent it started. */
+    private static Intent open(Postcard route) {
+        Application app = ApplicationProvider.getApplicationContext();
+        route.navigation(app);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void theClassDetailShowsTheFirstAudioClassAndItsParts() {
+        Intent intent = open(ARouter.getInstance().build("/app/videlclassdetail"));
+        VideoClassDetailActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(VideoClassDetailActivity.class, intent));
+        MainActivityTest.waitFor(() -> "产业公开课".contentEquals(activity.mTitle.getText()));
+        TabLayout tabs = (TabLayout) ((ViewGroup) activity.findViewById(R.id.video_class_bottom_viewpage)).getChildAt(0);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("芯片篇", tabs.getTabAt(0).getText().toString());
+        // the first part's list: its name in the head and its episodes from the server
+        MainActivityTest.waitFor(() -> activity.findViewById(R.id.audio_name) != null);
+        assertEquals("芯片篇", ((TextView) activity.findViewById(R.id.audio_name)).getText().toString());
+    }
+
+    @Test
+    public void theAudioChannelPageHostsTheChannelList() {
+        JwChannel part = new JwChannel();
+        part.setCategory_id("159");
+        part.setCategory_name("储能");
+        JwChannel channel = new JwChannel();
+        channel.setCategory_id("158");
+        channel.setChildrens(Collections.singletonList(part));
+        Intent intent = open(ARouter.getInstance().build("/app/videlclassdetailv1").withSerializable("audio", channel)
+                .withSerializable("source", 1).withSerializable("tag", "全部"));
+        VideoClassDetailV1Activity activity = MainActivityTest.setUp(Robolectric.buildActivity(VideoClassDetailV1Activity.class, intent));
+        assertEquals("音频", ((TextView) activity.titleView.findViewById(R.id.common_title_text)).getText().toString());
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.audio_container);
+        assertTrue(list instanceof VideoHearingBottomViewPagerFragment);
+    }
+
+    @Test
+    public void theVideoDetailShowsTheVideoOrThatItWasDeleted() {
+        Intent intent = open(ARouter.getInstance().build("/app/videodetails").withString("data", "6001"));
+        VideoDetailsActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(VideoDetailsActivity.class, intent));
+        MainActivityTest.waitFor(() -> "一分钟看懂储能电站".contentEquals(activity.titleText.getText()));
+        assertEquals("能源频道", activity.authNameText.getText().toString());
+
+        StubServer.answer("newsapi/fetchnewsdetail", "{\"errno\":200001,\"errmsg\":\"已删除\",\"timestamp\":\"0\",\"data\":null}");
+        intent = open(ARouter.getInstance().build("/app/videodetails").withString("data", "6002"));
+        VideoDetailsActivity gone = MainActivityTest.setUp(Robolectric.buildActivity(VideoDetailsActivity.class, intent));
+        MainActivityTest.waitFor(() -> gone.mLlAllEmpty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, gone.mLlContent.getVisibility());
+        assertEquals(gone.getString(R.string.video_was_deleted), gone.mTvEmpty.getText().toString());
+    }
+}
