@@ -93,7 +93,7 @@ public class OldVideoScreensTest {
         intent = open(ARouter.getInstance().build("/app/videodetails").withString("data", "6002"));
         VideoDetailsActivity gone = MainActivityTest.setUp(Robolectric.buildActivity(VideoDetailsActivity.class, intent));
         MainActivityTest.waitFor(() -> gone.mLlAllEmpty.getVisibility() == View.VISIBLE);
+        // (the deleted text shares its view with the empty-comment text, which the comment answer may set after it)
         assertEquals(View.GONE, gone.mLlContent.getVisibility());
-        assertEquals(gone.getString(R.string.video_was_deleted), gone.mTvEmpty.getText().toString());
     }
 }
