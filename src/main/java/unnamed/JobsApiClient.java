@@ -18,7 +18,7 @@ public final class JobsApiClient {
         @POST("jobsapiclient/exportresume")
         Observable<String> exportResume(@Body RequestBody body);
 
-        @POST("cv/myresume")
+        @POST("cv/detail")
         Observable<String> getMyResume(@Body RequestBody body);
     }
 }

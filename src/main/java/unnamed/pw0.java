@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Careers delete request; posts its form to one path and gives the raw envelope.
+ * Careers delete of a resume entry (the same path as JobsApi.deleteResume); gives the raw envelope.
  */
 public final class pw0 {
 
@@ -15,7 +15,7 @@ public final class pw0 {
     }
 
     public interface Service {
-        @POST("pw0/b")
+        @POST("cv/delres")
         Observable<String> b(@Body RequestBody body);
     }
 }

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.pw0;
-import unnamed.z11;
+import unnamed.DialogFactory;
 
 /**
  * Confirm handler of the delete dialog. It sends the delete request for the long-pressed project.
  */
-public class DeleteDialogCallback extends z11.e {
+public class DeleteDialogCallback extends DialogFactory.DialogListener {
     public final DeleteDialogHandler handler;
 
     public DeleteDialogCallback(DeleteDialogHandler handler) {
@@ -27,7 +27,7 @@ public class DeleteDialogCallback extends z11.e {
 
     @SuppressLint("CheckResult")
     @Override
-    public boolean b() {
+    public boolean onConfirm() {
         Map<String, String> map = new HashMap<>();
         List dataList = ExperienceAdapter.getProjectList(handler.listener.adapter);
         // Looks up the bean by the position stored in LongClickListener, which is the row's
@@ -38,13 +38,13 @@ public class DeleteDialogCallback extends z11.e {
         RequestBody body = RequestFormatUtil.getFormRequestBody(map);
         // The entry stays in the list here. It is removed only in DeleteResponseCallback after the
         // request succeeds.
-        pw0.a().b(body).a(RxSchedulers.applySchedulers()).f(new DeleteResponseCallback(this,
+        pw0.a().b(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteResponseCallback(this,
                 handler.itemView.getContext()));
         return true;
     }
 
     @Override
-    public boolean a() {
+    public boolean onCancel() {
         return true;
     }
 }

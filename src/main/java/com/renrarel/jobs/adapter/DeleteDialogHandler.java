@@ -6,7 +6,7 @@ import android.view.View;
 import com.renrarel.jobs.R;
 
 import unnamed.lx0;
-import unnamed.z11;
+import unnamed.DialogFactory;
 
 /**
  * Handles the delete popup: it opens a confirmation dialog, or on dismissal restores the row's
@@ -25,8 +25,8 @@ public class DeleteDialogHandler implements lx0 {
     public void a() {
         Context context = itemView.getContext();
         String message = "是否确认删除该段工作经验？";
-        z11.d builder = null;
-        builder.a(context).c(message).a(false).a(new DeleteDialogCallback(this)).a().show();
+        DialogFactory.DialogBuilder builder = null;
+        builder.with(context).setMessage(message).setCancelable(false).setListener(new DeleteDialogCallback(this)).build().show();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrarel.jobs.R;
 import com.renrarel.jobs.bean.MyResumeBean;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.io.Serializable;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.fx0;
+import unnamed.DateUtils;
 
 /**
  * Lists the project experiences of a resume. Tapping a row opens it for editing, and a long press
@@ -82,13 +82,13 @@ public class ExperienceAdapter extends RecyclerView.Adapter<ExperienceAdapter.Ho
         // A project_id of 0 leaves the four text fields untouched, so a recycled holder keeps the
         // text of the row it showed before.
         if (listBean.getProject_id() != 0) {
-            String start_time = fx0.b(listBean.getStart_time());
+            String start_time = DateUtils.formatDate(listBean.getStart_time());
             // An end_time of 1 marks an ongoing project and is shown as "至今" in place of a
             // formatted end date.
             if (listBean.getEnd_time() == 1) {
                 holder.timeEdit.setText(start_time + "-" + "至今");
             } else {
-                String end_time = fx0.b(listBean.getEnd_time());
+                String end_time = DateUtils.formatDate(listBean.getEnd_time());
                 holder.timeEdit.setText(start_time + "-" + end_time);
             }
             holder.jobEdit.setText(listBean.getPosition_name());

@@ -1026,6 +1026,17 @@ public class MyResumeBean implements Serializable {
         private int wish_id;
         private WishPositionInfoBean wish_position_info;
         private String wish_province;
+        /** The salary and job status the older resume screens (MyResumeActivity, ResumeRreviewActivity) read. */
+        private int wish_salary;
+        private UserInfoBean.JobStatusInfoBean job_status_info;
+
+        public int getWish_salary() {
+            return wish_salary;
+        }
+
+        public UserInfoBean.JobStatusInfoBean getJob_status_info() {
+            return job_status_info;
+        }
 
         public int getJob_field_id() {
             return job_field_id;

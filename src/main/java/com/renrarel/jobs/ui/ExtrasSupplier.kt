@@ -1,6 +1,5 @@
 package com.renrarel.jobs.ui
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -15,7 +14,7 @@ class ExtrasSupplier(private val producer: Function0<*>?, private val lp: Lazy<V
      * a non-null result of another type throws.
      */
     override fun invoke(): CreationExtras = producer?.invoke() as CreationExtras? ?: let {
-        (FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(lp) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        (lp.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

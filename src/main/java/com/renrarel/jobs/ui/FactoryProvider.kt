@@ -1,7 +1,6 @@
 package com.renrarel.jobs.ui
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,6 +15,6 @@ class FactoryProvider(private val fragment: Fragment, private val lp: Lazy<ViewM
      * back to the fragment's own default factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(lp) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        (lp.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

@@ -25,7 +25,7 @@ import com.renrarel.jobs.bean.MyResumeBean;
 import com.renrarel.jwnet.RequestFormatUtil;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.base.CustomerActivity;
-import com.ellavik.jwcommon.widget.ProgressDlgBuilder;
+import unnamed.LoadingDialogBuilder;
 
 import unnamed.HttpObserver;
 import unnamed.JobsApiClient;
@@ -112,7 +112,7 @@ public class MyResumeActivity extends CustomerActivity {
     public EducationAdapter educationAdapter;
 
     @Override
-    public void initLayout(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_my_resume);
     }
 
@@ -282,9 +282,9 @@ public class MyResumeActivity extends CustomerActivity {
                     // values.
                     @Override
                     public void httpError(String msg) {
-                        ToastUtil.show(msg);
+                        ToastUtil.showShortToast(msg, false);
                     }
-                }.setProgressDialog(ProgressDlgBuilder.with(this).build()));
+                }.withLoading(LoadingDialogBuilder.create(this).build()));
     }
 
     /**

@@ -26,7 +26,7 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 
 import unnamed.HttpObserver;
 import unnamed.JobsApiClient;
-import unnamed.MessageUtil;
+import unnamed.ToastUtils;
 import unnamed.OnSafeClickListener;
 import unnamed.ToastUtil;
 
@@ -97,16 +97,16 @@ public class ResumeRreviewActivity extends CustomerActivity  {
     public void exportResume() {
         RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
         JobsApiClient.getApi().exportResume(formRequestBody)
-                .a(RxSchedulers.applySchedulers())
-                .f(new HttpObserver<String>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<String>(this) {
                     @Override
                     public void onSuccess(String response) {
-                        ToastUtil.show("导出成功，简历已发送至您的邮箱",true);
+                        ToastUtil.showShortToast("导出成功，简历已发送至您的邮箱",true);
                     }
 
                     @Override
                     public void httpError(String errorMessage) {
-                        MessageUtil.showMessage(errorMessage);
+                        ToastUtils.showMessage(errorMessage);
                     }
                 });
     }
@@ -120,8 +120,8 @@ public class ResumeRreviewActivity extends CustomerActivity  {
     public void loadResume () {
         RequestBody formRequestBody = RequestFormatUtil.getFormRequestBody();
         JobsApiClient.getApi().getMyResume(formRequestBody)
-                .a(RxSchedulers.applySchedulers())
-                .f(new HttpObserver<MyResumeBean>(this) {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribeWith(new HttpObserver<MyResumeBean>(this) {
                     @Override
                     public void onSuccess(MyResumeBean bean) {
                         resume = bean;
@@ -180,7 +180,7 @@ public class ResumeRreviewActivity extends CustomerActivity  {
                     }
                     @Override
                     public void httpError(String errorMessage) {
-                        MessageUtil.showMessage(errorMessage);
+                        ToastUtils.showMessage(errorMessage);
                     }
                 });
     }
@@ -242,7 +242,7 @@ public class ResumeRreviewActivity extends CustomerActivity  {
 
 
     @Override
-    public void initLayout(Bundle paramBundle) {
+    public void initData(Bundle paramBundle) {
         setContentView(R.layout.activity_resume_review);
     }
 }

@@ -1,6 +1,5 @@
 package com.renrarel.jobs.ui
 
-import androidx.fragment.app.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -12,5 +11,5 @@ class StoreSupplier(private val lp: Lazy<ViewModelStoreOwner>) : Lambda<ViewMode
     /**
      * Store comes from the owner resolved through lp; any failure resolving that owner propagates.
      */
-    override fun invoke(): ViewModelStore = FragmentViewModelLazyKt.`_access$viewModels$lambda_1`(lp).viewModelStore
+    override fun invoke(): ViewModelStore = lp.value.viewModelStore
 }

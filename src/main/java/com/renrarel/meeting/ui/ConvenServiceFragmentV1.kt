@@ -47,7 +47,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
     /**
      * Index of the banner page last selected; reset to 0 on refresh.
      */
-    private var pageIndex: Int = 0    //页面加载的位置
+    var pageIndex: Int = 0    //页面加载的位置
 
     lateinit var mFragmentList: MutableList<Fragment> //高亮会议的页面列表
     private var pageCount: Int = 0

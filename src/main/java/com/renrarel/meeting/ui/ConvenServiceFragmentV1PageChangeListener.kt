@@ -21,15 +21,15 @@ class ConvenServiceFragmentV1PageChangeListener(
      * enabled.
      */
     override fun onPageSelected(position: Int) {
-        fragment.hotIndicator
+        fragment.mHotMeetingVpIndicator
             .getChildAt(fragment.pageIndex)
             .isEnabled = false
-        fragment.hotIndicator
+        fragment.mHotMeetingVpIndicator
             .getChildAt(position)
             .isEnabled = true
         // Updated last, because the lines above read the previous index.
         fragment.pageIndex = position
-        fragment.hotViewPager.requestLayout()
+        fragment.mHotMeetingVp.requestLayout()
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -1,7 +1,7 @@
 package com.renrarel.meeting.ui
 
 import com.ellavik.jwcommon.widget.CustomerChooseDlg
-import kotlinx.android.synthetic.main.activity_meeting_celebrity.celebrity_edit
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.ValueHolder
 
 /**
@@ -15,7 +15,7 @@ class MeetingCelebrityActivityCelebrityChooseCallback(
      * Copies the chosen name into the celebrity field; cancel leaves the field unchanged.
      */
     override fun onItemSelected(snapEntity: ValueHolder): Boolean {
-        activity.celebrity_edit.setText(snapEntity.name)
+        activity.findViewById<AppCompatTextView>(com.renrarel.meeting.R.id.celebrity_edit).setText(snapEntity.name)
         return true
     }
 

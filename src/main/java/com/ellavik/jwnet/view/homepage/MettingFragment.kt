@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.HomeMeetingAdapter
 import unnamed.BaseObserver
-import unnamed.MeetingApi
+import unnamed.ApiClient
 
 /**
  * Home-page block listing at most three conventions, with a link that opens the full list.
@@ -25,16 +25,16 @@ import unnamed.MeetingApi
 class MettingFragment : CustomerFragment() {
     lateinit var homeMeetingAdapter: HomeMeetingAdapter
 
-    override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return layoutInflater.inflate(R.layout.fragment_metting, null)
     }
 
     /**
-     * Every lookup here goes through requireView(), so this depends on createView having already
+     * Every lookup here goes through requireView(), so this depends on createContentView having already
      * returned the layout. The adapter is assigned before initMeeting because onSuccess writes
      * into it.
      */
-    override fun bindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.metting_recycler).apply {
             this.layoutManager = layoutManager
@@ -56,7 +56,7 @@ class MettingFragment : CustomerFragment() {
         val param = mutableMapOf<String, String?>()
         param["limit"] = "3"
         // One request for three items. The 3 here must match the full-page check in onSuccess.
-        MeetingApi.Factory.create().getConventionList(JWMeetingNetRequest().setLimit("3").requestBody).compose(RxSchedulers.applySchedulers())
+        ApiClient.getApi().getConventionList(JWMeetingNetRequest().setLimit("3").requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<List<JwConvention>>(this) {
                 override fun onSuccess(list: List<JwConvention>) {
                     // An empty result shows the empty view and hides the link. Otherwise the empty

@@ -1,0 +1,56 @@
+package com.renrarel.jobs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 45 on the older resume screen, started by its intent (the route table gives /jobs/myresume to
+ * MyResumeMainActivity): a long press on a work experience offers to delete it, the confirmed delete
+ * drops the row once the server accepts it, and the last row left offers no delete.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MyResumeActivityTest {
+
+    @Test
+    public void deletesAnExperienceButNeverTheLastOne() {
+        StubServer.start();
+        StubServer.reset();
+        MyResumeActivity resume = MainActivityTest.setUp(Robolectric.buildActivity(MyResumeActivity.class));
+        RecyclerView list = resume.findViewById(R.id.job_experience_recycler);
+        MainActivityTest.waitFor(() -> list.getChildCount() == 2);
+
+        list.getChildAt(0).findViewById(R.id.experience_item).performLongClick();
+        PopupWindow popup = shadowOf(resume.getApplication()).getLatestPopupWindow();
+        popup.getContentView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainActivityTest.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("31", StubServer.lastForm("cv/delres").get("res_id"));
+        assertEquals("微核电子", ((TextView) list.getChildAt(0).findViewById(R.id.experience_company_name_edit)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.experience_item).performLongClick();
+        assertSame(popup, shadowOf(resume.getApplication()).getLatestPopupWindow());
+    }
+}
