@@ -186,7 +186,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // as well as taps.
         mVpContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrollStateChanged(int state) {
-                mMiContent.a(state);
+                mMiContent.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -195,7 +195,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             }
 
             @Override public void onPageSelected(int position) {
-                mMiContent.c(position);
+                mMiContent.onPageSelected(position);
             }
 
         });       //初始化viewpager

@@ -88,12 +88,12 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
             public void onPageSelected(int position) {
                 // Pages and indicator are kept in step in both directions: swipes are forwarded
                 // here, and taps on a title call setCurrentItem.
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                magicIndicator.a(state);
+                magicIndicator.onPageScrollStateChanged(state);
             }
         });
         // With two titles the limit is 1, which keeps both pages alive. A single title gives 0,
@@ -127,10 +127,10 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
                 TextView titleText = pagerTitleView.findViewById(R.id.titleText);
                 titleText.setText(titles[position]);
                 convenLinear.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Unselected look: plain background, grey-toned text colour and normal
                         // weight. The override further down restores the selected look with the
                         // checked background, blue text and bold.
@@ -140,19 +140,19 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         convenLinear.setBackgroundResource(R.drawable.conven_main_back_check);
                         titleText.setTextColor(getResources().getColor(R.color.conven_top_tab_bule_text_color));
                         titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

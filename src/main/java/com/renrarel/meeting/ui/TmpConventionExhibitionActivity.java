@@ -120,7 +120,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
         JWBaseNetRequest baseNetRequestBanner = new JWBaseNetRequest();
         baseNetRequestBanner.setSlideId("10006");
 
-        ApiFactory.getApiService().getSlideBanners(baseNetRequestBanner.getRequestBody()).
+        ApiFactory.getApiService().getSlideItem(baseNetRequestBanner.getRequestBody()).
                 compose(RxSchedulers.applySchedulers()).
                 subscribeWith(new HttpCallback<List<JwBanner>>(this) {
                     @Override
@@ -204,7 +204,6 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
     }
 
 
-    @Override
     public void onRefreshBegin() {
 
     }

@@ -74,7 +74,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 public class TmpConventionExhibitionFragment extends CustomerFragment implements LineSource, View.OnClickListener {
     public static final String TAG = "TmpConventionExhibitionFragment";
 
-    @BindView(R.id.ptrlv_content)
+    @BindView(R.id.plm_recv_content)
     PtrLoadMoreRecyclerView mPlmRecvContent;
 
     public InformationRecvAdapter informationAdapter;
@@ -131,7 +131,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         initHeaderView();
 
         if (headerView != null) {
-            informationAdapter.addHeaderView(headerView);
+            informationAdapter.addHeader(headerView);
         }
 
         mPlmRecvContent.getRefreshView().setAdapter(informationAdapter);
