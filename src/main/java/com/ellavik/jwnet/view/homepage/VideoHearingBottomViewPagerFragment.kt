@@ -296,7 +296,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
             header = PtrAnimListHeader(this@VideoHearingBottomViewPagerFragment.context)
             setPtrEnabled(true)
             onResult(this@VideoHearingBottomViewPagerFragment)
-            initPtrFrame()
+            showContent()
         }
         context?.let { initNavigator(it) }
         // Only the first banner is shown, and an empty list hides the ad.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -80,6 +81,8 @@ public class OldVideoScreensTest {
         assertEquals("音频", ((TextView) activity.titleView.findViewById(R.id.common_title_text)).getText().toString());
         Fragment list = activity.getSupportFragmentManager().findFragmentById(R.id.audio_container);
         assertTrue(list instanceof VideoHearingBottomViewPagerFragment);
+        ViewPager pages = list.requireView().findViewById(R.id.viewpage);
+        MainActivityTest.waitFor(() -> pages.isShown() && pages.getChildCount() > 0);
     }
 
     @Test
