@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 21: a member taps a category on the VIP tab; the category screen shows the category's
@@ -48,9 +49,9 @@ public class VipCategoryActivityTest {
         JwUser.MemberInfoBean member = new JwUser.MemberInfoBean();
         member.setPast_time(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
         user.setMember_info(member);
+        VipTests.routesStartFromThisTest();
         MainActivity main = MainActivityTest.start();
         UserInfoCache.putUser(user);
-        VipTests.routesStartFromThisTest();
         View vipTab = main.findViewById(com.ellavik.jwnet.R.id.ri_vip);
         int[] at = new int[2];
         vipTab.getLocationOnScreen(at);
@@ -77,17 +78,31 @@ public class VipCategoryActivityTest {
     /** A VIP home row's "more" names the sub-category: its tab opens first (here the city policies, by city). */
     @Test
     public void aRowOpensItsOwnSubCategory() {
-        StubServer.start();
-        StubServer.reset();
-        VipTests.routesStartFromThisTest();
-        ARouter.getInstance().build("/vip/category/activity").withString("about_id", "401")
-                .withString("vip_category_id", "413").withString("vip_parent_name", "政策").navigation();
-        Intent started = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        VipCategoryActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, started));
+        VipCategoryActivity screen = openByRoute("413");
         MainActivityTest.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("上海"));
 
         ViewPager pages = screen.findViewById(R.id.frame_layout).findViewById(R.id.view_page);
         assertEquals(2, pages.getCurrentItem());
         assertTrue(VipTests.texts(screen.getWindow().getDecorView()).contains("北京"));
+    }
+
+    /** A feed the server refuses shows the server's message, and no list. */
+    @Test
+    public void aRefusedFeedShowsTheServersMessage() {
+        StubServer.reset();
+        StubServer.answer("vipapiprovider/getvipfeed", "{\"errno\":1,\"errmsg\":\"服务繁忙\",\"timestamp\":0,\"data\":null}");
+        VipCategoryActivity screen = openByRoute("411");
+        MainActivityTest.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(!VipTests.texts(screen.getWindow().getDecorView()).contains("新一轮产业扶持政策要点"));
+    }
+
+    private static VipCategoryActivity openByRoute(String categoryId) {
+        StubServer.start();
+        VipTests.routesStartFromThisTest();
+        ARouter.getInstance().build("/vip/category/activity").withString("about_id", "401")
+                .withString("vip_category_id", categoryId).withString("vip_parent_name", "政策").navigation();
+        Intent started = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        return MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, started));
     }
 }
