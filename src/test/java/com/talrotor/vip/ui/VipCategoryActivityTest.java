@@ -52,12 +52,7 @@ public class VipCategoryActivityTest {
         VipTests.routesStartFromThisTest();
         MainActivity main = MainActivityTest.start();
         UserInfoCache.putUser(user);
-        View vipTab = main.findViewById(com.ellavik.jwnet.R.id.ri_vip);
-        int[] at = new int[2];
-        vipTab.getLocationOnScreen(at);
-        long now = SystemClock.uptimeMillis();
-        vipTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
-                at[0] + vipTab.getWidth() / 2f, at[1] + vipTab.getHeight() / 2f, 0));
+        tap(main.findViewById(com.ellavik.jwnet.R.id.ri_vip));
         MainActivityTest.waitFor(() -> main.findViewById(R.id.category_recyclerview) != null
                 && ((RecyclerView) main.findViewById(R.id.category_recyclerview)).findViewHolderForAdapterPosition(0) != null);
 
@@ -104,5 +99,27 @@ public class VipCategoryActivityTest {
                 .withString("vip_category_id", categoryId).withString("vip_parent_name", "政策").navigation();
         Intent started = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         return MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, started));
+    }
+
+    /** The guard: a non-member on the VIP tab gets the guide, and the categories are never asked for. */
+    @Test
+    public void nonMemberGetsTheGuideAndNoCategories() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        tap(main.findViewById(com.ellavik.jwnet.R.id.ri_vip));
+        MainActivityTest.waitFor(() -> main.findViewById(R.id.vip_guide_layout) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.vip_guide_layout).getVisibility());
+        assertEquals(null, StubServer.lastForm("category/listv1"));
+    }
+
+    /** A finger lifted on a bottom tab (the tab bar reads the touch, not clicks). */
+    private static void tap(View item) {
+        int[] at = new int[2];
+        item.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f, 0));
     }
 }
