@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
@@ -26,7 +25,6 @@ import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.ellavik.jwnet.viewmodel.MyNewsCollectionViewModel;
 
 import java.util.List;
 
@@ -38,8 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 65, favourites: signed in, the Me tab's 收藏 row opens the Compose favourites, whose news tab
- * loads the saved news the server sends (the Compose list lays its pages out beyond what
- * Robolectric measures here, so the loaded list is read from its view model).
+ * lists the saved news the server sends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeMyCollectionActivityTest {
@@ -64,18 +61,19 @@ public class ComposeMyCollectionActivityTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ComposeMyCollectionActivity.class.getName(), opened.getComponent().getClassName());
         ComposeMyCollectionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(ComposeMyCollectionActivity.class, opened));
-        MyNewsCollectionViewModel news = new ViewModelProvider(screen).get("news", MyNewsCollectionViewModel.class);
-        MainActivityTest.waitFor(() -> news.getItems().getValue().size() == 1);
-        assertEquals("芯片产业链迎来新一轮投资热潮", news.getItems().getValue().get(0).getRes_title());
+        MainActivityTest.waitFor(() -> texts(root(screen.getWindow().getDecorView())).contains("芯片产业链迎来新一轮投资热潮\n"));
         String shown = texts(root(screen.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("我的收藏\n"));
         assertTrue(shown, shown.contains("资讯\n"));
         assertTrue(shown, shown.contains("会议\n"));
+        assertTrue(shown, shown.contains("编辑部\n"));
     }
 
     private static SemanticsNode root(View view) {
         ViewRootForTest compose = find(view);
         assertNotNull(compose);
+        // Compose lays out again on its own frame; a test runs that pass itself.
+        compose.measureAndLayoutForTest();
         return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
