@@ -190,7 +190,7 @@ public class ChoseProductActivity extends CustomerActivity implements View.OnCli
                 public void onReceive(Context context, Intent intent) {
                     SuccessVipEvent mLostEvent = new SuccessVipEvent();
                     EventBus.getDefault().post(mLostEvent);
-                    setResult(Activity.RESULT_OK);
+                    ChoseProductActivity.this.setResult(Activity.RESULT_OK);
                     Analytics.trackPayment("wechat", String.valueOf(price),true);
                     finish();
                 }

@@ -40,7 +40,7 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
     public void addChannel(JwChannel channel) {
         channels.add(channel);
         // No new fragment is created for a category id that has already been placed in the pager.
-        if (!fragmentIndexByCategoryId.containsKey(channel.getCategory_id())) {
+        if (!fragmentIndexByCategoryId.containsKey(Integer.valueOf(channel.getCategory_id()))) {
             fragments.add(createFragment(channel, fragments.size()));
         }
         notifyDataSetChanged();
@@ -56,10 +56,10 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
 
     public void removeChannel(JwChannel channel) {
         channels.remove(channel);
-        if (fragmentIndexByCategoryId.containsKey(channel.getCategory_id())) {
-            int index = fragmentIndexByCategoryId.get(channel.getCategory_id());
+        if (fragmentIndexByCategoryId.containsKey(Integer.valueOf(channel.getCategory_id()))) {
+            int index = fragmentIndexByCategoryId.get(Integer.valueOf(channel.getCategory_id()));
             fragments.remove(index);
-            fragmentIndexByCategoryId.remove(channel.getCategory_id());
+            fragmentIndexByCategoryId.remove(Integer.valueOf(channel.getCategory_id()));
         }
         notifyDataSetChanged();
     }
@@ -107,7 +107,7 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
         }
         // "_uuid" carries the category id, so two channels with the same category id share one map
         // entry.
-        int uuid = channels.get(position).getCategory_id();
+        int uuid = Integer.parseInt(channels.get(position).getCategory_id());
         bundle.putInt("_uuid", uuid);
         fragment.setArguments(bundle);
 
@@ -125,7 +125,7 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
         // Channels are replaced, but fragments are only appended, and only for category ids not
         // yet placed. Fragments already in the list stay.
         for (int i = 0; i < channels.size(); i ++) {
-            if (!fragmentIndexByCategoryId.containsKey(channels.get(i).getCategory_id())) {
+            if (!fragmentIndexByCategoryId.containsKey(Integer.valueOf(channels.get(i).getCategory_id()))) {
                 fragments.add(createFragment(channels.get(i), i));
             }
         }

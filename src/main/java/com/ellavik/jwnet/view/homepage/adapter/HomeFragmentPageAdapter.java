@@ -87,7 +87,7 @@ public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return HomeTemplateIds.Companion.createFragment(fragmentManager, channels.get(position), position,"");
+        return HomeTemplateIds.Companion.createChannelFragment(fragmentManager, channels.get(position), position,"");
     }
 
     @Override

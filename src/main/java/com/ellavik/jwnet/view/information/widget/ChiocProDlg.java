@@ -167,7 +167,7 @@ public class ChiocProDlg extends BaseBottomDialog {
         /**
          * dialog不消失时需要同时设置回调 @Link{#setCallback}
          */
-        public Builder setCancelable12(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             dialog.cancelable = cancelable;
             return this;
         }
