@@ -26,22 +26,7 @@ class FormCityView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun setData(module: Module) {
         val textView = findViewById<TextView>(R.id.drop_down_text_view)
         textView.hint = module.placeholder
-        val resource = module.resource.first()
-        if (resource.type == 1) {
-            options.addAll(resource.options)
-            restoreSelection()
-        } else {
-            val apiSetting = resource.api_settings!!
-            FormApiHelper.request(apiSetting.request_method, apiSetting.uri, callback = object : ApiCallback {
-                override fun onSuccess(data: String) {
-                    options.addAll(FormApiHelper.parseOptions(data, apiSetting))
-                    restoreSelection()
-                }
-
-                override fun onError(error: String) {
-                }
-            })
-        }
+        loadOptions(module, options)
         textView.setOnClickListener {
             if (options.isEmpty()) ToastUtils.show("暂无数据") else pick(options, emptyList())
         }
@@ -95,5 +80,28 @@ class FormCityView @JvmOverloads constructor(context: Context, attrs: AttributeS
             level = option.children
         }
         if (path.isNotEmpty()) show(path)
+    }
+}
+
+/**
+ * Fills a choice field's options from its resource: the options it carries (type 1) or the list its
+ * API answers; then shows the saved value. FormCityView and FormDropDownCheckBoxView load this way.
+ */
+internal fun FormView.loadOptions(module: Module, options: MutableList<Option>) {
+    val resource = module.resource.first()
+    if (resource.type == 1) {
+        options.addAll(resource.options)
+        restoreSelection()
+    } else {
+        val apiSetting = resource.api_settings!!
+        FormApiHelper.request(apiSetting.request_method, apiSetting.uri, callback = object : ApiCallback {
+            override fun onSuccess(data: String) {
+                options.addAll(FormApiHelper.parseOptions(data, apiSetting))
+                restoreSelection()
+            }
+
+            override fun onError(error: String) {
+            }
+        })
     }
 }

@@ -10,8 +10,6 @@ import com.renrarel.jwform.R
 import com.renrarel.jwform.adapter.DropDownCheckBoxAdapter
 import com.renrarel.jwform.bean.Module
 import com.renrarel.jwform.bean.Option
-import unnamed.ApiCallback
-import unnamed.FormApiHelper
 import unnamed.ToastUtils
 
 /**
@@ -29,22 +27,7 @@ class FormDropDownCheckBoxView @JvmOverloads constructor(context: Context, attrs
     override fun setData(module: Module) {
         val textView = findViewById<TextView>(R.id.drop_down_text_view)
         textView.hint = module.placeholder
-        val resource = module.resource.first()
-        if (resource.type == 1) {
-            options.addAll(resource.options)
-            restoreSelection()
-        } else {
-            val apiSetting = resource.api_settings!!
-            FormApiHelper.request(apiSetting.request_method, apiSetting.uri, callback = object : ApiCallback {
-                override fun onSuccess(data: String) {
-                    options.addAll(FormApiHelper.parseOptions(data, apiSetting))
-                    restoreSelection()
-                }
-
-                override fun onError(error: String) {
-                }
-            })
-        }
+        loadOptions(module, options)
         textView.setOnClickListener { showOptionDialog() }
     }
 
