@@ -541,6 +541,6 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
 
 private val ConvenServiceFragmentV1.app_bar_layout get() = MeetingViewFinderKt.findAppBarLayout(this as ViewContainer)
 private val ConvenServiceFragmentV1.coordinatorLayout get() = MeetingViewFinderKt.findCoordinatorLayout(this as ViewContainer)
-private val ConvenServiceFragmentV1.mNestedScrollView get() = MeetingViewFinderKt.findNestedScrollView(this as ViewContainer)
-private val ConvenServiceFragmentV1.meeting_empty_layout get() = MeetingViewFinderKt.findEmptyLayout(this as ViewContainer)
-private val ConvenServiceFragmentV1.meeting_network_layout get() = MeetingViewFinderKt.findNetworkLayout(this as ViewContainer)
+val ConvenServiceFragmentV1.mNestedScrollView get() = MeetingViewFinderKt.findNestedScrollView(this as ViewContainer)
+val ConvenServiceFragmentV1.meeting_empty_layout get() = MeetingViewFinderKt.findEmptyLayout(this as ViewContainer)
+val ConvenServiceFragmentV1.meeting_network_layout get() = MeetingViewFinderKt.findNetworkLayout(this as ViewContainer)

@@ -3,9 +3,6 @@ package com.renrarel.meeting.ui
 import android.view.View
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader
-import kotlinx.android.synthetic.main.fragment_service_content_v1.mNestedScrollView
-import kotlinx.android.synthetic.main.fragment_service_content_v1.meeting_empty_layout
-import kotlinx.android.synthetic.main.fragment_service_content_v1.meeting_network_layout
 
 /**
  * Toggles the list and the empty/network layouts once loading ends and
@@ -19,25 +16,25 @@ class ConvenServiceFragmentV1LoadResultCallback(
     override fun invoke(success: Boolean) {
         if (success) {
             // Any adapter row shows the list and hides every placeholder layout.
-            val isEmpty = fragment.allMeetingAdapter.dataCount()
+            val isEmpty = fragment.mAllMeetingAdapter.dataCount
             if (isEmpty > 0) {
-                fragment.recvContent.visibility = View.VISIBLE
+                fragment.mPlmRecvContent.visibility = View.VISIBLE
                 fragment.meeting_empty_layout.visibility = View.GONE
                 fragment.meeting_network_layout.visibility = View.GONE
                 fragment.mNestedScrollView.visibility = View.GONE
             } else {
                 // With no rows, the list hides and the network layout and its scroll container
                 // show.
-                fragment.recvContent.visibility = View.GONE
+                fragment.mPlmRecvContent.visibility = View.GONE
                 fragment.meeting_empty_layout.visibility = View.GONE
                 fragment.meeting_network_layout.visibility = View.VISIBLE
                 fragment.mNestedScrollView.visibility = View.VISIBLE
             }
             // Loading and refresh end only on success; failure leaves both to the recycler's error
             // state.
-            fragment.recvContent.finishLoading()
-            fragment.ptrView.refreshComplete()
-            val header = fragment.ptrView.header as PtrAnimListHeader
+            fragment.mPlmRecvContent.onLoadSuccess()
+            fragment.mPtrView.onFinish()
+            val header = fragment.mPtrView.header as PtrAnimListHeader
             // Context is null once detached, so the complete text becomes null.
             val ctx = fragment.context
             header.setCompleteText(

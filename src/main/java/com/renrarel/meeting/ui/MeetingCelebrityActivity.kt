@@ -523,7 +523,7 @@ class MeetingCelebrityActivity : CustomerActivity() {
      * @param infos        实际展示的列表（和展示一致）
      * @param selectedText 选中的item
      */
-    private fun findSearchItemIndex(infos: List<ValueHolder>?, selectedText: String?): Int {
+    fun findSearchItemIndex(infos: List<ValueHolder>?, selectedText: String?): Int {
         // Returns the index of the first exact match. Null, empty input and no match all give 0,
         // e.g. ["A","B"] with "B" gives 1 and with "C" gives 0.
         if (infos == null || infos.isEmpty() || TextUtils.isEmpty(selectedText)) {

@@ -4,7 +4,7 @@ import com.renrarel.meeting.R
 import com.ellavik.jwcommon.bean.model.convention.SearchCompanyInfoBean
 import com.ellavik.jwcommon.widget.CustomerChooseDlg
 import com.ellavik.jwcommon.widget.adapter.ChooseAdapter
-import kotlinx.android.synthetic.main.activity_meeting_celebrity.celebrity_edit
+import androidx.appcompat.widget.AppCompatTextView
 import unnamed.HttpCallback
 
 /**
@@ -24,13 +24,12 @@ class MeetingCelebrityActivityCelebrityObserver(
                     .data(datas)
             // Preselects the entry matching the field's current text.
             val selectIndex =
-                MeetingCelebrityActivity.indexOfSearchResult(
-                    activity,
+                activity.findSearchItemIndex(
                     datas,
-                    activity.celebrity_edit.text.toString(),
+                    activity.findViewById<AppCompatTextView>(R.id.celebrity_edit).text.toString(),
                 )
             select.selectedPosition(selectIndex)
-                .chooseCallback(MeetingCelebrityActivityCelebrityChooseCallback(activity))
+                .callback(MeetingCelebrityActivityCelebrityChooseCallback(activity))
                 .show()
         }
     }

@@ -1,7 +1,8 @@
 package com.renrarel.meeting.ui
 
 import com.ellavik.jwcommon.bean.model.convention.SearchCompanyInfoBean
-import kotlinx.android.synthetic.main.activity_meeting_celebrity.company_name_edit
+import androidx.appcompat.widget.AppCompatEditText
+import com.renrarel.meeting.R
 import unnamed.HttpCallback
 import unnamed.ToastUtils
 
@@ -14,28 +15,28 @@ class MeetingCelebrityActivityCompanyObserver(
 
     override fun onSuccess(data: List<SearchCompanyInfoBean>) {
         if (data.isNotEmpty()) {
-            activity.commonReceiptPop.showEmpty(false)
+            activity.mCommonReceiptPop.showEmpty(false)
             // The adapter data is replaced before refresh so the popup redraws the new rows.
-            activity.searchReceiptAdapter.setData(activity.toApplyItemInfos(data))
-            activity.commonReceiptPop.refresh()
-            activity.commonReceiptPop
-                .showAsDropDown(activity.company_name_edit)
+            activity.mSearchReceiptAdapter.setData(activity.toApplyItemInfos(data))
+            activity.mCommonReceiptPop.refresh()
+            activity.mCommonReceiptPop
+                .showAsDropDown(activity.findViewById<AppCompatEditText>(R.id.company_name_edit))
             // The listener is reassigned on every successful search; names already added are
             // rejected with a toast.
-            activity.searchReceiptAdapter.setOnItemClickListener { info ->
+            activity.mSearchReceiptAdapter.setOnItemClickListener { info ->
                 if (activity.hasCompany(info.name)) {
                     ToastUtils.show("该企业已添加")
                 } else {
-                    activity.setCompanySelected(true)
-                    activity.setLastSearchKey(info.name)
-                    activity.company_name_edit.setText(info.name)
-                    activity.company_name_edit.clearFocus()
-                    activity.commonReceiptPop.dismiss()
+                    activity.companySelected = true
+                    activity.lastSearchKey = info.name
+                    activity.findViewById<AppCompatEditText>(R.id.company_name_edit).setText(info.name)
+                    activity.findViewById<AppCompatEditText>(R.id.company_name_edit).clearFocus()
+                    activity.mCommonReceiptPop.dismiss()
                 }
             }
         } else {
             // Empty results only mark the popup empty; the popup is not shown here.
-            activity.commonReceiptPop.showEmpty(true)
+            activity.mCommonReceiptPop.showEmpty(true)
         }
     }
 
