@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -72,6 +74,31 @@ public class MainActivityTest {
         } finally {
             clock.interrupt();
         }
+    }
+
+    /** One looper task, the clock 16 ms on (or a short wait when there is none). */
+    public static void step() throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        } else {
+            Thread.sleep(5);
+        }
+    }
+
+    /** Whether a shown text view under view reads text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Starts the launcher activity (consent given, no update on offer) and follows it to the main screen. */

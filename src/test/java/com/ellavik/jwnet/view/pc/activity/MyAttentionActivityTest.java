@@ -1,5 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.step;
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,27 +53,4 @@ public class MyAttentionActivityTest {
         assertTrue(StubServer.lastForm("retrofitutils/getfollowlist") != null);
     }
 
-    /** One main-looper task with the clock moved on a frame (the pull header's scroll checker reposts itself). */
-    private static void step() throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        } else {
-            Thread.sleep(5);
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-}
+    /** One main-looper task with the clock moved on a frame (the pull header's scroll checker reposts itself). */}

@@ -1,5 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.step;
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,28 +76,5 @@ public class MyCollectionActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             step();
         }
-    }
-
-    private static void step() throws InterruptedException {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        } else {
-            Thread.sleep(5);
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
