@@ -84,12 +84,15 @@ public class HomePageFrameShell extends CustomerFragment {
 
     /**
      * The follow strip loads while the tab is shown and stops while hidden; posted, since the
-     * fragment's view changes its visibility after this call.
+     * fragment's view changes its visibility after this call. A fragment the manager restores can
+     * be hidden before it has a view, and so before it has a strip.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        getView().post(() -> followController.setVisible(!hidden));
+        if (getView() != null) {
+            getView().post(() -> followController.setVisible(!hidden));
+        }
     }
 
     /**
