@@ -69,13 +69,19 @@ public class HomePageFrameShell extends CustomerFragment {
         categoryAdapter = new FirstCategoryAdapter();
         categoryRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         categoryRecycler.setAdapter(categoryAdapter);
+        // A tap on a rolling keyword comes to both listeners; the keyword one opens the search then.
+        topView.setSearchOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v == topView.searchLayout) {
+                    openSearch(null);
+                }
+            }
+        });
         topView.setSearchOnclickListener(new HomeCommonTopView.SearchItemClickListener() {
             @Override
             public void onKeywordSelected(String keyword) {
-                ARouter.getInstance().build("/app/search")
-                        .withSerializable("data", (Serializable) searchHots)
-                        .withString("hindsearch", keyword)
-                        .navigation();
+                openSearch(keyword);
             }
         });
         loadChannels();
@@ -93,6 +99,14 @@ public class HomePageFrameShell extends CustomerFragment {
         if (getView() != null) {
             getView().post(() -> followController.setVisible(!hidden));
         }
+    }
+
+    /** The search page with the hot words; keyword, if any, as its hint. */
+    public void openSearch(String keyword) {
+        ARouter.getInstance().build("/app/search")
+                .withSerializable("data", (Serializable) searchHots)
+                .withString("hindsearch", keyword)
+                .navigation();
     }
 
     /**
