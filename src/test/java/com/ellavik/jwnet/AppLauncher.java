@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,10 +33,10 @@ import java.util.List;
 /**
  * Starts the app as Android does: the manifest's launcher activity, with the real Application, on the
  * server stand-in; runs the main looper through the splash and writes what the screen shows
- * (views.txt and screen.png) under -Dapp.launch.out. Run by AppMain (the README's start command).
+ * (views.txt and screen.png) under -Dapp.launch.out. Run by AppMain (the README's start command), which
+ * picks the graphics mode.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
@@ -66,6 +67,10 @@ public class AppLauncher {
         try (PrintWriter w = new PrintWriter(new File(dir, "views.txt"), "UTF-8")) {
             w.println("activity: " + shown.getClass().getName());
             dump(decor, "", w);
+        }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            System.out.println("screen.png skipped: no native graphics here");
+            return;
         }
         try {
             Bitmap bmp = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
