@@ -33,7 +33,7 @@ public class MeetingCheckBoxAdapter extends RecyclerView.Adapter<MeetingCheckBox
     @NonNull
     @Override
     public CheckHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CheckHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_check_mul, parent, false));
+        return new CheckHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_meeting_checkbox, parent, false));
     }
 
     @Override
