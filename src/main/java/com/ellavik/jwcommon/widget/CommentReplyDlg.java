@@ -22,6 +22,7 @@ import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwcommon.view.recyclerview.BaseRecvAdapter;
 
 import unnamed.ApiClient;
+import unnamed.ApiClient2;
 import unnamed.BaseBottomDialog;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
@@ -229,7 +230,7 @@ public class CommentReplyDlg extends BaseBottomDialog implements LoadMoreListene
             request.setAfterId(adapter.getComment(page*20).getComment_id()+"");
         }
 
-        ApiClient.getInstance().getCommentList(request.getRequestBody())
+        ApiClient2.getInstance().getCommentList(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<CommentListResponse>(getContext()) {
                     @Override

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwcommon.widget.InputDlg;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
@@ -37,7 +38,7 @@ import unnamed.ShareDialog;
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailsActivityTest {
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -52,9 +53,10 @@ public class InformationDetailsActivityTest {
         return null;
     }
 
-    @Test
-    public void aNewsRowOpensTheArticleWithItsBodyRelatedNewsAndComments() {
+    /** From the app's start, a signed-in reader taps the Home feed's first news row. */
+    static InformationDetailsActivity openArticle() {
         MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));
         UserInfoCache.putToken("t-8");
         View decor = main.getWindow().getDecorView();
         MainActivityTest.waitFor(() -> find(decor, "芯片产业链迎来新一轮投资热潮") != null);
@@ -68,8 +70,12 @@ public class InformationDetailsActivityTest {
         assertNotNull(opened);
         assertEquals(InformationDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("5001", opened.getStringExtra("data_extra"));
-        InformationDetailsActivity article = MainActivityTest.setUp(Robolectric.buildActivity(InformationDetailsActivity.class, opened));
+        return MainActivityTest.setUp(Robolectric.buildActivity(InformationDetailsActivity.class, opened));
+    }
 
+    @Test
+    public void aNewsRowOpensTheArticleWithItsBodyRelatedNewsAndComments() {
+        InformationDetailsActivity article = openArticle();
         // the body: the article fragment asks for the news and loads its page, which shows the screen
         MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
         assertEquals("5001", StubServer.lastForm("newsapi/getnewsdetail").get("news_id"));

@@ -1,0 +1,57 @@
+package com.ellavik.jwnet.view.information;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ellavik.jwcommon.widget.CommentReplyDlg;
+import com.ellavik.jwcommon.widget.InputDlg;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Comment threads (job 9) in an article opened from the Home feed: a comment with replies opens
+ * its thread, which lists the replies and takes a reply to that comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommentThreadTest {
+
+    @Test
+    public void aCommentsThreadListsItsRepliesAndTakesOne() {
+        InformationDetailsActivity article = InformationDetailsActivityTest.openArticle();
+        MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
+        WebView body = article.headerView.findViewById(R.id.cwv_content);
+        shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
+        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
+        // the comment icon scrolls the list to the comments
+        article.rlComments.performClick();
+        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(article.mLmRvContent, "投资热度还会持续一段时间。") != null);
+        View row = InformationDetailsActivityTest.find(article.mLmRvContent, "投资热度还会持续一段时间。");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        CommentReplyDlg thread = (CommentReplyDlg) ShadowDialog.getLatestDialog();
+        MainActivityTest.waitFor(() -> "2条回复".contentEquals(thread.titleView.getText()));
+        assertEquals("911", StubServer.lastForm("apiclient2/getcommentlist").get("res_id"));
+        assertEquals("2", StubServer.lastForm("apiclient2/getcommentlist").get("res_type"));
+        thread.findViewById(R.id.ll_input).performClick();
+        InputDlg reply = (InputDlg) ShadowDialog.getLatestDialog();
+        assertTrue(reply.inputField.isEnabled());
+        reply.inputField.setText("同意");
+        reply.confirmView.performClick();
+        MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/postcomment") != null);
+        assertEquals("911", StubServer.lastForm("apiclient2/postcomment").get("parent_comment_id"));
+        assertEquals("同意", StubServer.lastForm("apiclient2/postcomment").get("comment"));
+    }
+}
