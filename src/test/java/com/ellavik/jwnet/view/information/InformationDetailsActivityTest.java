@@ -38,7 +38,8 @@ import unnamed.ShareDialog;
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailsActivityTest {
 
-    static View find(View view, String text) {
+    /** The text view under view that reads text (the row a reader taps), or null. */
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.information.InformationDetailsActivityTest;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 12, search: an article's tag opens the search with its word, which is searched at once; the
- * "all" tab lists the matching news and the hot words of the server show as tags.
+ * "all" tab lists the matching news and the hot words of the server show as tags. From the Home
+ * tab's search bar, a typed word lists the matching meetings too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -55,5 +60,24 @@ public class SearchActivityTest {
         TextView title = list.getChildAt(0).findViewById(R.id.title);
         assertEquals("芯片企业加快产能布局", title.getText().toString());
         assertEquals(2, activity.chageLine.getChildCount());
+    }
+
+    @Test
+    public void aSearchFromTheHomeTabListsTheMatchingMeetings() {
+        MainActivity main = MainActivityTest.start();
+        View decor = main.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(decor, "新能源汽车") != null);
+        InformationDetailsActivityTest.find(decor, "新能源汽车").performClick();
+        Intent opened = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        SearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(SearchActivity.class, opened));
+
+        search.mEtContent.setText("芯片");
+        search.mEtContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SynthsisFragment all = (SynthsisFragment) search.fragments.get(0);
+        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(all.convenRectd, "上海国际会议中心") != null);
+        assertEquals("芯片", StubServer.lastForm("search/index").get("query"));
+        assertEquals(View.VISIBLE, all.hyLinear.getVisibility());
+        assertTrue(InformationDetailsActivityTest.find(all.convenRectd, "线上") != null);
     }
 }
