@@ -215,9 +215,16 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         showContent();
     }
 
-    /** Pulls the header down and refreshes, as if the user had pulled. */
+    /**
+     * Pulls the header down and refreshes, as if the user had pulled. Asked before the refresh
+     * listener is set (a fragment's bindViews runs before its initViews), it waits for the next turn.
+     */
     public void autoRefresh() {
-        ptrFrame.autoRefresh();
+        if (refreshListener == null) {
+            ptrFrame.post(ptrFrame::autoRefresh);
+        } else {
+            ptrFrame.autoRefresh();
+        }
     }
 
     public final void onReloadClick(View view) {
