@@ -217,11 +217,12 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
 
     /**
      * Pulls the header down and refreshes, as if the user had pulled. Asked before the refresh
-     * listener is set (a fragment's bindViews runs before its initViews), it waits for the next turn.
+     * listener is set (a fragment's bindViews runs before its initViews), it refreshes on the next
+     * turn, without pulling the header.
      */
     public void autoRefresh() {
         if (refreshListener == null) {
-            ptrFrame.post(ptrFrame::autoRefresh);
+            ptrFrame.post(() -> ptrFrame.autoRefresh(true, 0));
         } else {
             ptrFrame.autoRefresh();
         }
