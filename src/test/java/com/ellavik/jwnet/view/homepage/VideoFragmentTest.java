@@ -1,0 +1,59 @@
+package com.ellavik.jwnet.view.homepage;
+
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 14's video block from the start: 推荐's 视频 block lists the server's home videos and lives; a
+ * video opens the video pager on its id, which plays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoFragmentTest {
+
+    @Test
+    public void theRecommendVideoBlockOpensAVideoThatPlays() {
+        MainActivity main = MainActivityTest.start();
+        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
+                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
+        waitFor(() -> home.categoryAdapter.getItemCount() > 1);
+        RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecommendListFragment recommend = (RecommendListFragment) home.getChildFragmentManager().findFragmentByTag("10006");
+        waitFor(() -> recommend.viewPager != null && recommend.viewPager.getAdapter() != null
+                && recommend.viewPager.getAdapter().getCount() == 3);
+        // the model list's second block, as its tab selects it
+        recommend.viewPager.setCurrentItem(1, false);
+        Fragment block = recommend.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoFragment).findFirst().get();
+        waitFor(() -> block.getView() != null && shows(block.getView(), "一分钟看懂储能电站")
+                && shows(block.getView(), "直播中") && shows(block.getView(), "预告"));
+
+        RecyclerView videos = block.getView().findViewById(R.id.video_recycler);
+        waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null);
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("6001", next.getStringExtra("data_id"));
+        VideoPlayContentActivity player = MainActivityTest.setUp(Robolectric.buildActivity(VideoPlayContentActivity.class, next));
+        waitFor(() -> GSYVideoManager.instance().getPlayTag().endsWith("video/5001.mp4"));
+        waitFor(() -> shows(player.findViewById(R.id.recycler), "芯片产业链迎来新一轮投资热潮"));
+    }
+}

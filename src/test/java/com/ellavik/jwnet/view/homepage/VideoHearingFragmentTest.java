@@ -1,0 +1,90 @@
+package com.ellavik.jwnet.view.homepage;
+
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
+ * shows its child channels as tabs over the server's videos; a video opens the video pager, which
+ * plays it, and its 评论 opens the comment sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoHearingFragmentTest {
+
+    /** The list row (a direct child of its RecyclerView) holding a shown text view that reads text. */
+    private static View rowShowing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theVideoChannelListsTheVideosAndTheTappedOnePlays() {
+        MainActivity main = MainActivityTest.start();
+        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
+                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
+        waitFor(() -> home.categoryAdapter.getItemCount() > 1);
+        List<JwChannel> channels = home.categoryAdapter.channels;
+        int at = channels.indexOf(channels.stream().filter(c -> "视听".equals(c.getCategory_name())).findFirst().get());
+        RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
+        strip.scrollToPosition(at);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(at) != null);
+        strip.findViewHolderForAdapterPosition(at).itemView.performClick();
+
+        Fragment page = home.getChildFragmentManager().findFragmentByTag("10004");
+        assertTrue(page instanceof VideoHearingFragment);
+        waitFor(() -> shows(page.getView(), "访谈") && shows(page.getView(), "纪录片"));
+        VideoHearingFragment hearing = (VideoHearingFragment) page;
+        waitFor(() -> hearing.mCustomerFragmentStateAdapter.getCurrentFragment() != null
+                && rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员") != null);
+        rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员").performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoPlayContentActivity.class.getName(), next.getComponent().getClassName());
+        VideoPlayContentActivity player = MainActivityTest.setUp(Robolectric.buildActivity(VideoPlayContentActivity.class, next));
+        waitFor(() -> GSYVideoManager.instance().getPlayTag().endsWith("video/5001.mp4"));
+        View video = ((RecyclerView) player.findViewById(R.id.recycler)).getChildAt(0);
+        assertTrue(shows(video, "芯片产业链迎来新一轮投资热潮"));
+
+        // the first tap on 评论 opens the sheet with the video's author over its comments
+        video.findViewById(R.id.commentLinear).performClick();
+        assertEquals(View.VISIBLE, player.findViewById(R.id.botomComment).getVisibility());
+        waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (0)")
+                && shows(player.findViewById(R.id.botomComment), "行业观察"));
+    }
+}
