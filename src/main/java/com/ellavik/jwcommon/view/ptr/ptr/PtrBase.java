@@ -215,9 +215,17 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         showContent();
     }
 
-    /** Pulls the header down and refreshes, as if the user had pulled. */
+    /**
+     * Pulls the header down and refreshes, as if the user had pulled. Asked before the refresh
+     * listener is set (a fragment's bindViews runs before its initViews), it refreshes on the next
+     * turn, without pulling the header.
+     */
     public void autoRefresh() {
-        ptrFrame.autoRefresh();
+        if (refreshListener == null) {
+            ptrFrame.post(() -> ptrFrame.autoRefresh(true, 0));
+        } else {
+            ptrFrame.autoRefresh();
+        }
     }
 
     public final void onReloadClick(View view) {
