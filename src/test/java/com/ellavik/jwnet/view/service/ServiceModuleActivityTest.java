@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 
 import org.junit.Before;
@@ -20,13 +15,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 61, the service module (/app/servicemodule, Me → 服务模块): a refresh (what the pull, and the
- * screen's own delayed pull, call) lists the server's service categories with their services. The
- * clock is not advanced: the pull header's scroller never ends on Robolectric's frozen clock.
+ * Job 61, the service module (Me → 集微服务): a refresh (what the pull, and the screen's own delayed pull,
+ * call) that the server refuses shows why. The clock is not advanced: the pull header's scroller never
+ * ends on Robolectric's frozen clock. (The listed services: ServiceDetailsActivityTest, from the start.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceModuleActivityTest {
@@ -48,28 +42,6 @@ public class ServiceModuleActivityTest {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    private static boolean shows(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
-    @Test
-    public void listsTheServiceCategories() {
-        ServiceModuleActivity module = Robolectric.buildActivity(ServiceModuleActivity.class).setup().get();
-        module.refresh();
-        waitFor(() -> module.headerAdapter.getDataCount() > 0);
-        RecyclerView list = module.mPrvContent.getRefreshView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-
-        assertEquals("集微服务", ((TextView) module.findViewById(R.id.common_title_text)).getText().toString());
-        assertEquals(2, module.headerAdapter.getDataCount());
-        assertTrue(shows(list, "企业服务"));
-        assertTrue(shows(list, "知识产权申请"));
     }
 
     @Test
