@@ -103,9 +103,9 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
 
     @SuppressLint("InflateParams")
     override fun initViews(savedInstanceState: Bundle?) {
-        // The fragment must be created with a JwChannel under "category_name". Without it,
-        // requireArguments or the cast throws.
-        val main = requireArguments().getSerializable("category_name") as JwChannel
+        // The fragment must be created with a JwChannel under "data_extra", as
+        // HomeTemplateIds.createChannelFragment puts it. Without it, requireArguments or the cast throws.
+        val main = requireArguments().getSerializable("data_extra") as JwChannel
         // Inflated with no parent because the view is attached to the collapsing toolbar below.
         mTopView = LayoutInflater.from(activity).inflate(R.layout.fragment_sentiment_top, null)
         (mTopView.findViewById<View>(R.id.title) as TextView).text = main.title

@@ -1,85 +1,87 @@
 package com.ellavik.jwnet.view.homepage;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.pc.activity.PublicSentimentSettingActivity;
 import com.ellavik.jwnet.view.sentiment.SentimentFollowFragment;
-import com.ellavik.jwnet.view.sentiment.SentimentListFragment;
+import com.google.gson.Gson;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.Map;
+
 /**
- * Job 63, public opinion: the home channel of template 20 shows the server's tabs, the hot feed's
- * items, and on the follow tab asks a logged-out user to log in.
+ * Job 63, public opinion: signed in, the Home tab's 首页 channel shows its 舆情 child (template 20) as a tab
+ * with the hot feed; its follow tab, with no keywords yet, opens the keyword settings, which show the saved
+ * keywords and notice options and save them with the chosen notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicSentimentFragmentTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
-    public void showsTheHotFeedAndAsksALoggedOutUserToLogInToFollow() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // As the home page makes a template 20 channel: its JwChannel under "category_name".
-        JwChannel channel = new JwChannel();
-        channel.setCategory_name("舆情");
-        channel.setTitle("舆情监测");
-        channel.setIntro("实时行业动态");
-        Bundle args = new Bundle();
-        args.putSerializable("category_name", channel);
-        PublicSentimentFragment fragment = new PublicSentimentFragment();
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        long end = System.currentTimeMillis() + 10_000;
-        while (fragment.getFragments().size() < 2 || fragment.getFragments().get(0).getView() == null
-                || ((SentimentListFragment) fragment.getFragments().get(0)).mSentimentAdapter.getItemCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+    public void theOpinionTabShowsItsFeedAndItsKeywordSettingsAreSaved() throws Exception {
+        try (Reader user = new FileReader(System.getProperty("stub.server.data") + "/apiclient2/getuserinfo.json")) {
+            UserInfoCache.putUser(new Gson().fromJson(user, JwUser.class));
         }
-        View root = fragment.requireView();
-        assertEquals("舆情监测", ((TextView) root.findViewById(R.id.title)).getText().toString());
-        assertTrue(hasText(fragment.getFragments().get(0).requireView(), "集成电路扩产政策密集落地"));
-        assertTrue(hasText(fragment.getFragments().get(0).requireView(), "来源：产业观察"));
+        MainActivity main = MainActivityTest.start();
+        Fragment home = HomeChannels.open(main, "首页");
+        waitFor(() -> shows(home.getView(), "舆情"));
+        HomeChannels.click(home.getView(), "舆情");
+        waitFor(() -> shows(home.getView(), "集成电路扩产政策密集落地") && shows(home.getView(), "来源：产业观察"));
 
-        SentimentFollowFragment follow = (SentimentFollowFragment) fragment.getFragments().get(1);
-        Button prompt = follow.requireView().findViewById(R.id.goto_setting_sentiment);
-        assertEquals("去登录", prompt.getText().toString());
-        assertEquals(View.GONE, follow.requireView().findViewById(R.id.sentiment_list_ll).getVisibility());
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        PublicSentimentFragment opinion = null;
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof PublicSentimentFragment) {
+                opinion = (PublicSentimentFragment) page;
             }
         }
-        return false;
+        SentimentFollowFragment follow = (SentimentFollowFragment) opinion.getFragments().get(1);
+        Button prompt = follow.requireView().findViewById(R.id.goto_setting_sentiment);
+        assertEquals("去设置关键词", prompt.getText().toString());
+        prompt.performClick();
+
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(PublicSentimentSettingActivity.class.getName(), opened.getComponent().getClassName());
+        PublicSentimentSettingActivity settings = MainActivityTest.setUp(Robolectric.buildActivity(PublicSentimentSettingActivity.class, opened));
+        View screen = settings.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "集成电路") && shows(screen, "新能源"));
+        assertTrue(shows(screen, "有新舆情时通知") && shows(screen, "每天通知") && shows(screen, "不通知"));
+        HomeChannels.click(screen, "每周通知");
+        settings.findViewById(R.id.save).performClick();
+
+        waitFor(() -> StubServer.lastForm("sentiment/setconfig") != null);
+        Map<String, String> saved = StubServer.lastForm("sentiment/setconfig");
+        assertEquals("[\"集成电路\",\"新能源\"]", saved.get("keywords"));
+        assertEquals("2", saved.get("notice_type"));
+        waitFor(settings::isFinishing);
     }
 }
