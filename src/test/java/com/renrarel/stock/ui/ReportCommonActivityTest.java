@@ -1,49 +1,58 @@
 package com.renrarel.stock.ui;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.widget.TextView;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
-import com.renrarel.stock.R;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55, research: the broker reports opened by the route of the stock home's "more" row list
- * the reports with their category.
+ * Job 55, broker reports: the Home tab's 股市 channel shows the 券商报告 tab; its 查看更多 opens all broker
+ * reports, where a report's category opens that category's reports (the row itself opens the article).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportCommonActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    private static Intent next() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
     @Test
-    public void listsTheBrokerReports() {
-        ReportCommonActivity activity = StockListActivityTest.open("/stock/reportcommon", ReportCommonActivity.class);
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.reportAdapter.getDataCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        RecyclerView list = activity.mPlmRecvContent.getRefreshView().getContentView();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mName);
-        assertEquals("半导体行业深度报告：设备国产化加速", title.getText().toString());
-        assertEquals("券商报告", ((TextView) activity.findViewById(R.id.serverText)).getText().toString());
+    public void aReportsCategoryOpensItsReports() {
+        Fragment stocks = HomeChannels.open(MainActivityTest.start(), "股市");
+        waitFor(() -> shows(stocks.getView(), "券商报告"));
+        HomeChannels.click(stocks.getView(), "券商报告");
+        waitFor(() -> shows(stocks.getView(), "查看更多"));
+        HomeChannels.click(stocks.getView(), "查看更多");
+
+        ReportCommonActivity all = MainActivityTest.setUp(Robolectric.buildActivity(ReportCommonActivity.class, next()));
+        View list = all.getWindow().getDecorView();
+        waitFor(() -> shows(list, "半导体行业深度报告：设备国产化加速") && shows(list, "行业研究"));
         assertEquals("1", StubServer.lastForm("stock/securities").get("page"));
+        HomeChannels.click(list, "行业研究");
+
+        Intent category = next();
+        assertEquals(StockReportActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("31", category.getStringExtra("data_extra"));
+        StockReportActivity reports = MainActivityTest.setUp(Robolectric.buildActivity(StockReportActivity.class, category));
+        waitFor(() -> shows(reports.getWindow().getDecorView(), "存储芯片行业周报：价格企稳回升"));
+        assertTrue(shows(reports.getWindow().getDecorView(), "行业研究"));
+        assertEquals("31", StubServer.lastForm("stock/reports").get("sub_category_id"));
     }
 }

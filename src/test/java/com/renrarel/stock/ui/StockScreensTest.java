@@ -1,12 +1,10 @@
 package com.renrarel.stock.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,7 +13,6 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
 import com.renrarel.stock.R;
-import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 52, 53 and 55: the index, IPO company and research screens, opened by the routes the app uses. */
+/** Jobs 52 and 53: the index and IPO company screens, opened by the routes the app uses. */
 @RunWith(RobolectricTestRunner.class)
 public class StockScreensTest {
 
@@ -38,14 +35,6 @@ public class StockScreensTest {
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(cls.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(cls, started).setup().get();
-    }
-
-    static String shown(android.app.Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return VipTests.texts(root);
     }
 
     /** Job 52: the index (RenrarelIndexFragment's "more") shows the index card and its constituents; its sort control reloads them sorted. */
@@ -73,17 +62,5 @@ public class StockScreensTest {
         assertEquals("华芯科技", ((TextView) activity.findViewById(R.id.common_title_text)).getText().toString());
         assertEquals("已受理", info.timeLineView.getMList().get(0).getName());
         assertEquals("501", StubServer.lastForm("stock/listedprocess").get("company_id"));
-    }
-
-    /** Job 55, research: a broker-report category (BrokersReportAdapter) lists its reports under its name. */
-    @Test
-    public void reportCategoryListsItsReports() {
-        StockReportActivity activity = open(ARouter.getInstance().build("/stock/report")
-                .withString("data_extra", "31").withString("data_info", "行业研究"), StockReportActivity.class);
-        SearchStockActivityTest.waitFor(() -> activity.reportAdapter != null && activity.reportAdapter.getDataCount() == 2);
-        String shown = shown(activity);
-        assertTrue(shown, shown.contains("行业研究\n"));
-        assertTrue(shown, shown.contains("存储芯片行业周报：价格企稳回升\n"));
-        assertEquals("31", StubServer.lastForm("stock/reports").get("sub_category_id"));
     }
 }
