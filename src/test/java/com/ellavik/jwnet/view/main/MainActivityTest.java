@@ -121,7 +121,7 @@ public class MainActivityTest {
     }
 
     /** A finger lifted on a bottom tab (the tab bar reads the touch, not clicks). */
-    private static void tap(View item) {
+    public static void tap(View item) {
         int[] at = new int[2];
         item.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
