@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * success list, it clears luban_disk_cache and empties cacheFiles so the next upload starts from
  * an empty list.
  */
-public final class ImageUploadCallback extends HttpCallback {
+public final class ImageUploadCallback extends HttpCallback<List<ImageResponse>> {
     public final Context context;
     public final Function1<List<ImageResponse>, Unit> callback;
 
@@ -25,6 +25,7 @@ public final class ImageUploadCallback extends HttpCallback {
         this.callback = (Function1<List<ImageResponse>, Unit>) (Function1) callback;
     }
 
+    @Override
     public void onSuccess(List<ImageResponse> list) {
         if (JobHttpRequestHelper.Companion.getLoadingDialog() != null) {
             LoadingDialogBuilder.LoadingDialog loadingDialog = JobHttpRequestHelper.Companion.getLoadingDialog();
@@ -62,14 +63,5 @@ public final class ImageUploadCallback extends HttpCallback {
             // The toast shows even if cleanup throws.
             ToastUtils.showToast("上传失败,请稍后重试");
         }
-    }
-
-    /**
-     * Untyped entry point that forwards to the List overload. A result that is not a List throws
-     * ClassCastException.
-     */
-    @Override
-    public void onSuccess(Object o) {
-        onSuccess((List) o);
     }
 }
