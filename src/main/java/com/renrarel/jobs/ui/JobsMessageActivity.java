@@ -3,6 +3,7 @@ package com.renrarel.jobs.ui;
 import com.renrarel.jobs.R;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -12,14 +13,18 @@ import com.ellavik.jwcommon.base.BaseTitleActivity;
 
 import org.jetbrains.annotations.Nullable;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.JobsMessageViewsKt;
+import unnamed.ViewFinder;
+
 /**
- * The application inbox: loads the message bars and shows the first bar's first tab as a
- * MessageListFragment (its type and tab go in the fragment's arguments); reload does nothing.
+ * The application inbox: loads the message bars and shows a tab for each (a JobsMessageFragment,
+ * whose tabs are the bar's child pages); reload does nothing.
  */
 @Route(path = "/jobs/message")
-public final class JobsMessageActivity extends BaseTitleActivity {
+public final class JobsMessageActivity extends BaseTitleActivity implements ViewFinder {
     @Override
     public void onReload() {
     }
@@ -40,14 +45,13 @@ public final class JobsMessageActivity extends BaseTitleActivity {
     }
 
     private void showMessages(List<JobsMessageTopBean> bars) {
-        if (bars.isEmpty() || bars.get(0).getChild_bar().isEmpty()) {
-            return;
+        List<String> titles = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
+        for (JobsMessageTopBean bar : bars) {
+            titles.add(bar.getName());
+            fragments.add(JobsMessageFragment.newInstance(bar));
         }
-        Bundle arguments = new Bundle();
-        arguments.putInt("jobs_message_type", bars.get(0).getId());
-        arguments.putSerializable("jobs_message_page_type", bars.get(0).getChild_bar().get(0));
-        MessageListFragment fragment = new MessageListFragment();
-        fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().replace(R.id.jobs_message_fragment, fragment).commit();
+        JobsMessageFragment.showTabs(this, getSupportFragmentManager(), JobsMessageViewsKt.findJobsMagicIndicator(this),
+                JobsMessageViewsKt.findJobsViewPage(this), titles, fragments);
     }
 }

@@ -3,9 +3,9 @@ package com.renrarel.jobs.ui;
 import static com.renrarel.jobs.JobsTestSupport.waitFor;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,8 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: an interview invitation (/jobs/interview/record, as the inbox opens it), accepted. */
+import unnamed.ConfirmDialog;
+
+/**
+ * Job 48: an interview invitation (/jobs/interview/record, as the inbox opens it) declined: the
+ * refusal asks first, then sends status 5.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewRecordActivityTest {
 
@@ -29,7 +35,7 @@ public class InterviewRecordActivityTest {
     }
 
     @Test
-    public void acceptingTheInvitationSendsStatus2AndHidesTheButtons() {
+    public void decliningTheInvitationAsksThenSendsStatus5() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InterviewRecordActivity.class)
                 .putExtra("jobs_invited_id", 7);
         InterviewRecordActivity activity = Robolectric.buildActivity(InterviewRecordActivity.class, intent).setup().get();
@@ -37,9 +43,12 @@ public class InterviewRecordActivityTest {
         waitForText(activity, "待确认");
         assertEquals("7", StubServer.lastForm("cv/myinterview").get("invited_id"));
 
-        activity.findViewById(R.id.accept_interview_button).performClick();
-        waitForText(activity, "已接受");
-        waitFor(() -> activity.findViewById(R.id.button_layout).getVisibility() == View.GONE);
-        assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+        activity.findViewById(R.id.refusal_interview_button).performClick();
+        assertNull(StubServer.lastForm("interview/handleview"));
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否确认拒绝该面试", confirm.getDialogContent().getText().toString());
+        confirm.getSureText().performClick();
+        waitFor(() -> StubServer.lastForm("interview/handleview") != null);
+        assertEquals("5", StubServer.lastForm("interview/handleview").get("status"));
     }
 }

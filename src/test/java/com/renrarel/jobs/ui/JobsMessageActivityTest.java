@@ -1,29 +1,81 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static com.renrarel.jobs.JobsTestSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
-import com.renrarel.jobs.JobsTestSupport;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.R;
+import com.talrotor.vip.VipTests;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the application inbox (/jobs/message, Me → job applications) lists the feedback on my applications. */
+/**
+ * Job 48, the application inbox: signed in, the Me tab's 投递反馈 row opens it; each message bar is a
+ * tab and each bar's child pages are its tabs (the feedback, the invitations, who has seen me), and
+ * an invitation opens its record, where it is accepted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobsMessageActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
-    public void listsTheFeedbackOfTheFirstTab() {
-        JobsMessageActivity activity = JobsTestSupport.open("/jobs/message", JobsMessageActivity.class);
-        waitForText(activity, "芯片验证工程师");
-        waitForText(activity, "您的简历已被查看");
+    public void showsEachBarAndItsPagesAndAnInvitationIsAccepted() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(new JwUser());
+        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
+        main.findViewById(com.ellavik.jwnet.R.id.rl_jobs_apply).performClick();
+        JobsMessageActivity inbox = MainActivityTest.setUp(Robolectric.buildActivity(JobsMessageActivity.class, next()));
+        View screen = inbox.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "您的简历已被查看"));
+        assertEquals("0", StubServer.lastForm("cv/myfeedback").get("type"));
+
+        // the second bar, 谁看过我, and its first page: the recruiters who saw the resume
+        findText(screen, "谁看过我").performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "陈女士·HRBP"));
+        assertEquals("10", StubServer.lastForm("cv/myseedme").get("type"));
+
+        // back on 投递反馈, its 邀面试 page: an invitation opens its record
+        findText(screen, "投递反馈").performClick();
+        findText(screen, "邀面试").performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "立即查看"));
+        View row = findText(screen, "立即查看");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent opened = next();
+        assertEquals(7, opened.getIntExtra("jobs_invited_id", 0));
+        InterviewRecordActivity record = MainActivityTest.setUp(Robolectric.buildActivity(InterviewRecordActivity.class, opened));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "待确认"));
+        record.findViewById(R.id.accept_interview_button).performClick();
+        MainActivityTest.waitFor(() -> record.findViewById(R.id.button_layout).getVisibility() == View.GONE);
+        assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+    }
+
+    private static Intent next() {
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
     }
 }
