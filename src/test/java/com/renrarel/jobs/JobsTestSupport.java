@@ -16,6 +16,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
 
 import org.robolectric.Robolectric;
 
@@ -36,6 +41,18 @@ public final class JobsTestSupport {
 
     public static <T extends Activity> T open(String path, Class<T> expected) {
         return open(ARouter.getInstance().build(path), expected);
+    }
+
+    /** From the app's start, signed in: the Me tab's row opens its screen, started here. */
+    public static <T extends Activity> T openFromMe(int row, Class<T> expected) {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(new JwUser());
+        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
+        main.findViewById(row).performClick();
+        Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertNotNull(next);
+        return MainActivityTest.setUp(Robolectric.buildActivity(expected, next));
     }
 
     /** Runs the main looper until the condition holds; requests answer on other threads. */

@@ -12,12 +12,10 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
-import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobsTestSupport;
 import com.renrarel.jobs.R;
-import com.talrotor.vip.VipTests;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,12 +38,7 @@ public class JobsMessageActivityTest {
 
     @Test
     public void showsEachBarAndItsPagesAndAnInvitationIsAccepted() {
-        VipTests.routesStartFromThisTest();
-        MainActivity main = MainActivityTest.start();
-        UserInfoCache.putUser(new JwUser());
-        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
-        main.findViewById(com.ellavik.jwnet.R.id.rl_jobs_apply).performClick();
-        JobsMessageActivity inbox = MainActivityTest.setUp(Robolectric.buildActivity(JobsMessageActivity.class, next()));
+        JobsMessageActivity inbox = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_jobs_apply, JobsMessageActivity.class);
         View screen = inbox.getWindow().getDecorView();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "您的简历已被查看"));
 

@@ -22,12 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
-import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobsTestSupport;
 import com.renrarel.jobs.R;
-import com.talrotor.vip.VipTests;
 
 import org.junit.After;
 import org.junit.Test;
@@ -72,18 +70,10 @@ public class MyResumeMainActivityTest {
         assertTrue(StubServer.lastForm("cv/myresume").get("educ_arr").contains("\"school\":\"复旦大学上海医学院\""));
         deletes(edit(resume, "东南大学", JobsAddEducationActivity.class), "22", "1");
 
-        refusesThenSaves(edit(resume, "NPU 验证平台", JobsProjectExperiencesActivity.class),
-                R.id.add_project_name_edit, "请输入项目名称", "project_experience_arr");
-        deletes(edit(resume, "NPU 验证平台", JobsProjectExperiencesActivity.class), "41", "3");
-        refusesThenSaves(edit(resume, "SystemVerilog", JobsSkillLevelActivity.class),
-                R.id.add_skill_level_name_edit, "请输入技能/语言名称", "skill_arr");
-        deletes(edit(resume, "SystemVerilog", JobsSkillLevelActivity.class), "51", "4");
-        refusesThenSaves(edit(resume, "集成电路设计工程师证书", JobsCertificateActivity.class),
-                R.id.add_certificate_name_edit, "请输入证书名称", "certificate_arr");
-        deletes(edit(resume, "集成电路设计工程师证书", JobsCertificateActivity.class), "71", "6");
-        refusesThenSaves(edit(resume, "芯源科技", JobsAddExperienceActivity.class),
-                R.id.add_experience_company_name_edit, "请输入公司名称", "project_arr");
-        deletes(edit(resume, "芯源科技", JobsAddExperienceActivity.class), "31", "2");
+        savesAndDeletes(resume, "NPU 验证平台", JobsProjectExperiencesActivity.class, R.id.add_project_name_edit, "请输入项目名称", "project_experience_arr", "41", "3");
+        savesAndDeletes(resume, "SystemVerilog", JobsSkillLevelActivity.class, R.id.add_skill_level_name_edit, "请输入技能/语言名称", "skill_arr", "51", "4");
+        savesAndDeletes(resume, "集成电路设计工程师证书", JobsCertificateActivity.class, R.id.add_certificate_name_edit, "请输入证书名称", "certificate_arr", "71", "6");
+        savesAndDeletes(resume, "芯源科技", JobsAddExperienceActivity.class, R.id.add_experience_company_name_edit, "请输入公司名称", "project_arr", "31", "2");
         refusesThenSaves(edit(resume, "技术-芯片验证", JobsWantedEditActivity.class),
                 R.id.edit_wanted_position_edit, "请选择期望职能", "wish_info");
         refusesThenSaves(edit(resume, "13800138000", JobsEditInfoActivity.class),
@@ -105,12 +95,7 @@ public class MyResumeMainActivityTest {
 
     /** From the app's start, signed in: Me, then 我的简历. */
     static MyResumeMainActivity openResume() {
-        VipTests.routesStartFromThisTest();
-        MainActivity main = MainActivityTest.start();
-        UserInfoCache.putUser(new JwUser());
-        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
-        main.findViewById(com.ellavik.jwnet.R.id.rl_myResume).performClick();
-        MyResumeMainActivity resume = MainActivityTest.setUp(Robolectric.buildActivity(MyResumeMainActivity.class, next()));
+        MyResumeMainActivity resume = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_myResume, MyResumeMainActivity.class);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(resume.getWindow().getDecorView(), "李明"));
         return resume;
     }
@@ -162,6 +147,13 @@ public class MyResumeMainActivityTest {
         save(editor);
         MainActivityTest.waitFor(editor::isFinishing);
         assertNotNull(StubServer.lastForm("cv/myresume").get(field));
+    }
+
+    /** An entry's editor refuses an empty required field, saves, and (opened again) deletes the entry. */
+    private static void savesAndDeletes(MyResumeMainActivity resume, String row, Class<? extends Activity> editor, int requiredId,
+                                        String refusal, String field, String id, String type) {
+        refusesThenSaves(edit(resume, row, editor), requiredId, refusal, field);
+        deletes(edit(resume, row, editor), id, type);
     }
 
     /** The shown save button (save beside delete for an entry being edited). */
