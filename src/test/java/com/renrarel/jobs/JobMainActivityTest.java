@@ -5,12 +5,22 @@ import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.renrarel.jobs.ui.JobDetillActivity;
 
+import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
+
+import unnamed.JsBridge;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 41 and 42: the careers home (/jobs/mainactivity hosting JobsMainFragment): job types and the job feed. */
+/**
+ * Jobs 41 and 42: the careers home (/jobs/mainactivity hosting JobsMainFragment), which the Me tab's
+ * 商务合作 page opens through its script bridge (GoWorkplace): job types and the job feed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobMainActivityTest {
 
@@ -29,8 +42,18 @@ public class JobMainActivityTest {
     }
 
     @Test
-    public void showsTheJobTypesAndTheFeed() {
-        JobMainActivity activity = Robolectric.buildActivity(JobMainActivity.class).setup().get();
+    public void theBusinessPageOpensTheCareersHomeWithTheJobTypesAndTheFeed() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
+        main.findViewById(com.ellavik.jwnet.R.id.ll_business_cooperation).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // the page's script calls the bridge
+        ((JsBridge) shadowOf((WebView) page.findViewById(com.ellavik.jwnet.R.id.webview)).getJavascriptInterface("jsFromAndroid")).GoWorkplace();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(JobMainActivity.class.getName(), opened.getComponent().getClassName());
+        JobMainActivity activity = Robolectric.buildActivity(JobMainActivity.class, opened).setup().get();
         waitForText(activity, "芯片验证工程师");
         waitForText(activity, "技术");
         assertEquals("0", StubServer.lastForm("position/jobfeed").get("after_id"));
