@@ -1,29 +1,73 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static com.renrarel.jobs.JobsTestSupport.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.jobs.JobsTestSupport;
+import com.renrarel.jobs.R;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the application inbox (/jobs/message, Me → job applications) lists the feedback on my applications. */
+/**
+ * Job 48, the application inbox: signed in, the Me tab's 投递反馈 row opens it; each message bar is a
+ * tab and each bar's child pages are its tabs (the feedback, the invitations, who has seen me), and
+ * an invitation opens its record, where it is accepted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JobsMessageActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
-    public void listsTheFeedbackOfTheFirstTab() {
-        JobsMessageActivity activity = JobsTestSupport.open("/jobs/message", JobsMessageActivity.class);
-        waitForText(activity, "芯片验证工程师");
-        waitForText(activity, "您的简历已被查看");
+    public void showsEachBarAndItsPagesAndAnInvitationIsAccepted() {
+        JobsMessageActivity inbox = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_jobs_apply, JobsMessageActivity.class);
+        View screen = inbox.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "您的简历已被查看"));
+
+        // the second bar, 谁看过我 (cv/myseedme): the recruiters who saw the resume
+        findText(screen, "谁看过我").performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "陈女士·HRBP"));
+        assertNotNull(StubServer.lastForm("cv/myseedme"));
+
+        // back on 投递反馈, its 邀面试 page: an invitation opens its record
+        findText(screen, "投递反馈").performClick();
+        findText(screen, "邀面试").performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "立即查看"));
+        View row = findText(screen, "立即查看");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent opened = next();
+        assertEquals(7, opened.getIntExtra("jobs_invited_id", 0));
+        InterviewRecordActivity record = MainActivityTest.setUp(Robolectric.buildActivity(InterviewRecordActivity.class, opened));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "待确认"));
+        record.findViewById(R.id.accept_interview_button).performClick();
+        MainActivityTest.waitFor(() -> record.findViewById(R.id.button_layout).getVisibility() == View.GONE);
+        assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+    }
+
+    private static Intent next() {
+        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(next);
+        return next;
     }
 }
