@@ -101,6 +101,16 @@ public class MainActivityTest {
         return false;
     }
 
+    /** A tap on the shown text under root, as the view that takes it (the text or a parent). */
+    public static void tapText(View root, String text) {
+        View view = com.renrarel.jobs.JobsTestSupport.findText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
     /** Starts the launcher activity (consent given, no update on offer) and follows it to the main screen. */
     public static MainActivity start() {
         StubServer.start();
