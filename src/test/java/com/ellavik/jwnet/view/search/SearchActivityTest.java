@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +15,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.DateUtil;
 
 /**
  * Job 12, search: an article's tag opens the search with its word, which is searched at once; the
@@ -55,5 +62,40 @@ public class SearchActivityTest {
         TextView title = list.getChildAt(0).findViewById(R.id.title);
         assertEquals("芯片企业加快产能布局", title.getText().toString());
         assertEquals(2, activity.chageLine.getChildCount());
+    }
+
+    /** Steps the looper (its refresh headers re-post their scroll) until the screen shows text. */
+    private static void waitForText(View screen, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!MainActivityTest.shows(screen, text)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            MainActivityTest.step();
+        }
+    }
+
+    @Test
+    public void fromTheHomeSearchTheNewsAndMeetingTabsListTheServersResults() throws InterruptedException {
+        MainActivity main = MainActivityTest.start();
+        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
+                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
+        MainActivityTest.waitFor(() -> JobsTestSupport.findText(home.getView(), "新能源汽车") != null);
+        MainActivityTest.tapText(home.getView(), "新能源汽车");
+        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        SearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(SearchActivity.class, next));
+        search.mEtContent.setText("芯片");
+        search.mEtContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View screen = search.getWindow().getDecorView();
+
+        MainActivityTest.tapText(screen, "资讯");
+        // published_time as yyyyMMddHHmmss, shown after the first tag
+        String published = "芯片 · " + DateUtil.formatRelativeTimeFromString("20261214090000");
+        waitForText(screen, published);
+        assertEquals("芯片", StubServer.lastForm("search/newsv3").get("query"));
+
+        MainActivityTest.tapText(screen, "会议");
+        // start_time in seconds, as month/day and weekday
+        String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + DateUtil.getWeekdayName(1805000000L);
+        waitForText(screen, date);
+        assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
     }
 }
