@@ -15,18 +15,20 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.R;
 
 /**
  * Job 56: the new-power page, made from its route as the channel factory makes it, shows the
- * featured projects and institutions; "more" opens the project list.
+ * featured projects and institutions; "more" opens the project list, whose filter is posted with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewPowerFragmentTest {
@@ -56,5 +58,19 @@ public class NewPowerFragmentTest {
         fragment.jxMoreView.performClick();
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertTrue(started != null && started.getComponent().getClassName().equals(InvestListActivity.class.getName()));
+
+        // the project list, and its 筛选 (tags, regions, rounds) posted with the reload
+        InvestListActivity list = MainActivityTest.setUp(Robolectric.buildActivity(InvestListActivity.class, started));
+        View screen = list.getWindow().getDecorView();
+        InvestContentActivityTest.waitFor(() -> MainActivityTest.shows(screen, "晶测半导体") && list.screeningDialog != null);
+        MainActivityTest.tapText(screen, "筛选");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        InvestContentActivityTest.waitFor(() -> MainActivityTest.shows(dialog, "半导体设备"));
+        MainActivityTest.tapText(dialog, "半导体设备");
+        MainActivityTest.tapText(dialog, "北京");
+        MainActivityTest.tapText(dialog, "确定");
+        InvestContentActivityTest.waitFor(() -> "8".equals(StubServer.lastForm("httpclient/getinvestlist").get("tag_id")));
+        assertEquals("22", StubServer.lastForm("httpclient/getinvestlist").get("region_id"));
+        assertEquals("1", StubServer.lastForm("httpclient/getinvestlist").get("round_id"));
     }
 }
