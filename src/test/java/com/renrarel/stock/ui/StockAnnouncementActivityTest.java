@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.DateUtil;
+
 /**
  * Job 55, announcements: a notice opened the way the stock detail's notice list opens it shows
  * its header (title, company, intro) over its comments.
@@ -58,6 +60,8 @@ public class StockAnnouncementActivityTest {
         assertTrue(shown, shown.contains("华芯科技：2026年年度报告\n华芯科技\n"));
         assertTrue(shown, shown.contains("公司发布2026年年度报告全文，营业收入同比增长18%。"));
         assertTrue(shown, shown.contains("年报数据不错，研发投入也在加大。"));
+        // the comment's create_time, in milliseconds as the comment rows read it
+        assertTrue(shown, shown.contains(DateUtil.formatRelativeTime(1797220000L)));
         assertEquals("全部评论 （2)", ((TextView) activity.mHeaderView.findViewById(R.id.comments_count)).getText().toString());
         assertEquals("7001", StubServer.lastForm("stock/notice").get("notice_id"));
     }

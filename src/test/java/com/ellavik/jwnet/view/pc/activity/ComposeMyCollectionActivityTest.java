@@ -34,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.DateUtil;
+
 /**
  * Job 65, favourites: signed in, the Me tab's 收藏 row opens the Compose favourites, whose news tab
  * lists the saved news the server sends.
@@ -67,6 +69,8 @@ public class ComposeMyCollectionActivityTest {
         assertTrue(shown, shown.contains("资讯\n"));
         assertTrue(shown, shown.contains("会议\n"));
         assertTrue(shown, shown.contains("编辑部\n"));
+        // published_time in milliseconds, as the row reads it
+        assertTrue(shown, shown.contains(DateUtil.formatTimestamp(1797211800L, "yyyy-MM-dd") + "\n"));
     }
 
     private static SemanticsNode root(View view) {
