@@ -44,7 +44,7 @@ public class ConventionCommentActivityTest {
     public void showsTheMeetingsComments() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConventionCommentActivity.class).putExtra("data_extra", 101);
         ConventionCommentActivity activity = Robolectric.buildActivity(ConventionCommentActivity.class, intent).setup().get();
-        waitFor(() -> activity.adapter.getDataCount() == 1);
+        waitFor(() -> activity.adapter.getDataCount() == 2);
         assertEquals("20", StubServer.lastForm("apiclient/getconventioncomments").get("limit"));
         assertEquals("101", StubServer.lastForm("apiclient/getconventioncomments").get("meeting_id"));
         assertEquals("议程安排紧凑，干货很多。", activity.adapter.getData().get(0).getContent());

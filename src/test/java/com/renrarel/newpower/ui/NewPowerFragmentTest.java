@@ -46,7 +46,7 @@ public class NewPowerFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         InvestContentActivityTest.waitFor(() -> fragment.centerAdapter.getItemCount() == 2
-                && fragment.empiarAdapter.getItemCount() == 1);
+                && fragment.empiarAdapter.getItemCount() == 2);
 
         assertEquals(View.VISIBLE, fragment.jxjgLayout.getVisibility());
         assertEquals("4", StubServer.lastForm("httpclient/getcenterlist").get("limit"));

@@ -6,10 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -64,10 +65,10 @@ public class SearchActivityTest {
         assertEquals(2, activity.chageLine.getChildCount());
     }
 
-    /** Steps the looper (its refresh headers re-post their scroll) until the screen shows text. */
-    private static void waitForText(View screen, String text) throws InterruptedException {
+    /** Steps the looper (its refresh headers re-post their scroll) until the result page shows text. */
+    private static void waitForText(Fragment page, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
-        while (!MainActivityTest.shows(screen, text)) {
+        while (page.getView() == null || !MainActivityTest.shows(page.getView(), text)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             MainActivityTest.step();
         }
@@ -89,13 +90,13 @@ public class SearchActivityTest {
         MainActivityTest.tapText(screen, "资讯");
         // published_time as yyyyMMddHHmmss, shown after the first tag
         String published = "芯片 · " + DateUtil.formatRelativeTimeFromString("20261214090000");
-        waitForText(screen, published);
+        waitForText(search.fragments.get(1), published);
         assertEquals("芯片", StubServer.lastForm("search/newsv3").get("query"));
 
         MainActivityTest.tapText(screen, "会议");
-        // start_time in seconds, as month/day and weekday
+        // start_time in seconds, as month/day and weekday (the 会议 tab's own list)
         String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + DateUtil.getWeekdayName(1805000000L);
-        waitForText(screen, date);
+        waitForText(search.fragments.get(2), date);
         assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
     }
 }
