@@ -55,7 +55,9 @@ public class VipPageFragmentV1Test {
     public void memberSeesTheVipHome() {
         signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
         Activity screen = openVipHome();
-        VipTests.waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && VipTests.texts(screen.getWindow().getDecorView()).contains("政策速递"));
+        // the top tabs and the modules come from two requests
+        VipTests.waitFor(() -> StubServer.lastForm("vipapiprovider/getviphomelist") != null && VipTests.texts(screen.getWindow().getDecorView()).contains("政策速递")
+                && VipTests.texts(screen.getWindow().getDecorView()).contains("VIP资讯"));
 
         String shown = VipTests.texts(screen.getWindow().getDecorView());
         assertEquals(View.GONE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
