@@ -10,14 +10,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.information.InformationDetailsActivityTest;
+import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.DateUtil;
+
 /**
  * Job 12, search: an article's tag opens the search with its word, which is searched at once; the
  * "all" tab lists the matching news and the hot words of the server show as tags. From the Home
- * tab's search bar, a typed word lists the matching meetings too.
+ * tab's search bar, a typed word lists the matching meetings in "all", and each tab its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -62,22 +66,44 @@ public class SearchActivityTest {
         assertEquals(2, activity.chageLine.getChildCount());
     }
 
-    @Test
-    public void aSearchFromTheHomeTabListsTheMatchingMeetings() {
-        MainActivity main = MainActivityTest.start();
-        View decor = main.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(decor, "新能源汽车") != null);
-        InformationDetailsActivityTest.find(decor, "新能源汽车").performClick();
-        Intent opened = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
-        SearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(SearchActivity.class, opened));
+    /** Steps the looper (its refresh headers re-post their scroll) until the result page shows text. */
+    private static void waitForText(Fragment page, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (page.getView() == null || !MainActivityTest.shows(page.getView(), text)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            MainActivityTest.step();
+        }
+    }
 
+    @Test
+    public void fromTheHomeSearchEachTabListsTheServersResults() throws InterruptedException {
+        MainActivity main = MainActivityTest.start();
+        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
+                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
+        MainActivityTest.waitFor(() -> JobsTestSupport.findText(home.getView(), "新能源汽车") != null);
+        MainActivityTest.tapText(home.getView(), "新能源汽车");
+        Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+        SearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(SearchActivity.class, next));
         search.mEtContent.setText("芯片");
         search.mEtContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View screen = search.getWindow().getDecorView();
+
+        // the "all" tab lists the matching meetings (their rows hold the meeting's title view)
         SynthsisFragment all = (SynthsisFragment) search.fragments.get(0);
-        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(all.convenRectd, "上海国际会议中心") != null);
+        MainActivityTest.waitFor(() -> JobsTestSupport.findText(all.convenRectd, "上海国际会议中心") != null);
         assertEquals("芯片", StubServer.lastForm("search/index").get("query"));
         assertEquals(View.VISIBLE, all.hyLinear.getVisibility());
-        assertTrue(InformationDetailsActivityTest.find(all.convenRectd, "线上") != null);
+
+        MainActivityTest.tapText(screen, "资讯");
+        // published_time as yyyyMMddHHmmss, shown after the first tag
+        String published = "芯片 · " + DateUtil.formatRelativeTimeFromString("20261214090000");
+        waitForText(search.fragments.get(1), published);
+        assertEquals("芯片", StubServer.lastForm("search/newsv3").get("query"));
+
+        MainActivityTest.tapText(screen, "会议");
+        // start_time in seconds, as month/day and weekday (the 会议 tab's own list)
+        String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + DateUtil.getWeekdayName(1805000000L);
+        waitForText(search.fragments.get(2), date);
+        assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
     }
 }
