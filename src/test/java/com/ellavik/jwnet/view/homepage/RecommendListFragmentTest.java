@@ -1,5 +1,7 @@
 package com.ellavik.jwnet.view.homepage;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.information.InformationDetailsActivityTest;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 
@@ -15,7 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news. */
+/**
+ * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
+ * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListFragmentTest {
 
@@ -55,5 +61,14 @@ public class RecommendListFragmentTest {
                 && recommend(home).informationAdapter.getDataCount() > 0);
         // the stand-in's first recommended news heads the list, as a row the user sees
         MainActivityTest.waitFor(() -> shows(recommend(home).getView(), "芯片产业链迎来新一轮投资热潮"));
+        // the 专题 page (the first) reads its rows' subtitles from stock/newslist
+        MainActivityTest.waitFor(() -> shows(recommend(home).getView(), "芯片产业年度观察"));
+        View tab = InformationDetailsActivityTest.find(recommend(home).getView(), "上市公司");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        assertTrue(recommend(home).pagerAdapter.getItem(recommend(home).viewPager.getCurrentItem()) instanceof DiscernFragment);
+        MainActivityTest.waitFor(() -> shows(recommend(home).getView(), "华芯科技拟扩产车规级芯片"));
     }
 }
