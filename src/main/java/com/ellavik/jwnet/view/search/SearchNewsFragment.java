@@ -221,7 +221,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                             // The query and keyword type are handed to the adapter before setData,
                             // so the rows bound by setData see the current values.
                             adapter.setKeyword(query);
-                            adapter.setKeyword(keyWord);
+                            adapter.setSearchSource(keyWord);
                             adapter.setData(searchArticalResponse.getList());
                             if (searchArticalResponse.getList().size() > 0) {
                                 ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_success_01));
