@@ -81,7 +81,7 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
         request.setNewsId(mCategoryId);
         MediaApi.Service service = MediaApi.Companion.getService();
         RequestBody requestBody = request.getRequestBody();
-        service.getMediaList(requestBody).compose(RxSchedulers.applySchedulers())
+        service.getTopMedia(requestBody).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<? extends JwAllMediaBean.ListBean>>(this) {
             @Override
             public void onSuccess(List<? extends JwAllMediaBean.ListBean> data) {

@@ -53,20 +53,24 @@ public class VideoHearingFragmentTest {
         return null;
     }
 
-    @Test
-    public void theVideoChannelListsTheVideosAndTheTappedOnePlays() {
-        MainActivity main = MainActivityTest.start();
+    /** Taps the Home channel named name in the channel strip; gives its page, tagged by its template. */
+    static Fragment openChannel(MainActivity main, String name, String template) {
         HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
                 .findFragmentByTag(HomePageFrameShell.Companion.getTag());
         waitFor(() -> home.categoryAdapter.getItemCount() > 1);
         List<JwChannel> channels = home.categoryAdapter.channels;
-        int at = channels.indexOf(channels.stream().filter(c -> "视听".equals(c.getCategory_name())).findFirst().get());
+        int at = channels.indexOf(channels.stream().filter(c -> name.equals(c.getCategory_name())).findFirst().get());
         RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
         strip.scrollToPosition(at);
         waitFor(() -> strip.findViewHolderForAdapterPosition(at) != null);
         strip.findViewHolderForAdapterPosition(at).itemView.performClick();
+        return home.getChildFragmentManager().findFragmentByTag(template);
+    }
 
-        Fragment page = home.getChildFragmentManager().findFragmentByTag("10004");
+    @Test
+    public void theVideoChannelListsTheVideosAndTheTappedOnePlays() {
+        MainActivity main = MainActivityTest.start();
+        Fragment page = openChannel(main, "视听", "10004");
         assertTrue(page instanceof VideoHearingFragment);
         waitFor(() -> shows(page.getView(), "访谈") && shows(page.getView(), "纪录片"));
         VideoHearingFragment hearing = (VideoHearingFragment) page;

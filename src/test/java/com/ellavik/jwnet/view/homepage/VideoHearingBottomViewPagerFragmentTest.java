@@ -1,0 +1,30 @@
+package com.ellavik.jwnet.view.homepage;
+
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.ellavik.jwnet.view.main.MainActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 17 from the start: the Home tab's 音频 channel (template 10), tapped in the channel strip,
+ * lists its first part's episodes under the part's top audios, which its head's marquee shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoHearingBottomViewPagerFragmentTest {
+
+    @Test
+    public void theAudioChannelShowsItsTopAudiosOverItsEpisodes() {
+        Fragment page = VideoHearingFragmentTest.openChannel(MainActivityTest.start(), "音频", "10");
+        assertTrue(page instanceof VideoHearingBottomViewPagerFragment);
+        waitFor(() -> shows(page.getView(), "第一讲：晶圆从哪里来"));
+        // mediaapi/gettopmedia, a bare list as the marquee reads it
+        waitFor(() -> shows(page.getView(), "本周热播：芯片产业的十年"));
+    }
+}
