@@ -39,7 +39,7 @@ public class VideoFragmentTest {
         strip.findViewHolderForAdapterPosition(1).itemView.performClick();
         RecommendListFragment recommend = (RecommendListFragment) home.getChildFragmentManager().findFragmentByTag("10006");
         waitFor(() -> recommend.viewPager != null && recommend.viewPager.getAdapter() != null
-                && recommend.viewPager.getAdapter().getCount() == 3);
+                && recommend.viewPager.getAdapter().getCount() == 4);
         // the model list's second block, as its tab selects it
         recommend.viewPager.setCurrentItem(1, false);
         Fragment block = recommend.getChildFragmentManager().getFragments().stream()
