@@ -1,13 +1,11 @@
 package com.renrarel.jobs;
 
-import static com.renrarel.jobs.JobsTestSupport.findText;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -63,11 +61,7 @@ public class JobMainActivityTest {
     public void aTappedJobOpensItsDetail() {
         JobMainActivity activity = Robolectric.buildActivity(JobMainActivity.class).setup().get();
         waitForText(activity, "芯片验证工程师");
-        View row = findText(activity.getWindow().getDecorView(), "芯片验证工程师");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        MainActivityTest.tapText(activity.getWindow().getDecorView(), "芯片验证工程师");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JobDetillActivity.class.getName(), next.getComponent().getClassName());
         JobDetillActivity detail = Robolectric.buildActivity(JobDetillActivity.class, next).setup().get();

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -69,24 +66,7 @@ public final class JobsTestSupport {
         }
     }
 
-    /** The first shown TextView under root whose text is text, or null. */
-    public static TextView findText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     public static void waitForText(Activity activity, String text) {
-        waitFor(() -> findText(activity.getWindow().getDecorView(), text) != null);
+        waitFor(() -> MainActivityTest.shows(activity.getWindow().getDecorView(), text));
     }
 }

@@ -1,6 +1,6 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,11 +51,7 @@ public class JobsMessageActivityTest {
         findText(screen, "投递反馈").performClick();
         findText(screen, "邀面试").performClick();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "立即查看"));
-        View row = findText(screen, "立即查看");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        MainActivityTest.tapText(screen, "立即查看");
         Intent opened = next();
         assertEquals(7, opened.getIntExtra("jobs_invited_id", 0));
         InterviewRecordActivity record = MainActivityTest.setUp(Robolectric.buildActivity(InterviewRecordActivity.class, opened));

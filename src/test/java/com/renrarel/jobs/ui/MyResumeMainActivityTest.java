@@ -1,6 +1,6 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -59,7 +59,7 @@ public class MyResumeMainActivityTest {
         school.setText("复旦");
         MainActivityTest.waitFor(() -> education.schoolPopup.isShowing() && findText(education.schoolPopup.getContentView(), "复旦大学上海医学院") != null);
         assertEquals("复旦", StubServer.lastForm("cv/matchschool").get("name"));
-        clickRow(findText(education.schoolPopup.getContentView(), "复旦大学上海医学院"));
+        MainActivityTest.tapText(education.schoolPopup.getContentView(), "复旦大学上海医学院");
         // the full-time field's single-choice picker
         education.findViewById(R.id.add_education_isall_edit).performClick();
         PopupWindow picker = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
@@ -105,7 +105,7 @@ public class MyResumeMainActivityTest {
         RecyclerView list = resume.findViewById(R.id.resume_recycler);
         list.scrollToPosition(0);
         MainActivityTest.waitFor(() -> findText(list, text) != null || !list.canScrollVertically(1) || scroll(list));
-        clickRow(findText(list, text));
+        MainActivityTest.tapText(list, text);
         Intent opened = next();
         assertEquals(editor.getName(), opened.getComponent().getClassName());
         return MainActivityTest.setUp(Robolectric.buildActivity(editor, opened));
@@ -114,14 +114,6 @@ public class MyResumeMainActivityTest {
     private static boolean scroll(RecyclerView list) {
         list.scrollBy(0, list.getHeight() / 2);
         return false;
-    }
-
-    private static void clickRow(View view) {
-        assertNotNull(view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static Intent next() {

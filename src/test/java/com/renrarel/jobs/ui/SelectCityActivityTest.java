@@ -1,13 +1,13 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.tapText;
 import static com.renrarel.jobs.JobsTestSupport.waitFor;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,11 +38,7 @@ public class SelectCityActivityTest {
 
         SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         waitForText(picker, "深圳");
-        View row = findText(picker.getWindow().getDecorView(), "深圳");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        tapText(picker.getWindow().getDecorView(), "深圳");
         assertTrue(picker.isFinishing());
         waitFor(() -> "440300".equals(StubServer.lastForm("position/jobs").get("city_id")));
         assertEquals("深圳", ((android.widget.TextView) findText(searchPage.getWindow().getDecorView(), "深圳")).getText().toString());

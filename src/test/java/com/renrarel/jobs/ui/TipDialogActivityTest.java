@@ -1,6 +1,6 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 

@@ -12,12 +12,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
 import com.ellavik.jwnet.view.homepage.MeetingFragment;
 import com.ellavik.jwnet.view.homepage.RecommendListFragment;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.renrarel.jobs.JobsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +44,8 @@ public class AllConventionActivityTest {
     @Test
     public void theMeetingBlockListsMeetingsAndOpensAllMeetingsWithFilters() {
         MainActivity main = MainActivityTest.start();
-        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
-                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
-        MainActivityTest.waitFor(() -> JobsTestSupport.findText(home.getView(), "推荐") != null);
-        MainActivityTest.tapText(home.getView(), "推荐");
-        MainActivityTest.waitFor(() -> shown(home.getChildFragmentManager(), RecommendListFragment.class) != null
-                && JobsTestSupport.findText(shown(home.getChildFragmentManager(), RecommendListFragment.class).getView(), "会议") != null);
-        RecommendListFragment recommend = shown(home.getChildFragmentManager(), RecommendListFragment.class);
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "会议"));
         MainActivityTest.tapText(recommend.getView(), "会议");
         MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "主办方：半导体设备协会"));
         MeetingFragment block = shown(recommend.getChildFragmentManager(), MeetingFragment.class);

@@ -37,15 +37,15 @@ public class ReportCommonActivityTest {
     public void aReportsCategoryOpensItsReports() {
         Fragment stocks = HomeChannels.open(MainActivityTest.start(), "股市");
         waitFor(() -> shows(stocks.getView(), "券商报告"));
-        HomeChannels.click(stocks.getView(), "券商报告");
+        MainActivityTest.tapText(stocks.getView(), "券商报告");
         waitFor(() -> shows(stocks.getView(), "查看更多"));
-        HomeChannels.click(stocks.getView(), "查看更多");
+        MainActivityTest.tapText(stocks.getView(), "查看更多");
 
         ReportCommonActivity all = MainActivityTest.setUp(Robolectric.buildActivity(ReportCommonActivity.class, next()));
         View list = all.getWindow().getDecorView();
         waitFor(() -> shows(list, "半导体行业深度报告：设备国产化加速") && shows(list, "行业研究"));
         assertEquals("1", StubServer.lastForm("stock/securities").get("page"));
-        HomeChannels.click(list, "行业研究");
+        MainActivityTest.tapText(list, "行业研究");
 
         Intent category = next();
         assertEquals(StockReportActivity.class.getName(), category.getComponent().getClassName());

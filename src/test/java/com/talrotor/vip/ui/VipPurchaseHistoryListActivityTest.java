@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.renrarel.jobs.JobsTestSupport;
 import com.renrarel.meeting.R;
 import com.renrarel.meeting.ReceiptItemView;
 import com.renrarel.meeting.ui.MeetingBillActivity;
@@ -60,7 +59,7 @@ public class VipPurchaseHistoryListActivityTest {
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/vip/purchase/history").navigation(app);
         Activity history = Robolectric.buildActivity(VipPurchaseHistoryListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        VipTests.waitFor(() -> JobsTestSupport.findText(history.getWindow().getDecorView(), "申请发票") != null);
+        VipTests.waitFor(() -> MainActivityTest.shows(history.getWindow().getDecorView(), "申请发票"));
         MainActivityTest.tapText(history.getWindow().getDecorView(), "申请发票");
         MeetingBillActivity form = Robolectric.buildActivity(MeetingBillActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ReceiptItemView receipt = form.getReceiptView();
@@ -77,7 +76,7 @@ public class VipPurchaseHistoryListActivityTest {
         RecyclerView found = (RecyclerView) shadowOf(app).getLatestPopupWindow().getContentView();
         found.measure(0, 0);
         found.layout(0, 0, 1080, 1000);
-        JobsTestSupport.findText(found, "星河微电子股份有限公司").performClick();
+        MainActivityTest.findText(found, "星河微电子股份有限公司").performClick();
         EditText taxNumber = receipt.receiptContainer.getChildAt(1).findViewById(R.id.et_content);
         assertEquals("91310115MA1K4XXX02", taxNumber.getText().toString());
         ((EditText) receipt.receiptContainer.getChildAt(3).findViewById(R.id.et_content)).setText("finance@example.com");

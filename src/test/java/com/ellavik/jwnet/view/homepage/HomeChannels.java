@@ -1,11 +1,6 @@
 package com.ellavik.jwnet.view.homepage;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
-import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 
-/** Taps as a user does: a Home-tab channel in the channel strip, or a shown text on a screen. */
+/** Taps a Home-tab channel in the channel strip, as a user does. */
 public final class HomeChannels {
     private HomeChannels() {
     }
@@ -36,30 +31,5 @@ public final class HomeChannels {
         Fragment page = home.getChildFragmentManager().findFragmentByTag(tag);
         waitFor(() -> page.getView() != null);
         return page;
-    }
-
-    /** Clicks what a finger on the shown text under root reaches: the nearest view that takes clicks. */
-    public static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("shown: " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

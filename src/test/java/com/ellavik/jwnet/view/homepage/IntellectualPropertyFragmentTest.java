@@ -44,11 +44,11 @@ public class IntellectualPropertyFragmentTest {
     public void theIpTabUnderTheHomeChannelListsServicesAndOpensOne() {
         Fragment home = HomeChannels.open(MainActivityTest.start(), "首页");
         waitFor(() -> shows(home.getView(), "知产"));
-        HomeChannels.click(home.getView(), "知产");
+        MainActivityTest.tapText(home.getView(), "知产");
         waitFor(() -> shows(home.getView(), "服务由合作知识产权代理机构提供")
                 && shows(home.getView(), "商标注册") && shows(home.getView(), "发明专利申请"));
 
-        HomeChannels.click(home.getView(), "发明专利申请");
+        MainActivityTest.tapText(home.getView(), "发明专利申请");
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ServiceInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(302, opened.getIntExtra("data_extra", 0));
@@ -70,7 +70,7 @@ public class IntellectualPropertyFragmentTest {
         waitFor(() -> shows(patents.requireView(), "商标续展"));
         assertTrue(pager.getHeight() > 0);
 
-        HomeChannels.click(patents.requireView(), "商标续展");
+        MainActivityTest.tapText(patents.requireView(), "商标续展");
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(303, opened.getIntExtra("data_extra", 0));

@@ -55,7 +55,7 @@ public class PublicSentimentFragmentTest {
         MainActivity main = MainActivityTest.start();
         Fragment home = HomeChannels.open(main, "首页");
         waitFor(() -> shows(home.getView(), "舆情"));
-        HomeChannels.click(home.getView(), "舆情");
+        MainActivityTest.tapText(home.getView(), "舆情");
         waitFor(() -> shows(home.getView(), "集成电路扩产政策密集落地") && shows(home.getView(), "来源：产业观察"));
 
         PublicSentimentFragment opinion = null;
@@ -75,7 +75,7 @@ public class PublicSentimentFragmentTest {
         View screen = settings.getWindow().getDecorView();
         waitFor(() -> shows(screen, "集成电路") && shows(screen, "新能源"));
         assertTrue(shows(screen, "有新舆情时通知") && shows(screen, "每天通知") && shows(screen, "不通知"));
-        HomeChannels.click(screen, "每周通知");
+        MainActivityTest.tapText(screen, "每周通知");
         settings.findViewById(R.id.save).performClick();
 
         waitFor(() -> StubServer.lastForm("sentiment/setconfig") != null);

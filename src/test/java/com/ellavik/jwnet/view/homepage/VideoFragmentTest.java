@@ -31,13 +31,7 @@ public class VideoFragmentTest {
     @Test
     public void theRecommendVideoBlockOpensAVideoThatPlays() {
         MainActivity main = MainActivityTest.start();
-        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
-                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
-        waitFor(() -> home.categoryAdapter.getItemCount() > 1);
-        RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
-        waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null);
-        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
-        RecommendListFragment recommend = (RecommendListFragment) home.getChildFragmentManager().findFragmentByTag("10006");
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
         waitFor(() -> recommend.viewPager != null && recommend.viewPager.getAdapter() != null
                 && recommend.viewPager.getAdapter().getCount() == 4);
         // the model list's second block, as its tab selects it

@@ -21,7 +21,7 @@ public class VideoHearingBottomViewPagerFragmentTest {
 
     @Test
     public void theAudioChannelShowsItsTopAudiosOverItsEpisodes() {
-        Fragment page = VideoHearingFragmentTest.openChannel(MainActivityTest.start(), "音频", "10");
+        Fragment page = HomeChannels.open(MainActivityTest.start(), "音频");
         assertTrue(page instanceof VideoHearingBottomViewPagerFragment);
         waitFor(() -> shows(page.getView(), "第一讲：晶圆从哪里来"));
         // mediaapi/gettopmedia, a bare list as the marquee reads it

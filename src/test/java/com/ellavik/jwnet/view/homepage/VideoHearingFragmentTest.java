@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwcommon.bean.model.news.JwChannel;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
@@ -26,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 /**
  * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
  * shows its child channels as tabs over the server's videos; a video opens the video pager, which
@@ -38,39 +33,17 @@ public class VideoHearingFragmentTest {
 
     /** The list row (a direct child of its RecyclerView) holding a shown text view that reads text. */
     private static View rowShowing(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            while (!(view.getParent() instanceof RecyclerView)) {
-                view = (View) view.getParent();
-            }
-            return view;
+        View row = MainActivityTest.findText(view, text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View row = rowShowing(((ViewGroup) view).getChildAt(i), text);
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the Home channel named name in the channel strip; gives its page, tagged by its template. */
-    static Fragment openChannel(MainActivity main, String name, String template) {
-        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
-                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
-        waitFor(() -> home.categoryAdapter.getItemCount() > 1);
-        List<JwChannel> channels = home.categoryAdapter.channels;
-        int at = channels.indexOf(channels.stream().filter(c -> name.equals(c.getCategory_name())).findFirst().get());
-        RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
-        strip.scrollToPosition(at);
-        waitFor(() -> strip.findViewHolderForAdapterPosition(at) != null);
-        strip.findViewHolderForAdapterPosition(at).itemView.performClick();
-        return home.getChildFragmentManager().findFragmentByTag(template);
+        return row;
     }
 
     @Test
     public void theVideoChannelListsTheVideosAndTheTappedOnePlays() {
         MainActivity main = MainActivityTest.start();
-        Fragment page = openChannel(main, "视听", "10004");
+        Fragment page = HomeChannels.open(main, "视听");
         assertTrue(page instanceof VideoHearingFragment);
         waitFor(() -> shows(page.getView(), "访谈") && shows(page.getView(), "纪录片"));
         VideoHearingFragment hearing = (VideoHearingFragment) page;

@@ -5,10 +5,7 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavik.jwnet.R;
-import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Test;
@@ -25,21 +22,7 @@ public class ViewPagerTemplateFragmentTest {
 
     @Test
     public void aChannelWithChildrenShowsThemAsTabsOverTheirPages() {
-        MainActivity main = MainActivityTest.start();
-        HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
-                .findFragmentByTag(HomePageFrameShell.Companion.getTag());
-        waitFor(() -> home.categoryAdapter.getItemCount() > 1);
-        int position = 0;
-        while (!"会议".equals(home.categoryAdapter.channels.get(position).getCategory_name())) {
-            position++;
-        }
-        int meetings = position;
-        RecyclerView strip = home.getView().findViewById(R.id.first_category_recycler);
-        strip.scrollToPosition(meetings);
-        waitFor(() -> strip.findViewHolderForAdapterPosition(meetings) != null);
-        strip.findViewHolderForAdapterPosition(meetings).itemView.performClick();
-
-        Fragment page = home.getChildFragmentManager().findFragmentByTag("4");
+        Fragment page = HomeChannels.open(MainActivityTest.start(), "会议");
         assertTrue(page instanceof ViewPagerTemplateFragment);
         waitFor(() -> shows(page.getView(), "会议日程") && shows(page.getView(), "会议资讯"));
         waitFor(() -> shows(page.getView(), "全部行业") && shows(page.getView(), "上海国际会议中心"));

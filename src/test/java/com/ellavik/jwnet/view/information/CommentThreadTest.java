@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
 
 import com.ellavik.jwcommon.widget.CommentReplyDlg;
@@ -34,12 +33,8 @@ public class CommentThreadTest {
         MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
         // the comment icon scrolls the list to the comments
         article.rlComments.performClick();
-        MainActivityTest.waitFor(() -> InformationDetailsActivityTest.find(article.mLmRvContent, "投资热度还会持续一段时间。") != null);
-        View row = InformationDetailsActivityTest.find(article.mLmRvContent, "投资热度还会持续一段时间。");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "投资热度还会持续一段时间。"));
+        MainActivityTest.tapText(article.mLmRvContent, "投资热度还会持续一段时间。");
 
         CommentReplyDlg thread = (CommentReplyDlg) ShadowDialog.getLatestDialog();
         MainActivityTest.waitFor(() -> "2条回复".contentEquals(thread.titleView.getText()));

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
@@ -38,34 +36,14 @@ import unnamed.ShareDialog;
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailsActivityTest {
 
-    /** The text view under view that reads text (the row a reader taps), or null. */
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** From the app's start, a signed-in reader taps the Home feed's first news row. */
     static InformationDetailsActivity openArticle() {
         MainActivity main = MainActivityTest.start();
         UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));
         UserInfoCache.putToken("t-8");
         View decor = main.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> find(decor, "芯片产业链迎来新一轮投资热潮") != null);
-        View row = find(decor, "芯片产业链迎来新一轮投资热潮");
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(decor, "芯片产业链迎来新一轮投资热潮"));
+        MainActivityTest.tapText(decor, "芯片产业链迎来新一轮投资热潮");
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertNotNull(opened);

@@ -86,24 +86,30 @@ public class MainActivityTest {
         }
     }
 
-    /** Whether a shown text view under view reads text. */
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
+    /** The first shown text view under view that reads text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Whether a shown text view under view reads text. */
+    public static boolean shows(View view, String text) {
+        return findText(view, text) != null;
     }
 
     /** A tap on the shown text under root, as the view that takes it (the text or a parent). */
     public static void tapText(View root, String text) {
-        View view = com.renrarel.jobs.JobsTestSupport.findText(root, text);
+        View view = findText(root, text);
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

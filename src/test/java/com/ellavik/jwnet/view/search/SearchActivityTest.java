@@ -19,7 +19,6 @@ import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.renrarel.jobs.JobsTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +79,7 @@ public class SearchActivityTest {
         MainActivity main = MainActivityTest.start();
         HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
                 .findFragmentByTag(HomePageFrameShell.Companion.getTag());
-        MainActivityTest.waitFor(() -> JobsTestSupport.findText(home.getView(), "新能源汽车") != null);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(home.getView(), "新能源汽车"));
         MainActivityTest.tapText(home.getView(), "新能源汽车");
         Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
         SearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(SearchActivity.class, next));
@@ -90,7 +89,7 @@ public class SearchActivityTest {
 
         // the "all" tab lists the matching meetings (their rows hold the meeting's title view)
         SynthsisFragment all = (SynthsisFragment) search.fragments.get(0);
-        MainActivityTest.waitFor(() -> JobsTestSupport.findText(all.convenRectd, "上海国际会议中心") != null);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(all.convenRectd, "上海国际会议中心"));
         assertEquals("芯片", StubServer.lastForm("search/index").get("query"));
         assertEquals(View.VISIBLE, all.hyLinear.getVisibility());
 

@@ -2,18 +2,15 @@ package com.ellavik.jwnet.view.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.user.fragment.ArticlesFragment;
 
 import org.junit.Before;
@@ -42,27 +39,9 @@ public class AuthDetailsActivityTest {
         intent.putExtra("data_extra", "2001");
         AuthDetailsActivity activity = Robolectric.buildActivity(AuthDetailsActivity.class, intent).setup().get();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (!hasText(activity.getWindow().getDecorView(), "储能电站的收益从哪里来")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(activity.getWindow().getDecorView(), "储能电站的收益从哪里来"));
         assertEquals("示例作者", ((TextView) activity.findViewById(R.id.auth_name)).getText().toString());
         assertEquals("340", ((TextView) activity.findViewById(R.id.fans_count)).getText().toString());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ArticlesFragment);
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

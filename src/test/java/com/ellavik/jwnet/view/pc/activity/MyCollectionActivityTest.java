@@ -2,7 +2,7 @@ package com.ellavik.jwnet.view.pc.activity;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
-import static com.renrarel.jobs.JobsTestSupport.findText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

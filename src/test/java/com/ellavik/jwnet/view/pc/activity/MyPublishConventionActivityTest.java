@@ -1,6 +1,6 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

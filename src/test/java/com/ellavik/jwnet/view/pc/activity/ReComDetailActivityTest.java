@@ -1,6 +1,6 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.step;
+import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.homepage.HomeChannels;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.service.ServiceModuleActivity;
@@ -53,7 +52,7 @@ public class ServiceDetailsActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             MainActivityTest.step();
         }
-        HomeChannels.click(services, "知识产权申请");
+        MainActivityTest.tapText(services, "知识产权申请");
 
         ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
         View screen = page.getWindow().getDecorView();
