@@ -30,7 +30,11 @@ public class CommentThreadTest {
         MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
         WebView body = article.headerView.findViewById(R.id.cwv_content);
         shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
-        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
+        // the article shown, its head filled (authors, specials, related news): the list keeps its head's top on a
+        // relayout, so a head that grows after the jump (its data answering late) pushes the comments off screen
+        MainActivityTest.waitFor(() -> article.rlComments.isShown() && "产业观察员".contentEquals(article.authorOneName.getText())
+                && article.relatedRecycler.getAdapter().getItemCount() == 2
+                && article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
         // the comment icon scrolls the list to the comments
         article.rlComments.performClick();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "投资热度还会持续一段时间。"));
