@@ -40,16 +40,17 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /**
+     * Runs the main looper until the condition holds, each round the tasks that are due one at a time, the clock
+     * moving on between them: an idle at a standing clock re-runs a pull-to-refresh header's scroll forever.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            for (int i = 0; i < 50 && runTask(); i++) {
             }
+            pause();
         }
     }
 
@@ -77,12 +78,28 @@ public class MainActivityTest {
     }
 
     /** One looper task, the clock 16 ms on (or a short wait when there is none). */
-    public static void step() throws InterruptedException {
+    public static void step() {
+        if (!runTask()) {
+            pause();
+        }
+    }
+
+    /** The clock 16 ms on, and the looper's next task if one is then due; whether one ran. */
+    private static boolean runTask() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        } else {
+        if (shadowOf(Looper.getMainLooper()).isIdle()) {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        return true;
+    }
+
+    /** A short wait for the requests answering on other threads. */
+    private static void pause() {
+        try {
             Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -1,9 +1,8 @@
 package com.ellavik.jwnet.view.pc;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,11 +53,7 @@ public class PersonalCenterActivityTest {
     public void showsTheUserAndTheirCommentsAndOpensTheEditor() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PersonalCenterActivity.class);
         PersonalCenterActivity screen = Robolectric.buildActivity(PersonalCenterActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(screen.getWindow().getDecorView(), "数字化转型要看落地效果。")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "数字化转型要看落地效果。"));
 
         assertEquals("测试用户", ((TextView) screen.findViewById(R.id.user_name)).getText().toString());
         screen.findViewById(R.id.user_edit_text).performClick();

@@ -1,16 +1,13 @@
 package com.ellavik.jwnet.view.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -50,11 +47,7 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         SynthsisFragment all = (SynthsisFragment) activity.fragments.get(0);
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (all.getView() == null || all.contentRec.getAdapter().getItemCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-        }
+        MainActivityTest.waitFor(() -> all.getView() != null && all.contentRec.getAdapter().getItemCount() >= 2);
         assertEquals("芯片", activity.mEtContent.getText().toString());
         assertEquals(View.VISIBLE, activity.mVpContent.getVisibility());
         RecyclerView list = all.contentRec;
@@ -65,17 +58,8 @@ public class SearchActivityTest {
         assertEquals(2, activity.chageLine.getChildCount());
     }
 
-    /** Steps the looper (its refresh headers re-post their scroll) until the result page shows text. */
-    private static void waitForText(Fragment page, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (page.getView() == null || !MainActivityTest.shows(page.getView(), text)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            MainActivityTest.step();
-        }
-    }
-
     @Test
-    public void fromTheHomeSearchEachTabListsTheServersResults() throws InterruptedException {
+    public void fromTheHomeSearchEachTabListsTheServersResults() {
         MainActivity main = MainActivityTest.start();
         HomePageFrameShell home = (HomePageFrameShell) main.getSupportFragmentManager()
                 .findFragmentByTag(HomePageFrameShell.Companion.getTag());
@@ -96,13 +80,13 @@ public class SearchActivityTest {
         MainActivityTest.tapText(screen, "资讯");
         // published_time as yyyyMMddHHmmss, shown after the first tag
         String published = "芯片 · " + DateUtil.formatRelativeTimeFromString("20261214090000");
-        waitForText(search.fragments.get(1), published);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(search.fragments.get(1).getView(), published));
         assertEquals("芯片", StubServer.lastForm("search/newsv3").get("query"));
 
         MainActivityTest.tapText(screen, "会议");
         // start_time in seconds, as month/day and weekday (the 会议 tab's own list)
         String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + DateUtil.getWeekdayName(1805000000L);
-        waitForText(search.fragments.get(2), date);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(search.fragments.get(2).getView(), date));
         assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
     }
 }

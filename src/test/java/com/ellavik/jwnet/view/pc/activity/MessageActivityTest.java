@@ -1,9 +1,8 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,11 +41,7 @@ public class MessageActivityTest {
     public void showsTheMessagesFromTheServer() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MessageActivity.class);
         MessageActivity screen = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(screen.getWindow().getDecorView(), "会员到期提醒")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "会员到期提醒"));
 
         assertEquals("20", StubServer.lastForm("apiclient2/getmessages").get("limit"));
         assertEquals(2, screen.adapter.getDataCount());

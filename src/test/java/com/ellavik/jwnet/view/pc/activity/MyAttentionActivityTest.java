@@ -1,7 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,14 +43,9 @@ public class MyAttentionActivityTest {
     public void listsTheFollowedAuthors() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyAttentionActivity.class);
         MyAttentionActivity screen = Robolectric.buildActivity(MyAttentionActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(screen.getWindow().getDecorView(), "半导体观察")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "半导体观察"));
 
         assertEquals("我的关注", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(StubServer.lastForm("retrofitutils/getfollowlist") != null);
     }
-
-    /** One main-looper task with the clock moved on a frame (the pull header's scroll checker reposts itself). */}
+}

@@ -1,10 +1,9 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import com.talrotor.vip.VipTests;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,18 +89,5 @@ public class MyCollectionActivityTest {
         waitFor(() -> StubServer.lastForm("position/cancelcollect") != null);
         assertEquals("101", StubServer.lastForm("position/cancelcollect").get("job_id"));
         waitFor(() -> !shows(page, "芯片验证工程师"));
-    }
-
-    /**
-     * Runs the looper a task at a time with the clock moving: the jobs tab's pull-to-refresh header
-     * slides in when the tab opens, and its scroller only ends as the clock moves on (idling at a
-     * standing clock re-runs it forever).
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,11 +54,7 @@ public class MyCommentsActivityTest {
     public void listsTheRepliesToMyComments() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyCommentsActivity.class);
         MyCommentsActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyCommentsActivity.class, intent));
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(screen.getWindow().getDecorView(), "同意，试点企业的数据很关键。")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "同意，试点企业的数据很关键。"));
 
         assertEquals("我的评论", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(screen.getWindow().getDecorView(), "制造观察员"));

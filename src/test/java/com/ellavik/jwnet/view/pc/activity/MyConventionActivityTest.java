@@ -1,7 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +44,7 @@ public class MyConventionActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyConventionActivity.class);
         MyConventionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyConventionActivity.class, intent));
         View root = screen.getWindow().getDecorView();
-        waitFor(root, "创新论坛");
+        waitFor(() -> shows(root, "创新论坛"));
 
         assertEquals("我的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "订单编号：T20261215001"));
@@ -60,13 +60,5 @@ public class MyConventionActivityTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(TicketInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("T20261215001", opened.getStringExtra("data_extra"));
-    }
-
-    static void waitFor(View root, String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(root, text)) {
-            assertTrue("timed out waiting for " + text, System.currentTimeMillis() < end);
-            step();
-        }
     }
 }

@@ -2,7 +2,7 @@ package com.ellavik.jwnet.view.pc.activity;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.step;
-import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.waitFor;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +55,7 @@ public class MyOrderActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyOrderActivity.class);
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitFor(root, "商标注册服务");
+        waitFor(() -> shows(root, "商标注册服务"));
 
         assertEquals("我的订单", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "待支付"));
@@ -74,7 +74,7 @@ public class MyOrderActivityTest {
                 .putExtra("data_extra", "SV2026121500031");
         OrderDetilActivity detail = Robolectric.buildActivity(OrderDetilActivity.class, intent).setup().get();
         View root = detail.getWindow().getDecorView();
-        waitFor(root, "订单待支付");
+        waitFor(() -> shows(root, "订单待支付"));
         assertEquals("商标注册服务", ((TextView) detail.findViewById(R.id.typeName)).getText().toString());
 
         Button cancel = detail.findViewById(R.id.canelBtr);
@@ -83,7 +83,7 @@ public class MyOrderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(root, "再次购买");
+        waitFor(() -> shows(root, "再次购买"));
         for (int i = 0; i < 20; i++) {
             step();
         }
@@ -101,7 +101,7 @@ public class MyOrderActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderDetilActivity.class)
                 .putExtra("data_extra", "SV1");
         OrderDetilActivity detail = Robolectric.buildActivity(OrderDetilActivity.class, intent).setup().get();
-        waitFor(detail.getWindow().getDecorView(), "订单受理中");
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "订单受理中"));
 
         Button contact = detail.findViewById(R.id.rightBtr);
         assertEquals("联系客服", contact.getText().toString());

@@ -1,7 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
-import static com.ellavik.jwnet.view.pc.activity.MyConventionActivityTest.waitFor;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +40,7 @@ public class MyPublishConventionActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPublishConventionActivity.class);
         MyPublishConventionActivity screen = Robolectric.buildActivity(MyPublishConventionActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitFor(root, "芯片设计沙龙");
+        waitFor(() -> shows(root, "芯片设计沙龙"));
 
         assertEquals("我发布的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "半导体材料年会"));

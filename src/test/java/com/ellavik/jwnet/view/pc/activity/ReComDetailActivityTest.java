@@ -1,9 +1,8 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,11 +55,7 @@ public class ReComDetailActivityTest {
         ReComDetailActivity screen = open();
         ((EditText) screen.findViewById(R.id.remEidt)).setText("办理很快，沟通顺畅");
         screen.titleView.getMRightText().performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!screen.isFinishing()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(screen::isFinishing);
 
         assertEquals("SV2026121500031", StubServer.lastForm("apiclient2/publishevaluation").get("order_num"));
         assertEquals("办理很快，沟通顺畅", StubServer.lastForm("apiclient2/publishevaluation").get("content"));

@@ -1,9 +1,8 @@
 package com.ellavik.jwnet.view.pc.activity;
 
-import static com.ellavik.jwnet.view.main.MainActivityTest.step;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,11 +49,7 @@ public class ReadHistoryActivityTest {
     public void listsTheArticlesReadNewestFirst() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ReadHistoryActivity.class);
         ReadHistoryActivity screen = Robolectric.buildActivity(ReadHistoryActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!shows(screen.getWindow().getDecorView(), "多地出台支持制造业数字化转型的新政")) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            step();
-        }
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "多地出台支持制造业数字化转型的新政"));
 
         assertEquals("5002,5001", StubServer.lastForm("newsapi/getnewsdetails").get("news_id"));
     }

@@ -1,5 +1,6 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import com.google.gson.Gson;
 
 import java.io.FileReader;
 import java.io.Reader;
-import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Before;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Job 5, edit profile: the page shows the server's profile, a change in the gender chooser enables
@@ -79,22 +78,5 @@ public class UserInfoEdtActivityTest {
         Map<String, String> form = StubServer.lastForm("apiclient2/setuserinfo");
         assertEquals("3", form.get("gender"));
         assertEquals("测试用户", form.get("nickname"));
-    }
-
-    private interface Condition {
-        boolean met();
-    }
-
-    private static void waitFor(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            } else {
-                Thread.sleep(5);
-            }
-        }
     }
 }

@@ -47,11 +47,7 @@ public class ServiceDetailsActivityTest {
         ServiceModuleActivity module = MainActivityTest.setUp(Robolectric.buildActivity(ServiceModuleActivity.class, next()));
         View services = module.getWindow().getDecorView();
         // the list's pull header scrolls by the clock: one looper task at a time, the clock moving on
-        long end = System.currentTimeMillis() + 15_000;
-        while (!(shows(services, "企业服务") && shows(services, "知识产权申请"))) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            MainActivityTest.step();
-        }
+        waitFor(() -> shows(services, "企业服务") && shows(services, "知识产权申请"));
         MainActivityTest.tapText(services, "知识产权申请");
 
         ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
