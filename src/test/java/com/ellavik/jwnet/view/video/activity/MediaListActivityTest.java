@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17, audio albums: an album opened with its id shows its title from the news detail and lists
- * its episodes; an episode opens the player.
+ * its episodes; an episode opens the player on it, which lists the related audios under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListActivityTest {
@@ -64,5 +65,9 @@ public class MediaListActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("第一期：芯片产业的十年", player.titleText.getText().toString());
+        // Under the player, scrolled to, the audios related to the episode (mediaapi/getrelatedmedia).
+        MainActivityTest.waitFor(() -> player.feedAdapter.getDataCount() > 0);
+        player.mLmRvContent.getContentView().scrollToPosition(player.feedAdapter.getItemCount() - 1);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(player.mLmRvContent, "第二讲：光刻机为何难造"));
     }
 }
