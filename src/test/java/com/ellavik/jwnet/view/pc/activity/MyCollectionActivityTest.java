@@ -47,7 +47,7 @@ public class MyCollectionActivityTest {
     }
 
     /** Signed in: the cache holds the user the server sent. */
-    private static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         try (Reader user = new FileReader(System.getProperty("stub.server.data") + "/apiclient2/getuserinfo.json")) {
             UserInfoCache.putUser(new Gson().fromJson(user, JwUser.class));
         }

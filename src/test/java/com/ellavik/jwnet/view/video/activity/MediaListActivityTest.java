@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -11,34 +13,48 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.pc.activity.MyCollectionActivity;
+import com.ellavik.jwnet.view.pc.activity.MyCollectionActivityTest;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, audio albums: an album opened with its id shows its title from the news detail and lists
- * its episodes; an episode opens the player on it, which lists the related audios under it.
+ * Job 17, audio albums: the Me tab's 收藏 (after the login round trip) lists a saved album; tapped, it
+ * opens with its title from the news detail and lists its episodes; an episode opens the player on
+ * it, which lists the related audios under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
-    public void anAlbumShowsItsTitleAndEpisodes() {
-        // As the route /app/medialist is built: the album's id under "data".
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MediaListActivity.class);
-        intent.putExtra("data", "5001");
+    public void anAlbumShowsItsTitleAndEpisodes() throws Exception {
+        MainActivity main = MainActivityTest.start();
+        MainActivityTest.tap(main.findViewById(R.id.ri_me));
+        main.findViewById(R.id.ll_collect).performClick();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        MyCollectionActivityTest.signIn();
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, new Intent());
+        Application app = ApplicationProvider.getApplicationContext();
+        MyCollectionActivity saved = MainActivityTest.setUp(
+                Robolectric.buildActivity(MyCollectionActivity.class, shadowOf(app).getNextStartedActivity()));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(saved.getWindow().getDecorView(), "产业观察·音频专辑"));
+        MainActivityTest.tapText(saved.getWindow().getDecorView(), "产业观察·音频专辑");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MediaListActivity.class.getName(), intent.getComponent().getClassName());
         MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
 
         long end = System.currentTimeMillis() + 10_000;
@@ -46,6 +62,8 @@ public class MediaListActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("7100", StubServer.lastForm("mediaapi/getmedialist").get("news_id"));
+        // the stand-in sends one news detail (5001's) for every id
         assertEquals("芯片产业链迎来新一轮投资热潮", activity.title.getText().toString());
         RecyclerView list = activity.mLmRvContent.getRefreshView().getContentView();
         list.measure(0, 0);
