@@ -1,13 +1,11 @@
 package com.ellavik.jwnet.view.video.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +55,7 @@ public class MediaListActivityTest {
         assertEquals(MediaListActivity.class.getName(), intent.getComponent().getClassName());
         MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
 
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.commentAdapter.getItemCount() < 2 || activity.information == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityTest.waitFor(() -> activity.commentAdapter.getItemCount() >= 2 && activity.information != null);
         assertEquals("7100", StubServer.lastForm("mediaapi/getmedialist").get("news_id"));
         // the stand-in sends one news detail (5001's) for every id
         assertEquals("芯片产业链迎来新一轮投资热潮", activity.title.getText().toString());
@@ -78,10 +72,7 @@ public class MediaListActivityTest {
         StubServer.answer("newsapi/getnewsdetail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1765800000\",\"data\":"
                 + "{\"news_id\":\"7101\",\"news_title\":\"芯片产业的十年\",\"subtitle\":\"第一期：芯片产业的十年\",\"has_tts\":0}}");
         MediaContentAcitivity player = Robolectric.buildActivity(MediaContentAcitivity.class, started).setup().get();
-        while (player.information == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end + 10_000);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivityTest.waitFor(() -> player.information != null);
         assertEquals("第一期：芯片产业的十年", player.titleText.getText().toString());
         // Under the player, scrolled to, the audios related to the episode (mediaapi/getrelatedmedia).
         MainActivityTest.waitFor(() -> player.feedAdapter.getDataCount() > 0);
