@@ -1,10 +1,8 @@
 package com.ellavik.jwnet.view.information;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.webkit.WebView;
 
 import com.ellavik.jwcommon.widget.CommentReplyDlg;
 import com.ellavik.jwcommon.widget.InputDlg;
@@ -26,10 +24,7 @@ public class CommentThreadTest {
 
     @Test
     public void aCommentsThreadListsItsRepliesAndTakesOne() {
-        InformationDetailsActivity article = InformationDetailsActivityTest.openArticle();
-        MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
-        WebView body = article.headerView.findViewById(R.id.cwv_content);
-        shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
+        InformationDetailsActivity article = InformationDetailsActivityTest.openArticle("芯片产业链迎来新一轮投资热潮", "5001");
         // the article shown, its head filled (authors, specials, related news): the list keeps its head's top on a
         // relayout, so a head that grows after the jump (its data answering late) pushes the comments off screen
         MainActivityTest.waitFor(() -> article.rlComments.isShown() && "产业观察员".contentEquals(article.authorOneName.getText())
@@ -41,7 +36,10 @@ public class CommentThreadTest {
         MainActivityTest.tapText(article.mLmRvContent, "投资热度还会持续一段时间。");
 
         CommentReplyDlg thread = (CommentReplyDlg) ShadowDialog.getLatestDialog();
-        MainActivityTest.waitFor(() -> "2条回复".contentEquals(thread.titleView.getText()));
+        // the thread lists that comment's replies, not the article's comments
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(thread.getWindow().getDecorView(), "还要看下游需求能否跟上。"));
+        assertEquals("2条回复", thread.titleView.getText().toString());
+        assertFalse(MainActivityTest.shows(thread.getWindow().getDecorView(), "投资热度还会持续一段时间。"));
         assertEquals("911", StubServer.lastForm("apiclient2/getcommentlist").get("res_id"));
         assertEquals("2", StubServer.lastForm("apiclient2/getcommentlist").get("res_type"));
         thread.findViewById(R.id.ll_input).performClick();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwcommon.widget.InputDlg;
@@ -18,6 +19,7 @@ import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,48 +27,66 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ShareDialog;
 
 /**
  * Reading an article (job 8) as the home feed opens it: a tap on a news row opens the article
  * screen, whose body asks the server for that news and loads its page, lists the related news and
- * the comments, takes a comment (an empty one is refused) and may be shared.
+ * the comments, takes a like, a comment (an empty one is refused) and a favourite, and may be shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailsActivityTest {
 
-    /** From the app's start, a signed-in reader taps the Home feed's first news row. */
-    static InformationDetailsActivity openArticle() {
+    /** From the app's start, a signed-in reader taps the Home feed's news row of that title; the body loads. */
+    static InformationDetailsActivity openArticle(String title, String id) {
+        VipTests.routesStartFromThisTest(); // the splash routes to the main screen through ARouter
         MainActivity main = MainActivityTest.start();
         UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));
         UserInfoCache.putToken("t-8");
         View decor = main.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(decor, "芯片产业链迎来新一轮投资热潮"));
-        MainActivityTest.tapText(decor, "芯片产业链迎来新一轮投资热潮");
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(decor, title));
+        MainActivityTest.tapText(decor, title);
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(InformationDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("5001", opened.getStringExtra("data_extra"));
-        return MainActivityTest.setUp(Robolectric.buildActivity(InformationDetailsActivity.class, opened));
+        assertEquals(id, opened.getStringExtra("data_extra"));
+        InformationDetailsActivity article = MainActivityTest.setUp(Robolectric.buildActivity(InformationDetailsActivity.class, opened));
+        // the body: the article fragment asks for the news and loads its page, which shows the screen
+        MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
+        assertEquals(id, StubServer.lastForm("newsapi/getnewsdetail").get("news_id"));
+        WebView body = article.headerView.findViewById(R.id.cwv_content);
+        assertTrue(shadowOf(body).getLastLoadedUrl().contains("news_id=" + id));
+        shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
+        return article;
     }
 
     @Test
     public void aNewsRowOpensTheArticleWithItsBodyRelatedNewsAndComments() {
-        InformationDetailsActivity article = openArticle();
-        // the body: the article fragment asks for the news and loads its page, which shows the screen
-        MainActivityTest.waitFor(() -> StubServer.lastForm("newsapi/getnewsdetail") != null);
-        assertEquals("5001", StubServer.lastForm("newsapi/getnewsdetail").get("news_id"));
-        WebView body = article.headerView.findViewById(R.id.cwv_content);
-        assertTrue(shadowOf(body).getLastLoadedUrl().contains("news_id=5001"));
-        shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
+        InformationDetailsActivity article = openArticle("芯片产业链迎来新一轮投资热潮", "5001");
         MainActivityTest.waitFor(() -> article.mLlAllContent.isShown());
         assertFalse(article.mLlAllEmpty.isShown());
         MainActivityTest.waitFor(() -> "产业观察员".contentEquals(article.authorOneName.getText()));
         MainActivityTest.waitFor(() -> article.relatedRecycler.getAdapter().getItemCount() == 2);
         // the comment list holds its header and the two comments
         MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
+    }
+
+    /**
+     * Another row opens its own record (issue 26: every row got 5001's, which the screen ignores): its author and
+     * topics show, and it takes a like, a comment and a favourite, which a second tap takes back, and may be shared.
+     * (Only this test taps the screen's bound views: their shared debounce stays shut when a test ends on a tap.)
+     */
+    @Test
+    public void anotherNewsRowOpensItsOwnArticleWhichTakesALikeACommentAndAFavourite() {
+        InformationDetailsActivity article = openArticle("多地出台支持制造业数字化转型的新政", "5002");
+        MainActivityTest.waitFor(() -> "政策研究室".contentEquals(article.authorOneName.getText()));
+        assertEquals(2, article.topicAdapter.getDataCount());
+        article.prisa.performClick();
+        MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/praise") != null);
+        assertEquals("5002", StubServer.lastForm("apiclient2/praise").get("res_id"));
 
         // a comment: an empty one is refused, a written one is posted with its text
         article.commentInputText.performClick();
@@ -79,7 +99,15 @@ public class InformationDetailsActivityTest {
         input.confirmView.performClick();
         MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/postcomment") != null);
         assertEquals("期待后续报道", StubServer.lastForm("apiclient2/postcomment").get("comment"));
-        assertEquals("5001", StubServer.lastForm("apiclient2/postcomment").get("res_id"));
+        assertEquals("5002", StubServer.lastForm("apiclient2/postcomment").get("res_id"));
+        // the server toggles the favourite and the screen keeps the state it answers
+        for (int follow : new int[] {1, 0}) {
+            article.mIvCollection.performClick();
+            MainActivityTest.waitFor(() -> ReflectionHelpers.<Boolean>getField(article, "isCollectable"));
+            assertEquals(follow, ReflectionHelpers.<JwInformation>getField(article, "information").getIs_follow());
+        }
+        assertEquals("5002", StubServer.lastForm("stock/collect").get("follow_id"));
+        assertEquals(0f, article.mIvCollection.getProgress(), 0f);
         // the loaded article may be shared
         article.ivShare.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
