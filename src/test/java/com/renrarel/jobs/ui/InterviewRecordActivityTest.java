@@ -1,6 +1,5 @@
 package com.renrarel.jobs.ui;
 
-import static com.renrarel.jobs.JobsTestSupport.waitFor;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,7 +22,7 @@ import unnamed.ConfirmDialog;
 
 /**
  * Job 48: an interview invitation (/jobs/interview/record, as the inbox opens it) declined: the
- * refusal asks first, then sends status 5.
+ * refusal asks first, then sends status 5 and shows the declined record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewRecordActivityTest {
@@ -48,7 +47,7 @@ public class InterviewRecordActivityTest {
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否确认拒绝该面试", confirm.getDialogContent().getText().toString());
         confirm.getSureText().performClick();
-        waitFor(() -> StubServer.lastForm("interview/handleview") != null);
+        waitForText(activity, "已拒绝");
         assertEquals("5", StubServer.lastForm("interview/handleview").get("status"));
     }
 }

@@ -57,7 +57,8 @@ public class JobsMessageActivityTest {
         InterviewRecordActivity record = MainActivityTest.setUp(Robolectric.buildActivity(InterviewRecordActivity.class, opened));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "待确认"));
         record.findViewById(R.id.accept_interview_button).performClick();
-        MainActivityTest.waitFor(() -> record.findViewById(R.id.button_layout).getVisibility() == View.GONE);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "已接受"));
+        assertEquals(View.GONE, record.findViewById(R.id.button_layout).getVisibility());
         assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
     }
 

@@ -29,7 +29,8 @@ import unnamed.R;
 
 /**
  * Job 56, the investment database: a project's page, opened with the id its list row passes
- * ("data_extra"), and asking for its business plan, which needs a signed-in user.
+ * ("data_extra") and showing that project's record, and asking for its business plan, which needs a
+ * signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvestContentActivityTest {
@@ -40,8 +41,12 @@ public class InvestContentActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        open(501);
+    }
+
+    private void open(int project) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InvestContentActivity.class)
-                .putExtra("data_extra", 501);
+                .putExtra("data_extra", project);
         activity = Robolectric.buildActivity(InvestContentActivity.class, intent).setup().get();
         waitFor(() -> activity.investResponse != null);
     }
@@ -74,6 +79,13 @@ public class InvestContentActivityTest {
         activity.findViewById(R.id.seedText).performClick();
         waitFor(() -> StubServer.lastForm("httpclient/postitemhandle") != null);
         assertEquals("2", StubServer.lastForm("httpclient/postitemhandle").get("type"));
+    }
+
+    @Test
+    public void anotherProjectShowsItsOwnRecord() {
+        open(502);
+        assertEquals("91110000MA2B——晶测半导体", text(R.id.title));
+        assertEquals("融资轮次:  B轮", text(R.id.mper));
     }
 
     @Test

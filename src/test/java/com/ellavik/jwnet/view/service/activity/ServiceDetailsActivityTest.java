@@ -3,6 +3,7 @@ package com.ellavik.jwnet.view.service.activity;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,14 +14,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.service.ServiceModuleActivity;
+import com.talrotor.vip.VipTests;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +35,16 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 61, apply for a service: Me → 集微服务 lists the services; one opens its page with its sections and
  * apply form; a required field left empty or a wrong e-mail address is refused before anything is sent; a
- * filled form is sent with its fields and the page closes.
+ * filled form is sent with its fields and the page closes. A service of the 知产 channel (首页 → 知产) opens
+ * with its own record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailsActivityTest {
+
+    @Before
+    public void setUp() {
+        VipTests.routesStartFromThisTest();
+    }
 
     private static Intent next() {
         return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -53,7 +64,7 @@ public class ServiceDetailsActivityTest {
         ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
         View screen = page.getWindow().getDecorView();
         waitFor(() -> page.mRvApply.getChildCount() == 2 && page.mBtnSubmit.isShown());
-        assertTrue(shows(screen, "知识产权申请") && shows(screen, "成功案例") && shows(screen, "联系方式") && shows(screen, "邮箱"));
+        assertTrue(shows(screen, "专利、商标、版权一站办理") && shows(screen, "成功案例") && shows(screen, "联系方式") && shows(screen, "邮箱"));
         EditText contact = page.mRvApply.getChildAt(0).findViewById(R.id.et_content);
         EditText email = page.mRvApply.getChildAt(1).findViewById(R.id.et_content);
 
@@ -74,5 +85,18 @@ public class ServiceDetailsActivityTest {
         assertEquals("11", StubServer.lastForm("service/serviceapply").get("res_id"));
         assertEquals("{\"contact\":\"张三\",\"email\":\"zhangsan@example.com\"}",
                 StubServer.lastForm("service/serviceapply").get("apply_json"));
+    }
+
+    @Test
+    public void aServiceOfTheIpChannelShowsItsOwnRecord() {
+        Fragment home = HomeChannels.open(MainActivityTest.start(), "首页");
+        waitFor(() -> shows(home.getView(), "知产"));
+        MainActivityTest.tapText(home.getView(), "知产");
+        waitFor(() -> shows(home.getView(), "专利申请"));
+        MainActivityTest.tapText(home.getView(), "专利申请");
+
+        ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
+        waitFor(() -> shows(page.getWindow().getDecorView(), "发明、实用新型与外观专利"));
+        assertFalse(shows(page.getWindow().getDecorView(), "专利、商标、版权一站办理"));
     }
 }
