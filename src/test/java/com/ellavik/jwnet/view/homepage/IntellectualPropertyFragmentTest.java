@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 57, browse IP services: the Home tab's 首页 channel shows its 知产 child (template 3) as a tab with the
- * service index, the supplier line and the hot services; a tap on a service opens its detail page. A
+ * service index, the supplier line and the hot services; a tap on a service opens its own detail page. A
  * category page of the service list (ServiceListActivity, opened by ChannelListTemplateIp's category tiles)
  * shows its services under the category strip.
  */
@@ -52,6 +53,11 @@ public class IntellectualPropertyFragmentTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ServiceInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(302, opened.getIntExtra("data_extra", 0));
+        // its own record, not the first service's
+        ServiceInfoActivity info = MainActivityTest.setUp(Robolectric.buildActivity(ServiceInfoActivity.class, opened));
+        waitFor(() -> info.serviceDetail != null);
+        assertEquals("发明专利申请", ((TextView) info.findViewById(R.id.sbtip)).getText().toString());
+        assertEquals("4800", ((TextView) info.findViewById(R.id.sertext)).getText().toString());
     }
 
     @Test
