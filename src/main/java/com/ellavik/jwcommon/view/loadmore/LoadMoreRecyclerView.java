@@ -43,6 +43,8 @@ public class LoadMoreRecyclerView extends LoadMoreBaseRecyclerView<RecvWithHeade
 
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.common_refresh_empty, this, true).findViewById(R.id.empty_scrollView);
         loadingView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_network, this, true).findViewById(R.id.ui_iv_reload);
+        // Hidden until showLoading, as the empty view's layout starts gone (PtrBase shows this layout by its container).
+        loadingView.setVisibility(GONE);
         // Tapping the reload view does nothing until setRefreshListener has been called.
         loadingView.setOnClickListener(this::refreshOnClick);
     }

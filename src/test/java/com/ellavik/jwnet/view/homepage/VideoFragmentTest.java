@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,26 +29,29 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoFragmentTest {
 
-    @Test
-    public void theRecommendVideoBlockOpensAVideoThatPlays() {
-        MainActivity main = MainActivityTest.start();
+    /** 推荐's 视频 block (the model list's second block, as its tab selects it), its videos shown. */
+    public static View videoBlock(MainActivity main) {
         RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
         waitFor(() -> recommend.viewPager != null && recommend.viewPager.getAdapter() != null
                 && recommend.viewPager.getAdapter().getCount() == 4);
-        // the model list's second block, as its tab selects it
         recommend.viewPager.setCurrentItem(1, false);
         Fragment block = recommend.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VideoFragment).findFirst().get();
         waitFor(() -> block.getView() != null && shows(block.getView(), "一分钟看懂储能电站")
                 && shows(block.getView(), "直播中") && shows(block.getView(), "预告"));
+        return block.getView();
+    }
 
-        RecyclerView videos = block.getView().findViewById(R.id.video_recycler);
+    @Test
+    public void theRecommendVideoBlockOpensAVideoThatPlays() {
+        MainActivity main = MainActivityTest.start();
+        RecyclerView videos = videoBlock(main).findViewById(R.id.video_recycler);
         waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null);
         videos.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("6001", next.getStringExtra("data_id"));
         VideoPlayContentActivity player = MainActivityTest.setUp(Robolectric.buildActivity(VideoPlayContentActivity.class, next));
-        waitFor(() -> GSYVideoManager.instance().getPlayTag().endsWith("video/5001.mp4"));
-        waitFor(() -> shows(player.findViewById(R.id.recycler), "芯片产业链迎来新一轮投资热潮"));
+        waitFor(() -> GSYVideoManager.instance().getPlayTag().endsWith("video/6001.mp4"));
+        waitFor(() -> shows(player.findViewById(R.id.recycler), "一分钟看懂储能电站"));
     }
 }

@@ -12,12 +12,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
  * shows its child channels as tabs over the server's videos; a video opens the video pager, which
- * plays it, and its 评论 opens the comment sheet.
+ * plays it, its 评论 opens the comment sheet and its 关注 follows the author.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoHearingFragmentTest {
+
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
+    }
 
     /** The list row (a direct child of its RecyclerView) holding a shown text view that reads text. */
     private static View rowShowing(View view, String text) {
@@ -63,5 +72,11 @@ public class VideoHearingFragmentTest {
         assertEquals(View.VISIBLE, player.findViewById(R.id.botomComment).getVisibility());
         waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (0)")
                 && shows(player.findViewById(R.id.botomComment), "行业观察"));
+
+        // 关注, signed in, follows the video's author
+        UserInfoCache.putUser(new JwUser());
+        video.findViewById(R.id.atenText).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
+        assertEquals("301", StubServer.lastForm("apiclient2/follow").get("follow_id"));
     }
 }

@@ -1,6 +1,7 @@
 package com.ellavik.jwnet.view.video.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17, audio albums: the Me tab's 收藏 (after the login round trip) lists a saved album; tapped, it
- * opens with its title from the news detail and lists its episodes; an episode opens the player on
- * it, which lists the related audios under it.
+ * opens with its title from its news detail and lists its episodes; an episode opens the player on
+ * it, titled from its own record, which lists the related audios under it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListActivityTest {
@@ -57,8 +58,7 @@ public class MediaListActivityTest {
 
         MainActivityTest.waitFor(() -> activity.commentAdapter.getItemCount() >= 2 && activity.information != null);
         assertEquals("7100", StubServer.lastForm("mediaapi/getmedialist").get("news_id"));
-        // the stand-in sends one news detail (5001's) for every id
-        assertEquals("芯片产业链迎来新一轮投资热潮", activity.title.getText().toString());
+        assertEquals("产业观察·音频专辑", activity.title.getText().toString());
         RecyclerView list = activity.mLmRvContent.getRefreshView().getContentView();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -69,11 +69,10 @@ public class MediaListActivityTest {
         list.getChildAt(0).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(MediaContentAcitivity.class.getName(), started.getComponent().getClassName());
-        StubServer.answer("newsapi/getnewsdetail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1765800000\",\"data\":"
-                + "{\"news_id\":\"7101\",\"news_title\":\"芯片产业的十年\",\"subtitle\":\"第一期：芯片产业的十年\",\"has_tts\":0}}");
         MediaContentAcitivity player = Robolectric.buildActivity(MediaContentAcitivity.class, started).setup().get();
         MainActivityTest.waitFor(() -> player.information != null);
         assertEquals("第一期：芯片产业的十年", player.titleText.getText().toString());
+        assertFalse(MainActivityTest.shows(player.getWindow().getDecorView(), "网络不给力，请检查网络后重试"));
         // Under the player, scrolled to, the audios related to the episode (mediaapi/getrelatedmedia).
         MainActivityTest.waitFor(() -> player.feedAdapter.getDataCount() > 0);
         player.mLmRvContent.getContentView().scrollToPosition(player.feedAdapter.getItemCount() - 1);
