@@ -7,22 +7,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.ellavik.jwcommon.bean.JwBanner;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Home top banner of type one (an advert banner): its title in home_top_ad_view.
+ * Home top banner of type one (an advert banner): its image and title in home_top_ad_view.
  */
 public class BannerTypeOneView extends BaseBannerView {
+    public SimpleDraweeView imageView;
     public TextView titleView;
 
     public BannerTypeOneView(@NonNull Context context) {
         super(context);
         rootView = View.inflate(context, com.ellavik.jwnet.R.layout.home_top_ad_view, this);
+        imageView = rootView.findViewById(com.ellavik.jwnet.R.id.image);
         titleView = rootView.findViewById(com.ellavik.jwnet.R.id.text);
     }
 
     @Override
     public void setBanner(JwBanner data) {
         super.setBanner(data);
+        imageView.setImageURI(data.getImage());
         if (titleView != null) {
             titleView.setText(data.getTitle());
         }

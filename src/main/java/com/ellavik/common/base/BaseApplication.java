@@ -7,6 +7,9 @@ import android.content.Context;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,9 @@ public class BaseApplication extends Application {
         instance = this;
         registerRoutes();
         ARouter.init(this);
+        // Images are held in Java buffers: Fresco's default native memory needs its libimagepipeline,
+        // which a JVM host has none of.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
     }
 
     /**

@@ -4,15 +4,21 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.BannerTypeOneView;
+
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
- * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped.
+ * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped;
+ * above them, its top advert with the advert's image.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListFragmentTest {
@@ -20,6 +26,12 @@ public class RecommendListFragmentTest {
     @Test
     public void tappingTheRecommendChannelShowsTheRecommendedNews() {
         RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(MainActivityTest.start(), "推荐");
+        // its top advert, the first of advert/advertitem/10016 (type 1): its title, and its image in Fresco's view
+        waitFor(() -> recommend.topView.topInfoView.bannerView instanceof BannerTypeOneView);
+        BannerTypeOneView advert = (BannerTypeOneView) recommend.topView.topInfoView.bannerView;
+        Uri image = Uri.parse(System.getProperty("jwnet.base.url") + "files/advert/10016-1.jpg");
+        assertTrue(advert.imageView.getController().isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(image).build()));
+        assertTrue(shows(advert, "半导体产业投资峰会"));
         waitFor(() -> recommend.informationAdapter != null && recommend.informationAdapter.getDataCount() > 0);
         // the stand-in's first recommended news heads the list, as a row the user sees
         waitFor(() -> shows(recommend.getView(), "芯片产业链迎来新一轮投资热潮"));

@@ -63,12 +63,13 @@ public class ComposeMyCollectionActivityTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ComposeMyCollectionActivity.class.getName(), opened.getComponent().getClassName());
         ComposeMyCollectionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(ComposeMyCollectionActivity.class, opened));
-        MainActivityTest.waitFor(() -> texts(root(screen.getWindow().getDecorView())).contains("芯片产业链迎来新一轮投资热潮\n"));
+        // the 会议 page, composed beside it, shows the same titles; only the 资讯 page's rows show the author
+        MainActivityTest.waitFor(() -> texts(root(screen.getWindow().getDecorView())).contains("编辑部\n"));
         String shown = texts(root(screen.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("我的收藏\n"));
         assertTrue(shown, shown.contains("资讯\n"));
         assertTrue(shown, shown.contains("会议\n"));
-        assertTrue(shown, shown.contains("编辑部\n"));
+        assertTrue(shown, shown.contains("芯片产业链迎来新一轮投资热潮\n"));
         // published_time in milliseconds, as the row reads it
         assertTrue(shown, shown.contains(DateUtil.formatTimestamp(1797211800L, "yyyy-MM-dd") + "\n"));
     }
