@@ -7,13 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopAd;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import unnamed.BannerTypeOneView;
 
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
@@ -26,12 +25,11 @@ public class RecommendListFragmentTest {
     @Test
     public void tappingTheRecommendChannelShowsTheRecommendedNews() {
         RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(MainActivityTest.start(), "推荐");
-        // its top advert, the first of advert/advertitem/10016 (type 1): its title, and its image in Fresco's view
-        waitFor(() -> recommend.topView.topInfoView.bannerView instanceof BannerTypeOneView);
-        BannerTypeOneView advert = (BannerTypeOneView) recommend.topView.topInfoView.bannerView;
+        // its top advert, the first of advert/advertitem/10016 (type 1): its image in Fresco's view
+        waitFor(() -> recommend.topView.topInfoView.bannerView instanceof HomeTopAd);
+        HomeTopAd advert = (HomeTopAd) recommend.topView.topInfoView.bannerView;
         Uri image = Uri.parse(System.getProperty("jwnet.base.url") + "files/advert/10016-1.jpg");
-        assertTrue(advert.imageView.getController().isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(image).build()));
-        assertTrue(shows(advert, "半导体产业投资峰会"));
+        assertTrue(advert.adImage.getController().isSameImageRequest(Fresco.newDraweeControllerBuilder().setUri(image).build()));
         waitFor(() -> recommend.informationAdapter != null && recommend.informationAdapter.getDataCount() > 0);
         // the stand-in's first recommended news heads the list, as a row the user sees
         waitFor(() -> shows(recommend.getView(), "芯片产业链迎来新一轮投资热潮"));

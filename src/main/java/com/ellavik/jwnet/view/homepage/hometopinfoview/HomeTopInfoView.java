@@ -15,11 +15,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
-import unnamed.BaseBannerView;
 import unnamed.BannerItemView;
-import unnamed.BannerTypeOneView;
-import unnamed.BannerTypeTwoView;
-import unnamed.BannerTypeThreeView;
 import unnamed.BannerClickHandler;
 import unnamed.BannerUtils;
 import unnamed.JsonCodec;
@@ -34,7 +30,7 @@ public class HomeTopInfoView extends FrameLayout {
 
     public Context context;
 
-    public BaseBannerView bannerView;
+    public HomeTopType bannerView;
     public HomeTopInfoView(@NonNull Context context) {
         super(context);
         this.context = context;
@@ -53,15 +49,15 @@ public class HomeTopInfoView extends FrameLayout {
         removeAllViews();
         //注入Banner视图
         if(banner.getType() == 1){
-            bannerView = new BannerTypeOneView(context);
+            bannerView = new HomeTopAd(context);
         }else if(banner.getType() == 2){
-            bannerView = new BannerTypeTwoView(context);
+            bannerView = new HomeTopDefaultView(context);
         }else if(banner.getType() == 3){
-            bannerView = new BannerTypeThreeView(context);
+            bannerView = new HomeTopVideo(context);
         }else if(banner.getType() == 4){
             bannerView = new BannerItemView(context);
         }else {//默认类型用类型二
-            bannerView = new BannerTypeTwoView(context);
+            bannerView = new HomeTopDefaultView(context);
         }
 
         //数据绑定到视图上
