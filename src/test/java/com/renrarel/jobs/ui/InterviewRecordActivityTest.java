@@ -4,42 +4,41 @@ import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
+import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobsTestSupport;
 import com.renrarel.jobs.R;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ConfirmDialog;
 
 /**
- * Job 48: an interview invitation (/jobs/interview/record, as the inbox opens it) declined: the
- * refusal asks first, then sends status 5 and shows the declined record.
+ * Job 48: an interview invitation, opened from the Me tab's inbox, declined: the refusal asks first,
+ * then sends status 5 and shows the declined record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewRecordActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
     }
 
     @Test
     public void decliningTheInvitationAsksThenSendsStatus5() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InterviewRecordActivity.class)
-                .putExtra("jobs_invited_id", 7);
-        InterviewRecordActivity activity = Robolectric.buildActivity(InterviewRecordActivity.class, intent).setup().get();
+        JobsMessageActivity inbox = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_jobs_apply, JobsMessageActivity.class);
+        View screen = inbox.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "您的简历已被查看"));
+        InterviewRecordActivity activity = JobsMessageActivityTest.openInvitation(screen);
         waitForText(activity, "星河半导体 的面试邀请");
-        waitForText(activity, "待确认");
         assertEquals("7", StubServer.lastForm("cv/myinterview").get("invited_id"));
 
         activity.findViewById(R.id.refusal_interview_button).performClick();

@@ -49,6 +49,15 @@ public class JobsMessageActivityTest {
 
         // back on 投递反馈, its 邀面试 page: an invitation opens its record
         findText(screen, "投递反馈").performClick();
+        InterviewRecordActivity record = openInvitation(screen);
+        record.findViewById(R.id.accept_interview_button).performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "已接受"));
+        assertEquals(View.GONE, record.findViewById(R.id.button_layout).getVisibility());
+        assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+    }
+
+    /** On the inbox's 投递反馈 bar, its 邀面试 page: the invitation's 立即查看 opens its record, still to confirm. */
+    static InterviewRecordActivity openInvitation(View screen) {
         findText(screen, "邀面试").performClick();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "立即查看"));
         MainActivityTest.tapText(screen, "立即查看");
@@ -56,10 +65,7 @@ public class JobsMessageActivityTest {
         assertEquals(7, opened.getIntExtra("jobs_invited_id", 0));
         InterviewRecordActivity record = MainActivityTest.setUp(Robolectric.buildActivity(InterviewRecordActivity.class, opened));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "待确认"));
-        record.findViewById(R.id.accept_interview_button).performClick();
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "已接受"));
-        assertEquals(View.GONE, record.findViewById(R.id.button_layout).getVisibility());
-        assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+        return record;
     }
 
     private static Intent next() {
