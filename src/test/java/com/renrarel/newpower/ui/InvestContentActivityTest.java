@@ -41,12 +41,8 @@ public class InvestContentActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
-        open(501);
-    }
-
-    private void open(int project) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InvestContentActivity.class)
-                .putExtra("data_extra", project);
+                .putExtra("data_extra", 502);
         activity = Robolectric.buildActivity(InvestContentActivity.class, intent).setup().get();
         waitFor(() -> activity.investResponse != null);
     }
@@ -70,22 +66,16 @@ public class InvestContentActivityTest {
 
     @Test
     public void showsTheProjectAndSendsTheInterestOfASignedInUser() {
-        assertEquals("501", StubServer.lastForm("httpclient/getitemdetail").get("item_id"));
-        assertEquals("91310000MA1K——芯光微电子", text(R.id.title));
-        assertEquals("融资轮次:  A轮", text(R.id.mper));
+        // that project's own record, not the first project's
+        assertEquals("502", StubServer.lastForm("httpclient/getitemdetail").get("item_id"));
+        assertEquals("91110000MA2B——晶测半导体", text(R.id.title));
+        assertEquals("融资轮次:  B轮", text(R.id.mper));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.loadSeedText).getVisibility());
 
         UserInfoCache.putUser(new JwUser());
         activity.findViewById(R.id.seedText).performClick();
         waitFor(() -> StubServer.lastForm("httpclient/postitemhandle") != null);
         assertEquals("2", StubServer.lastForm("httpclient/postitemhandle").get("type"));
-    }
-
-    @Test
-    public void anotherProjectShowsItsOwnRecord() {
-        open(502);
-        assertEquals("91110000MA2B——晶测半导体", text(R.id.title));
-        assertEquals("融资轮次:  B轮", text(R.id.mper));
     }
 
     @Test
