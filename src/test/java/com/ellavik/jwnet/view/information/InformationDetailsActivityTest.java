@@ -40,7 +40,7 @@ import unnamed.ShareDialog;
 public class InformationDetailsActivityTest {
 
     /** From the app's start, a signed-in reader taps the Home feed's news row of that title; the body loads. */
-    static InformationDetailsActivity openArticle(String title, String id) {
+    public static InformationDetailsActivity openArticle(String title, String id) {
         VipTests.routesStartFromThisTest(); // the splash routes to the main screen through ARouter
         MainActivity main = MainActivityTest.start();
         UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));

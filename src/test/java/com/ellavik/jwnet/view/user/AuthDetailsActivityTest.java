@@ -2,46 +2,65 @@ package com.ellavik.jwnet.view.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.information.InformationDetailsActivity;
+import com.ellavik.jwnet.view.information.InformationDetailsActivityTest;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.user.fragment.ArticlesFragment;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10, author page: a comment's author opens with the id the comment list hands on; the page
- * shows the author's name and counts, and an author's articles.
+ * Job 10, author page: an article's author opens with the author's id; the page shows the author's
+ * name and counts, and an author's articles; 关注 follows the author (已关注) and a second tap unfollows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthDetailsActivityTest {
 
-    @Before
-    public void setUp() {
-        StubServer.start();
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
         StubServer.reset();
     }
 
     @Test
-    public void showsTheAuthorAndTheirArticles() {
-        // As /app/authdetails is built: the author id under "data_extra".
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthDetailsActivity.class);
-        intent.putExtra("data_extra", "2001");
-        AuthDetailsActivity activity = Robolectric.buildActivity(AuthDetailsActivity.class, intent).setup().get();
+    public void showsTheAuthorAndTheirArticlesAndTakesAFollow() {
+        InformationDetailsActivity article = InformationDetailsActivityTest.openArticle("芯片产业链迎来新一轮投资热潮", "5001");
+        MainActivityTest.waitFor(() -> "产业观察员".contentEquals(article.authorOneName.getText()));
+        article.authorOneLayout.performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] next = new Intent[1];
+        MainActivityTest.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(AuthDetailsActivity.class.getName(), next[0].getComponent().getClassName());
+        AuthDetailsActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(AuthDetailsActivity.class, next[0]));
 
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(activity.getWindow().getDecorView(), "储能电站的收益从哪里来"));
+        View page = activity.getWindow().getDecorView();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "储能电站的收益从哪里来"));
+        assertEquals("301", StubServer.lastForm("userapi/getauthinfo").get("author_id"));
         assertEquals("示例作者", ((TextView) activity.findViewById(R.id.auth_name)).getText().toString());
         assertEquals("340", ((TextView) activity.findViewById(R.id.fans_count)).getText().toString());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ArticlesFragment);
+        // the server toggles the follow and the page shows the state it answers
+        MainActivityTest.tapText(page, "关注");
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "已关注") && !MainActivityTest.shows(page, "关注"));
+        assertEquals("301", StubServer.lastForm("apiclient2/followuser").get("follow_id"));
+        assertEquals("1", StubServer.lastForm("apiclient2/followuser").get("type"));
+        MainActivityTest.tapText(page, "已关注");
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "关注") && !MainActivityTest.shows(page, "已关注"));
     }
 }
