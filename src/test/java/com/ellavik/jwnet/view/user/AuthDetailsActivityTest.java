@@ -52,7 +52,7 @@ public class AuthDetailsActivityTest {
         View page = activity.getWindow().getDecorView();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "储能电站的收益从哪里来"));
         assertEquals("301", StubServer.lastForm("userapi/getauthinfo").get("author_id"));
-        assertEquals("示例作者", ((TextView) activity.findViewById(R.id.auth_name)).getText().toString());
+        assertEquals("产业观察员", ((TextView) activity.findViewById(R.id.auth_name)).getText().toString());
         assertEquals("340", ((TextView) activity.findViewById(R.id.fans_count)).getText().toString());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ArticlesFragment);
         // the server toggles the follow and the page shows the state it answers
