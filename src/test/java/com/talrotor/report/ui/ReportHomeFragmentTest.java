@@ -6,33 +6,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.ui.PDFActivity;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.VipTests;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ReportTipDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 27: the Reports tab shows the stand-in's reports; an
- * owned report offers reading, one not bought offers unlocking, which places an order (signed in)
+ * Job 27: from the app's start, the Reports tab shows the stand-in's reports; an
+ * owned report offers reading (its own read count, then its own PDF), one not bought offers unlocking, which places an order (signed in)
  * or asks to sign in first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +65,22 @@ public class ReportHomeFragmentTest {
         assertEquals("查看报告", button(row(screen, 0)).getText().toString());
         assertEquals("创投市场年度报告", title(row(screen, 1)));
         assertEquals("立即解锁", button(row(screen, 1)).getText().toString());
+
+        // Reading report 501 asks its own read count, then opens its own PDF.
+        UserInfoCache.putUser(new JwUser());
+        button(row(screen, 0)).performClick();
+        VipTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReportTipDialog);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("501", StubServer.lastForm("reportapi/fetchreportcount").get("count_type"));
+        String asked = ((TextView) tip.findViewById(com.ellavik.jwnet.R.id.tip_content_text)).getText().toString();
+        assertTrue(asked, asked.contains("《2026园区产业研究报告》"));
+        tip.findViewById(com.ellavik.jwnet.R.id.now_read_button).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        VipTests.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(app).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertTrue(pdf.getStringExtra("pdfurl").endsWith("files/report-501.pdf"));
+        assertEquals("2026园区产业研究报告", pdf.getStringExtra("pdftitle"));
     }
 
     @Test
@@ -77,10 +99,10 @@ public class ReportHomeFragmentTest {
     /** An order the server answers as already paid (is_pay 0, a free report) unlocks with no pay page: the list reloads. */
     @Test
     public void freeReportUnlocksWithoutPaying() {
+        Activity screen = openReports();
         UserInfoCache.putUser(new JwUser());
         StubServer.answer("reportapi/placeorder", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":"
                 + "{\"is_pay\":0,\"order_info\":{\"number\":\"RPT-FREE\",\"total\":0},\"report_info\":{\"id\":502,\"price\":0,\"times\":1,\"title\":\"创投市场年度报告\"}}}");
-        Activity screen = openReports();
         java.util.Map<String, String> firstLoad = StubServer.lastForm("reportapi/getreportlist");
         button(row(screen, 1)).performClick();
         VipTests.waitFor(() -> StubServer.lastForm("reportapi/getreportlist") != firstLoad);
@@ -89,13 +111,13 @@ public class ReportHomeFragmentTest {
         assertNull(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
-    /** The Reports tab as the main screen builds it: the fragment from its route, added to the screen. */
+    /** The Reports tab from the app's start. */
     private static Activity openReports() {
-        Fragment tab = (Fragment) ARouter.getInstance().build("/report/home/fragment").navigation();
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, ReportHomeFragment.Companion.getTAG()).commitNow();
-        VipTests.waitFor(() -> rows(screen).size() >= 2);
-        return screen;
+        MainActivity main = MainActivityTest.start();
+        VipTests.routesStartFromThisTest();
+        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_pc));
+        MainActivityTest.waitFor(() -> rows(main).size() >= 2);
+        return main;
     }
 
     private static List<View> rows(Activity screen) {
