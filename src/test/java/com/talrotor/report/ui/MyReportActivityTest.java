@@ -1,6 +1,7 @@
 package com.talrotor.report.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,31 +11,38 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.talrotor.report.viewmodel.AgentReportViewModel;
 import com.talrotor.vip.VipTests;
+import com.talrotor.vip.ui.ComposeScreen;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 30: signed in, the Me tab's 我的报告 row opens my reports; the agent tab loads the agent
- * reports and the normal tab lists the user's reports with their buttons.
+ * Job 30: signed in, the Me tab's 我的报告 row opens my reports; the agent tab shows the agent
+ * reports (查看报告 opens an available one's page, an expired one tells so) and the normal tab lists
+ * the user's reports with their buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyReportActivityTest {
@@ -62,9 +70,20 @@ public class MyReportActivityTest {
         MyReportActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyReportActivity.class, opened));
         List<Fragment> tabs = screen.getSupportFragmentManager().getFragments();
         assertTrue(tabs.get(0) instanceof AgentReportFragment);
-        AgentReportViewModel agent = new ViewModelProvider(tabs.get(0)).get(AgentReportViewModel.class);
-        MainActivityTest.waitFor(() -> agent.listFlow().getValue().size() == 2);
-        assertEquals("园区产业链速览", agent.listFlow().getValue().get(0).getOutput_name());
+        View agent = tabs.get(0).requireView();
+        MainActivityTest.waitFor(() -> ComposeScreen.texts(ComposeScreen.root(agent)).contains("创投市场月度简报\n"));
+        SemanticsNode list = ComposeScreen.root(agent);
+        assertTrue(ComposeScreen.texts(list), ComposeScreen.texts(list).contains("园区产业链速览\n生成时间：2026-12-10 09:05\n来源：产业研究助手\n查看报告\n"
+                + "创投市场月度简报\n生成时间：2026-11-02 14:06\n来源：产业研究助手\n查看报告\n"));
+        List<SemanticsNode> buttons = buttons(list, new ArrayList<>());
+        buttons.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent web = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        CommonWebActivity page = MainActivityTest.setUp(Robolectric.buildActivity(CommonWebActivity.class, web));
+        assertEquals("园区产业链速览", ((TextView) page.findViewById(R.id.tv_header_title)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/agent/t-9001.html"));
+        buttons.get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals("您的 VIP 权限已过期，\n请开通后再查看", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
 
         ViewPager pager = screen.findViewById(R.id.view_page);
         pager.setCurrentItem(1);
@@ -73,5 +92,16 @@ public class MyReportActivityTest {
         assertTrue(shown, shown.contains("新能源产业季度观察\n"));
         assertTrue(shown, shown.contains("查看报告\n"));
         assertTrue(shown, shown.contains("开通VIP\n"));
+    }
+
+    /** The 查看报告 buttons shown under node, top to bottom. */
+    private static List<SemanticsNode> buttons(SemanticsNode node, List<SemanticsNode> found) {
+        if (ComposeScreen.clickable(node, "查看报告") == node) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            buttons(child, found);
+        }
+        return found;
     }
 }

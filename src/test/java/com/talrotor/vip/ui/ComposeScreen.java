@@ -21,15 +21,18 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
-/** What a Compose screen shows (its semantics texts) and a tap on it, for the VIP screens' tests. */
-final class ComposeScreen {
+/** What a Compose screen shows (its semantics texts) and a tap on it, for the VIP screens' and my reports' tests. */
+public final class ComposeScreen {
 
     private ComposeScreen() {
     }
 
-    static SemanticsNode root(View view) {
+    public static SemanticsNode root(View view) {
         ViewRootForTest compose = findCompose(view);
         assertNotNull(compose);
+        // Compose measures (and so composes a lazy list's rows) when its view draws, and Robolectric draws no
+        // window: a test runs that pass itself.
+        compose.measureAndLayoutForTest();
         return compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
@@ -48,7 +51,7 @@ final class ComposeScreen {
         return null;
     }
 
-    static String texts(SemanticsNode node) {
+    public static String texts(SemanticsNode node) {
         StringBuilder all = new StringBuilder();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
@@ -71,7 +74,7 @@ final class ComposeScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static SemanticsNode clickable(SemanticsNode node, String label) {
+    public static SemanticsNode clickable(SemanticsNode node, String label) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = clickable(child, label);
             if (found != null) {
