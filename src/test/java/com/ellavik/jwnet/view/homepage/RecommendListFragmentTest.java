@@ -2,25 +2,46 @@ package com.ellavik.jwnet.view.homepage;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.net.Uri;
+import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopAd;
+import com.ellavik.jwnet.view.user.LoginActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.MessageDialog;
 
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
  * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped;
- * above them, its top advert with the advert's image.
+ * above them, at the top, its advert across the screen with the advert's image (a placeholder while it has none):
+ * the free VIP trial, which sends a guest to log in and shows a signed-in user the server's refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListFragmentTest {
+
+    @After
+    public void tearDown() {
+        UserInfoCache.clearUserInfo();
+    }
 
     @Test
     public void tappingTheRecommendChannelShowsTheRecommendedNews() {
@@ -38,5 +59,24 @@ public class RecommendListFragmentTest {
         MainActivityTest.tapText(recommend.getView(), "上市公司");
         assertTrue(recommend.pagerAdapter.getItem(recommend.viewPager.getCurrentItem()) instanceof DiscernFragment);
         waitFor(() -> shows(recommend.getView(), "华芯科技拟扩产车规级芯片"));
+        // the advert spans the page at its top (no empty list above it), a placeholder drawn while its image is absent
+        int[] top = new int[2];
+        int[] at = new int[2];
+        recommend.topView.getLocationInWindow(top);
+        advert.getLocationInWindow(at);
+        assertEquals(top[1], at[1]);
+        assertEquals(recommend.getView().getWidth(), advert.adImage.getWidth());
+        assertTrue(advert.adImage.getHierarchy().hasPlaceholderImage());
+        // the free VIP trial (target 9): a guest is sent to log in
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).clearNextStartedActivities();
+        advert.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // signed in, the stand-in refuses (it grants no membership): its message, and the user is no member
+        UserInfoCache.putUser(new JwUser());
+        advert.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("暂无可领取的免费会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_message)).getText().toString());
+        assertFalse(UserInfoCache.isVip(System.currentTimeMillis()));
     }
 }
