@@ -47,7 +47,7 @@ public class AllConventionActivityTest {
         RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
         MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "会议"));
         MainActivityTest.tapText(recommend.getView(), "会议");
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "主办方：半导体设备协会"));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "主办方：芯智会务"));
         MeetingFragment block = shown(recommend.getChildFragmentManager(), MeetingFragment.class);
         // the first meeting's start (the block reads milliseconds, the full list seconds), as month/day and weekday
         String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + " " + DateUtil.getWeekdayName(1805000000L);
@@ -58,7 +58,7 @@ public class AllConventionActivityTest {
         assertEquals(AllConventionActivity.class.getName(), next.getComponent().getClassName());
         AllConventionActivity all = MainActivityTest.setUp(Robolectric.buildActivity(AllConventionActivity.class, next));
         View screen = all.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "主办方：集成电路产业协会"));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "主办方：芯智会务"));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, date));
         assertEquals("全部行业", all.industryText.getText().toString());
 

@@ -1,68 +1,37 @@
 package com.renrarel.meeting.ui;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
-import com.ellavik.jwcommon.bean.model.news.JwChannel;
-import com.ellavik.jwnet.stub.StubServer;
-import com.google.gson.Gson;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.meeting.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
+import org.robolectric.annotation.Config;
 
 /**
- * Job 31, browsing meetings: the meeting channel (its child channels under "childCategory", as the
- * home channel factory hands them over) shows the meeting list with its filters and the
- * highlights.
+ * Job 31, browsing meetings, from the app's start: the Home tab's 会展 channel shows the meeting
+ * list with its filters and the highlights; a row opens its own meeting.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ConventionExhibitionMainFragmentV1Test {
-
-    static final String CHILD_CHANNELS = "["
-            + "{\"category_id\": 301, \"category_name\": \"会议\", \"template_id\": 13, \"extend\": {"
-            + "\"industry\": [{\"name\": \"全部行业\", \"value\": \"\"}, {\"name\": \"半导体\", \"value\": \"7\"}],"
-            + "\"status\": [{\"name\": \"全部状态\", \"value\": \"\"}, {\"name\": \"报名中\", \"value\": \"2\"}],"
-            + "\"time\": [{\"name\": \"全部时间\", \"value\": \"\"}, {\"name\": \"本月\", \"value\": \"1\"}]}},"
-            + "{\"category_id\": 302, \"category_name\": \"会议资讯\", \"template_id\": 1}]";
-
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void meetingChannelListsMeetingsWithFiltersAndHighlights() {
-        ConventionExhibitionMainFragmentV1 fragment = new ConventionExhibitionMainFragmentV1();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("childCategory", new ArrayList<>(Arrays.asList(new Gson().fromJson(CHILD_CHANNELS, JwChannel[].class))));
-        fragment.setArguments(bundle);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ConventionExhibitionMainFragmentV1 fragment = (ConventionExhibitionMainFragmentV1) HomeChannels.open(MainActivityTest.start(), "会展");
 
         assertEquals(2, fragment.fragments.size());
         ConvenServiceFragmentV1 service = (ConvenServiceFragmentV1) fragment.fragments.get(0);
@@ -70,8 +39,14 @@ public class ConventionExhibitionMainFragmentV1Test {
         assertEquals("全部行业", ((TextView) service.getView().findViewById(R.id.tv_industry)).getText().toString());
         assertEquals("全部状态", ((TextView) service.getView().findViewById(R.id.tv_region)).getText().toString());
         assertEquals("2027集成电路产业大会", service.mAllMeetingAdapter.getData().get(0).getTitle());
-
         waitFor(() -> service.mhyjzLiner.getVisibility() == View.VISIBLE);
         assertEquals(1, service.mFragmentList.size());
+        MainActivityTest.tapText(service.getView(), "未开始 半导体设备与材料论坛");
+        Intent row = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        ConventionDetailsActivity details = MainActivityTest.setUp(Robolectric.buildActivity(ConventionDetailsActivity.class, row));
+        TextView title = details.findViewById(R.id.tv_title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("半导体设备与材料论坛", title.getText().toString());
+        assertEquals("¥99.00", ((TextView) details.findViewById(R.id.tv_price)).getText().toString());
     }
 }
