@@ -41,6 +41,12 @@ public class ConventionExhibitionMainFragmentV1Test {
         assertEquals("2027集成电路产业大会", service.mAllMeetingAdapter.getData().get(0).getTitle());
         waitFor(() -> service.mhyjzLiner.getVisibility() == View.VISIBLE);
         assertEquals(1, service.mFragmentList.size());
+        // the page after the last meeting is empty: the list keeps its two meetings
+        for (int i = 0; i < 200; i++) {
+            MainActivityTest.step();
+        }
+        assertEquals(2, service.mAllMeetingAdapter.getDataCount());
+
         MainActivityTest.tapText(service.getView(), "未开始 半导体设备与材料论坛");
         Intent row = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         ConventionDetailsActivity details = MainActivityTest.setUp(Robolectric.buildActivity(ConventionDetailsActivity.class, row));
