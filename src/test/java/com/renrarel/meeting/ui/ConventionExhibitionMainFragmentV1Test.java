@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.view.homepage.HomeChannels;
+import com.ellavik.jwnet.view.information.InformationDetailsActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.meeting.R;
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 31, browsing meetings, from the app's start: the Home tab's 会展 channel shows the meeting
- * list with its filters and the highlights; a row opens its own meeting.
+ * list with its filters and the highlights; a highlight opens its article and a row its own meeting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,6 +47,11 @@ public class ConventionExhibitionMainFragmentV1Test {
             MainActivityTest.step();
         }
         assertEquals(2, service.mAllMeetingAdapter.getDataCount());
+
+        MainActivityTest.tapText(service.getView(), "2026半导体产业年会回顾");
+        Intent article = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
+        assertEquals(InformationDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("9501", article.getStringExtra("data_extra"));
 
         MainActivityTest.tapText(service.getView(), "未开始 半导体设备与材料论坛");
         Intent row = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
