@@ -61,6 +61,7 @@ public class ConventionDetailsActivityTest {
         assertEquals("101", StubServer.lastForm("apiclient/getmeetingdetails").get("meeting_id"));
         assertEquals("2027集成电路产业大会", text(activity, R.id.tv_title));
         assertEquals("¥0.00 - 199.00", text(activity, R.id.tv_price));
+        assertEquals("上海浦东新区世纪大道1号上海国际会议中心", text(activity, R.id.tv_location));
         assertEquals("芯智会务", text(activity, R.id.tv_publisher_name));
         assertEquals("李工", text(activity, R.id.tv_name));
         Button signUp = activity.findViewById(R.id.btn_sign_up);
