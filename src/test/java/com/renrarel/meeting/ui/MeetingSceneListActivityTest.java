@@ -62,6 +62,8 @@ public class MeetingSceneListActivityTest {
         assertEquals("¥50", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
         list.measure(0, 0);
         list.layout(0, 0, 720, 2000);
+        // the sessions fall on the meeting's own first day (2027-03-14)
+        assertEquals("主论坛（3月14日上午）", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_meeting_title)).getText().toString());
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.scene_layout).performClick();
         assertEquals("¥50", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scene_layout).performClick();
