@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.user.OrderConfirmationActivity;
 import com.renrarel.meeting.R;
 
 import org.junit.Before;
@@ -99,5 +100,11 @@ public class RegistrationInfoActivityTest {
         // broadcast closes the sign-up pages.
         waitFor(form::isFinishing);
         assertTrue(scenes.isFinishing() && tickets.isFinishing());
+        // the order to pay is this meeting's VIP ticket
+        OrderConfirmationActivity pay = next(OrderConfirmationActivity.class);
+        TextView title = pay.findViewById(com.ellavik.jwnet.R.id.tv_title);
+        waitFor(() -> title.length() > 0 && ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).length() > 0);
+        assertEquals("2027集成电路产业大会", title.getText().toString());
+        assertEquals("VIP票", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).getText().toString());
     }
 }
