@@ -52,7 +52,7 @@ public class StockListActivityTest {
         activity.loadStockList();
         PrepareUpStockFragment prepare = activity.prepareUpFragment;
         long end = System.currentTimeMillis() + 10_000;
-        while (prepare.stockListAdapter == null || prepare.stockListAdapter.getDataCount() < 2
+        while (prepare.stockListAdapter == null || prepare.stockListAdapter.getDataCount() < 1
                 || prepare.upStockAdapter.getItemCount() < 3) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
@@ -60,6 +60,8 @@ public class StockListActivityTest {
         assertEquals(0, activity.mVpContent.getCurrentItem());
         assertEquals("拟上市", activity.tabTitles.get(0));
         assertEquals("已受理", prepare.upStockAdapter.stocks.get(1).getName());
-        assertEquals("华芯科技", prepare.stockListAdapter.getData().get(0).getStock_name());
+        // only the company not yet listed: 华芯科技 (sh600001) is on the 已上市 tab
+        assertEquals(1, prepare.stockListAdapter.getDataCount());
+        assertEquals("芯源半导体", prepare.stockListAdapter.getData().get(0).getStock_name());
     }
 }
