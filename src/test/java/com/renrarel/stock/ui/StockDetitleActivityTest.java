@@ -21,8 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53, stock detail: a listed stock picked in the search opens its detail, which shows the
- * quote worked out from the server's quote list, the company's listing stages and its news.
+ * Job 53, stock detail: a listed stock picked in the search (晶微电子, the second) opens its own
+ * detail, which shows the quote worked out from the server's quote list, the company's listing
+ * stages and its news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockDetitleActivityTest {
@@ -40,7 +41,7 @@ public class StockDetitleActivityTest {
         SearchStockActivityTest.waitFor(() -> hot.getAdapter().getItemCount() == 3);
         hot.measure(0, 0);
         hot.layout(0, 0, 1080, 1920);
-        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        hot.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(StockDetitleActivity.class.getName(), started.getComponent().getClassName());
@@ -48,16 +49,16 @@ public class StockDetitleActivityTest {
         StockDetitleActivity detail = Robolectric.buildActivity(StockDetitleActivity.class, started).setup().get();
         TextView price = detail.findViewById(R.id.stock_title);
         SearchStockActivityTest.waitFor(() -> price.getText().length() > 0);
-        assertEquals("华芯科技", ((TextView) detail.findViewById(R.id.serverText)).getText().toString());
-        assertEquals("32.15", price.getText().toString());
-        assertEquals("0.66", ((TextView) detail.findViewById(R.id.stock_rise)).getText().toString());
-        assertEquals("2.10%", ((TextView) detail.findViewById(R.id.stock_rise_per)).getText().toString());
-        assertEquals("600001", StubServer.lastForm("stock/detail").get("sh"));
+        assertEquals("晶微电子", ((TextView) detail.findViewById(R.id.serverText)).getText().toString());
+        assertEquals("18.4", price.getText().toString());
+        assertEquals("-0.19", ((TextView) detail.findViewById(R.id.stock_rise)).getText().toString());
+        assertEquals("-1.02%", ((TextView) detail.findViewById(R.id.stock_rise_per)).getText().toString());
+        assertEquals("300002", StubServer.lastForm("stock/detail").get("sh"));
 
         StockInformaFragment info = detail.stockInformaFragment;
-        SearchStockActivityTest.waitFor(() -> info.adapter != null && info.adapter.getDataCount() == 2
+        SearchStockActivityTest.waitFor(() -> info.adapter != null && info.adapter.getDataCount() == 1
                 && info.timeLineView.getMList().size() == 4);
         assertEquals("已受理", info.timeLineView.getMList().get(0).getName());
-        assertEquals("华芯科技发布年度业绩预告", info.adapter.getData().get(0).getNews_title());
+        assertEquals("晶微电子车规芯片通过认证", info.adapter.getData().get(0).getNews_title());
     }
 }
