@@ -39,7 +39,6 @@ public class RegistrationInfoFreeTicketTest {
 
     @Test
     public void aFreeTicketSkipsSessionsAndInvoiceAndAWrongEmailStopsTheOrder() {
-        StubServer.answer("apiclient/createorder", "{\"errno\": 0, \"errmsg\": \"\", \"timestamp\": \"0\", \"data\": {\"is_payment\": 2, \"is_review\": 2, \"order_num\": \"MT2027120002\"}}");
         Intent start = new Intent(ApplicationProvider.getApplicationContext(), TicketListActivity.class).putExtra("data_extra", 101).putExtra("invoice", 1);
         TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, start).setup().get();
         RegistrationInfoActivityTest.waitFor(() -> tickets.adapter.getItemCount() == 2);
