@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopAd;
 import com.ellavik.jwnet.view.user.LoginActivity;
@@ -45,7 +46,8 @@ public class RecommendListFragmentTest {
 
     @Test
     public void tappingTheRecommendChannelShowsTheRecommendedNews() {
-        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(MainActivityTest.start(), "推荐");
+        MainActivity main = MainActivityTest.start();
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
         // its top advert, the first of advert/advertitem/10016 (type 1): its image in Fresco's view
         waitFor(() -> recommend.topView.topInfoView.bannerView instanceof HomeTopAd);
         HomeTopAd advert = (HomeTopAd) recommend.topView.topInfoView.bannerView;
@@ -67,6 +69,10 @@ public class RecommendListFragmentTest {
         assertEquals(top[1], at[1]);
         assertEquals(recommend.getView().getWidth(), advert.adImage.getWidth());
         assertTrue(advert.adImage.getHierarchy().hasPlaceholderImage());
+        // a hot news card opens its own article
+        waitFor(() -> shows(recommend.topView.hotNewsRecycler, "芯片产业园"));
+        MainActivityTest.tapText(recommend.topView.hotNewsRecycler, "芯片产业园");
+        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("data_extra"));
         // the free VIP trial (target 9): a guest is sent to log in
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).clearNextStartedActivities();
