@@ -73,6 +73,9 @@ public class RecommendListFragmentTest {
         waitFor(() -> shows(recommend.topView.hotNewsRecycler, "芯片产业园"));
         MainActivityTest.tapText(recommend.topView.hotNewsRecycler, "芯片产业园");
         assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("data_extra"));
+        // the AI bar's send button, and over the bar for a guest the cover that opens the login
+        assertTrue(shows(recommend.topView.aiLayout, "发送"));
+        assertEquals(recommend.topView.aiLayout.getHeight(), recommend.topView.maskView.getHeight());
         // the free VIP trial (target 9): a guest is sent to log in
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).clearNextStartedActivities();
