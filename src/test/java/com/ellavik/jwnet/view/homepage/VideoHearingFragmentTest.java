@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
- * shows its child channels as tabs over the server's videos; a video opens the video pager, which
+ * shows its child channels as tabs over the server's videos with their durations; a video opens the video pager, which
  * plays it, its 评论 opens the comment sheet and its 关注 follows the author.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,10 @@ public class VideoHearingFragmentTest {
         VideoHearingFragment hearing = (VideoHearingFragment) page;
         waitFor(() -> hearing.mCustomerFragmentStateAdapter.getCurrentFragment() != null
                 && rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员") != null);
-        rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员").performClick();
+        View row = rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员");
+        // the row's duration badge: 5001's 95 s
+        assertEquals("01:35", ((TextView) row.findViewById(R.id.duration)).getText().toString());
+        row.performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoPlayContentActivity.class.getName(), next.getComponent().getClassName());

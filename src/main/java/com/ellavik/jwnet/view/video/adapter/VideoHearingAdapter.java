@@ -244,7 +244,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // progress callback.
                 new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build((PlayStandardGsgPlayer) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(0);
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtils2.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration()));
+                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtils2.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
             } else {
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(8);
             }
