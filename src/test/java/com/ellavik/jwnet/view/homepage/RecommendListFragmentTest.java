@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
@@ -25,6 +27,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +35,7 @@ import unnamed.MessageDialog;
 
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
- * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped;
+ * its module tabs: the 专题 page's specials (a tapped one opens its page), and the 上市公司 page's company news once its tab is tapped;
  * above them, at the top, its advert across the screen with the advert's image (a placeholder while it has none):
  * the free VIP trial, which sends a guest to log in and shows a signed-in user the server's refusal.
  */
@@ -58,6 +61,10 @@ public class RecommendListFragmentTest {
         waitFor(() -> shows(recommend.getView(), "芯片产业链迎来新一轮投资热潮"));
         // the 专题 page (the first) reads its rows' subtitles from stock/newslist
         waitFor(() -> shows(recommend.getView(), "芯片产业年度观察"));
+        // a special opens its own page
+        MainActivityTest.tapText(recommend.getView(), "芯片产业年度观察");
+        CommonWebActivity special = MainActivityTest.setUp(Robolectric.buildActivity(CommonWebActivity.class, shadowOf(main).getNextStartedActivity()));
+        assertEquals(System.getProperty("jwnet.base.url") + "share/news/9401", shadowOf((WebView) special.findViewById(R.id.webview)).getLastLoadedUrl());
         MainActivityTest.tapText(recommend.getView(), "上市公司");
         assertTrue(recommend.pagerAdapter.getItem(recommend.viewPager.getCurrentItem()) instanceof DiscernFragment);
         waitFor(() -> shows(recommend.getView(), "华芯科技拟扩产车规级芯片"));
