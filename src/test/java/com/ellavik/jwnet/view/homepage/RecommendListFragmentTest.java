@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopAd;
 import com.ellavik.jwnet.view.user.LoginActivity;
@@ -24,6 +27,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,7 +35,7 @@ import unnamed.MessageDialog;
 
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
- * its module tabs: the 专题 page's specials, and the 上市公司 page's company news once its tab is tapped;
+ * its module tabs: the 专题 page's specials (a tapped one opens its page), and the 上市公司 page's company news once its tab is tapped;
  * above them, at the top, its advert across the screen with the advert's image (a placeholder while it has none):
  * the free VIP trial, which sends a guest to log in and shows a signed-in user the server's refusal.
  */
@@ -45,7 +49,8 @@ public class RecommendListFragmentTest {
 
     @Test
     public void tappingTheRecommendChannelShowsTheRecommendedNews() {
-        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(MainActivityTest.start(), "推荐");
+        MainActivity main = MainActivityTest.start();
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
         // its top advert, the first of advert/advertitem/10016 (type 1): its image in Fresco's view
         waitFor(() -> recommend.topView.topInfoView.bannerView instanceof HomeTopAd);
         HomeTopAd advert = (HomeTopAd) recommend.topView.topInfoView.bannerView;
@@ -56,6 +61,10 @@ public class RecommendListFragmentTest {
         waitFor(() -> shows(recommend.getView(), "芯片产业链迎来新一轮投资热潮"));
         // the 专题 page (the first) reads its rows' subtitles from stock/newslist
         waitFor(() -> shows(recommend.getView(), "芯片产业年度观察"));
+        // a special opens its own page
+        MainActivityTest.tapText(recommend.getView(), "芯片产业年度观察");
+        CommonWebActivity special = MainActivityTest.setUp(Robolectric.buildActivity(CommonWebActivity.class, shadowOf(main).getNextStartedActivity()));
+        assertEquals(System.getProperty("jwnet.base.url") + "share/news/9401", shadowOf((WebView) special.findViewById(R.id.webview)).getLastLoadedUrl());
         MainActivityTest.tapText(recommend.getView(), "上市公司");
         assertTrue(recommend.pagerAdapter.getItem(recommend.viewPager.getCurrentItem()) instanceof DiscernFragment);
         waitFor(() -> shows(recommend.getView(), "华芯科技拟扩产车规级芯片"));
@@ -67,6 +76,13 @@ public class RecommendListFragmentTest {
         assertEquals(top[1], at[1]);
         assertEquals(recommend.getView().getWidth(), advert.adImage.getWidth());
         assertTrue(advert.adImage.getHierarchy().hasPlaceholderImage());
+        // a hot news card opens its own article
+        waitFor(() -> shows(recommend.topView.hotNewsRecycler, "芯片产业园"));
+        MainActivityTest.tapText(recommend.topView.hotNewsRecycler, "芯片产业园");
+        assertEquals("5001", shadowOf(main).getNextStartedActivity().getStringExtra("data_extra"));
+        // the AI bar's send button, and over the bar for a guest the cover that opens the login
+        assertTrue(shows(recommend.topView.aiLayout, "发送"));
+        assertEquals(recommend.topView.aiLayout.getHeight(), recommend.topView.maskView.getHeight());
         // the free VIP trial (target 9): a guest is sent to log in
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).clearNextStartedActivities();
