@@ -58,7 +58,7 @@ public class SearchStockActivityTest {
     }
 
     @Test
-    public void hotStocksShowAndAddingOneWhenSignedInMarksItAdded() {
+    public void hotStocksShowAndTheUsersStockIsRemovedThenAddedAgain() {
         UserInfoCache.putUser(new com.ellavik.jwcommon.bean.model.user.JwUser());
         SearchStockActivity activity = StockListActivityTest.open("/stock/search", SearchStockActivity.class);
         RecyclerView hot = activity.findViewById(R.id.hot_recommend);
@@ -67,11 +67,13 @@ public class SearchStockActivityTest {
         hot.layout(0, 0, 1080, 1920);
         assertEquals("华芯科技", row(hot, 0, R.id.tvTitle).getText().toString());
         TextView add = row(hot, 0, R.id.rightText);
-        assertEquals("加自选", add.getText().toString());
+        assertEquals("已添加", add.getText().toString());
 
         add.performClick();
-        waitFor(() -> "已添加".contentEquals(add.getText()));
+        waitFor(() -> "加自选".contentEquals(add.getText()));
         assertEquals("600001", StubServer.lastForm("stock/collect").get("stock_id"));
+        add.performClick();
+        waitFor(() -> "已添加".contentEquals(add.getText()));
     }
 
     @Test
@@ -81,7 +83,7 @@ public class SearchStockActivityTest {
         waitFor(() -> hot.getAdapter().getItemCount() == 3);
         hot.measure(0, 0);
         hot.layout(0, 0, 1080, 1920);
-        TextView add = row(hot, 0, R.id.rightText);
+        TextView add = row(hot, 2, R.id.rightText);
 
         add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
