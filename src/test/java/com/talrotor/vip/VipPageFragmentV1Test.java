@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.ui.VipHomeActivity;
 import com.talrotor.vip.ui.VipQuestionActivity;
 
@@ -65,6 +66,9 @@ public class VipPageFragmentV1Test {
         assertTrue(shown, shown.contains("园区"));
         assertTrue(shown, shown.contains("产业园区扶持政策汇编"));
         assertTrue(shown, !shown.contains("已下线栏目"));
+        // a module's row opens its own article, not another's record
+        MainActivityTest.tapText(screen.getWindow().getDecorView(), "产业园区扶持政策汇编");
+        assertEquals("9412", shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_extra"));
     }
 
     /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */
