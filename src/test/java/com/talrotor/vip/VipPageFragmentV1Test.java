@@ -69,6 +69,9 @@ public class VipPageFragmentV1Test {
         // a module's row opens its own article, not another's record
         MainActivityTest.tapText(screen.getWindow().getDecorView(), "产业园区扶持政策汇编");
         assertEquals("9412", shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_extra"));
+        // the VIP资讯 tab opens its web page (an empty address would close the page at once)
+        MainActivityTest.tapText(screen.getWindow().getDecorView(), "VIP资讯");
+        assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_url").endsWith("/vip/information.html"));
     }
 
     /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */
