@@ -68,6 +68,12 @@ public class VipCategoryActivityTest {
         assertTrue(shown, shown.startsWith("政策\n"));
         assertTrue(shown, shown.contains("政策速览") && shown.contains("政策汇编") && shown.contains("城市政策"));
         assertTrue(shown, shown.contains("园区企业的税收优惠怎么申请"));
+
+        // another category shows its own sub-categories and feed, not 政策's
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VipCategoryActivity park = MainActivityTest.setUp(Robolectric.buildActivity(VipCategoryActivity.class, shadowOf(main.getApplication()).getNextStartedActivity()));
+        MainActivityTest.waitFor(() -> VipTests.texts(park.getWindow().getDecorView()).contains("园区经济年度观察"));
+        assertTrue(!VipTests.texts(park.getWindow().getDecorView()).contains("政策速览"));
     }
 
     /** A VIP home row's "more" names the sub-category: its tab opens first (here the city policies, by city). */
