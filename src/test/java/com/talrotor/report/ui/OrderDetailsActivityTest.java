@@ -69,6 +69,14 @@ public class OrderDetailsActivityTest {
         assertTrue(shown, shown.contains("支付方式:\n微信支付\n"));
         assertTrue(shown, shown.contains("发票状态:\n未开票\n申请发票\n"));
         assertEquals("RPT202612010007", StubServer.lastForm("reportapi/fetchorderdetails").get("order_num"));
+
+        // the report's other order (invoiced) opens its own record
+        assertTrue(VipTests.texts(rows).contains("订单编号：RPT202611150003\n2026园区产业研究报告\n"));
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity other = Robolectric.buildActivity(OrderDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        VipTests.waitFor(() -> VipTests.texts(other.getWindow().getDecorView()).contains("已完成"));
+        shown = VipTests.texts(other.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("订单编号:\nRPT202611150003\n") && shown.contains("发票状态:\n已开票\n"));
     }
 
     private static String detailWithInvoice(int isInvoice) {
