@@ -56,6 +56,8 @@ public class ReportPayActivityTest {
         Activity pay = openPayPage();
         assertEquals("创投市场年度报告", ((TextView) pay.findViewById(R.id.report_title)).getText().toString());
         assertEquals("199", ((TextView) pay.findViewById(R.id.price_count)).getText().toString());
+        // the reads the order buys, as the report's detail tells them
+        assertEquals("3次", ((TextView) pay.findViewById(R.id.report_count_text)).getText().toString());
 
         pay.findViewById(R.id.pay_confirm_text).performClick();
         VipTests.waitFor(() -> StubServer.lastForm("reportapi/pay") != null);
