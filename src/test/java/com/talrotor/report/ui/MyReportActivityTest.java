@@ -92,6 +92,11 @@ public class MyReportActivityTest {
         assertTrue(shown, shown.contains("新能源产业季度观察\n"));
         assertTrue(shown, shown.contains("查看报告\n"));
         assertTrue(shown, shown.contains("开通VIP\n"));
+
+        // the expired tab holds only expired reports: none here
+        pager.setCurrentItem(2);
+        MainActivityTest.waitFor(() -> VipTests.texts(tabs.get(2).requireView()).contains("暂无内容"));
+        assertTrue(!VipTests.texts(tabs.get(2).requireView()).contains("2026园区产业研究报告"));
     }
 
     /** The 查看报告 buttons shown under node, top to bottom. */
