@@ -3,6 +3,7 @@ package com.renrarel.jobs.ui;
 import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 48, the application inbox: signed in, the Me tab's 投递反馈 row opens it; each message bar is a
- * tab and each bar's child pages are its tabs (the feedback, the invitations, who has seen me), and
- * an invitation opens its record, where it is accepted.
+ * tab and each bar's child pages are its tabs (the feedback, the invitations, who has seen me), a
+ * feedback opens its job, and an invitation opens its record, where it is accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsMessageActivityTest {
@@ -41,6 +42,12 @@ public class JobsMessageActivityTest {
         JobsMessageActivity inbox = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_jobs_apply, JobsMessageActivity.class);
         View screen = inbox.getWindow().getDecorView();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "您的简历已被查看"));
+
+        // a feedback opens its own job (远帆电子's, position/jobdetail/21), not another company's
+        MainActivityTest.tapText(screen, "远帆电子");
+        JobDetillActivity job = MainActivityTest.setUp(Robolectric.buildActivity(JobDetillActivity.class, next()));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(job.getWindow().getDecorView(), "远帆电子 招聘专员"));
+        assertTrue(MainActivityTest.shows(job.getWindow().getDecorView(), "25-35K"));
 
         // the second bar, 谁看过我 (cv/myseedme): the recruiters who saw the resume
         findText(screen, "谁看过我").performClick();
