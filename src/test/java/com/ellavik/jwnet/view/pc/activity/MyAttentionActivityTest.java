@@ -1,5 +1,6 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -47,5 +48,10 @@ public class MyAttentionActivityTest {
 
         assertEquals("我的关注", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(StubServer.lastForm("retrofitutils/getfollowlist") != null);
+        // each author is a row, not a page
+        View row = (View) findText(screen.getWindow().getDecorView(), "半导体观察").getParent();
+        assertTrue(row.getHeight() < ((View) row.getParent()).getHeight() / 2);
+        // the 主办方 tab lists the followed organisers (type 1: retrofitutils/getfollowlist/1)
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "芯智会务"));
     }
 }
