@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.information.InformationDetailsActivity;
 import com.google.gson.Gson;
 
 import java.io.FileReader;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Job 65, my comments: the Me tab's 评论 row opens this screen; its first page lists the replies
- * to the user's comments, from the server.
+ * to the user's comments, from the server, each opening its article.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCommentsActivityTest {
@@ -59,5 +61,11 @@ public class MyCommentsActivityTest {
         assertEquals("我的评论", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(screen.getWindow().getDecorView(), "制造观察员"));
         assertEquals("1", StubServer.lastForm("apiclient2/getreplytomelist").get("page"));
+
+        // a reply's article (its picture and title) opens the article
+        MainActivityTest.tapText(screen.getWindow().getDecorView(), "多地出台支持制造业数字化转型的新政");
+        Intent article = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(InformationDetailsActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("5002", article.getStringExtra("data_extra"));
     }
 }
