@@ -68,6 +68,9 @@ public class TicketInfoActivityTest {
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
         assertEquals(1.0f, code.getAlpha(), 0f);
         assertEquals(View.VISIBLE, ticket.findViewById(R.id.ll_refund).getVisibility());
+        // valid on the meeting's day (产业峰会, 03/14 in 我的会议), its refund a row to tap
+        assertTrue(((TextView) ticket.findViewById(R.id.tv_validity)).getText().toString().startsWith("2027.03.14"));
+        assertTrue(ticket.findViewById(R.id.ll_refund).getHeight() > 0);
     }
 
     @Test
