@@ -63,13 +63,15 @@ public class ComposeMyCollectionActivityTest {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ComposeMyCollectionActivity.class.getName(), opened.getComponent().getClassName());
         ComposeMyCollectionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(ComposeMyCollectionActivity.class, opened));
-        // the 会议 page, composed beside it, shows the same titles; only the 资讯 page's rows show the author
-        MainActivityTest.waitFor(() -> texts(root(screen.getWindow().getDecorView())).contains("编辑部\n"));
+        // the 会议 page, composed beside it, lists the saved meetings (type 0: jwhttpserver/getcollectionlist/0)
+        MainActivityTest.waitFor(() -> texts(root(screen.getWindow().getDecorView())).contains("编辑部\n")
+                && texts(root(screen.getWindow().getDecorView())).contains("半导体设备与材料论坛\n"));
         String shown = texts(root(screen.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("我的收藏\n"));
         assertTrue(shown, shown.contains("资讯\n"));
         assertTrue(shown, shown.contains("会议\n"));
         assertTrue(shown, shown.contains("芯片产业链迎来新一轮投资热潮\n"));
+        assertEquals(shown, shown.indexOf("芯片产业链迎来新一轮投资热潮"), shown.lastIndexOf("芯片产业链迎来新一轮投资热潮"));
         // published_time in milliseconds, as the row reads it
         assertTrue(shown, shown.contains(DateUtil.formatTimestamp(1797211800L, "yyyy-MM-dd") + "\n"));
     }
