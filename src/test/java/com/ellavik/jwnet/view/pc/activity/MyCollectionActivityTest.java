@@ -4,6 +4,7 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,10 @@ public class MyCollectionActivityTest {
 
         assertEquals("我的收藏", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertEquals("1", StubServer.lastForm("jwhttpserver/getcollectionlist").get("type"));
+        // the 会议 tab: each saved meeting is a row, not a page, so the second one starts on the screen
+        waitFor(() -> shows(screen.getWindow().getDecorView(), "半导体设备与材料论坛"));
+        View second = (View) findText(screen.getWindow().getDecorView(), "半导体设备与材料论坛").getParent();
+        assertTrue(second.getTop() < ((View) second.getParent()).getHeight());
     }
 
     @Test
