@@ -58,6 +58,9 @@ public class UserInfoEdtActivityTest {
 
         assertEquals("产品经理", ((TextView) screen.findViewById(R.id.tv_profession)).getText().toString());
         assertEquals("男", ((TextView) screen.findViewById(R.id.tv_gender)).getText().toString());
+        assertEquals("资料完整度80%", ((TextView) screen.findViewById(R.id.tv_integrity)).getText().toString());
+        // each field is a row to tap (they were empty 0 px blocks)
+        assertTrue(screen.findViewById(R.id.ll_gender_content).getHeight() > 0);
         TextView save = screen.findViewById(R.id.common_right_text);
         assertFalse(save.isEnabled());
 
