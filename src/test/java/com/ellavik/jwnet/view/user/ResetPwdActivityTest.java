@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
@@ -56,6 +57,7 @@ public class ResetPwdActivityTest {
         assertEquals(ResetPwdActivity.class.getName(), opened.getComponent().getClassName());
 
         ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, opened).setup().get();
+        assertEquals("获取验证码", ((TextView) reset.findViewById(R.id.tv_get_code)).getText().toString());
         ((EditText) reset.findViewById(R.id.et_phone)).setText("13800138000");
         ((EditText) reset.findViewById(R.id.et_check_code)).setText("123456");
         ((EditText) reset.findViewById(R.id.add_code)).setText("abc12345");
