@@ -71,6 +71,10 @@ public class TicketInfoActivityTest {
         // valid on the meeting's day (产业峰会, 03/14 in 我的会议), its refund a row to tap
         assertTrue(((TextView) ticket.findViewById(R.id.tv_validity)).getText().toString().startsWith("2027.03.14"));
         assertTrue(ticket.findViewById(R.id.ll_refund).getHeight() > 0);
+        // 申请退款 opens the refund, whose 提交 can be tapped
+        ticket.findViewById(R.id.ll_refund).performClick();
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(ticket).getNextStartedActivity()).setup().get();
+        assertTrue(refund.findViewById(R.id.ll_submit).getHeight() > 0);
     }
 
     @Test
