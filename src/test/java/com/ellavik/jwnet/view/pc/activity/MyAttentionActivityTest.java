@@ -15,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.user.AuthDetailsActivity;
 
 import java.time.Duration;
 
@@ -53,5 +57,15 @@ public class MyAttentionActivityTest {
         assertTrue(row.getHeight() < ((View) row.getParent()).getHeight() / 2);
         // the 主办方 tab lists the followed organisers (type 1: retrofitutils/getfollowlist/1)
         waitFor(() -> shows(screen.getWindow().getDecorView(), "芯智会务"));
+        // an author opens its own page, followed (userapi/getauthinfo/501), and 已关注 unfollows it
+        UserInfoCache.putUser(new JwUser());
+        UserInfoCache.putToken("t-1001");
+        MainActivityTest.tapText(screen.getWindow().getDecorView(), "半导体观察");
+        Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        AuthDetailsActivity author = MainActivityTest.setUp(Robolectric.buildActivity(AuthDetailsActivity.class, next));
+        View page = author.getWindow().getDecorView();
+        waitFor(() -> shows(page, "半导体观察") && shows(page, "已关注"));
+        MainActivityTest.tapText(page, "已关注");
+        waitFor(() -> shows(page, "关注") && !shows(page, "已关注"));
     }
 }
