@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
@@ -19,6 +21,7 @@ import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.video.VideoHearingAllFragment;
 import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -30,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
- * shows its child channels as tabs over the server's videos with their durations; a video opens the video pager, which
+ * shows its child channels as tabs over the server's videos with their durations, under an advert that opens its article; a video opens the video pager, which
  * plays it, its 评论 opens the comment sheet and its 关注 follows the author.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,11 @@ public class VideoHearingFragmentTest {
         View row = rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员");
         // the row's duration badge: 5001's 95 s
         assertEquals("01:35", ((TextView) row.findViewById(R.id.duration)).getText().toString());
+        // the header advert (newsapi/getbannerlist's first, target 3) opens its article
+        VideoHearingAllFragment all = (VideoHearingAllFragment) hearing.mCustomerFragmentStateAdapter.getCurrentFragment();
+        waitFor(() -> all.adImag.isShown());
+        all.adImag.performClick();
+        assertEquals("9501", shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity().getStringExtra("data_extra"));
         row.performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
