@@ -33,7 +33,7 @@ public class JobMoreActivityTest {
         JobMoreActivity activity = Robolectric.buildActivity(JobMoreActivity.class, intent).setup().get();
         waitForText(activity, "星河半导体");
         waitForText(activity, "上海市浦东新区");
-        waitForText(activity, "模拟电路设计师");
+        waitForText(activity, "芯片验证工程师");
         assertEquals("9", StubServer.lastForm("position/companyinfo").get("company_id"));
     }
 }

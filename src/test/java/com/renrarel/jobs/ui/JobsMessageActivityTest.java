@@ -2,6 +2,7 @@ package com.renrarel.jobs.ui;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,12 @@ public class JobsMessageActivityTest {
         JobDetillActivity job = MainActivityTest.setUp(Robolectric.buildActivity(JobDetillActivity.class, next()));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(job.getWindow().getDecorView(), "远帆电子 招聘专员"));
         assertTrue(MainActivityTest.shows(job.getWindow().getDecorView(), "25-35K"));
+        // and its company page is 远帆电子's (position/companyinfo/8), listing its own jobs first (job 21, position/moreposition/8)
+        job.findViewById(R.id.seekMore).performClick();
+        JobMoreActivity company = MainActivityTest.setUp(Robolectric.buildActivity(JobMoreActivity.class, next()));
+        MainActivityTest.waitFor(() -> "远帆电子".contentEquals(company.companyNameView.getText())
+                && MainActivityTest.shows(company.getWindow().getDecorView(), "25-35K"));
+        assertFalse(MainActivityTest.shows(company.getWindow().getDecorView(), "星河半导体"));
 
         // the second bar, 谁看过我 (cv/myseedme): the recruiters who saw the resume
         findText(screen, "谁看过我").performClick();
