@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.pc.activity.TicketInfoActivity;
 import com.renrarel.meeting.R;
 
 import org.junit.Before;
@@ -66,7 +68,10 @@ public class RegistrationInfoFreeTicketTest {
         RegistrationInfoActivityTest.waitFor(() -> StubServer.lastForm("apiclient/createorder") != null);
         assertEquals("11", StubServer.lastForm("apiclient/createorder").get("sku_id"));
         assertNull(StubServer.lastForm("apiclient/createorder").get("extra_json"));
-        // No payment is due: the form closes on its own.
+        // No payment is due: the form closes on its own and opens the ticket (MT2027120002), valid on the meeting's day.
         RegistrationInfoActivityTest.waitFor(form::isFinishing);
+        TicketInfoActivity ticket = RegistrationInfoActivityTest.next(TicketInfoActivity.class);
+        TextView validity = ticket.findViewById(com.ellavik.jwnet.R.id.tv_validity);
+        RegistrationInfoActivityTest.waitFor(() -> validity.getText().toString().startsWith("2027.03.14"));
     }
 }

@@ -62,7 +62,9 @@ public class OrderConfirmationActivityTest {
         assertEquals("合计：199", text(order, R.id.tv_total));
         assertTrue(order.findViewById(R.id.ll_next).isEnabled());
         assertEquals("立即支付", text(order, R.id.tv_next));
-        assertEquals("产业峰会", text(order, R.id.tv_title));
+        // the meeting it belongs to, 101, on its day (2027-03-14, a Sunday)
+        assertEquals("2027集成电路产业大会", text(order, R.id.tv_title));
+        assertTrue(text(order, R.id.tv_time).startsWith("03/14"));
         assertEquals("上海市浦东新区", text(order, R.id.tv_address));
     }
 }

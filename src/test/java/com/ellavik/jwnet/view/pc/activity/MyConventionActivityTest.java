@@ -48,6 +48,7 @@ public class MyConventionActivityTest {
 
         assertEquals("我的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "订单编号：T20261215001"));
+        assertTrue(shows(root, "2027集成电路产业大会"));
         assertTrue(shows(root, "待参加"));
         assertTrue(shows(root, "验票"));
         assertTrue(shows(root, "修改报名信息"));

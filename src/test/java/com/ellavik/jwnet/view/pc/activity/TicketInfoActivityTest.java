@@ -62,13 +62,13 @@ public class TicketInfoActivityTest {
         TicketInfoActivity ticket = open("T20261215001");
         TextView title = ticket.findViewById(R.id.tv_ticket_title);
         waitFor(() -> title.getText().length() > 0);
-        assertEquals("产业峰会 普通票", title.getText().toString());
+        assertEquals("2027集成电路产业大会 普通票", title.getText().toString());
         assertEquals("T20261215001", StubServer.lastForm("apiclient2/getorderinfo").get("order_num"));
         ImageView code = ticket.findViewById(R.id.iv_qr_code);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
         assertEquals(1.0f, code.getAlpha(), 0f);
         assertEquals(View.VISIBLE, ticket.findViewById(R.id.ll_refund).getVisibility());
-        // valid on the meeting's day (产业峰会, 03/14 in 我的会议), its refund a row to tap
+        // valid on the meeting's day (2027集成电路产业大会, 03/14 in 我的会议), its refund a row to tap
         assertTrue(((TextView) ticket.findViewById(R.id.tv_validity)).getText().toString().startsWith("2027.03.14"));
         assertTrue(ticket.findViewById(R.id.ll_refund).getHeight() > 0);
         // 申请退款 opens the refund, whose 提交 can be tapped
