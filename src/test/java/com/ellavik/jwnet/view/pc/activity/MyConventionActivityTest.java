@@ -44,7 +44,7 @@ public class MyConventionActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyConventionActivity.class);
         MyConventionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyConventionActivity.class, intent));
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> shows(root, "创新论坛"));
+        waitFor(() -> shows(root, "半导体设备与材料论坛"));
 
         assertEquals("我的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "订单编号：T20261215001"));
