@@ -44,10 +44,11 @@ public class MyConventionActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyConventionActivity.class);
         MyConventionActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyConventionActivity.class, intent));
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> shows(root, "创新论坛"));
+        waitFor(() -> shows(root, "半导体设备与材料论坛"));
 
         assertEquals("我的会议", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "订单编号：T20261215001"));
+        assertTrue(shows(root, "2027集成电路产业大会"));
         assertTrue(shows(root, "待参加"));
         assertTrue(shows(root, "验票"));
         assertTrue(shows(root, "修改报名信息"));
