@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -89,6 +90,7 @@ public class InformationDetailsActivityTest {
         assertEquals("5002", StubServer.lastForm("apiclient2/praise").get("res_id"));
 
         // a comment: an empty one is refused, a written one is posted with its text
+        shadowOf(Looper.getMainLooper()).idle(); // the bound views' shared debounce opens again on the looper
         article.commentInputText.performClick();
         InputDlg input = (InputDlg) ShadowDialog.getLatestDialog();
         input.confirmView.performClick();
@@ -101,6 +103,7 @@ public class InformationDetailsActivityTest {
         assertEquals("期待后续报道", StubServer.lastForm("apiclient2/postcomment").get("comment"));
         assertEquals("5002", StubServer.lastForm("apiclient2/postcomment").get("res_id"));
         // the server toggles the favourite and the screen keeps the state it answers
+        shadowOf(Looper.getMainLooper()).idle();
         for (int follow : new int[] {1, 0}) {
             article.mIvCollection.performClick();
             MainActivityTest.waitFor(() -> ReflectionHelpers.<Boolean>getField(article, "isCollectable"));
