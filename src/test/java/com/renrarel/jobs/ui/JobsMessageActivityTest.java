@@ -46,7 +46,9 @@ public class JobsMessageActivityTest {
 
         // a feedback opens its own job (远帆电子's, position/jobdetail/21), not another company's
         MainActivityTest.tapText(screen, "远帆电子");
-        JobDetillActivity job = MainActivityTest.setUp(Robolectric.buildActivity(JobDetillActivity.class, next()));
+        Intent jobOpened = next();
+        assertEquals(21, jobOpened.getIntExtra("data", 0));
+        JobDetillActivity job = MainActivityTest.setUp(Robolectric.buildActivity(JobDetillActivity.class, jobOpened));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(job.getWindow().getDecorView(), "远帆电子 招聘专员"));
         assertTrue(MainActivityTest.shows(job.getWindow().getDecorView(), "25-35K"));
         // and its company page is 远帆电子's (position/companyinfo/8), listing its own jobs first (job 21, position/moreposition/8)

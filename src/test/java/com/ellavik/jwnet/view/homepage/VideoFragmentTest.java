@@ -35,6 +35,8 @@ public class VideoFragmentTest {
         waitFor(() -> recommend.viewPager != null && recommend.viewPager.getAdapter() != null
                 && recommend.viewPager.getAdapter().getCount() == 4);
         recommend.viewPager.setCurrentItem(1, false);
+        // the pager adds its pages when it lays out, which the looper runs
+        waitFor(() -> recommend.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoFragment));
         Fragment block = recommend.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof VideoFragment).findFirst().get();
         waitFor(() -> block.getView() != null && shows(block.getView(), "一分钟看懂储能电站")
