@@ -84,13 +84,18 @@ public class ReportDetailsActivityTest {
         assertEquals("3", ((TextView) tip.findViewById(R.id.tip_read_count)).getText().toString());
         tip.findViewById(R.id.now_read_button).performClick();
 
+        assertPdfOpened("report-502.pdf", "创投市场年度报告");
+        assertEquals("rpt-502-read", StubServer.lastForm("reportapi/downloadreport").get("event_tag"));
+    }
+
+    /** The next screen started is the PDF of this file, under this report's title. */
+    static void assertPdfOpened(String file, String title) {
         Application app = ApplicationProvider.getApplicationContext();
         VipTests.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent pdf = shadowOf(app).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
-        assertTrue(pdf.getStringExtra("pdfurl").endsWith("files/report-502.pdf"));
-        assertEquals("创投市场年度报告", pdf.getStringExtra("pdftitle"));
-        assertEquals("rpt-502-read", StubServer.lastForm("reportapi/downloadreport").get("event_tag"));
+        assertTrue(pdf.getStringExtra("pdfurl").endsWith("files/" + file));
+        assertEquals(title, pdf.getStringExtra("pdftitle"));
     }
 
     private static Activity openDetails() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
-import com.ellavik.jwcommon.ui.PDFActivity;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
@@ -75,12 +73,7 @@ public class ReportHomeFragmentTest {
         String asked = ((TextView) tip.findViewById(com.ellavik.jwnet.R.id.tip_content_text)).getText().toString();
         assertTrue(asked, asked.contains("《2026园区产业研究报告》"));
         tip.findViewById(com.ellavik.jwnet.R.id.now_read_button).performClick();
-        Application app = ApplicationProvider.getApplicationContext();
-        VipTests.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent pdf = shadowOf(app).getNextStartedActivity();
-        assertEquals(PDFActivity.class.getName(), pdf.getComponent().getClassName());
-        assertTrue(pdf.getStringExtra("pdfurl").endsWith("files/report-501.pdf"));
-        assertEquals("2026园区产业研究报告", pdf.getStringExtra("pdftitle"));
+        ReportDetailsActivityTest.assertPdfOpened("report-501.pdf", "2026园区产业研究报告");
     }
 
     @Test
@@ -108,7 +101,7 @@ public class ReportHomeFragmentTest {
         VipTests.waitFor(() -> StubServer.lastForm("reportapi/getreportlist") != firstLoad);
 
         assertEquals("502", StubServer.lastForm("reportapi/placeorder").get("id"));
-        assertNull(shadowOf((android.app.Application) androidx.test.core.app.ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
     /** The Reports tab from the app's start. */
