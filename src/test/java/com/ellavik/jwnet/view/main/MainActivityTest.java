@@ -40,6 +40,37 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    static {
+        Thread watch = new Thread(MainActivityTest::moveTheClockInLongIdles, "idle-watch");
+        watch.setDaemon(true);
+        watch.start();
+    }
+
+    /**
+     * Moves the clock on while the main thread has stayed in one looper idle for 3 s: a pull-to-refresh header
+     * that scrolls in an idle at a standing clock (its Scroller reads the clock) re-posts itself forever.
+     */
+    private static void moveTheClockInLongIdles() {
+        long idleSince = 0;
+        while (true) {
+            boolean idling = false;
+            for (StackTraceElement frame : Looper.getMainLooper().getThread().getStackTrace()) {
+                idling |= frame.getClassName().endsWith("ShadowPausedLooper$IdlingRunnable");
+            }
+            long now = System.currentTimeMillis();
+            idleSince = !idling ? 0 : idleSince == 0 ? now : idleSince;
+            boolean stuck = idleSince != 0 && now - idleSince > 3000;
+            if (stuck) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            }
+            try {
+                Thread.sleep(stuck ? 2 : 50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     /**
      * Runs the main looper until the condition holds, each round the tasks that are due one at a time, the clock
      * moving on between them: an idle at a standing clock re-runs a pull-to-refresh header's scroll forever.
