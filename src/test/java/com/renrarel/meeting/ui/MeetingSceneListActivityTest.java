@@ -59,16 +59,16 @@ public class MeetingSceneListActivityTest {
         assertEquals("101", StubServer.lastForm("apiclient/getconventionsales").get("meeting_id"));
 
         // The first session comes picked.
-        assertEquals("¥50", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+        assertEquals("¥199", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
         list.measure(0, 0);
         list.layout(0, 0, 720, 2000);
         // the sessions fall on the meeting's own first day (2027-03-14)
         assertEquals("主论坛（3月14日上午）", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_meeting_title)).getText().toString());
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.scene_layout).performClick();
-        assertEquals("¥50", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+        assertEquals("¥199", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.scene_layout).performClick();
-        assertEquals("优惠前：¥80", ((TextView) activity.findViewById(R.id.tv_amount)).getText().toString());
-        assertEquals("¥72", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
+        assertEquals("优惠前：¥229", ((TextView) activity.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("¥206.1", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.scene_layout).performClick();
         assertEquals("¥30", ((TextView) activity.findViewById(R.id.tv_preferential)).getText().toString());
     }

@@ -77,7 +77,7 @@ public class RegistrationInfoActivityTest {
 
         RegistrationInfoActivity form = next(RegistrationInfoActivity.class);
         assertEquals("VIP票", form.ticket.getSku_title());
-        assertEquals("¥50.00", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("¥199.00", ((TextView) form.findViewById(R.id.tv_price)).getText().toString());
         LinearLayout rows = form.findViewById(R.id.ll_register_info);
         waitFor(() -> rows.getChildCount() == 3);
         assertEquals("姓名", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -100,11 +100,12 @@ public class RegistrationInfoActivityTest {
         // broadcast closes the sign-up pages.
         waitFor(form::isFinishing);
         assertTrue(scenes.isFinishing() && tickets.isFinishing());
-        // the order to pay is this meeting's VIP ticket
+        // the order to pay is this meeting's VIP ticket, at the price the ticket list and the form read
         OrderConfirmationActivity pay = next(OrderConfirmationActivity.class);
         TextView title = pay.findViewById(com.ellavik.jwnet.R.id.tv_title);
         waitFor(() -> title.length() > 0 && ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).length() > 0);
         assertEquals("2027集成电路产业大会", title.getText().toString());
         assertEquals("VIP票", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).getText().toString());
+        assertEquals("合计：199", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_total)).getText().toString());
     }
 }

@@ -62,7 +62,7 @@ public class TicketInfoActivityTest {
         TicketInfoActivity ticket = open("T20261215001");
         TextView title = ticket.findViewById(R.id.tv_ticket_title);
         waitFor(() -> title.getText().length() > 0);
-        assertEquals("2027集成电路产业大会 普通票", title.getText().toString());
+        assertEquals("2027集成电路产业大会 VIP票", title.getText().toString());
         assertEquals("T20261215001", StubServer.lastForm("apiclient2/getorderinfo").get("order_num"));
         ImageView code = ticket.findViewById(R.id.iv_qr_code);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
