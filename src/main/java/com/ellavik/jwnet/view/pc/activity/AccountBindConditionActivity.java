@@ -160,8 +160,10 @@ public class AccountBindConditionActivity extends CustomerActivity {
             public void onSuccess(GetUserBindInfoResponse data) {
                 // The cache must be updated before init(), because init() reads
                 // UserInfoCache.getUser() rather than the response.
-                UserInfoCache.getUser().setMobile(data.getPhone());
-                UserInfoCache.getUser().setEmail(data.getEmail());
+                JwUser cached = UserInfoCache.getUser();
+                cached.setMobile(data.getPhone());
+                cached.setEmail(data.getEmail());
+                UserInfoCache.putUser(cached);
                 // These flags decide whether tapping WeChat or Weibo unbinds or starts
                 // authorization.
                 updateBindState(data.isWeixin(), data.isWeibo());

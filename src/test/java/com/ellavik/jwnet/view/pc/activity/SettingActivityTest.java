@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
@@ -18,7 +21,10 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Job 68, settings: the Me tab's gear opens this screen; a signed-in user sees the log-out row,
@@ -61,16 +70,90 @@ public class SettingActivityTest {
         assertFalse(UserInfoCache.isLogin());
     }
 
-    /** Job 4: 账号与绑定 opens the linked accounts, each a row to tap showing what is bound. */
+    /** Me -> 设置 -> 账号与绑定, from the app's start, a user signed in with nothing cached but the session. */
+    private static AccountBindConditionActivity openAccounts() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putUser(new JwUser());
+        MainActivityTest.tap(main.findViewById(R.id.ri_me));
+        main.findViewById(R.id.user_info_setting).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        SettingActivity settings = MainActivityTest.setUp(Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()));
+        MainActivityTest.tapText(settings.getWindow().getDecorView(), "账号与绑定");
+        return MainActivityTest.setUp(Robolectric.buildActivity(AccountBindConditionActivity.class, shadowOf(app).getNextStartedActivity()));
+    }
+
+    /**
+     * Job 4: 账号与绑定 shows what the server holds bound (phone, email, WeChat), each a row to tap; a Weibo
+     * account binds and unbinds. No Weibo app is here, so the test gives the callback Umeng would give.
+     */
     @Test
-    public void theAccountRowOpensTheLinkedAccounts() throws Exception {
-        MyCollectionActivityTest.signIn();
-        open().findViewById(R.id.ll_manage).performClick();
-        Intent next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        AccountBindConditionActivity accounts = MainActivityTest.setUp(Robolectric.buildActivity(AccountBindConditionActivity.class, next));
+    public void theAccountRowOpensTheLinkedAccounts() {
+        AccountBindConditionActivity accounts = openAccounts();
         TextView phone = accounts.findViewById(R.id.tv_phone);
+        TextView weibo = accounts.findViewById(R.id.tv_wb);
         MainActivityTest.waitFor(() -> "138****8000".contentEquals(phone.getText()));
         assertTrue(accounts.findViewById(R.id.ll_phone_content).getHeight() > 0);
+        assertEquals("user@example.com", ((TextView) accounts.findViewById(R.id.tv_email)).getText().toString());
+        assertEquals("已绑定", ((TextView) accounts.findViewById(R.id.tv_wx)).getText().toString());
+        assertEquals("", weibo.getText().toString());
+
+        Map<String, String> auth = new HashMap<>();
+        auth.put("uid", "wb-1001");
+        auth.put("access_token", "wb-token");
+        accounts.authListener.onStart(SHARE_MEDIA.SINA);
+        accounts.authListener.onComplete(SHARE_MEDIA.SINA, 0, auth);
+        MainActivityTest.waitFor(() -> "已绑定".contentEquals(weibo.getText()));
+        assertEquals("4", StubServer.lastForm("apiclient2/bindthirdaccount").get("type"));
+
+        MainActivityTest.tapText(accounts.getWindow().getDecorView(), "微博");
+        MainActivityTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除绑定");
+        MainActivityTest.waitFor(() -> weibo.getText().length() == 0);
+        assertEquals("2", StubServer.lastForm("apiclient2/unbindaccount").get("type"));
+        assertTrue(MainActivityTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解绑成功"));
+
+        // the bound phone's row changes the phone: a code to the number the server holds, then the new number
+        MainActivityTest.tapText(accounts.getWindow().getDecorView(), "手机号");
+        ChangePhoneActivity change = MainActivityTest.setUp(Robolectric.buildActivity(ChangePhoneActivity.class, shadowOf(accounts).getNextStartedActivity()));
+        assertTrue(MainActivityTest.shows(change.getWindow().getDecorView(), "当前手机号：13800138000"));
+        MainActivityTest.tapText(change.getWindow().getDecorView(), "获取验证码");
+        MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/getverifycode") != null);
+        assertEquals("13800138000", StubServer.lastForm("apiclient2/getverifycode").get("phone"));
+        ((EditText) change.findViewById(R.id.et_content)).setText("123456");
+        MainActivityTest.tapText(change.getWindow().getDecorView(), "下一步");
+        MainActivityTest.waitFor(change::isFinishing);
+        BindAccountActivity bind = MainActivityTest.setUp(Robolectric.buildActivity(BindAccountActivity.class, shadowOf(change).getNextStartedActivity()));
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900139000");
+        ((EditText) bind.findViewById(R.id.et_check_code)).setText("654321");
+        MainActivityTest.tapText(bind.getWindow().getDecorView(), "绑定");
+        MainActivityTest.waitFor(bind::isFinishing);
+        assertEquals("13900139000", StubServer.lastForm("apiclient2/bindaccount").get("phone"));
+    }
+
+    /** Job 4, 设置密码: the code sent to the phone is checked, then the password set; the row turns to 修改密码. */
+    @Test
+    public void aPasswordIsSetFromTheLinkedAccounts() {
+        AccountBindConditionActivity accounts = openAccounts();
+        MainActivityTest.tapText(accounts.getWindow().getDecorView(), "设置密码");
+        Intent opened = shadowOf(accounts).getNextStartedActivity();
+        InitPwdActivity form = MainActivityTest.setUp(Robolectric.buildActivity(InitPwdActivity.class, opened));
+        EditText first = form.findViewById(R.id.et_phone);
+        EditText second = form.findViewById(R.id.et_check_code);
+        first.setText("13800138000");
+        MainActivityTest.tapText(form.getWindow().getDecorView(), "获取验证码");
+        second.setText("123456");
+        MainActivityTest.tapText(form.getWindow().getDecorView(), "下一步");
+        MainActivityTest.waitFor(() -> "请输入新密码".contentEquals(first.getHint()));
+        assertEquals("13800138000", StubServer.lastForm("apiclient2/sendcheckcode").get("phone"));
+        first.setText("abc12345");
+        second.setText("abc12345");
+        MainActivityTest.tapText(form.getWindow().getDecorView(), "确定");
+        MainActivityTest.waitFor(form::isFinishing);
+        assertEquals("reset-123", StubServer.lastForm("apiclient2/resetpassword").get("code"));
+
+        shadowOf(accounts).receiveResult(opened, Activity.RESULT_OK, null);
+        assertEquals(View.GONE, accounts.findViewById(R.id.ll_set_pass).getVisibility());
+        assertEquals(View.VISIBLE, accounts.findViewById(R.id.ll_change_pass).getVisibility());
     }
 
     @Test
