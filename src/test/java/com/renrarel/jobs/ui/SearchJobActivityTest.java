@@ -1,7 +1,9 @@
 package com.renrarel.jobs.ui;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -30,7 +32,8 @@ public class SearchJobActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchJobActivity.class)
                 .putExtra("search_content", "验证").putExtra("city_id", 0).putExtra("city_name", "");
         SearchJobActivity activity = Robolectric.buildActivity(SearchJobActivity.class, intent).setup().get();
-        waitForText(activity, "模拟电路设计师");
+        waitForText(activity, "芯片验证工程师");
+        assertNull(findText(activity.getWindow().getDecorView(), "模拟电路设计师"));
         assertEquals("验证", StubServer.lastForm("position/jobs").get("keyword"));
     }
 }

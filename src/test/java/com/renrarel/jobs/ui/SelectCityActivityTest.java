@@ -34,7 +34,7 @@ public class SelectCityActivityTest {
         Intent search = new Intent(ApplicationProvider.getApplicationContext(), SearchJobActivity.class)
                 .putExtra("search_content", "验证").putExtra("city_id", 0).putExtra("city_name", "");
         SearchJobActivity searchPage = Robolectric.buildActivity(SearchJobActivity.class, search).setup().get();
-        waitForText(searchPage, "模拟电路设计师");
+        waitForText(searchPage, "芯片验证工程师");
 
         SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         waitForText(picker, "深圳");

@@ -44,17 +44,14 @@ public class ReportSearchActivityTest {
         Activity screen = Robolectric.buildActivity(ReportSearchActivity.class, started).setup().get();
         VipTests.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("创投市场年度报告"));
 
-        StubServer.answer("reportapi/getreportlist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1797292800\",\"data\":"
-                + "{\"list\":[{\"id\":503,\"title\":\"园区招商白皮书\",\"overview\":\"\",\"own\":false,\"price\":4900,"
-                + "\"publish_time\":1765584000,\"sale_info\":\"¥49\",\"times\":0,\"order_count\":2,\"button_type\":0,\"free\":false}]}}");
         EditText edit = screen.findViewById(R.id.edit_text);
-        edit.setText("园区");
+        edit.setText("创投");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        VipTests.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("园区招商白皮书"));
+        VipTests.waitFor(() -> !VipTests.texts(screen.getWindow().getDecorView()).contains("2026园区产业研究报告"));
 
         String shown = VipTests.texts(screen.getWindow().getDecorView());
-        assertFalse(shown, shown.contains("创投市场年度报告"));
-        assertEquals("园区", StubServer.lastForm("reportapi/getreportlist").get("search"));
+        assertTrue(shown, shown.contains("创投市场年度报告"));
+        assertEquals("创投", StubServer.lastForm("reportapi/getreportlist").get("search"));
         assertTrue(shown.contains("立即解锁"));
     }
 }

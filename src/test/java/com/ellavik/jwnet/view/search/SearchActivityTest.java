@@ -1,6 +1,7 @@
 package com.ellavik.jwnet.view.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,9 +72,11 @@ public class SearchActivityTest {
         search.mEtContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View screen = search.getWindow().getDecorView();
 
-        // the "all" tab lists the matching meetings (their rows hold the meeting's title view)
+        // the "all" tab lists the matching meetings (their rows hold the meeting's title view): the online
+        // 芯片设计线上研讨会, not 2027集成电路产业大会 in 上海
         SynthsisFragment all = (SynthsisFragment) search.fragments.get(0);
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(all.convenRectd, "上海国际会议中心"));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(all.convenRectd, "线上"));
+        assertFalse(MainActivityTest.shows(all.convenRectd, "上海国际会议中心"));
         assertEquals("芯片", StubServer.lastForm("search/index").get("query"));
         assertEquals(View.VISIBLE, all.hyLinear.getVisibility());
 
@@ -85,7 +88,7 @@ public class SearchActivityTest {
 
         MainActivityTest.tapText(screen, "会议");
         // start_time in seconds, as month/day and weekday (the 会议 tab's own list)
-        String date = DateUtil.formatTimestamp(1805000000L, "MM/dd") + DateUtil.getWeekdayName(1805000000L);
+        String date = DateUtil.formatTimestamp(1805500000L, "MM/dd") + DateUtil.getWeekdayName(1805500000L);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(search.fragments.get(2).getView(), date));
         assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
     }
