@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,14 +63,7 @@ public class HttpCallbackTest {
                         done = true;
                     }
                 });
-        for (int i = 0; i < 250 && !done; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        waitFor(() -> done);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no answer", done);
     }

@@ -1,8 +1,8 @@
 package com.renrarel.stock;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,11 +63,7 @@ public class StockItemViewTest {
     @Test
     public void confirmedDeleteSendsTheStockThenTellsTheList() {
         pressAndPickDelete().findViewById(R.id.btn_confirm).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (deleted == 0) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> deleted != 0);
         assertEquals("600001", StubServer.lastForm("stock/collect").get("stock_id"));
     }
 

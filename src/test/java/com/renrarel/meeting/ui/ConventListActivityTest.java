@@ -1,16 +1,15 @@
 package com.renrarel.meeting.ui;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.meeting.R;
 
 import org.junit.Before;
@@ -36,12 +35,8 @@ public class ConventListActivityTest {
     public void listsTheMonthsMeetings() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConventListActivity.class)
                 .putExtra("data_extra", 2027).putExtra("data", 3);
-        ConventListActivity activity = Robolectric.buildActivity(ConventListActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.adapter.getDataCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ConventListActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(ConventListActivity.class, intent));
+        waitFor(() -> activity.adapter.getDataCount() >= 2);
         assertEquals("2027-3", StubServer.lastForm("apiclient/getconventionlist").get("date"));
         assertEquals("2027年3月", ((TextView) activity.findViewById(R.id.dateText)).getText().toString());
         assertEquals("2027集成电路产业大会", activity.adapter.getData().get(0).getTitle());

@@ -1,13 +1,12 @@
 package com.ellavik.jwnet.view.homepage;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,11 +41,7 @@ public class DiscernFragmentTest {
         // As RecommendListFragment makes it: a new fragment with no arguments.
         DiscernFragment fragment = new DiscernFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        long end = System.currentTimeMillis() + 10_000;
-        while (fragment.mDiscernAdapter.getItemCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> fragment.mDiscernAdapter.getItemCount() >= 2);
         assertEquals("华芯科技拟扩产车规级芯片", fragment.mDiscernAdapter.items.get(0).getNews_title());
         assertEquals(View.GONE, fragment.requireView().findViewById(R.id.empty).getVisibility());
 

@@ -1,17 +1,16 @@
 package com.ellavik.jwnet.view.special;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,12 +42,8 @@ public class SpecialListActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SpecialListActivity.class);
         intent.putExtra("category_name", "直播");
         intent.putExtra("data_extra", "301");
-        SpecialListActivity activity = Robolectric.buildActivity(SpecialListActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (activity.adapter.getDataCount() < 2) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SpecialListActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(SpecialListActivity.class, intent));
+        waitFor(() -> activity.adapter.getDataCount() >= 2);
         assertEquals("直播专题", ((TextView) activity.findViewById(R.id.common_title_text)).getText().toString());
         assertEquals("芯片产业周报", activity.adapter.getData().get(0).getSubtitle());
         Map<String, String> form = StubServer.lastForm("newsapi/getnewslist");

@@ -1,9 +1,9 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,12 +55,7 @@ public class ComposeFeedbackActivityTest {
         ComposeFeedbackActivity screen = open();
         type(screen, "页面加载太慢", "13800138000");
         click(root(screen), "提交");
-        long end = System.currentTimeMillis() + 10_000;
-        while (!screen.isFinishing()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(screen::isFinishing);
 
         Map<String, String> form = StubServer.lastForm("apiclient2/submitfeedback");
         assertEquals("页面加载太慢", form.get("content"));

@@ -1,17 +1,16 @@
 package com.ellavik.jwnet.view.pc.activity;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,17 +34,8 @@ public class MyEnterpriseActivityTest {
     @Test
     public void showsTheOrganisationFromTheServer() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyEnterpriseActivity.class);
-        MyEnterpriseActivity screen = Robolectric.buildActivity(MyEnterpriseActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (screen.findViewById(R.id.enterprise_name) == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        MyEnterpriseActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyEnterpriseActivity.class, intent));
+        waitFor(() -> screen.findViewById(R.id.enterprise_name) != null);
 
         assertEquals("示例半导体有限公司", ((TextView) screen.findViewById(R.id.enterprise_name)).getText().toString());
         assertEquals("关注领域：芯片设计/封装测试", ((TextView) screen.findViewById(R.id.field)).getText().toString());
