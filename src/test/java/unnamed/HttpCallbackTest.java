@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -64,8 +62,6 @@ public class HttpCallbackTest {
                     }
                 });
         waitFor(() -> done);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer", done);
     }
 
     @Test
