@@ -1,12 +1,11 @@
 package unnamed;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -62,16 +61,7 @@ public class HttpCallbackTest {
                         done = true;
                     }
                 });
-        for (int i = 0; i < 250 && !done; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no answer", done);
+        waitFor(() -> done);
     }
 
     @Test
