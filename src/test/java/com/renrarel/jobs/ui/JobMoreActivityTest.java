@@ -1,7 +1,9 @@
 package com.renrarel.jobs.ui;
 
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
+import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -34,6 +36,9 @@ public class JobMoreActivityTest {
         waitForText(activity, "星河半导体");
         waitForText(activity, "上海市浦东新区");
         waitForText(activity, "芯片验证工程师");
+        // the career talks' grid cards have room for their titles
+        waitForText(activity, "星河半导体2026校园宣讲会");
+        assertTrue(findText(activity.getWindow().getDecorView(), "星河半导体2026校园宣讲会").getWidth() > 0);
         assertEquals("9", StubServer.lastForm("position/companyinfo").get("company_id"));
     }
 }

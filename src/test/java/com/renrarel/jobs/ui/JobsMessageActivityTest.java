@@ -62,6 +62,9 @@ public class JobsMessageActivityTest {
         findText(screen, "谁看过我").performClick();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "陈女士·HRBP"));
         assertNotNull(StubServer.lastForm("cv/myseedme"));
+        // its 收藏我的 page lists who saved the resume (cv/myseedme/11), not every viewer
+        findText(screen, "收藏我的").performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "收藏了您的简历"));
 
         // back on 投递反馈, its 邀面试 page: an invitation opens its record
         findText(screen, "投递反馈").performClick();

@@ -43,6 +43,7 @@ public class ResumeSettingActivityTest {
         Intent next = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         ResumeSettingActivity settings = Robolectric.buildActivity(ResumeSettingActivity.class, next).setup().get();
         waitForText(settings, "已屏蔽公司（1）个");
+        assertTrue(((CheckBox) settings.findViewById(R.id.all_visible_check)).isChecked());
 
         settings.findViewById(R.id.setting_hr_visible).performClick();
         assertTrue(((CheckBox) settings.findViewById(R.id.hr_check)).isChecked());

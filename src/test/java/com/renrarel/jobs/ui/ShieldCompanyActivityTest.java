@@ -36,6 +36,10 @@ public class ShieldCompanyActivityTest {
         ShieldCompanyActivity activity = Robolectric.buildActivity(ShieldCompanyActivity.class, intent).setup().get();
         waitForText(activity, "远帆电子");
         assertEquals("1", StubServer.lastForm("cv/shieldlist").get("page"));
+        // 解除屏蔽 names 远帆电子 (company 8), not another company
+        activity.findViewById(com.renrarel.jobs.R.id.shield_company_item_relieve).performClick();
+        waitFor(() -> StubServer.lastForm("cv/relieveshield") != null);
+        assertEquals("8", StubServer.lastForm("cv/relieveshield").get("customer_id"));
     }
 
     @Test
