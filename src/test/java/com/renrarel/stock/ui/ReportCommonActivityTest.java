@@ -3,6 +3,7 @@ package com.renrarel.stock.ui;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,12 @@ public class ReportCommonActivityTest {
         StockReportActivity reports = MainActivityTest.setUp(Robolectric.buildActivity(StockReportActivity.class, category));
         waitFor(() -> shows(reports.getWindow().getDecorView(), "存储芯片行业周报：价格企稳回升"));
         assertTrue(shows(reports.getWindow().getDecorView(), "行业研究"));
+        assertTrue(shows(reports.getWindow().getDecorView(), "半导体行业深度报告：设备国产化加速"));
         assertEquals("31", StubServer.lastForm("stock/reports").get("sub_category_id"));
+        // 公司研究 lists its own reports, not the industry ones
+        MainActivityTest.tapText(list, "公司研究");
+        StockReportActivity company = MainActivityTest.setUp(Robolectric.buildActivity(StockReportActivity.class, next()));
+        waitFor(() -> shows(company.getWindow().getDecorView(), "华芯科技点评：业绩超预期"));
+        assertFalse(shows(company.getWindow().getDecorView(), "存储芯片行业周报：价格企稳回升"));
     }
 }

@@ -89,5 +89,9 @@ public class SearchStockActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("加自选", add.getText().toString());
         assertNull(StubServer.lastForm("stock/collect"));
+        // the company not yet listed opens its own IPO page (the id the company lists give it)
+        com.talrotor.vip.VipTests.routesStartFromThisTest();
+        hot.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(5002, shadowOf(activity.getApplication()).getNextStartedActivity().getIntExtra("StockCompanyId", 0));
     }
 }

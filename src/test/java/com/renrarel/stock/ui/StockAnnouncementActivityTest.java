@@ -38,9 +38,9 @@ public class StockAnnouncementActivityTest {
         StubServer.reset();
     }
 
-    /** Opens notice 7001 as CompanyReportAdapter opens a notice of the stock detail's list. */
-    private static StockAnnouncementActivity open() {
-        ARouter.getInstance().build("/stock/announcement").withInt("announcementid", 7001)
+    /** Opens a notice (7001) as CompanyReportAdapter opens a notice of the stock detail's list. */
+    private static StockAnnouncementActivity open(int id) {
+        ARouter.getInstance().build("/stock/announcement").withInt("announcementid", id)
                 .navigation(ApplicationProvider.getApplicationContext());
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(StockAnnouncementActivity.class.getName(), started.getComponent().getClassName());
@@ -49,7 +49,7 @@ public class StockAnnouncementActivityTest {
 
     @Test
     public void showsTheNoticeAndItsComments() {
-        StockAnnouncementActivity activity = open();
+        StockAnnouncementActivity activity = open(7001);
         TextView title = activity.mHeaderView.findViewById(R.id.stock_title);
         SearchStockActivityTest.waitFor(() -> title.getText().length() > 0 && activity.mAdapter.getDataCount() == 2);
         View root = activity.getWindow().getDecorView();
@@ -64,6 +64,13 @@ public class StockAnnouncementActivityTest {
         assertTrue(shown, shown.contains(DateUtil.formatRelativeTime(1797220000L)));
         assertEquals("全部评论 （2)", ((TextView) activity.mHeaderView.findViewById(R.id.comments_count)).getText().toString());
         assertEquals("7001", StubServer.lastForm("stock/notice").get("notice_id"));
+        // the buyback notice and 晶微电子's quarterly report list their own comments, not the annual report's
+        StockAnnouncementActivity buyback = open(7002);
+        SearchStockActivityTest.waitFor(() -> buyback.mAdapter.getDataCount() == 1);
+        assertEquals("回购之后看好后续表现。", buyback.mAdapter.getComment(0).getContent());
+        StockAnnouncementActivity quarterly = open(7003);
+        SearchStockActivityTest.waitFor(() -> quarterly.mAdapter.getDataCount() == 1);
+        assertEquals("车规芯片放量，三季度出货符合预期。", quarterly.mAdapter.getComment(0).getContent());
     }
 
     /** A notice with no attachment hides its attachment row; with no comments the bar shows no count and the list its empty footer. */
@@ -74,7 +81,7 @@ public class StockAnnouncementActivityTest {
                 + "\"intro\":\"公司拟以自有资金回购部分股份。\",\"url\":\"\",\"is_liked\":false,\"share_url\":\"\",\"cover\":\"\"}}");
         StubServer.answer("apiclient2/commentlist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1805000000\",\"data\":"
                 + "{\"total_num\":0,\"list\":[]}}");
-        StockAnnouncementActivity activity = open();
+        StockAnnouncementActivity activity = open(7001);
         TextView title = activity.mHeaderView.findViewById(R.id.stock_title);
         SearchStockActivityTest.waitFor(() -> title.getText().length() > 0 && activity.mAdapter.getFooterCount() == 1);
 

@@ -51,16 +51,19 @@ public class StockScreensTest {
         SearchStockActivityTest.waitFor(() -> "desc".equals(StubServer.lastForm("stock/jwlist").get("sort")));
     }
 
-    /** Job 53: a pre-listing company (StockListAdapter) opens on its name, its listing stages and news. */
+    /** Job 53: a pre-listing company (StockListAdapter) opens on its name, its listing stages and its own news. */
     @Test
     public void ipoCompanyShowsItsStagesAndNews() {
         IPOCompanyInfomationActivity activity = open(ARouter.getInstance().build("/stock/ipocompanyinformation")
-                .withInt("StockCompanyId", 501).withString("StockCompanyName", "华芯科技"), IPOCompanyInfomationActivity.class);
+                .withInt("StockCompanyId", 5002).withString("StockCompanyName", "芯源半导体"), IPOCompanyInfomationActivity.class);
         StockInformaFragment info = activity.getStockInformaFragment();
-        SearchStockActivityTest.waitFor(() -> info.adapter != null && info.adapter.getDataCount() == 2
+        SearchStockActivityTest.waitFor(() -> info.adapter != null && info.adapter.getDataCount() == 1
                 && info.timeLineView.getMList().size() == 4);
-        assertEquals("华芯科技", ((TextView) activity.findViewById(R.id.common_title_text)).getText().toString());
+        assertEquals("芯源半导体", ((TextView) activity.findViewById(R.id.common_title_text)).getText().toString());
         assertEquals("已受理", info.timeLineView.getMList().get(0).getName());
-        assertEquals("501", StubServer.lastForm("stock/listedprocess").get("company_id"));
+        // accepted (its status in the lists), not yet questioned; its news, not 华芯科技's
+        assertEquals(false, info.timeLineView.getMList().get(1).isFinish());
+        assertEquals("芯源半导体科创板申请获受理", info.adapter.getData().get(0).getNews_title());
+        assertEquals("5002", StubServer.lastForm("stock/listedprocess").get("company_id"));
     }
 }
