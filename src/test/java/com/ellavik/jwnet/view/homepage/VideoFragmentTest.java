@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavik.jwnet.R;
+import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
@@ -55,5 +56,10 @@ public class VideoFragmentTest {
         VideoPlayContentActivity player = MainActivityTest.setUp(Robolectric.buildActivity(VideoPlayContentActivity.class, next));
         waitFor(() -> GSYVideoManager.instance().getPlayTag().endsWith("video/6001.mp4"));
         waitFor(() -> shows(player.findViewById(R.id.recycler), "一分钟看懂储能电站"));
+        // its 评论 lists its own comments: none
+        ((RecyclerView) player.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.commentLinear).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/getcommentlist") != null);
+        for (int i = 0; i < 30; i++) MainActivityTest.step();
+        assertEquals(0, player.commentsAdapter.getDataCount());
     }
 }

@@ -3,6 +3,7 @@ package com.ellavik.jwnet.view.homepage;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +83,7 @@ public class VideoHearingFragmentTest {
         // the first tap on 评论 opens the sheet with the video's author over its comments
         video.findViewById(R.id.commentLinear).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.botomComment).getVisibility());
-        waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (0)")
+        waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (2)")
                 && shows(player.findViewById(R.id.botomComment), "行业观察"));
 
         // 关注, signed in, follows the video's author
@@ -90,5 +91,10 @@ public class VideoHearingFragmentTest {
         video.findViewById(R.id.atenText).performClick();
         waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
         assertEquals("301", StubServer.lastForm("apiclient2/follow").get("follow_id"));
+
+        // 纪录片 lists its own videos, not 访谈's
+        hearing.mVpContent.setCurrentItem(1);
+        waitFor(() -> shows(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "芯片工厂探访"));
+        assertFalse(shows(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员"));
     }
 }
