@@ -292,7 +292,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
 
         while (hex.length() < 2) {
 
-            hex.append("0");
+            hex.insert(0, "0");
         }
 
         return hex.toString().toUpperCase();

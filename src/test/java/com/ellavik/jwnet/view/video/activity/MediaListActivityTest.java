@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +61,9 @@ public class MediaListActivityTest {
         MainActivityTest.waitFor(() -> activity.commentAdapter.getItemCount() >= 2 && activity.information != null);
         assertEquals("7100", StubServer.lastForm("mediaapi/getmedialist").get("news_id"));
         assertEquals("产业观察·音频专辑", activity.title.getText().toString());
+        // the head in the album's colour (mediaapi/getspecialinfo: 34,29,8)
+        MainActivityTest.waitFor(() -> activity.acLinear.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) activity.acLinear.getBackground()).getColor() == Color.rgb(34, 29, 8));
         RecyclerView list = activity.mLmRvContent.getRefreshView().getContentView();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
