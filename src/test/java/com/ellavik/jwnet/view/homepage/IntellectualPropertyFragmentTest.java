@@ -48,6 +48,8 @@ public class IntellectualPropertyFragmentTest {
         MainActivityTest.tapText(home.getView(), "知产");
         waitFor(() -> shows(home.getView(), "服务由合作知识产权代理机构提供")
                 && shows(home.getView(), "商标注册") && shows(home.getView(), "发明专利申请"));
+        // the top list's fee is its detail's first option's (680), as for the other services
+        assertTrue(shows(home.getView(), "¥680") && !shows(home.getView(), "¥980"));
 
         MainActivityTest.tapText(home.getView(), "发明专利申请");
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

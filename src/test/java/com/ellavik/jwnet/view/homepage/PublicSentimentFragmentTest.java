@@ -22,6 +22,7 @@ import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.pc.activity.PublicSentimentSettingActivity;
 import com.ellavik.jwnet.view.sentiment.SentimentFollowFragment;
+import com.ellavik.jwnet.view.sentiment.SentimentListFragment;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -36,8 +37,9 @@ import java.util.Map;
 
 /**
  * Job 63, public opinion: signed in, the Home tab's 首页 channel shows its 舆情 child (template 20) as a tab
- * with the hot feed; its follow tab, with no keywords yet, opens the keyword settings, which show the saved
- * keywords and notice options and save them with the chosen notice.
+ * headed by its title, with the hot feed listed once (its next page is empty); its follow tab, with no
+ * keywords yet, opens the keyword settings, which show the saved keywords and notice options and save
+ * them with the chosen notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicSentimentFragmentTest {
@@ -64,6 +66,12 @@ public class PublicSentimentFragmentTest {
                 opinion = (PublicSentimentFragment) page;
             }
         }
+        // the channel's title heads the tab; the feed's next page is empty, so its opinions are listed once
+        assertTrue(shows(home.getView(), "舆情监测"));
+        SentimentListFragment hot = (SentimentListFragment) opinion.getFragments().get(0);
+        hot.loadSentiments(2, "hot");
+        waitFor(() -> Boolean.FALSE.equals(hot.getViewModel().getLoading().getValue()));
+        assertEquals(2, hot.mSentimentAdapter.items.size());
         SentimentFollowFragment follow = (SentimentFollowFragment) opinion.getFragments().get(1);
         Button prompt = follow.requireView().findViewById(R.id.goto_setting_sentiment);
         assertEquals("去设置关键词", prompt.getText().toString());

@@ -55,7 +55,7 @@ public class MyOrderActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyOrderActivity.class);
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> shows(root, "商标注册服务"));
+        waitFor(() -> shows(root, "商标注册（加急）"));
 
         assertEquals("我的订单", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(root, "待支付"));
@@ -75,7 +75,9 @@ public class MyOrderActivityTest {
         OrderDetilActivity detail = Robolectric.buildActivity(OrderDetilActivity.class, intent).setup().get();
         View root = detail.getWindow().getDecorView();
         waitFor(() -> shows(root, "订单待支付"));
-        assertEquals("商标注册服务", ((TextView) detail.findViewById(R.id.typeName)).getText().toString());
+        assertEquals("商标注册（加急）", ((TextView) detail.findViewById(R.id.typeName)).getText().toString());
+        // the fees are laid out in their labelled rows
+        assertTrue(shows(root, "实付金额") && shows(root, "¥980.0") && detail.findViewById(R.id.gar_layout).getHeight() > 0);
 
         Button cancel = detail.findViewById(R.id.canelBtr);
         assertEquals("取消订单", cancel.getText().toString());
@@ -91,6 +93,12 @@ public class MyOrderActivityTest {
         assertEquals("SV2026121500031", StubServer.lastForm("apiclient2/canceluserorder").get("order_num"));
         assertEquals("订单已取消", ((TextView) detail.findViewById(R.id.stateName)).getText().toString());
         assertEquals(View.GONE, cancel.getVisibility());
+        // buying again opens the ordered service with its option and type
+        detail.findViewById(R.id.rightBtr).performClick();
+        Intent again = shadowOf(detail).getNextStartedActivity();
+        assertEquals(301, again.getIntExtra("data_extra", 0));
+        assertEquals(11, again.getIntExtra("data_sku", 0));
+        assertEquals(21, again.getIntExtra("data_attr", 0));
     }
 
     @Test

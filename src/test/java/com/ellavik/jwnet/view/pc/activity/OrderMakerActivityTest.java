@@ -74,6 +74,7 @@ public class OrderMakerActivityTest {
                 shadowOf(info).getNextStartedActivity()).setup().get();
         assertEquals("商标注册（加急）", maker.appText.getText().toString());
         assertEquals("¥980", maker.moneyCountText.getText().toString());
+        assertEquals("提交订单", maker.acountBtr.getText().toString());
 
         maker.acountBtr.performClick();
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast());
@@ -88,6 +89,10 @@ public class OrderMakerActivityTest {
                 shadowOf(maker).getNextStartedActivity()).setup().get();
         assertEquals("订单编号：S202612150001", ((TextView) pay.findViewById(R.id.orderNumber)).getText().toString());
         assertEquals("¥980.0", ((TextView) pay.findViewById(R.id.moneyCountText)).getText().toString());
+        // the pay rows are laid out with their labels
+        assertTrue(pay.findViewById(R.id.wxLiner).getHeight() > 0);
+        assertEquals("微信支付", ((TextView) pay.findViewById(R.id.wxText)).getText().toString());
+        assertEquals("确认支付", ((TextView) pay.findViewById(R.id.acountBtr)).getText().toString());
         pay.findViewById(R.id.wxLiner).performClick();
         pay.findViewById(R.id.acountBtr).performClick();
         waitFor(() -> StubServer.lastForm("weixin/wxpay") != null);

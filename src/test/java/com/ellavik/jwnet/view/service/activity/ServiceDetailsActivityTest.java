@@ -59,6 +59,7 @@ public class ServiceDetailsActivityTest {
         View services = module.getWindow().getDecorView();
         // the list's pull header scrolls by the clock: one looper task at a time, the clock moving on
         waitFor(() -> shows(services, "企业服务") && shows(services, "知识产权申请"));
+        assertTrue(services.findViewById(R.id.iv_icon).getHeight() > 1);
         MainActivityTest.tapText(services, "知识产权申请");
 
         ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
