@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.pc.activity.AllCommentActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.service.ServiceListFragment;
 import com.ellavik.jwnet.view.service.activity.ServiceInfoActivity;
@@ -28,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 57, browse IP services: the Home tab's 首页 channel shows its 知产 child (template 3) as a tab with the
- * service index, the supplier line and the hot services; a tap on a service opens its own detail page. A
- * category page of the service list (ServiceListActivity, opened by ChannelListTemplateIp's category tiles)
- * shows its services under the category strip.
+ * service index, the supplier line and the hot services; a tap on a service opens its own detail page and
+ * reviews. A category page of the service list (ServiceListActivity, opened by ChannelListTemplateIp's
+ * category tiles) shows its services under the category strip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntellectualPropertyFragmentTest {
@@ -60,6 +61,12 @@ public class IntellectualPropertyFragmentTest {
         waitFor(() -> info.serviceDetail != null);
         assertEquals("发明专利申请", ((TextView) info.findViewById(R.id.sbtip)).getText().toString());
         assertEquals("4800", ((TextView) info.findViewById(R.id.sertext)).getText().toString());
+        // its reviews are its own, led by the hot comment its page shows
+        info.findViewById(R.id.findAllComText).performClick();
+        AllCommentActivity reviews = MainActivityTest.setUp(Robolectric.buildActivity(AllCommentActivity.class, shadowOf(info).getNextStartedActivity()));
+        reviews.refresh();
+        waitFor(() -> reviews.adapter.getDataCount() > 0);
+        assertEquals("撰写细致，答复及时。", reviews.adapter.getData().get(0).getContent());
     }
 
     @Test
