@@ -81,6 +81,8 @@ public class MeetingAlumniActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // 复旦大学 does not hold 华东: only the two schools that do are offered
+        assertEquals(2, activity.mSearchReceiptAdapter.getItemCount());
         assertEquals("1", StubServer.lastForm("apiclient/request").get("type"));
         assertEquals("华东", StubServer.lastForm("apiclient/request").get("name"));
         assertTrue(activity.mCommonReceiptPop.isShowing());

@@ -7,6 +7,7 @@ import android.view.View;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.stock.R;
 
 import org.junit.After;
@@ -40,6 +41,12 @@ public class ConceptStockActivityTest {
         SearchStockActivityTest.waitFor(() -> activity.adapter.getDataCount() == 2);
         assertEquals("晶微电子", activity.adapter.getData().get(1).getStock_name());
         assertEquals(View.GONE, activity.findViewById(R.id.addnRe).getVisibility());
+        // a deleted stock is gone from the list the screen reloads
+        activity.deleteStock(600001);
+        MainActivityTest.waitFor(() -> StubServer.lastForm("stock/collect") != null);
+        activity.reloadStocks();
+        MainActivityTest.waitFor(() -> activity.adapter.getDataCount() == 1);
+        assertEquals("晶微电子", activity.adapter.getData().get(0).getStock_name());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,5 +64,8 @@ public class StockListActivityTest {
         // only the company not yet listed: 华芯科技 (sh600001) is on the 已上市 tab
         assertEquals(1, prepare.stockListAdapter.getDataCount());
         assertEquals("芯源半导体", prepare.stockListAdapter.getData().get(0).getStock_name());
+        // 已问询 (the stage tapped) lists no company: 芯源半导体 is 已受理
+        prepare.upStockAdapter.updateSelection(2);
+        MainActivityTest.waitFor(() -> prepare.stockListAdapter.getDataCount() == 0);
     }
 }
