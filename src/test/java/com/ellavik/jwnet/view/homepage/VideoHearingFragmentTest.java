@@ -66,6 +66,8 @@ public class VideoHearingFragmentTest {
         View row = rowShowing(hearing.mCustomerFragmentStateAdapter.getCurrentFragment().getView(), "产业观察员");
         // the row's duration badge: 5001's 95 s
         assertEquals("01:35", ((TextView) row.findViewById(R.id.duration)).getText().toString());
+        // 访谈's own list (newsapi/getnewslist/1071) titles it as a video, not by a park's name
+        assertTrue(shows(row, "芯片产业链迎来新一轮投资热潮"));
         // the header advert (newsapi/getbannerlist's first, target 3) opens its article
         VideoHearingAllFragment all = (VideoHearingAllFragment) hearing.mCustomerFragmentStateAdapter.getCurrentFragment();
         waitFor(() -> all.adImag.isShown());

@@ -1,16 +1,24 @@
 package com.ellavik.jwnet.view.special;
 
+import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
+import com.ellavik.jwnet.view.homepage.LiveFragment;
+import com.ellavik.jwnet.view.homepage.template.ChannelListTemplateParkFragment;
+import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +57,36 @@ public class SpecialListActivityTest {
         Map<String, String> form = StubServer.lastForm("newsapi/getnewslist");
         assertEquals("301", form.get("category_id"));
         assertEquals("1", form.get("special"));
+    }
+
+    /** From the start: 直播's 更多专题, shown over its 5 specials, lists them with their readers (newsapi/getnewslist/106). */
+    @Test
+    public void theLiveChannelsMoreSpecialsListsItsSpecials() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        LiveFragment live = (LiveFragment) HomeChannels.open(main, "直播");
+        waitFor(() -> live.more_special_cl.isShown());
+        live.more_special_cl.performClick();
+        SpecialListActivity list = MainActivityTest.setUp(Robolectric.buildActivity(SpecialListActivity.class, shadowOf(main).getNextStartedActivity()));
+        waitFor(() -> shows(list.findViewById(R.id.plm_recv_content), "集成电路专题") && shows(list.findViewById(R.id.plm_recv_content), "1.5w人阅读"));
+        assertEquals(5, list.adapter.getDataCount());
+        assertEquals("资本市场专题", list.adapter.getData().get(4).getSubtitle());
+    }
+
+    /** From the start: 首页's 园区 tab's 查看更多 lists its parks with their readers, as its strip shows them. */
+    @Test
+    public void theParkChannelsMoreListsItsParks() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        Fragment home = HomeChannels.open(main, "首页");
+        waitFor(() -> shows(home.getView(), "园区"));
+        MainActivityTest.tapText(home.getView(), "园区");
+        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChannelListTemplateParkFragment && f.getView() != null));
+        ChannelListTemplateParkFragment park = (ChannelListTemplateParkFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChannelListTemplateParkFragment).findFirst().get();
+        waitFor(() -> park.specialMoreLayout.isShown());
+        park.specialMoreLayout.performClick();
+        SpecialListActivity list = MainActivityTest.setUp(Robolectric.buildActivity(SpecialListActivity.class, shadowOf(main).getNextStartedActivity()));
+        waitFor(() -> shows(list.findViewById(R.id.plm_recv_content), "芯片产业园") && shows(list.findViewById(R.id.plm_recv_content), "0.1w人阅读"));
     }
 }

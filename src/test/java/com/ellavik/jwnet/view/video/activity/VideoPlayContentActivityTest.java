@@ -67,6 +67,8 @@ public class VideoPlayContentActivityTest {
         assertEquals(View.GONE, page.findViewById(R.id.video_state_layout).getVisibility());
         assertTrue(((VideoContentView) page.findViewById(R.id.videoplayer)).mUrl.endsWith("video/6001.mp4"));
         assertEquals(0, GSYVideoManager.instance().getPlayPosition());
+        // 视听's 5002, opened by its id, plays its own video too
+        assertTrue(((VideoContentView) open("5002").recycler.getChildAt(0).findViewById(R.id.videoplayer)).mUrl.endsWith("video/5002.mp4"));
     }
 
     /** Job 16 from the start: 推荐's 视频 block's 付费 card, bought by a signed-in user who does not pay. */
