@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.DateUtils2;
 import unnamed.ShareDialog;
 
 /**
@@ -71,6 +72,9 @@ public class InformationDetailsActivityTest {
         assertFalse(article.mLlAllEmpty.isShown());
         MainActivityTest.waitFor(() -> "产业观察员".contentEquals(article.authorOneName.getText()));
         MainActivityTest.waitFor(() -> article.relatedRecycler.getAdapter().getItemCount() == 2);
+        // saved (Me → 收藏 lists it) and the related rows dated as their records
+        assertEquals(1, ReflectionHelpers.<JwInformation>getField(article, "information").getIs_follow());
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.relatedRecycler, "编辑部  " + DateUtils2.formatRelativeTimeFromString("20261214081000")));
         // the comment list holds its header and the two comments
         MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
     }
@@ -85,6 +89,9 @@ public class InformationDetailsActivityTest {
         InformationDetailsActivity article = openArticle("多地出台支持制造业数字化转型的新政", "5002");
         MainActivityTest.waitFor(() -> "政策研究室".contentEquals(article.authorOneName.getText()));
         assertEquals(2, article.topicAdapter.getDataCount());
+        // its related news are others, not itself (newsapi/getrelatednews/5002)
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.relatedRecycler, "芯片产业链迎来新一轮投资热潮"));
+        assertFalse(MainActivityTest.shows(article.relatedRecycler, "多地出台支持制造业数字化转型的新政"));
         article.prisa.performClick();
         MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/praise") != null);
         assertEquals("5002", StubServer.lastForm("apiclient2/praise").get("res_id"));

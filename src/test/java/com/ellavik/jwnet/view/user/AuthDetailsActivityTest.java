@@ -50,7 +50,9 @@ public class AuthDetailsActivityTest {
         AuthDetailsActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(AuthDetailsActivity.class, next[0]));
 
         View page = activity.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "储能电站的收益从哪里来"));
+        // the author's own articles (newsapi/getauthorarticles/301), under its 稿件合集 heading
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "半导体设备国产替代的三条路径"));
+        assertEquals("稿件合集", ((TextView) activity.findViewById(R.id.manuscript_collection)).getText().toString());
         assertEquals("301", StubServer.lastForm("userapi/getauthinfo").get("author_id"));
         assertEquals("产业观察员", ((TextView) activity.findViewById(R.id.auth_name)).getText().toString());
         assertEquals("340", ((TextView) activity.findViewById(R.id.fans_count)).getText().toString());
@@ -62,5 +64,12 @@ public class AuthDetailsActivityTest {
         assertEquals("1", StubServer.lastForm("apiclient2/followuser").get("type"));
         MainActivityTest.tapText(page, "已关注");
         MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "关注") && !MainActivityTest.shows(page, "已关注"));
+
+        // the second author, 数据编辑 (307), has a page of its own, not 政策研究室's (302)
+        article.authorTwoLayout.performClick();
+        MainActivityTest.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        AuthDetailsActivity second = MainActivityTest.setUp(Robolectric.buildActivity(AuthDetailsActivity.class, next[0]));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(second.getWindow().getDecorView(), "芯片产业链迎来新一轮投资热潮"));
+        assertEquals("数据编辑", ((TextView) second.findViewById(R.id.auth_name)).getText().toString());
     }
 }

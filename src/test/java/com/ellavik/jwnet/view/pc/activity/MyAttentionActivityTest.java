@@ -55,8 +55,10 @@ public class MyAttentionActivityTest {
         // each author is a row, not a page
         View row = (View) findText(screen.getWindow().getDecorView(), "半导体观察").getParent();
         assertTrue(row.getHeight() < ((View) row.getParent()).getHeight() / 2);
+        assertEquals("认证作者", ((TextView) row.findViewById(R.id.tv_titleof)).getText().toString());
         // the 主办方 tab lists the followed organisers (type 1: retrofitutils/getfollowlist/1)
         waitFor(() -> shows(screen.getWindow().getDecorView(), "芯智会务"));
+        assertTrue(shows(screen.getWindow().getDecorView(), "粉丝") && shows(screen.getWindow().getDecorView(), "场会议"));
         // an author opens its own page, followed (userapi/getauthinfo/501), and 已关注 unfollows it
         UserInfoCache.putUser(new JwUser());
         UserInfoCache.putToken("t-1001");

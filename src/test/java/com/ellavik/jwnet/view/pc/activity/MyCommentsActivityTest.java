@@ -60,6 +60,9 @@ public class MyCommentsActivityTest {
 
         assertEquals("我的评论", ((TextView) screen.findViewById(R.id.common_title_text)).getText().toString());
         assertTrue(shows(screen.getWindow().getDecorView(), "制造观察员"));
+        // the unread reply carries its dot
+        View unread = ((View) MainActivityTest.findText(screen.getWindow().getDecorView(), "制造观察员").getParent()).findViewById(R.id.iv_unread);
+        assertTrue(unread.isShown() && unread.getHeight() > 0);
         assertEquals("1", StubServer.lastForm("apiclient2/getreplytomelist").get("page"));
 
         // a reply's article (its picture and title) opens the article
