@@ -2,6 +2,7 @@ package com.renrarel.jobs;
 
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -66,6 +67,9 @@ public class JobMainActivityTest {
         assertEquals(JobDetillActivity.class.getName(), next.getComponent().getClassName());
         JobDetillActivity detail = Robolectric.buildActivity(JobDetillActivity.class, next).setup().get();
         waitForText(detail, "负责SoC模块级与系统级验证。");
+        // saved, as 我的收藏 lists it; its company's registered capital beside its size (the size showed twice)
+        assertTrue(MainActivityTest.shows(detail.getWindow().getDecorView(), "已收藏")
+                && MainActivityTest.shows(detail.getWindow().getDecorView(), "5000万"));
         assertEquals("101", StubServer.lastForm("position/jobdetail").get("job_id"));
     }
 }

@@ -4,12 +4,19 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.renrarel.jobs.JobMainActivity;
+import com.renrarel.jobs.R;
+import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,5 +42,21 @@ public class SearchJobActivityTest {
         waitForText(activity, "芯片验证工程师");
         assertNull(findText(activity.getWindow().getDecorView(), "模拟电路设计师"));
         assertEquals("验证", StubServer.lastForm("position/jobs").get("keyword"));
+    }
+
+    @Test
+    public void theCareersHomeSearchListsTheCategoriesAndACategoryIsSearched() {
+        VipTests.routesStartFromThisTest();
+        JobMainActivity home = MainActivityTest.setUp(Robolectric.buildActivity(JobMainActivity.class));
+        home.findViewById(R.id.ll_search).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        SearchJobHistoryActivity entry = MainActivityTest.setUp(Robolectric.buildActivity(SearchJobHistoryActivity.class, shadowOf(app).getNextStartedActivity()));
+        View page = entry.getWindow().getDecorView();
+        // the 职位分类 tab lays its categories out (its page was 0 px)
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(page, "模拟电路") && findText(page, "模拟电路").getHeight() > 0);
+        MainActivityTest.tapText(page, "模拟电路");
+        SearchJobActivity results = MainActivityTest.setUp(Robolectric.buildActivity(SearchJobActivity.class, shadowOf(app).getNextStartedActivity()));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(results.getWindow().getDecorView(), "模拟电路设计师"));
+        assertEquals("模拟电路", StubServer.lastForm("position/jobs").get("keyword"));
     }
 }
