@@ -56,6 +56,10 @@ public class JobMainActivityTest {
         waitForText(activity, "芯片验证工程师");
         waitForText(activity, "技术");
         assertEquals("0", StubServer.lastForm("position/jobfeed").get("after_id"));
+        // 运营 lists its own jobs (none), not the feed's chip engineers
+        MainActivityTest.tapText(activity.getWindow().getDecorView(), "运营");
+        MainActivityTest.waitFor(() -> "3".equals(StubServer.lastForm("position/jobfeed").get("type"))
+                && !MainActivityTest.shows(activity.getWindow().getDecorView(), "芯片验证工程师"));
     }
 
     @Test
