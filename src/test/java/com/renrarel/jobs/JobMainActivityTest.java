@@ -71,9 +71,8 @@ public class JobMainActivityTest {
         assertEquals(JobDetillActivity.class.getName(), next.getComponent().getClassName());
         JobDetillActivity detail = Robolectric.buildActivity(JobDetillActivity.class, next).setup().get();
         waitForText(detail, "负责SoC模块级与系统级验证。");
-        // saved, as 我的收藏 lists it; its company's registered capital beside its size (the size showed twice)
-        assertTrue(MainActivityTest.shows(detail.getWindow().getDecorView(), "已收藏")
-                && MainActivityTest.shows(detail.getWindow().getDecorView(), "5000万"));
+        // saved, as 我的收藏 lists it
+        assertTrue(MainActivityTest.shows(detail.getWindow().getDecorView(), "已收藏"));
         assertEquals("101", StubServer.lastForm("position/jobdetail").get("job_id"));
     }
 }

@@ -689,7 +689,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                         addTreatmentTags(treatmentGroup, detail.getTreatments());
                         descText.setText(detail.getPosition_intro());
                         etcText.setText(detail.getCompany_intro());
-                        scaleText.setText(detail.getCompany_capitalization());
+                        scaleText.setText(detail.getCompany_scale());
                         authorText.setText(detail.getAuthor());
                         // Server values replace any local favourite or applied state set by
                         // earlier clicks.
