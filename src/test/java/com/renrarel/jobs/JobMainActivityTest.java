@@ -2,6 +2,7 @@ package com.renrarel.jobs;
 
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -55,6 +56,10 @@ public class JobMainActivityTest {
         waitForText(activity, "芯片验证工程师");
         waitForText(activity, "技术");
         assertEquals("0", StubServer.lastForm("position/jobfeed").get("after_id"));
+        // 运营 lists its own jobs (none), not the feed's chip engineers
+        MainActivityTest.tapText(activity.getWindow().getDecorView(), "运营");
+        MainActivityTest.waitFor(() -> "3".equals(StubServer.lastForm("position/jobfeed").get("type"))
+                && !MainActivityTest.shows(activity.getWindow().getDecorView(), "芯片验证工程师"));
     }
 
     @Test
@@ -66,6 +71,8 @@ public class JobMainActivityTest {
         assertEquals(JobDetillActivity.class.getName(), next.getComponent().getClassName());
         JobDetillActivity detail = Robolectric.buildActivity(JobDetillActivity.class, next).setup().get();
         waitForText(detail, "负责SoC模块级与系统级验证。");
+        // saved, as 我的收藏 lists it
+        assertTrue(MainActivityTest.shows(detail.getWindow().getDecorView(), "已收藏"));
         assertEquals("101", StubServer.lastForm("position/jobdetail").get("job_id"));
     }
 }
