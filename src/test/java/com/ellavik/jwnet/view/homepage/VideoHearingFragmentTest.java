@@ -85,7 +85,7 @@ public class VideoHearingFragmentTest {
         // the first tap on 评论 opens the sheet with the video's author over its comments
         video.findViewById(R.id.commentLinear).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.botomComment).getVisibility());
-        waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (2)")
+        waitFor(() -> shows(player.findViewById(R.id.botomComment), "评论 (3)")
                 && shows(player.findViewById(R.id.botomComment), "行业观察"));
 
         // 关注, signed in, follows the video's author

@@ -29,7 +29,7 @@ public class CommentThreadTest {
         // relayout, so a head that grows after the jump (its data answering late) pushes the comments off screen
         MainActivityTest.waitFor(() -> article.rlComments.isShown() && "产业观察员".contentEquals(article.authorOneName.getText())
                 && article.relatedRecycler.getAdapter().getItemCount() == 2
-                && article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
+                && article.mLmRvContent.getContentView().getAdapter().getItemCount() == 4);
         // the comment icon scrolls the list to the comments
         article.rlComments.performClick();
         MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "投资热度还会持续一段时间。"));
@@ -50,5 +50,22 @@ public class CommentThreadTest {
         MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/postcomment") != null);
         assertEquals("911", StubServer.lastForm("apiclient2/postcomment").get("parent_comment_id"));
         assertEquals("同意", StubServer.lastForm("apiclient2/postcomment").get("comment"));
+    }
+
+    @Test
+    public void theUsersOwnCommentListsItsRepliesNotAVideosComments() {
+        InformationDetailsActivity article = InformationDetailsActivityTest.openArticle("多地出台支持制造业数字化转型的新政", "5002");
+        // its head filled, then the list scrolled to the comments (the first test taps the comment icon: the bound
+        // views' shared debounce stays shut after a test's tap)
+        MainActivityTest.waitFor(() -> "政策研究室".contentEquals(article.authorOneName.getText())
+                && article.relatedRecycler.getAdapter().getItemCount() > 0 && article.mLmRvContent.getContentView().getAdapter().getItemCount() == 2);
+        article.mLmRvContent.getContentView().scrollToPosition(1);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "数字化转型要看落地效果。"));
+        MainActivityTest.tapText(article.mLmRvContent, "数字化转型要看落地效果。");
+        CommentReplyDlg thread = (CommentReplyDlg) ShadowDialog.getLatestDialog();
+        // its thread: 制造观察员's reply and the user's answer to it
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(thread.getWindow().getDecorView(), "制造观察员"));
+        assertEquals("2条回复", thread.titleView.getText().toString());
+        assertEquals("931", StubServer.lastForm("apiclient2/getcommentlist").get("res_id"));
     }
 }

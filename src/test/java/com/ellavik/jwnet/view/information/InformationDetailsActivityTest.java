@@ -75,8 +75,9 @@ public class InformationDetailsActivityTest {
         // saved (Me → 收藏 lists it) and the related rows dated as their records
         assertEquals(1, ReflectionHelpers.<JwInformation>getField(article, "information").getIs_follow());
         MainActivityTest.waitFor(() -> MainActivityTest.shows(article.relatedRecycler, "编辑部  " + DateUtils2.formatRelativeTimeFromString("20261214081000")));
-        // the comment list holds its header and the two comments
-        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 3);
+        // the comment list holds its header and the three comments, the signed-in user's own among them
+        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 4);
+        assertEquals("全部评论(3)", article.allCommentText.getText().toString());
     }
 
     /**

@@ -4,6 +4,7 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.findText;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +70,8 @@ public class MyAttentionActivityTest {
         waitFor(() -> shows(page, "半导体观察") && shows(page, "已关注"));
         MainActivityTest.tapText(page, "已关注");
         waitFor(() -> shows(page, "关注") && !shows(page, "已关注"));
+        // no shipped article is 半导体观察's: its page lists none, not a placeholder author's
+        assertEquals("501", StubServer.lastForm("newsapi/getauthorarticles").get("author_id"));
+        assertFalse(shows(page, "半导体设备国产替代的三条路径"));
     }
 }

@@ -61,6 +61,7 @@ public class MediaListActivityTest {
         MainActivityTest.waitFor(() -> activity.commentAdapter.getItemCount() >= 2 && activity.information != null);
         assertEquals("7100", StubServer.lastForm("mediaapi/getmedialist").get("news_id"));
         assertEquals("产业观察·音频专辑", activity.title.getText().toString());
+        assertEquals("已关注", activity.gzText.getText().toString()); // saved, as 收藏 lists it
         // the head in the album's colour (mediaapi/getspecialinfo: 34,29,8)
         MainActivityTest.waitFor(() -> activity.acLinear.getBackground() instanceof ColorDrawable
                 && ((ColorDrawable) activity.acLinear.getBackground()).getColor() == Color.rgb(34, 29, 8));
