@@ -72,6 +72,9 @@ public class VipPageFragmentV1Test {
         // the VIP资讯 tab opens its web page (an empty address would close the page at once)
         MainActivityTest.tapText(screen.getWindow().getDecorView(), "VIP资讯");
         assertTrue(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_url").endsWith("/vip/information.html"));
+        // the reports tab opens the report home under its own name (it read 政策汇编 over the reports)
+        MainActivityTest.tapText(screen.getWindow().getDecorView(), "研究报告");
+        assertEquals("研究报告", shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_extra"));
     }
 
     /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 28: a report's detail, opened by its route as a list row opens it. A report not bought offers
@@ -72,6 +73,19 @@ public class ReportDetailsActivityTest {
         assertNull(StubServer.lastForm("reportapi/downloadreport"));
     }
 
+    /** A VIP report (503) unlocked by a non-member: the server refuses it, and no pay page (of another report) opens. */
+    @Test
+    public void vipReportIsRefusedToANonMember() {
+        Activity screen = openDetails(503);
+        assertEquals("新能源产业季度观察", text(screen, R.id.report_title));
+        screen.findViewById(R.id.report_button).performClick();
+        VipTests.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("该报告为VIP会员专享，开通VIP后可阅读", ShadowToast.getTextOfLatestToast());
+        assertEquals("503", StubServer.lastForm("reportapi/placeorder").get("id"));
+        assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
     @Test
     public void ownedReportOpensThePdf() {
         StubServer.setPaid(true);
@@ -99,8 +113,12 @@ public class ReportDetailsActivityTest {
     }
 
     private static Activity openDetails() {
+        return openDetails(502);
+    }
+
+    private static Activity openDetails(int reportId) {
         Application app = ApplicationProvider.getApplicationContext();
-        ARouter.getInstance().build("/report/details").withInt("report_id", 502).navigation(app);
+        ARouter.getInstance().build("/report/details").withInt("report_id", reportId).navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(ReportDetailsActivity.class, started).setup().get();
         VipTests.waitFor(() -> text(screen, R.id.report_button).length() > 0);

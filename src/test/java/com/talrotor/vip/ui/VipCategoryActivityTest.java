@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,6 +70,18 @@ public class VipCategoryActivityTest {
         assertTrue(shown, shown.startsWith("政策\n"));
         assertTrue(shown, shown.contains("政策速览") && shown.contains("政策汇编") && shown.contains("城市政策"));
         assertTrue(shown, shown.contains("园区企业的税收优惠怎么申请"));
+
+        // 政策汇编 lists its own compilations, names the cities it holds, and a city typed finds that city's
+        ViewPager tabs = screen.findViewById(R.id.frame_layout).findViewById(R.id.view_page);
+        tabs.setCurrentItem(1);
+        MainActivityTest.waitFor(() -> VipTests.texts(tabs).contains("北京市新能源汽车产业政策汇编"));
+        assertTrue(VipTests.texts(tabs).contains("收录上海、北京、深圳三地"));
+        EditText city = tabs.findViewById(R.id.city_edit);
+        city.setText("上海");
+        city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MainActivityTest.waitFor(() -> !VipTests.texts(tabs).contains("北京市新能源汽车产业政策汇编"));
+        assertEquals("上海", StubServer.lastForm("vipapiprovider/getvipfeed").get("query"));
+        assertTrue(VipTests.texts(tabs).contains("上海市集成电路产业扶持政策汇编"));
 
         // another category shows its own sub-categories and feed, not 政策's
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -70,6 +70,8 @@ public class VipSearchActivityTest {
         View screen = search.getWindow().getDecorView();
         MainActivityTest.waitFor(() -> VipTests.texts(screen).contains("园区招商政策一览"));
         assertTrue(VipTests.texts(screen).contains("园区政策"));
+        // the read history's rows carry their articles' source and readers (blank and 0 before)
+        assertTrue(VipTests.texts(screen), VipTests.texts(screen).contains("园区招商政策一览\n编辑部") && VipTests.texts(screen).contains("\n690\n"));
 
         EditText field = search.findViewById(R.id.vip_search_edit_text);
         field.setText("园区");
@@ -79,6 +81,7 @@ public class VipSearchActivityTest {
         assertEquals("园区", StubServer.lastForm("apiservice/fetchsearchcontent").get("query"));
         assertTrue(shown, shown.contains("政策 • ") && shown.contains("政策速递") && shown.contains("行业报告"));
         assertTrue(shown, !shown.contains("园区招商政策一览"));
+        assertTrue(shown, shown.contains("园区扶持政策汇编\n编辑部") && shown.contains("\n560\n"));
 
         // "全部" of a category opens its own list for the same words
         search.findViewById(R.id.all_layout).performClick();
