@@ -81,7 +81,8 @@ public class VipCategoryActivityTest {
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MainActivityTest.waitFor(() -> !VipTests.texts(tabs).contains("北京市新能源汽车产业政策汇编"));
         assertEquals("上海", StubServer.lastForm("vipapiprovider/getvipfeed").get("query"));
-        assertTrue(VipTests.texts(tabs).contains("上海市集成电路产业扶持政策汇编"));
+        MainActivityTest.tapText(tabs, "上海市集成电路产业扶持政策汇编");
+        assertEquals("9414", shadowOf(main.getApplication()).getNextStartedActivity().getStringExtra("data_extra"));
 
         // another category shows its own sub-categories and feed, not 政策's
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
