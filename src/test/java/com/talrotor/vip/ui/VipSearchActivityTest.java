@@ -92,5 +92,12 @@ public class VipSearchActivityTest {
         MainActivityTest.waitFor(() -> VipTests.texts(list).contains("园区税收优惠细则"));
         assertTrue(VipTests.texts(list).contains("政策 \u2022 \n政策速递"));
         assertEquals("301", StubServer.lastForm("apiservice/fetchsearchcontent").get("category_id"));
+        // its next page (after 9204) ends the list: no row is listed twice
+        MainActivityTest.waitFor(() -> "9204".equals(StubServer.lastForm("apiservice/fetchsearchcontent").get("after_id")));
+        for (int i = 0; i < 100; i++) {
+            MainActivityTest.step();
+        }
+        String rows = VipTests.texts(list);
+        assertEquals(rows, rows.indexOf("园区扶持政策汇编"), rows.lastIndexOf("园区扶持政策汇编"));
     }
 }
