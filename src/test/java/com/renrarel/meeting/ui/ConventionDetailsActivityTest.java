@@ -64,6 +64,7 @@ public class ConventionDetailsActivityTest {
         assertEquals("上海浦东新区世纪大道1号上海国际会议中心", text(activity, R.id.tv_location));
         assertEquals("芯智会务", text(activity, R.id.tv_publisher_name));
         assertEquals("李工", text(activity, R.id.tv_name));
+        assertEquals("更多评论（2）", text(activity, R.id.tv_all_comment));
         Button signUp = activity.findViewById(R.id.btn_sign_up);
         assertEquals(View.VISIBLE, signUp.getVisibility());
         assertEquals("立即报名", signUp.getText().toString());

@@ -2,6 +2,7 @@ package com.renrarel.meeting.ui;
 
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,5 +61,8 @@ public class ConventionExhibitionMainFragmentV1Test {
         waitFor(() -> title.getText().length() > 0);
         assertEquals("半导体设备与材料论坛", title.getText().toString());
         assertEquals("¥99.00", ((TextView) details.findViewById(R.id.tv_price)).getText().toString());
+        // saved, as 我的收藏 lists it; its organiser's counts are labelled
+        assertEquals("已收藏", ((TextView) details.findViewById(R.id.tv_collect)).getText().toString());
+        assertTrue(MainActivityTest.shows(details.getWindow().getDecorView(), "场会议"));
     }
 }

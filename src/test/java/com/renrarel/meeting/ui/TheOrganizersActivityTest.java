@@ -1,6 +1,7 @@
 package com.renrarel.meeting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,10 +54,14 @@ public class TheOrganizersActivityTest {
         assertEquals("61", StubServer.lastForm("apiclient/getsponsorinfo").get("sponsor_id"));
         assertEquals("芯智会务", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("520", ((TextView) activity.findViewById(R.id.tv_fens)).getText().toString());
+        waitFor(() -> activity.findViewById(R.id.tv_address) != null);
+        assertEquals("上海", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
+        // followed, as 我的关注 lists it: the tap unfollows
+        assertTrue(activity.isFollowed);
 
         activity.findViewById(R.id.iv_focus_on).performClick();
         waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
         assertEquals("61", StubServer.lastForm("apiclient2/follow").get("follow_id"));
-        assertTrue(activity.isFollowed);
+        assertFalse(activity.isFollowed);
     }
 }
