@@ -76,6 +76,9 @@ public class RecommendListFragmentTest {
         assertEquals(top[1], at[1]);
         assertEquals(recommend.getView().getWidth(), advert.adImage.getWidth());
         assertTrue(advert.adImage.getHierarchy().hasPlaceholderImage());
+        // the 头条 marquee sits in its row, across the page
+        assertEquals(recommend.topView.marqueeLayout, recommend.topView.marqueeView.getParent());
+        assertEquals(recommend.getView().getWidth(), recommend.topView.marqueeView.getWidth());
         // a hot news card opens its own article
         waitFor(() -> shows(recommend.topView.hotNewsRecycler, "芯片产业园"));
         MainActivityTest.tapText(recommend.topView.hotNewsRecycler, "芯片产业园");
