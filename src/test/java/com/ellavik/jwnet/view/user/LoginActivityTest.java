@@ -51,6 +51,8 @@ public class LoginActivityTest {
 
     private static LoginActivity logIn(String phone, String code) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the agreement row, below the form, is laid out (the page scrolls on a small screen)
+        assertTrue(login.findViewById(R.id.agreeCheck).getHeight() > 0);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_check_code)).setText(code);
         login.findViewById(R.id.agreeCheck).performClick();
