@@ -60,6 +60,9 @@ public class ResetPwdActivityTest {
         assertEquals("获取验证码", ((TextView) reset.findViewById(R.id.tv_get_code)).getText().toString());
         ((EditText) reset.findViewById(R.id.et_phone)).setText("13800138000");
         ((EditText) reset.findViewById(R.id.et_check_code)).setText("123456");
+        // the new password's field, named, comes before 完成
+        assertEquals("请输入新密码", ((EditText) reset.findViewById(R.id.add_code)).getHint().toString());
+        assertTrue(reset.findViewById(R.id.add_code).getBottom() <= reset.findViewById(R.id.btn_login).getTop());
         ((EditText) reset.findViewById(R.id.add_code)).setText("abc12345");
         reset.findViewById(R.id.btn_login).performClick();
         waitFor(reset::isFinishing);
