@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.meeting.CheckInDlg;
 import com.renrarel.meeting.CheckInResultDlg;
 import com.renrarel.meeting.R;
@@ -60,6 +61,8 @@ public class CheckInDetailsActivityTest {
         waitFor(() -> "张三".contentEquals(name.getText()));
         assertEquals("MT2027120001", StubServer.lastForm("apiclient/getscanorderinfo").get("order_num"));
         assertEquals("¥199.00", ((TextView) activity.findViewById(R.id.tv_the_fare)).getText().toString());
+        // its site is the day the meeting's place list names (it read 3月2日, before the meeting)
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(activity.getWindow().getDecorView(), "主论坛（3月14日上午）"));
 
         activity.findViewById(R.id.ll_checkin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
