@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -61,6 +62,17 @@ public class MyOrderActivityTest {
         assertTrue(shows(root, "待支付"));
         assertTrue(shows(root, "立即支付"));
         assertTrue(shows(root, "取消订单"));
+        // the unpaid order is on 全部 and 待支付 only, not on 受理中, 待评价 or 已完成
+        for (int i = 0; i < 20; i++) {
+            step();
+        }
+        ViewGroup pages = screen.findViewById(R.id.vp_content);
+        int showing = 0;
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            showing += shows(pages.getChildAt(i), "商标注册（加急）") ? 1 : 0;
+        }
+        assertEquals(5, pages.getChildCount());
+        assertEquals(2, showing);
 
         find(root, R.id.comRela).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();

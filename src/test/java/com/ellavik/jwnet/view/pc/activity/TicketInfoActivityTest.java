@@ -1,6 +1,7 @@
 package com.ellavik.jwnet.view.pc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,8 @@ public class TicketInfoActivityTest {
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
         assertEquals(1.0f, code.getAlpha(), 0f);
         assertEquals(View.VISIBLE, ticket.findViewById(R.id.ll_refund).getVisibility());
+        // no WeChat follow block: its text and button are hidden with it
+        assertFalse(ticket.findViewById(R.id.concern_button).isShown());
         // valid on the meeting's day (2027集成电路产业大会, 03/14 in 我的会议), its refund a row to tap
         assertTrue(((TextView) ticket.findViewById(R.id.tv_validity)).getText().toString().startsWith("2027.03.14"));
         assertTrue(ticket.findViewById(R.id.ll_refund).getHeight() > 0);
