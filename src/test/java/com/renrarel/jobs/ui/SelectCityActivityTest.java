@@ -12,6 +12,8 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwnet.stub.StubServer;
+import com.renrarel.jobs.R;
+import com.renrarel.jobs.weight.CitySelectView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +40,12 @@ public class SelectCityActivityTest {
 
         SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         waitForText(picker, "深圳");
+        CitySelectView cities = picker.findViewById(R.id.city_select_view);
+        waitFor(() -> cities.allCityAdapter.cities.stream().anyMatch(city -> "苏州".equals(city.getName())));
         tapText(picker.getWindow().getDecorView(), "深圳");
         assertTrue(picker.isFinishing());
         waitFor(() -> "440300".equals(StubServer.lastForm("position/jobs").get("city_id")));
+        waitFor(() -> findText(searchPage.getWindow().getDecorView(), "芯片验证工程师") == null);
         assertEquals("深圳", ((android.widget.TextView) findText(searchPage.getWindow().getDecorView(), "深圳")).getText().toString());
     }
 }

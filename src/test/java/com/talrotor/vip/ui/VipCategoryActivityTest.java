@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
@@ -74,14 +75,15 @@ public class VipCategoryActivityTest {
         // 政策汇编 lists its own compilations, names the cities it holds, and a city typed finds that city's
         ViewPager tabs = screen.findViewById(R.id.frame_layout).findViewById(R.id.view_page);
         tabs.setCurrentItem(1);
-        MainActivityTest.waitFor(() -> VipTests.texts(tabs).contains("北京市新能源汽车产业政策汇编"));
-        assertTrue(VipTests.texts(tabs).contains("收录上海、北京、深圳三地"));
-        EditText city = tabs.findViewById(R.id.city_edit);
+        View compilations = ((Fragment) tabs.getAdapter().instantiateItem(tabs, 1)).requireView();
+        MainActivityTest.waitFor(() -> VipTests.texts(compilations).contains("北京市新能源汽车产业政策汇编"));
+        assertTrue(VipTests.texts(compilations).contains("收录上海、北京、深圳三地"));
+        EditText city = compilations.findViewById(R.id.city_edit);
         city.setText("上海");
         city.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MainActivityTest.waitFor(() -> !VipTests.texts(tabs).contains("北京市新能源汽车产业政策汇编"));
+        MainActivityTest.waitFor(() -> !VipTests.texts(compilations).contains("北京市新能源汽车产业政策汇编"));
         assertEquals("上海", StubServer.lastForm("vipapiprovider/getvipfeed").get("query"));
-        MainActivityTest.tapText(tabs, "上海市集成电路产业扶持政策汇编");
+        MainActivityTest.tapText(compilations, "上海市集成电路产业扶持政策汇编");
         assertEquals("9414", shadowOf(main.getApplication()).getNextStartedActivity().getStringExtra("data_extra"));
 
         // another category shows its own sub-categories and feed, not 政策's
@@ -100,6 +102,11 @@ public class VipCategoryActivityTest {
         ViewPager pages = screen.findViewById(R.id.frame_layout).findViewById(R.id.view_page);
         assertEquals(2, pages.getCurrentItem());
         assertTrue(VipTests.texts(screen.getWindow().getDecorView()).contains("北京"));
+        // the 北京 tab (first) lists 北京's policies, not 上海's
+        ViewPager cities = ((Fragment) pages.getAdapter().instantiateItem(pages, 2)).requireView().findViewById(R.id.view_page);
+        View beijing = ((Fragment) cities.getAdapter().instantiateItem(cities, 0)).requireView();
+        MainActivityTest.waitFor(() -> VipTests.texts(beijing).contains("北京市新能源汽车产业政策汇编"));
+        assertTrue(!VipTests.texts(beijing).contains("上海市集成电路产业扶持政策汇编"));
     }
 
     /** A feed the server refuses shows the server's message, and no list. */
