@@ -160,6 +160,7 @@ public class SplashActivityTest {
         TextView countDown = splash.findViewById(R.id.tv_count_down);
         waitFor(() -> countDown.getVisibility() == View.VISIBLE);
         assertEquals("跳过 3", countDown.getText().toString());
+        assertEquals("10014", SplashAdManager.getSplashBanner().getAdvert_id());
         assertFalse(splash.isFinishing());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -8,7 +8,9 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
@@ -34,12 +36,14 @@ public class VipSecondContentActivityTest {
         channel.setCategory_name("政策汇编");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VipSecondContentActivity.class);
         intent.putExtra("data", channel);
-        VipSecondContentActivity screen = Robolectric.buildActivity(VipSecondContentActivity.class, intent).setup().get();
-        VipTests.waitFor(() -> screen.adapter.getData().size() > 0);
+        VipSecondContentActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(VipSecondContentActivity.class, intent));
+        MainActivityTest.waitFor(() -> screen.adapter.getData().size() > 0);
 
         String shown = VipTests.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("政策汇编"));
         assertTrue(shown, shown.contains("芯片产业链迎来新一轮投资热潮"));
         assertEquals("318", StubServer.lastForm("newsapi/getnewslist").get("category_id"));
+        // the list fills the screen below the title
+        assertEquals(screen.findViewById(R.id.base_title_content).getHeight(), screen.findViewById(R.id.plm_recv_content).getHeight());
     }
 }
