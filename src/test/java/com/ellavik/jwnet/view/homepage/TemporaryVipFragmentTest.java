@@ -45,7 +45,8 @@ public class TemporaryVipFragmentTest {
         StubServer.start();
         // The legacy page reads category/listv1 in its older form: the VIP channel with its children.
         StubServer.answer("category/listv1", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":"
-                + "{\"category_id\":400,\"category_name\":\"VIP\",\"childrens\":[{\"category_id\":401,\"category_name\":\"政策\"}]}}");
+                + "{\"category_id\":400,\"category_name\":\"VIP\",\"childrens\":[{\"category_id\":401,\"category_name\":\"政策\"},"
+                + "{\"category_id\":402,\"category_name\":\"园区\"}]}}");
         UserInfoCache.putUser(new JwUser());
         TemporaryVipFragment fragment = (TemporaryVipFragment) ARouter.getInstance().build("/viptemp/temporary/fragment").navigation();
         AppCompatActivity host = MainActivityTest.setUp(Robolectric.buildActivity(AppCompatActivity.class));
@@ -62,6 +63,8 @@ public class TemporaryVipFragmentTest {
         TemporaryVipFragment fragment = open();
         assertEquals(View.VISIBLE, fragment.getVipPageFragment().stubLayout.getVisibility());
         assertTrue(ShadowDialog.getLatestDialog() == null);
+        // the sub-categories sit side by side in their row
+        MainActivityTest.waitFor(() -> fragment.getVipPageFragment().childRecycler.getChildCount() == 2);
 
         fragment.requireView().findViewById(R.id.ll_search).performClick();
         Intent started = shadowOf(ApplicationProvider.<Application>getApplicationContext()).getNextStartedActivity();
