@@ -21,9 +21,8 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
-import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
-import com.talrotor.vip.VipTests;
+import com.renrarel.jobs.JobsTestSupport;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Before;
@@ -72,14 +71,9 @@ public class SettingActivityTest {
 
     /** Me -> 设置 -> 账号与绑定, from the app's start, a user signed in with nothing cached but the session. */
     private static AccountBindConditionActivity openAccounts() {
-        VipTests.routesStartFromThisTest();
-        MainActivity main = MainActivityTest.start();
-        UserInfoCache.putUser(new JwUser());
-        MainActivityTest.tap(main.findViewById(R.id.ri_me));
-        main.findViewById(R.id.user_info_setting).performClick();
-        Application app = ApplicationProvider.getApplicationContext();
-        SettingActivity settings = MainActivityTest.setUp(Robolectric.buildActivity(SettingActivity.class, shadowOf(app).getNextStartedActivity()));
+        SettingActivity settings = JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class);
         MainActivityTest.tapText(settings.getWindow().getDecorView(), "账号与绑定");
+        Application app = ApplicationProvider.getApplicationContext();
         return MainActivityTest.setUp(Robolectric.buildActivity(AccountBindConditionActivity.class, shadowOf(app).getNextStartedActivity()));
     }
 
