@@ -17,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +64,10 @@ public class NewPowerFragmentTest {
         // the project list, and its 筛选 (tags, regions, rounds) posted with the reload
         InvestListActivity list = MainActivityTest.setUp(Robolectric.buildActivity(InvestListActivity.class, started));
         View screen = list.getWindow().getDecorView();
-        InvestContentActivityTest.waitFor(() -> MainActivityTest.shows(screen, "晶测半导体") && list.screeningDialog != null);
+        // a 确定 while the first load's header still closes is dropped (the frame refreshes only from rest)
+        PtrFrameLayout frame = list.mPlmRecvContent.getPtrFrame();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "晶测半导体") && list.screeningDialog != null
+                && !frame.isRefreshing() && frame.getContentView().getTop() == 0);
         MainActivityTest.tapText(screen, "筛选");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         InvestContentActivityTest.waitFor(() -> MainActivityTest.shows(dialog, "半导体设备"));
