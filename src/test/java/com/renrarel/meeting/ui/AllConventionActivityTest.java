@@ -27,7 +27,7 @@ import unnamed.DateUtil;
 
 /**
  * The 推荐 channel's meeting block (from the app's start) lists the server's meetings with their
- * dates; "查看更多" opens all meetings, whose filters come from the server and are posted with the list.
+ * dates; "查看更多" opens all meetings, whose filters come from the server, are posted with the list and filter it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllConventionActivityTest {
@@ -70,5 +70,23 @@ public class AllConventionActivityTest {
         choices.findViewHolderForAdapterPosition(1).itemView.performClick();
         MainActivityTest.waitFor(() -> "半导体".equals(StubServer.lastForm("apiclient/getconventionlist").get("industry")));
         assertEquals("全部地域", StubServer.lastForm("apiclient/getconventionlist").get("status"));
+
+        // the list follows the filters: 上海 keeps the meeting held there, then 新能源 none (the empty view);
+        // a popup opens only while the list is not refreshing
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "苏州国际博览中心") && !all.mPlmRecvContent.isRefreshing());
+        all.regionLayout.performClick();
+        choices = (RecyclerView) shadowOf(all.getApplication()).getLatestPopupWindow().getContentView();
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1000);
+        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "上海国际会议中心")
+                && !MainActivityTest.shows(screen, "苏州国际博览中心") && !all.mPlmRecvContent.isRefreshing());
+        all.industryLayout.performClick();
+        choices = (RecyclerView) shadowOf(all.getApplication()).getLatestPopupWindow().getContentView();
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1000);
+        choices.findViewHolderForAdapterPosition(2).itemView.performClick();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "新能源") && all.mPlmRecvContent.getEmptyView().isShown()
+                && !MainActivityTest.shows(screen, "上海国际会议中心"));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.homepage.HomeChannels;
+import com.ellavik.jwnet.view.homepage.RecommendListFragment;
+import com.ellavik.jwnet.view.main.MainActivity;
+import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.user.OrderConfirmationActivity;
 import com.renrarel.meeting.R;
 
@@ -32,8 +38,9 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 33, registering: ticket, session, the sign-up form, the order. Each page opens the next by
- * its route, as the app does; the order the stand-in creates still needs payment.
+ * Job 33, registering from the app's start: meeting, ticket, session, the sign-up form, the order.
+ * Each page opens the next by its route, as the app does; the order the stand-in creates still
+ * needs payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationInfoActivityTest {
@@ -61,13 +68,28 @@ public class RegistrationInfoActivityTest {
 
     @Test
     public void ticketSessionFormAndAnUnpaidOrder() {
-        Intent start = new Intent(ApplicationProvider.getApplicationContext(), TicketListActivity.class).putExtra("data_extra", 101);
-        TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, start).setup().get();
+        // From the app's start, signed in: 推荐's meeting block, the meeting, its sign-up.
+        MainActivity main = MainActivityTest.start();
+        UserInfoCache.putToken("t-101");
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "会议"));
+        MainActivityTest.tapText(recommend.getView(), "会议");
+        // the row's name reads its 报名中 tag, then the title
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(recommend.getView(), "报名中 2027集成电路产业大会"));
+        MainActivityTest.tapText(recommend.getView(), "报名中 2027集成电路产业大会");
+        ConventionDetailsActivity details = next(ConventionDetailsActivity.class);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(details.getWindow().getDecorView(), "立即报名"));
+        MainActivityTest.tapText(details.getWindow().getDecorView(), "立即报名");
+        MainActivityTest.waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+        TicketListActivity tickets = next(TicketListActivity.class);
         waitFor(() -> tickets.adapter.getItemCount() == 2);
         RecyclerView ticketList = tickets.findViewById(R.id.recv_content);
         ticketList.measure(0, 0);
         ticketList.layout(0, 0, 720, 1280);
-        ticketList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ticket_plus).performClick();
+        // two VIP tickets (its max_num is 3)
+        View plus = ticketList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_ticket_plus);
+        plus.performClick();
+        plus.performClick();
         tickets.findViewById(R.id.ll_next).performClick();
 
         MeetingSceneListActivity scenes = next(MeetingSceneListActivity.class);
@@ -93,19 +115,20 @@ public class RegistrationInfoActivityTest {
         waitFor(() -> StubServer.lastForm("apiclient/createorder") != null);
         Map<String, String> order = StubServer.lastForm("apiclient/createorder");
         assertEquals("12", order.get("sku_id"));
-        assertEquals("1", order.get("num"));
+        assertEquals("2", order.get("num"));
         assertEquals("{\"41\":\"张三\",\"42\":\"\",\"43\":\"否\"}", order.get("apply_json"));
         assertEquals("{\"31\":\"参加\"}", order.get("extra_json"));
         // The created order still needs payment: it goes on to order confirmation, and the
         // broadcast closes the sign-up pages.
         waitFor(form::isFinishing);
         assertTrue(scenes.isFinishing() && tickets.isFinishing());
-        // the order to pay is this meeting's VIP ticket, at the price the ticket list and the form read
+        // the order to pay is this meeting's two VIP tickets, at the ticket list's unit price
         OrderConfirmationActivity pay = next(OrderConfirmationActivity.class);
         TextView title = pay.findViewById(com.ellavik.jwnet.R.id.tv_title);
         waitFor(() -> title.length() > 0 && ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).length() > 0);
         assertEquals("2027集成电路产业大会", title.getText().toString());
         assertEquals("VIP票", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_ticket_title)).getText().toString());
-        assertEquals("合计：199", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_total)).getText().toString());
+        assertEquals("¥199.0 x 2", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_price)).getText().toString());
+        assertEquals("合计：398", ((TextView) pay.findViewById(com.ellavik.jwnet.R.id.tv_total)).getText().toString());
     }
 }

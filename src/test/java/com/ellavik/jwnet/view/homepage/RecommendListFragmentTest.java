@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.ellavik.jwcommon.ui.CommonWebActivity;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.special.SpecialListActivity;
 import com.ellavik.jwnet.view.homepage.hometopinfoview.HomeTopAd;
 import com.ellavik.jwnet.view.user.LoginActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -35,7 +37,7 @@ import unnamed.MessageDialog;
 
 /**
  * The Home tab's 推荐 channel, tapped in the channel strip, shows the server's recommended news and
- * its module tabs: the 专题 page's specials (a tapped one opens its page), and the 上市公司 page's company news once its tab is tapped;
+ * its module tabs: the 专题 page's specials (a tapped one opens its page, 查看更多 the list of specials), and the 上市公司 page's company news once its tab is tapped;
  * above them, at the top, its advert across the screen with the advert's image (a placeholder while it has none):
  * the free VIP trial, which sends a guest to log in and shows a signed-in user the server's refusal.
  */
@@ -59,12 +61,18 @@ public class RecommendListFragmentTest {
         waitFor(() -> recommend.informationAdapter != null && recommend.informationAdapter.getDataCount() > 0);
         // the stand-in's first recommended news heads the list, as a row the user sees
         waitFor(() -> shows(recommend.getView(), "芯片产业链迎来新一轮投资热潮"));
-        // the 专题 page (the first) reads its rows' subtitles from stock/newslist
+        // the 专题 page (the first) reads its rows' subtitles from stock/newslist: the four featured specials fill
+        // its grid, so its 查看更多 shows and opens the list of specials
         waitFor(() -> shows(recommend.getView(), "芯片产业年度观察"));
-        // a special opens its own page
+        View more = recommend.pagerAdapter.getItem(0).requireView().findViewById(R.id.load_more_view);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        assertEquals(SpecialListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // a special opens its own page, under the card's title
         MainActivityTest.tapText(recommend.getView(), "芯片产业年度观察");
         CommonWebActivity special = MainActivityTest.setUp(Robolectric.buildActivity(CommonWebActivity.class, shadowOf(main).getNextStartedActivity()));
-        assertEquals(System.getProperty("jwnet.base.url") + "share/news/9401", shadowOf((WebView) special.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(System.getProperty("jwnet.base.url") + "share/special/9501", shadowOf((WebView) special.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("芯片产业年度观察", ((TextView) special.findViewById(R.id.tv_header_title)).getText().toString());
         MainActivityTest.tapText(recommend.getView(), "上市公司");
         assertTrue(recommend.pagerAdapter.getItem(recommend.viewPager.getCurrentItem()) instanceof DiscernFragment);
         waitFor(() -> shows(recommend.getView(), "华芯科技拟扩产车规级芯片"));

@@ -71,7 +71,11 @@ public class SettingActivityTest {
 
     /** Me -> 设置 -> 账号与绑定, from the app's start, a user signed in with nothing cached but the session. */
     private static AccountBindConditionActivity openAccounts() {
-        SettingActivity settings = JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class);
+        return openAccounts(JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class));
+    }
+
+    /** 设置 -> 账号与绑定. */
+    private static AccountBindConditionActivity openAccounts(SettingActivity settings) {
         MainActivityTest.tapText(settings.getWindow().getDecorView(), "账号与绑定");
         Application app = ApplicationProvider.getApplicationContext();
         return MainActivityTest.setUp(Robolectric.buildActivity(AccountBindConditionActivity.class, shadowOf(app).getNextStartedActivity()));
@@ -79,17 +83,20 @@ public class SettingActivityTest {
 
     /**
      * Job 4: 账号与绑定 shows what the server holds bound (phone, email, WeChat), each a row to tap; a Weibo
-     * account binds and unbinds. No Weibo app is here, so the test gives the callback Umeng would give.
+     * account binds and unbinds, and WeChat unbinds, each changing only its own platform; a changed phone shows on
+     * the screen and on 账号与绑定 opened again. No Weibo app is here, so the test gives the callback Umeng would give.
      */
     @Test
     public void theAccountRowOpensTheLinkedAccounts() {
-        AccountBindConditionActivity accounts = openAccounts();
+        SettingActivity settings = JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class);
+        AccountBindConditionActivity accounts = openAccounts(settings);
         TextView phone = accounts.findViewById(R.id.tv_phone);
         TextView weibo = accounts.findViewById(R.id.tv_wb);
+        TextView weixin = accounts.findViewById(R.id.tv_wx);
         MainActivityTest.waitFor(() -> "138****8000".contentEquals(phone.getText()));
         assertTrue(accounts.findViewById(R.id.ll_phone_content).getHeight() > 0);
         assertEquals("user@example.com", ((TextView) accounts.findViewById(R.id.tv_email)).getText().toString());
-        assertEquals("已绑定", ((TextView) accounts.findViewById(R.id.tv_wx)).getText().toString());
+        assertEquals("已绑定", weixin.getText().toString());
         assertEquals("", weibo.getText().toString());
 
         Map<String, String> auth = new HashMap<>();
@@ -99,12 +106,18 @@ public class SettingActivityTest {
         accounts.authListener.onComplete(SHARE_MEDIA.SINA, 0, auth);
         MainActivityTest.waitFor(() -> "已绑定".contentEquals(weibo.getText()));
         assertEquals("4", StubServer.lastForm("apiclient2/bindthirdaccount").get("type"));
+        assertEquals("已绑定", weixin.getText().toString());
 
         MainActivityTest.tapText(accounts.getWindow().getDecorView(), "微博");
         MainActivityTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除绑定");
         MainActivityTest.waitFor(() -> weibo.getText().length() == 0);
         assertEquals("2", StubServer.lastForm("apiclient2/unbindaccount").get("type"));
         assertTrue(MainActivityTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解绑成功"));
+        // WeChat unbinds the same way
+        MainActivityTest.tapText(accounts.getWindow().getDecorView(), "微信");
+        MainActivityTest.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除绑定");
+        MainActivityTest.waitFor(() -> weixin.getText().length() == 0);
+        assertEquals("1", StubServer.lastForm("apiclient2/unbindaccount").get("type"));
 
         // the bound phone's row changes the phone: a code to the number the server holds, then the new number
         MainActivityTest.tapText(accounts.getWindow().getDecorView(), "手机号");
@@ -122,6 +135,14 @@ public class SettingActivityTest {
         MainActivityTest.tapText(bind.getWindow().getDecorView(), "绑定");
         MainActivityTest.waitFor(bind::isFinishing);
         assertEquals("13900139000", StubServer.lastForm("apiclient2/bindaccount").get("phone"));
+        MainActivityTest.waitFor(() -> "139****9000".contentEquals(phone.getText()));
+        // 账号与绑定 opened again reads what the server now holds: the new phone, WeChat and Weibo unbound
+        AccountBindConditionActivity again = openAccounts(settings);
+        TextView againPhone = again.findViewById(R.id.tv_phone);
+        MainActivityTest.waitFor(() -> againPhone.getText().length() > 0);
+        assertEquals("139****9000", againPhone.getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.tv_wx)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.tv_wb)).getText().toString());
     }
 
     /** Job 4, 设置密码: the code sent to the phone is checked, then the password set; the row turns to 修改密码. */
