@@ -41,6 +41,16 @@ public class AllConventionActivityTest {
         return null;
     }
 
+    /** A filter's popup opened by its row, and its choice at position picked. */
+    private static void pick(AllConventionActivity all, View filter, int position) {
+        filter.performClick();
+        PopupWindow popup = shadowOf(all.getApplication()).getLatestPopupWindow();
+        RecyclerView choices = (RecyclerView) popup.getContentView();
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1080, 1000);
+        choices.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     @Test
     public void theMeetingBlockListsMeetingsAndOpensAllMeetingsWithFilters() {
         MainActivity main = MainActivityTest.start();
@@ -62,30 +72,17 @@ public class AllConventionActivityTest {
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, date));
         assertEquals("全部行业", all.industryText.getText().toString());
 
-        all.industryLayout.performClick();
-        PopupWindow popup = shadowOf(all.getApplication()).getLatestPopupWindow();
-        RecyclerView choices = (RecyclerView) popup.getContentView();
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 1000);
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pick(all, all.industryLayout, 1);
         MainActivityTest.waitFor(() -> "半导体".equals(StubServer.lastForm("apiclient/getconventionlist").get("industry")));
         assertEquals("全部地域", StubServer.lastForm("apiclient/getconventionlist").get("status"));
 
         // the list follows the filters: 上海 keeps the meeting held there, then 新能源 none (the empty view);
         // a popup opens only while the list is not refreshing
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "苏州国际博览中心") && !all.mPlmRecvContent.isRefreshing());
-        all.regionLayout.performClick();
-        choices = (RecyclerView) shadowOf(all.getApplication()).getLatestPopupWindow().getContentView();
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 1000);
-        choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+        pick(all, all.regionLayout, 1);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "上海国际会议中心")
                 && !MainActivityTest.shows(screen, "苏州国际博览中心") && !all.mPlmRecvContent.isRefreshing());
-        all.industryLayout.performClick();
-        choices = (RecyclerView) shadowOf(all.getApplication()).getLatestPopupWindow().getContentView();
-        choices.measure(0, 0);
-        choices.layout(0, 0, 1080, 1000);
-        choices.findViewHolderForAdapterPosition(2).itemView.performClick();
+        pick(all, all.industryLayout, 2);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(screen, "新能源") && all.mPlmRecvContent.getEmptyView().isShown()
                 && !MainActivityTest.shows(screen, "上海国际会议中心"));
     }

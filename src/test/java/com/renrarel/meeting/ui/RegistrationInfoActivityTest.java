@@ -27,7 +27,6 @@ import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.user.OrderConfirmationActivity;
 import com.renrarel.meeting.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +43,6 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationInfoActivityTest {
-
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-    }
 
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

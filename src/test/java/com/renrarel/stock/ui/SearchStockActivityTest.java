@@ -21,7 +21,6 @@ import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.stock.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +34,6 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStockActivityTest {
-
-    @Before
-    public void setUp() {
-        StubServer.start();
-        StubServer.reset();
-    }
 
     @After
     public void tearDown() {
