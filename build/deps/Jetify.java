@@ -11,6 +11,7 @@ public class Jetify {
     public static void main(String[] a) throws Exception {
         File in = new File(a[0]), out = File.createTempFile("jetified", ".jar");
         out.delete();
+        out.deleteOnExit();
         Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, false, false, false, null,
                 TimestampsPolicy.Companion.getEPOCH()).transform2(Set.of(new FileMapping(in, out)), true, false);
         try (FileSystem fs = FileSystems.newFileSystem(out.toPath())) {
