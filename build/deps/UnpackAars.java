@@ -1,4 +1,5 @@
 import java.io.*;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.zip.*;
@@ -38,7 +39,15 @@ public class UnpackAars {
                 if (e.isDirectory()) continue;
                 Files.createDirectories(p.getParent());
                 if (classes && n.startsWith("META-INF/services/") && Files.exists(p)) {
-                    Files.write(p, z.readAllBytes(), StandardOpenOption.APPEND);
+                    List<String> have = new ArrayList<>(Files.readAllLines(p, StandardCharsets.UTF_8));
+                    StringBuilder sb = new StringBuilder(String.join("\n", have));
+                    for (String l : new String(z.readAllBytes(), StandardCharsets.UTF_8).split("\\R")) {
+                        if (l.isBlank() || have.contains(l)) continue;
+                        if (sb.length() > 0) sb.append('\n');
+                        sb.append(l);
+                        have.add(l);
+                    }
+                    Files.write(p, (sb + "\n").getBytes(StandardCharsets.UTF_8));
                 } else {
                     Files.copy(z, p, StandardCopyOption.REPLACE_EXISTING);
                 }
