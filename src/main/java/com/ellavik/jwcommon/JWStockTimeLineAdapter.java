@@ -35,6 +35,11 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
 
     public OnTimeLineNameClickListener timeLineNameClickListener;
 
+    /**
+     * The selected item the listener was last told about, so a rebind does not tell it again.
+     */
+    public JwStockTimeLine notifiedTimeLine;
+
     @NotNull
     public ArrayList<JwStockTimeLine> timeLines = new ArrayList<>();
 
@@ -55,8 +60,7 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
     }
 
     /**
-     * Throws when no listener has been set. bind calls this for every selected row, so a listener
-     * must be set before any selected item is bound.
+     * Throws when no listener has been set.
      */
     @NotNull
     public final OnTimeLineNameClickListener getTimeLineNameOnClickListener() {
@@ -276,12 +280,12 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                     Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
                     ((TextView) ViewFinder.find(itemView23, name, TextView.class)).setEnabled(true);
                 }
-                // The external listener is called from bind, not from the click itself. It
-                // therefore fires on every rebind of a selected row, including the one triggered
-                // by onNameClick and by setData.
+                // The external listener is called from bind, not from the click itself, once per
+                // newly selected item: the initial selection and the one a click makes.
                 JWStockTimeLineAdapter jWStockTimeLineAdapter = JWStockTimeLineAdapter.this;
-                if (jWStockTimeLineAdapter.getTimeLineNameOnClickListener() != null) {
-                    jWStockTimeLineAdapter.getTimeLineNameOnClickListener().onTimeLineNameClick(position, jwStockTimeLine);
+                if (jWStockTimeLineAdapter.timeLineNameClickListener != null && jWStockTimeLineAdapter.notifiedTimeLine != jwStockTimeLine) {
+                    jWStockTimeLineAdapter.notifiedTimeLine = jwStockTimeLine;
+                    jWStockTimeLineAdapter.timeLineNameClickListener.onTimeLineNameClick(position, jwStockTimeLine);
                 }
             } else if (jwStockTimeLine.isFinish()) {
                 View itemView24 = this.itemView;
