@@ -73,21 +73,23 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
         if (comments.get(position).getIs_liked()!=1) {
             holder.getPraiseAnimView().setVisibility(View.VISIBLE);
             comments.get(position).setIs_liked(1);
+            comments.get(position).setLike_num(comments.get(position).getLike_num()+1);
 
             holder.getPraiseAnimView().setAnimation(
                     AnimationUtils.loadAnimation(holder.itemView.getContext(),
                     R.anim.praise_animation));
             // new Handler() binds to the calling thread's Looper, so this method must run on a
-            // thread that has one, such as the main thread. The count, colour and icon change only
-            // after 1000 ms, when the animation view is hidden. is_liked is set to 1 at once, so a
-            // tap during that second takes the else branch.
+            // thread that has one, such as the main thread. The shown count, colour and icon change
+            // only after 1000 ms, when the animation view is hidden, and only if still liked. is_liked
+            // and the count are set at once, so a tap during that second takes the else branch.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    comments.get(position).setLike_num(comments.get(position).getLike_num()+1);
-                    holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(R.color.already_like_text_color));
-                    holder.getPraiseCountView().setText(comments.get(position).getLike_num()+"");
-                    holder.getPraiseIcon().setImageResource(R.drawable.ic_small_praise_pre);
+                    if (comments.get(position).getIs_liked() == 1) {
+                        holder.getPraiseCountView().setTextColor(holder.itemView.getContext().getResources().getColor(R.color.already_like_text_color));
+                        holder.getPraiseCountView().setText(comments.get(position).getLike_num()+"");
+                        holder.getPraiseIcon().setImageResource(R.drawable.ic_small_praise_pre);
+                    }
 
                     holder.getPraiseAnimView().setVisibility(View.GONE);
                 }
@@ -101,7 +103,7 @@ public class CommentReplyAdapter extends RecvHeaderFooterAdapter {
             holder.getPraiseIcon().setImageResource(R.drawable.ic_small_praise_nor);
         }
         // The listener is told about both like and unlike right away. For a like, this happens
-        // before the delayed count update.
+        // before the delayed display update.
         if (null != praiseListener) {
             praiseListener.onCommentLiked(comments.get(position).getComment_id() + "");
         }
