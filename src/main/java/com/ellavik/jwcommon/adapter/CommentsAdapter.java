@@ -3,6 +3,7 @@ package com.ellavik.jwcommon.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -45,6 +46,7 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
     public float nameTextSize;
     public float timeTextSize;
     public float contentTextSize;
+    private final Handler praiseHandler = new Handler(Looper.getMainLooper());
 
     public CommentsAdapter(Context context) {
         comments = new ArrayList<>();
@@ -119,25 +121,29 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * Liking sets is_liked at once, but the count and the icon change only after the 1000 ms
-     * animation. Unliking updates everything immediately. The listener is told in both cases.
+     * Liking sets is_liked and the count at once, but the shown count and the icon change only
+     * after the 1000 ms animation. Unliking updates everything immediately. The listener is told
+     * in both cases.
      */
     public void togglePraise(final int position, final Holder holder) {
+        cancelPraiseTask(holder);
         if (comments.get(position).getIs_liked() != 1) {
             holder.praiseAnim.setVisibility(View.VISIBLE);
             comments.get(position).setIs_liked(1);
+            comments.get(position).setLike_num(comments.get(position).getLike_num() + 1);
             holder.praiseAnim.setAnimation(AnimationUtils.loadAnimation(context, R.anim.praise_animation));
-            // Handler() uses the calling thread's Looper, so this must run on the main thread.
-            new Handler().postDelayed(new Runnable() {
+            // The task runs on the main Looper and is cancelled when the row is rebound or toggled.
+            holder.praiseTask = new Runnable() {
                 @Override
                 public void run() {
-                    comments.get(position).setLike_num(comments.get(position).getLike_num() + 1);
+                    holder.praiseTask = null;
                     holder.praiseCountView.setTextColor(context.getResources().getColor(R.color.already_like_text_color));
                     holder.praiseCountView.setText("" + comments.get(position).getLike_num());
                     holder.praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
                     holder.praiseAnim.setVisibility(View.GONE);
                 }
-            }, 1000);
+            };
+            praiseHandler.postDelayed(holder.praiseTask, 1000);
         } else {
             comments.get(position).setIs_liked(0);
             comments.get(position).setLike_num(comments.get(position).getLike_num() - 1);
@@ -150,6 +156,14 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
         // The comment id is passed as a string.
         if (praiseListener != null)
             praiseListener.onPraised("" + comments.get(position).getComment_id());
+    }
+
+    private void cancelPraiseTask(Holder holder) {
+        if (holder.praiseTask != null) {
+            praiseHandler.removeCallbacks(holder.praiseTask);
+            holder.praiseTask = null;
+        }
+        holder.praiseAnim.setVisibility(View.GONE);
     }
 
     /**
@@ -192,6 +206,7 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
         public TextView replyContentView;
         public TextView lookMoreView;
         public TextView praiseAnim;
+        public Runnable praiseTask;
 
         public Holder(View itemView, int viewType) {
             super(itemView, viewType);
@@ -216,6 +231,7 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(final RecvHolder holder, final int position) {
             // Sizes are reapplied on every bind because holders are recycled and the font scale
             // can change between binds.
+            cancelPraiseTask(this);
             int size = computeAvatarSize();
             avatarView.setLayoutParams(new LinearLayout.LayoutParams(size, size));
             // For example, a base of 14 sp at scale 1.15 gives 16.1 sp.
