@@ -81,6 +81,14 @@ public class ConvenUpdataAdapter extends RecyclerView.Adapter<ConvenUpdataAdapte
             nameView.setText(items.get(position).getName());
             phoneView.setText(items.get(position).getTele());
             statusView.setText(items.get(position).getReview_status());
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (itemClickListener != null) {
+                        itemClickListener.onItemClick(position, v);
+                    }
+                }
+            });
         }
     }
 
