@@ -173,8 +173,10 @@ public class InformationRecvAdapter extends RecvHeaderFooterAdapter {
                 }
             }
         }
-        this.items.clear();
-        this.items.addAll(items);
+        if (items != null) {
+            this.items.clear();
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
         return count;
     }
@@ -215,6 +217,7 @@ public class InformationRecvAdapter extends RecvHeaderFooterAdapter {
             for (int i = 0; i < this.items.size(); i++) {
                 if (this.items.get(i).getNews_id().equals(news_id)) {
                     this.items.remove(i);
+                    i--;
                 }
             }
             // Redraws even when no id matched.
@@ -380,6 +383,10 @@ public class InformationRecvAdapter extends RecvHeaderFooterAdapter {
 
             specialAdapter = new SpecialAdapter();
             recyclerView.setAdapter(specialAdapter);
+            while (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
+            moreContainer.setVisibility(View.GONE);
             // Nothing below runs when the special list is null or empty.
             if (info.getSpecial_list() != null && info.getSpecial_list().size() > 0) {
                 specialAdapter.setData(info.getSpecial_list());
