@@ -90,9 +90,10 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.SpecialI
         holder.nameView.setText(data.getSubtitle());
         //设置时间 有就设置
         if (!TextUtils.isEmpty(data.getRefresh_time())) {
-            // When refresh_time is empty, the time text is not set and keeps whatever it held
-            // before.
+            // When refresh_time is empty, the time text is cleared.
             holder.timeView.setText(DateUtils2.formatRelativeTimeFromString(data.getRefresh_time()) + "更新");
+        } else {
+            holder.timeView.setText("");
         }
         //监听item点击
         holder.itemContainer.setOnClickListener(v -> openItem(holder, position, v));
