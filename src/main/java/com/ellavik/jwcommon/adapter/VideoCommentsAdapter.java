@@ -108,6 +108,7 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
         public LinearLayout authReplyLayout;      // 有作者回复才显示
         public TextView replyContentView;
         public TextView lookMoreView;
+        private JwComment boundComment;
 
         public Holder(View itemView, int type) {
             super(itemView, type);
@@ -154,11 +155,14 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
             // 昵称
             nameView.setText(comments.get(position).getUser_info().getNickname());
             // 点赞数量
+            boundComment = comments.get(position);
             praiseCountView.setText(comments.get(position).getLike_num() == 0 ? "赞" : comments.get(position).getLike_num() + "");
             // 是否点赞
             if (comments.get(position).getIs_liked() == 1) {
+                praiseCountView.setTextColor(context.getResources().getColor(R.color.already_like_text_color));
                 praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
             } else {
+                praiseCountView.setTextColor(context.getResources().getColor(R.color.base_minor_body_text_color));
                 praiseIcon.setImageResource(R.drawable.ic_small_praise_nor);
             }
             // 评论内容
@@ -250,7 +254,7 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * Same flow as the reply adapter's toggle. The like count, color and icon change 1000 ms after
+     * Same flow as the reply adapter's toggle. The shown count, color and icon change 1000 ms after
      * a like, but immediately on an unlike. The listener fires right away in both cases. Requires
      * a Looper on the calling thread.
      */
@@ -258,15 +262,20 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
         if (comments.get(position).getIs_liked() != 1) {
             holder.praiseAnimView.setVisibility(View.VISIBLE);
             comments.get(position).setIs_liked(1);
+            comments.get(position).setLike_num(comments.get(position).getLike_num() + 1);
             holder.praiseAnimView.setAnimation(AnimationUtils.loadAnimation(context, R.anim.praise_animation));
+            final JwComment comment = comments.get(position);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    comments.get(position).setLike_num(comments.get(position).getLike_num() + 1);
-                    holder.praiseCountView.setTextColor(context.getResources().getColor(R.color.already_like_text_color));
-                    holder.praiseCountView.setText(comments.get(position).getLike_num() + "");
-                    holder.praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
                     holder.praiseAnimView.setVisibility(View.GONE);
+                    if (holder.boundComment != comment) {
+                        return;
+                    }
+                    boolean liked = comment.getIs_liked() == 1;
+                    holder.praiseCountView.setTextColor(context.getResources().getColor(liked ? R.color.already_like_text_color : R.color.base_minor_body_text_color));
+                    holder.praiseCountView.setText(comment.getLike_num() == 0 ? "赞" : comment.getLike_num() + "");
+                    holder.praiseIcon.setImageResource(liked ? R.drawable.ic_small_praise_pre : R.drawable.ic_small_praise_nor);
                 }
             }, 1000);
         } else {
