@@ -194,7 +194,7 @@ public class JwBanner implements Serializable {
      * This is a non-static inner class, so an instance needs an enclosing banner, e.g. banner.new
      * WXInfo(). Its getters return fields unchanged, null included.
      */
-    public class WXInfo{
+    public class WXInfo implements Serializable {
         private String wechat_id;
         private String app_id;
         private String path;
