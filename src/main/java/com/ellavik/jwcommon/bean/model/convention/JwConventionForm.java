@@ -244,7 +244,7 @@ public class JwConventionForm implements Serializable {
     private int meeting_apply_id;//Number 报名id
 
     //选项额外信息
-    public class Extra {
+    public class Extra implements Serializable {
         /**
          * Extra is a non-static inner class, so creating one needs an enclosing JwConventionForm
          * instance. price is a boxed Long and may be null; unboxing a null price throws
