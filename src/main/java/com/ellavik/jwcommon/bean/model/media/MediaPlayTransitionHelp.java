@@ -1,5 +1,7 @@
 package com.ellavik.jwcommon.bean.model.media;
 
+import android.text.TextUtils;
+
 import com.ellavik.jwcommon.bean.JwInformation;
 
 import java.util.ArrayList;
@@ -56,7 +58,9 @@ public class MediaPlayTransitionHelp {
         // is_tts is always 0 for items built from this source.
         info.setIs_tts(0);
         info.setSubtitle(information.getSubtitle());
-        info.setNews_cover(information.getCover());
+        if (!TextUtils.isEmpty(information.getCover())) {
+            info.setNews_cover(information.getCover());
+        }
         if (information.getAudio_info() != null) {
             info.setAudio_src(information.getAudio_info().getUrl());
             info.setDuration(information.getAudio_info().getDuration());
