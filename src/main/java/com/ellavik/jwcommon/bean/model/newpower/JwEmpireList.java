@@ -111,7 +111,7 @@ public class JwEmpireList implements Serializable {
 	/**
 	 * One item of the news list; the list itself may be null when it was never set.
 	 */
-	public static class NewsBean  {
+	public static class NewsBean implements Serializable {
 		private int news_id;
 		private String news_title;
 		private String subtitle;
@@ -180,7 +180,7 @@ public class JwEmpireList implements Serializable {
 		 * Pairs an organization_id with a news_id; nothing here checks that this news_id matches
 		 * the enclosing NewsBean's news_id.
 		 */
-		public static class PivotBean {
+		public static class PivotBean implements Serializable {
 			private int organization_id;
 			private int news_id;
 
