@@ -201,7 +201,7 @@ public class JwCollection implements Serializable {
      * Holds author details for a collection item. Its setters return void, so they cannot be
      * chained.
      */
-    public static class AuthorInfo {
+    public static class AuthorInfo implements Serializable {
 
         private int id;
         private String intro;
