@@ -59,7 +59,7 @@ public class JwSearchMeetingList implements Serializable {
     }
 
     public double getMin_price() {
-        return min_price;
+        return min_price == null ? 0 : min_price;
     }
 
     public String getProvince_name() {
