@@ -217,6 +217,7 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
                             if (playList.get(playIndex).getTts_list() != null && playList.get(playIndex).getTts_list().size() - 1 == ttsIndex) {
                                 //tts 播放结束 播放下一个
                                 playIndex++;
+                                ttsIndex = 0;
                             } else {
                                 ttsIndex++;
                             }
@@ -330,7 +331,10 @@ public class AudioPlayer implements MediaPlayerWrapper.OnPreparedListener, Media
     public final MediaPlayBean getPreviousBean() {
         switch (playMode) {
             case ORDER:
-                // From index 0 this gives -1, so null is returned and the index stays negative.
+                // At index 0 there is no previous item, so null is returned and the index is kept.
+                if (playIndex <= 0) {
+                    return null;
+                }
                 playIndex--;
                 return getCurrentItem();
             case LOOP:
