@@ -196,10 +196,10 @@ public class BottomToTopFinishLayout extends RelativeLayout {
 
                 break;
             case MotionEvent.ACTION_UP:
-               float vXX = velocityTracker.getXVelocity(activePointerId);
+               float vXX = velocityTracker.getYVelocity(activePointerId);
                 Log.d("滑动速度", "onTouchEvent: "+vXX);
-                // A release at 3000 px/s or more finishes regardless of the distance travelled.
-                if(Math.abs(vXX)>=3000){
+                // An upward release at 3000 px/s or more finishes regardless of the distance travelled.
+                if(vXX<=-3000){
                     dragging=false;
                     finishing = true;
                     scrollOutOfView();
