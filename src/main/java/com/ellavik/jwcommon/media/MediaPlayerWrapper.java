@@ -42,8 +42,8 @@ public class MediaPlayerWrapper {
                 if (errorListener != null) {
                     errorListener.onError(mp, what, extra);
                 }
-                // Returning false leaves the error unhandled from the player's side.
-                return false;
+                // Returning true marks the error as handled, so the player does not also report completion.
+                return true;
             }
         });
 
@@ -127,6 +127,10 @@ public class MediaPlayerWrapper {
             ijkPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            state = PlayerState.Error;
+            if (errorListener != null) {
+                errorListener.onError(ijkPlayer, IMediaPlayer.MEDIA_ERROR_UNKNOWN, IMediaPlayer.MEDIA_ERROR_IO);
+            }
         }
 
     }
