@@ -35,7 +35,7 @@ public class JobtMoreDelResponse implements Serializable {
         this.company_info = company_info;
     }
 
-    public static class CareerTalksBean {
+    public static class CareerTalksBean implements Serializable {
 
         private int id;
         private String cover;
