@@ -96,7 +96,7 @@ public class EmpireContentResponse implements Serializable {
         this.short_name = short_name;
     }
 
-    public static class NewsBean {
+    public static class NewsBean implements Serializable {
 
         private int news_id;
         private String news_title;
@@ -162,7 +162,7 @@ public class EmpireContentResponse implements Serializable {
             this.subtitle = subtitle;
         }
 
-        public static class PivotBean {
+        public static class PivotBean implements Serializable {
 
             private int organization_id;
             private int news_id;
