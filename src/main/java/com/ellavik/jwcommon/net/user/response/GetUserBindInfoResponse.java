@@ -14,10 +14,10 @@ public class GetUserBindInfoResponse implements Serializable {
     }
 
     /**
-     * String.valueOf turns a null phone into the text "null", so this never returns null.
+     * A null phone is returned as the empty string, so this never returns null.
      */
     public String getPhone() {
-        return String.valueOf(phone);
+        return phone == null ? "" : phone;
     }
 
     public boolean isWeibo() {
