@@ -162,11 +162,10 @@ public abstract class PermissionActivity extends BaseFragmentActivity {
         Map<String, String> map = new HashMap<>();
         for (int i = 0; i < permissions.length; i++) {
             map.put(permissions[i], permissions[i]);
-            // The state comes from the PermissionUtil checks, not from grantResults. A dangerous
-            // permission without a rationale is reported PERMISSION_DENIED, and anything else is
-            // reported GRANTED.
-            int result = PackageManager.PERMISSION_GRANTED;
-            if (PermissionUtil.isDangerous(permissions[i])) {
+            // The state comes from grantResults. A denied dangerous permission without a rationale
+            // is reported PERMISSION_DENIED.
+            int result = grantResults[i];
+            if (result != PackageManager.PERMISSION_GRANTED && PermissionUtil.isDangerous(permissions[i])) {
                 if (!PermissionUtil.shouldShowRationale(this, permissions[i])) {
                     result = PackageManager.PERMISSION_DENIED;
                 }
@@ -235,13 +234,13 @@ public abstract class PermissionActivity extends BaseFragmentActivity {
                 }
             }
             // If everything is already held, the callback is answered synchronously, with no
-            // system prompt. The state rule is the same one used in onRequestPermissionsResult.
+            // system prompt. A permission that is held is reported granted.
             if (has) {
                 List<PermissionInfo> data = new ArrayList<>();
                 PermissionInfo permissionInfo = null;
                 for (int i = 0; i < permissions.size(); i++) {
                     int result = PackageManager.PERMISSION_GRANTED;
-                    if (PermissionUtil.isDangerous(permissions.get(i))) {
+                    if (!checkPermission(permissions.get(i)) && PermissionUtil.isDangerous(permissions.get(i))) {
                         if (!PermissionUtil.shouldShowRationale(this, permissions.get(i))) {
                             result = PackageManager.PERMISSION_DENIED;
                         }
