@@ -294,10 +294,13 @@ public class CommonWebActivity extends CustomerActivity {
             if (url.startsWith("tel:") || url.startsWith("mqqwpa:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
+                finish();
+                return;
             } else if (url.startsWith("mailto:")) {
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("plain/text");
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
                 startActivity(intent);
+                finish();
+                return;
             }
             //4.2.WebView设置
             WebViewHelper.configureSettings(this, mWebView);
@@ -440,6 +443,7 @@ public class CommonWebActivity extends CustomerActivity {
                 //cplib页面同样直接关闭
                 if (url.contains("zb.newsportal.example") || url.contains("/mid/livemid") || url.contains("/cplib")) {
                     onBackPressed();
+                    return true;
                 } else {
                     // 如果有上一个页面
                     goBackOrFinish();  // go back
@@ -544,6 +548,13 @@ public class CommonWebActivity extends CustomerActivity {
                     @Override
                     public void httpError(String errorMsg) {
                         ToastUtils.show(errorMsg);
+                        if (information.getIs_follow() == 1) {
+                            information.setIs_follow(0);
+                            collectImg.setImageResource(R.drawable.zhuanti_collect_nor);
+                        } else if (information.getIs_follow() == 0) {
+                            information.setIs_follow(1);
+                            collectImg.setImageResource(R.drawable.zhuanti_collect_pre);
+                        }
                     }
                 });
     }
