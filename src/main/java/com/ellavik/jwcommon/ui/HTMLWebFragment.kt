@@ -20,7 +20,7 @@ class HTMLWebFragment : CustomerFragment() {
         return "<html><head><meta name=\"viewport\" " +
                 "content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                 "<style>img{max-width:100% !important; width:auto; height:auto;}</style>" +
-                "</head><body style:'height:auto;max-width: 100%; width:auto;'>" + html + "</body></html>"
+                "</head><body style='height:auto;max-width: 100%; width:auto;'>" + html + "</body></html>"
     }
 
     override fun initViews(bundle: Bundle?) {
