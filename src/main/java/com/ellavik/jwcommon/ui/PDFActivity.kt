@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.barteksc.pdfviewer.PDFView
 import com.github.barteksc.pdfviewer.link.DefaultLinkHandler
@@ -104,6 +105,11 @@ class PDFActivity: CustomerActivity(),ViewFinder {
             }
 
             override fun onFailure(s: String) {
+                if (isDestroyed || isFinishing) {
+                    return
+                }
+                findCachedView(this@PDFActivity, R.id.loading_progress, ProgressBar::class.java).visibility = View.GONE
+                Toast.makeText(this@PDFActivity, "文件下载失败", Toast.LENGTH_SHORT).show()
             }
 
             override fun onStart() {
