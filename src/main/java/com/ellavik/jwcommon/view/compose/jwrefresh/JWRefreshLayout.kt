@@ -89,7 +89,11 @@ fun JWRefreshLayout(
                     // upward scroll, 30 is consumed and the other 20 scrolls the list.
                     val consume = (available.y).coerceAtLeast(-state.offset)
                     scope.launch {
-                        offsetAnim.snapTo((state.offset + consume).coerceAtLeast(0f))
+                        val newOffset = (state.offset + consume).coerceAtLeast(0f)
+                        offsetAnim.snapTo(newOffset)
+                        if (state.status == RefreshStatus.ReadyToRefresh && newOffset < refreshHeightPx) {
+                            state.status = RefreshStatus.Pulling
+                        }
                     }
                     return Offset(0f, consume)
                 }
@@ -107,9 +111,12 @@ fun JWRefreshLayout(
                     // 拉力衰减
                     val drag = available.y * 0.5f
                     scope.launch {
-                        offsetAnim.snapTo((state.offset + drag).coerceAtLeast(0f))
+                        val newOffset = (offsetAnim.value + drag).coerceAtLeast(0f)
+                        offsetAnim.snapTo(newOffset)
+                        if (state.status != RefreshStatus.Refreshing && state.status != RefreshStatus.Completing) {
+                            state.status = if (newOffset >= refreshHeightPx) RefreshStatus.ReadyToRefresh else RefreshStatus.Pulling
+                        }
                     }
-                    state.status = if (state.offset >= refreshHeightPx) RefreshStatus.ReadyToRefresh else RefreshStatus.Pulling
                     // The whole overscroll is consumed so outer scroll containers never receive
                     // it.
                     return Offset(0f, available.y)
