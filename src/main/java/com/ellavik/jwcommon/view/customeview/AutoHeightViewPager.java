@@ -13,7 +13,7 @@ public class AutoHeightViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View child = getChildAt(getCurrentItem());
+        View child = findCurrentPage();
         if (child != null) {
             // Re-measure the page with the pager's own specs so its measured height reflects its
             // content.
@@ -24,6 +24,25 @@ public class AutoHeightViewPager extends ViewPager {
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    // Child order does not follow page order, so pick the page laid out at the current item.
+    private View findCurrentPage() {
+        View current = null;
+        int best = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (page.getVisibility() == GONE || ((LayoutParams) page.getLayoutParams()).isDecor) {
+                continue;
+            }
+            int distance = Math.abs(page.getLeft() - getPaddingLeft()
+                    - getCurrentItem() * (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin()));
+            if (distance < best) {
+                best = distance;
+                current = page;
+            }
+        }
+        return current;
     }
 
     // Uses the current page's height unless the spec fixes it exactly; AT_MOST caps it.
