@@ -79,18 +79,19 @@ public class PtrDefHeader extends PtrHeaderBase {
 
         Date lastUpdate = new Date(lastUpdateMillis);
         Date now = new Date();
+        boolean sameDay = lastUpdate.getYear() == now.getYear() && lastUpdate.getMonth() == now.getMonth() && lastUpdate.getDate() == now.getDate();
         // The same hour and the same minute show as just now.
-        if (lastUpdate.getDate() == now.getDate() && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() == 0) {
+        if (sameDay && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() == 0) {
             return getResources().getString(R.string.ui_last_update) + "刚刚";
         }
 
         // Under 15 minutes within the same hour shows the minute count. For example, updated at
         // :40 and now :52 gives 12 followed by the minutes-ago suffix.
-        if (lastUpdate.getDate() == now.getDate() && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() < 15) {
+        if (sameDay && now.getHours() == lastUpdate.getHours() && now.getMinutes() - lastUpdate.getMinutes() < 15) {
             return getResources().getString(R.string.ui_last_update) + (now.getMinutes() - lastUpdate.getMinutes()) + "分钟前";
         }
 
-        if (lastUpdate.getDate() == now.getDate()) {
+        if (sameDay) {
             // The pattern puts HH:mm at characters 11 to 15, so a formatted time ending in
             // 14:05:09 keeps 14:05.
             return getResources().getString(R.string.ui_last_update) + DATE_FORMAT.format(lastUpdate).substring(11, 16);
