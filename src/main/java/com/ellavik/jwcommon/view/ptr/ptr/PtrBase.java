@@ -77,6 +77,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         // common empty layout is used.
         contentBkgRes = typedArray.getResourceId(R.styleable.ui_ptr_ui_content_bkg, -1);
         emptyLayoutRes = typedArray.getResourceId(R.styleable.ui_ptr_ui_empty_layout, -1);
+        typedArray.recycle();
 
         if (contentBkgRes != -1) {
             contentContainer.setBackgroundResource(contentBkgRes);
@@ -165,6 +166,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
 
     @Override
     public void setPtrEnabled(boolean enabled) {
+        ptrFrame.setEnabled(enabled);
         ptrFrame.disableWhenHorizontalMove(enabled);
     }
 
@@ -315,6 +317,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
 
     @Override
     public <K extends PtrHeaderBase> void setHeader(K header) {
+        ptrFrame.removePtrUIHandler(this.header);
         ptrFrame.setHeaderView(header);
         ptrFrame.addPtrUIHandler(header);
         // Copies the old header's key to the new one before the field is replaced. The order
