@@ -82,7 +82,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
     public void disableWhenHorizontalMove(boolean flag) {
         super.disableWhenHorizontalMove(flag);
         interceptEnabled = flag;
-        if (flag)
+        if (!flag)
             return;
         touchSlop = ViewConfiguration.get(getContext()).getScaledPagingTouchSlop();
     }
