@@ -16,6 +16,7 @@ import unnamed.Refreshable;
  * and the footer all live in that inner view, and these methods forward to it.
  */
 public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T> implements PtrLoadMoreView {
+    private LineSource loadMoreListener;
     public PtrLoadMoreBase(Context context) {
         this(context, null);
     }
@@ -82,6 +83,7 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
                 focusLine.refresh();
             }
         };
+        this.loadMoreListener = focusLine;
         ((LoadMoreBase) this.refreshView).setLoadMoreListener(focusLine);
     }
 
@@ -90,9 +92,7 @@ public abstract class PtrLoadMoreBase<T extends LoadMoreBase> extends PtrBase<T>
      * setLoadMoreListener leaves.
      */
     public void setLoadMoreEnabled(boolean enabled) {
-        if (!enabled) {
-            ((LoadMoreBase) this.refreshView).setLoadMoreListener(null);
-        }
+        ((LoadMoreBase) this.refreshView).setLoadMoreListener(enabled ? loadMoreListener : null);
     }
 
     public boolean hasNext() {
