@@ -131,9 +131,8 @@ public class RadioGp extends LinearLayout
                                     // Action 1 is ACTION_UP. Children without an assigned positive
                                     // id are ignored.
                                     if (motionEvent.getAction() == 1 && view.getId() > 0) {
-                                        RadioGp.setTouchedId(RadioGp.this, view.getId());
-                                        // This is always true, since touchedId was set to this id
-                                        // just above.
+                                        // Only a repeat tap on the previously touched item can
+                                        // count as a double check.
                                         if (RadioGp.getTouchedId(RadioGp.this) == view.getId()) {
                                             long currentTimeMillis = System.currentTimeMillis();
                                             // a second tap within the interval counts as a double check
@@ -142,7 +141,10 @@ public class RadioGp extends LinearLayout
                                             } else if (RadioGp.getDoubleCheckListener(RadioGp.this) != null) {
                                                 RadioGp.getDoubleCheckListener(RadioGp.this).onCheck(RadioGp.getCheckId(RadioGp.this));
                                             }
+                                        } else {
+                                            RadioGp.setLastCheckTime(RadioGp.this, System.currentTimeMillis());
                                         }
+                                        RadioGp.setTouchedId(RadioGp.this, view.getId());
                                         // checkId changes only when the listener returns true.
                                         // With no listener set, touches never change it.
                                         if (RadioGp.getCheckChangeListener(RadioGp.this) != null && RadioGp.getCheckChangeListener(RadioGp.this).onCheck(view.getId())) {
