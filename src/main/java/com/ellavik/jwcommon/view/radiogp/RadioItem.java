@@ -67,7 +67,7 @@ public class RadioItem extends LinearLayout {
         if (-1 != iconBackgroundRes) {
             // The item titled "RenrarelGPT" shows a static image, and every other item loads the
             // resource as an animation.
-            if (titleText.equals("RenrarelGPT")) {
+            if ("RenrarelGPT".equals(titleText)) {
                 iconView.setImageResource(iconBackgroundRes);
                 return;
             } else {
@@ -128,7 +128,7 @@ public class RadioItem extends LinearLayout {
     public void setChecked(boolean checked) {
         // The "RenrarelGPT" item ignores check changes, so its icon and title never change state
         // here.
-        if (!titleText.equals("RenrarelGPT")) {
+        if (!"RenrarelGPT".equals(titleText)) {
             if (checked) {
                 // playAnimation runs only if it is not animating and the title is not yet checked, so repeated
                 // setChecked(true) calls do not run it again.
