@@ -44,6 +44,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     public int headerOffset; // 偏移量，是把将要进入和将要移出的头部算上
     public Rect headerBounds;
     public int currentHeaderPosition = RecyclerView.NO_POSITION;
+    private int clipSaveCount = Integer.MAX_VALUE;
 
 
     /**
@@ -106,8 +107,8 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 headerView.setLayoutParams(lp);
             }
 
-            int heightMode = View.MeasureSpec.getMode(lp.height);
-            int heightSize = View.MeasureSpec.getSize(lp.height);
+            int heightMode = lp.height >= 0 || lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            int heightSize = lp.height >= 0 ? lp.height : Integer.MAX_VALUE;
 
             if (heightMode == View.MeasureSpec.UNSPECIFIED)
                 heightMode = View.MeasureSpec.EXACTLY;
@@ -177,7 +178,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 // Probes the child just below the header's bottom edge, at mid-width.
                 View suspectedItemView = parent.findChildViewUnder(c.getWidth() / 2, y + 1);
 
-                if (isPinnedItem(parent, suspectedItemView)) {
+                if (suspectedItemView != null && isPinnedItem(parent, suspectedItemView)) {
                     // 偏移量是最上层的Item的头部-固定的尺寸
                     headerOffset = suspectedItemView.getTop() - headerView.getHeight();
                 } else
@@ -186,6 +187,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 headerBounds = c.getClipBounds();
                 headerBounds.top = headerOffset + headerView.getHeight();
                 // List content is clipped to below the header so items don't draw under it.
+                clipSaveCount = c.save();
                 c.clipRect(headerBounds);
             }
 
@@ -198,11 +200,14 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (isVerticalLinearLayout(parent)) {
             if (headerView != null && hasPinnedHeader(parent)) {
+                if (c.getSaveCount() > clipSaveCount)
+                    c.restoreToCount(clipSaveCount);
+                clipSaveCount = Integer.MAX_VALUE;
                 c.save();
-                // Reuses the bounds from onDraw. Setting top to 0 and taking the union reopens the
-                // header area.
+                // Reuses the bounds from onDraw. The clip from onDraw is restored above, and top
+                // set to 0 includes the header area.
                 headerBounds.top = 0;
-                c.clipRect(headerBounds, Region.Op.UNION);
+                c.clipRect(headerBounds);
                 // 画布移动位置，偏移量（最上层是将要移出的固定View，将要进入的是最下层)
                 c.translate(0, headerOffset);
                 headerView.draw(c);
