@@ -74,9 +74,9 @@ public abstract class BaseGalleryRecvAdapter<T extends GalleryHolder> extends Re
 
     public void setPageTransformer(GalleryPageTransformer pageTransformer) {
         this.pageTransformer = pageTransformer;
-        // Needs galleryEffect set. If it is not yet initialized, the transformer is applied at the
+        // If galleryEffect is not yet set or initialized, the transformer is applied at the
         // next holder creation instead.
-        if (galleryEffect.isInitialized())
+        if (galleryEffect != null && galleryEffect.isInitialized())
             galleryEffect.setPageTransformer(this.pageTransformer);
     }
 
