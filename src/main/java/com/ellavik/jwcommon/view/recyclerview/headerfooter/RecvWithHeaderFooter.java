@@ -39,6 +39,9 @@ public class RecvWithHeaderFooter extends RecyclerView {
 
     @Override
     public void setAdapter(@Nullable Adapter adapter) {
+        if (wrapper != null) {
+            wrapper.adapter.unregisterAdapterDataObserver(wrapper.observer);
+        }
         inner = adapter;
         wrapper = adapter == null ? null : new Wrapper(adapter);
         super.setAdapter(wrapper);
@@ -94,11 +97,12 @@ public class RecvWithHeaderFooter extends RecyclerView {
 
     private final class Wrapper extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> adapter;
+        private final AdapterDataObserver observer;
 
         @SuppressWarnings("unchecked")
         Wrapper(Adapter adapter) {
             this.adapter = adapter;
-            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+            observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -128,7 +132,8 @@ public class RecvWithHeaderFooter extends RecyclerView {
                 public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                     notifyDataSetChanged();
                 }
-            });
+            };
+            adapter.registerAdapterDataObserver(observer);
         }
 
         @Override
@@ -170,11 +175,26 @@ public class RecvWithHeaderFooter extends RecyclerView {
             return new Holder(box);
         }
 
+        private void put(ViewGroup box, View view) {
+            if (view.getParent() == box) {
+                return;
+            }
+            box.removeAllViews();
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            box.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             int data = position - headers.size();
-            if (data >= 0 && data < adapter.getItemCount()) {
+            if (data < 0) {
+                put((ViewGroup) holder.itemView, headers.get(position));
+            } else if (data < adapter.getItemCount()) {
                 adapter.onBindViewHolder(holder, data);
+            } else {
+                put((ViewGroup) holder.itemView, footers.get(data - adapter.getItemCount()));
             }
         }
     }
