@@ -100,6 +100,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 // Rows are drawn only below the pinned header's bottom edge, so they don't show
                 // through it.
                 clipBounds.top = pinnedOffset + headerView.getHeight();
+                clipSaveCount = c.save();
                 c.clipRect(clipBounds);
             }
         } else {
@@ -110,15 +111,15 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     public Rect clipBounds;
 
+    private int clipSaveCount;
+
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         System.out.println("fdsadfa draw over");
         if (isVerticalLinear(parent) && headerView != null && hasPinnedHeader(parent)) {
+            // Restores the clip set in onDraw so the header can be drawn over the cleared strip.
+            c.restoreToCount(clipSaveCount);
             c.save();
-            // Extends the clip back up to the top so the header can be drawn over the cleared
-            // strip.
-            clipBounds.top = 0;
-            c.clipRect(clipBounds, Region.Op.UNION);
             c.translate(0, pinnedOffset);
             headerView.draw(c);
             c.restore();
@@ -201,10 +202,12 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
         widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY);
 
-        // lp.height is read as a measure spec. A fixed pixel height has zero mode bits and becomes
+        // A fixed lp.height is read as a measure spec. A fixed pixel height has zero mode bits and becomes
         // EXACTLY, capped at maxHeight: 120 stays 120, but with maxHeight 100 it becomes 100.
-        int headerSpecMode = View.MeasureSpec.getMode(lp.height);
-        int headerSpecSize = View.MeasureSpec.getSize(lp.height);
+        int headerSpecMode = lp.height == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY
+                : lp.height == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST
+                : View.MeasureSpec.getMode(lp.height);
+        int headerSpecSize = lp.height < 0 ? maxHeight : View.MeasureSpec.getSize(lp.height);
         if (headerSpecMode == View.MeasureSpec.UNSPECIFIED) {
             headerSpecMode = View.MeasureSpec.EXACTLY;
         }
@@ -231,7 +234,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
      * 根据item位置，向上找到对应的悬浮头部位置
      */
     private int findPinnedHeaderPosition(int adapterPosition) {
-        if (adapterPosition > adapter.getItemCount()) {
+        if (adapter == null || adapterPosition > adapter.getItemCount()) {
             return RecyclerView.NO_POSITION;
         }
 
