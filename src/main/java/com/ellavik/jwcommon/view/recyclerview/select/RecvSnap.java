@@ -47,6 +47,7 @@ public class RecvSnap extends RecyclerView {
         new ViewTreeObserver.OnGlobalLayoutListener() {
           @Override
           public void onGlobalLayout() {
+            scrollBy(0, -scrollOffset);
             curPosition = 0;
             scrollOffset = 0;
             // Removed on the first callback so the jump runs once, not on every later layout.
