@@ -79,7 +79,7 @@ public class CustomerMultipleChooseDlg extends BaseBottomDialog {
         // The item handed over is the one at the snap list's current position, not at
         // selectedPosition.
         if (callback != null) {
-            if (callback.onConfirm(adapter.getItem(mSnapContent.getCurPosition()))) {
+            if (callback.onConfirm(adapter != null ? adapter.getItem(mSnapContent.getCurPosition()) : null)) {
                 dismiss();
             }
         } else {
