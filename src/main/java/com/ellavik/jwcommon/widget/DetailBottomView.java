@@ -179,7 +179,9 @@ public class DetailBottomView extends FrameLayout {
 
             @Override
             public void httpError(String message) {
-
+                isPraised = !isPraised;
+                prisaImage.cancelAnimation();
+                prisaImage.setProgress(isPraised ? 1f : 0f);
             }
         });
     }
