@@ -96,6 +96,9 @@ public class DownloadNewApkDlg extends BaseBottomDialog {
             if (apkFile.exists()) {
                 UploadFileUtils.installApk(apkFile);
             }
+            if (listener != null) {
+                listener.onSuccess2();
+            }
             dismissSafely();
         }
 
