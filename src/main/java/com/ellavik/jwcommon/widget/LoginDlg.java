@@ -164,6 +164,7 @@ public class LoginDlg extends BaseBottomDialog {
 
         public LoginDlg.Builder setCancelable(boolean cancelable) {
             dialog.cancelable = cancelable;
+            dialog.setCancelable(cancelable);
             return this;
         }
 
