@@ -104,8 +104,8 @@ public class SelectMultiLocalImgPreviewDlg extends BaseBottomDialog {
         // Index of the page on screen, which is the entry that gets removed.
         int currentPos = mVpContent.getCurrentItem();
         images.remove(currentPos);
-        // The title reuses the removed index: deleting page 2 of 4 shows "2/3".
-        mTvHeaderTitle.setText((currentPos + 1) + "/" + images.size());
+        // The title reuses the removed index, capped at the last page: deleting page 2 of 4 shows "2/3".
+        mTvHeaderTitle.setText((Math.min(currentPos, images.size() - 1) + 1) + "/" + images.size());
         // Removing the last image closes the preview.
         if (images.size() <= 0) {
             dismiss();
