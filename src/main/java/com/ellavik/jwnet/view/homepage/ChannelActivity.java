@@ -100,7 +100,7 @@ public class ChannelActivity extends CustomerActivity {
             public void onItemLongClick(RecyclerView.ViewHolder vh) {
                 // Only editable channels can be dragged, but a long press on any channel still
                 // turns on edit mode.
-                if (myAdapter.getChannel(vh.getAdapterPosition()).getIs_edit() == 1) {
+                if (vh.getAdapterPosition() != RecyclerView.NO_POSITION && myAdapter.getChannel(vh.getAdapterPosition()).getIs_edit() == 1) {
                     //允许编辑,判断是否允许编辑 0不允许  1允许
                     //长按开始拖拽
                     itemTouchHelper.startDrag(vh);
