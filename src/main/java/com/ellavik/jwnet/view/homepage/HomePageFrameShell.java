@@ -141,6 +141,9 @@ public class HomePageFrameShell extends CustomerFragment {
                 .subscribe(new HttpCallback<List<JwSearchHot>>(this) {
                     @Override
                     public void onSuccess(List<JwSearchHot> hots) {
+                        if (hots == null) {
+                            hots = new ArrayList<>();
+                        }
                         List<String> hotWords = new ArrayList<>();
                         for (JwSearchHot hot : hots) {
                             hotWords.add(hot.getSubtitle());
