@@ -116,7 +116,9 @@ class HomeTemplateIds {
             ft.show(currentFragment)
             // Each switch pushes a back stack entry, so Back undoes channel switches one at a
             // time.
-            ft.addToBackStack(null)
+            if (mAllFragment.any { it != null && it !== currentFragment }) {
+                ft.addToBackStack(null)
+            }
 
             //提交
             ft.commitAllowingStateLoss()
