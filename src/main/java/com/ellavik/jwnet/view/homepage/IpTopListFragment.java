@@ -47,8 +47,8 @@ public final class IpTopListFragment extends CustomerFragment implements ViewFin
   public void onAfterViewCreated() {
     super.onAfterViewCreated();
 
-    // Loading runs as soon as the view exists, so setIpServices or updateIpServices must be called
-    // before the view is created.
+    // Loading runs as soon as the view exists, so items appear only if setIpServices or
+    // updateIpServices was called before the view is created.
     onLazyLoad();
   }
 
@@ -74,8 +74,11 @@ public final class IpTopListFragment extends CustomerFragment implements ViewFin
   @Override
   public void onLazyLoad() {
     super.onLazyLoad();
-    // getIpServices throws if no list has been stored yet. The adapter is given the data before it
-    // is attached to the recycler.
+    // getIpServices throws if no list has been stored yet, so nothing is loaded then. The adapter is
+    // given the data before it is attached to the recycler.
+    if (this.ipServices == null) {
+      return;
+    }
     getIpTopAdapter().setData(getIpServices());
     getHighlightsRecycler().setAdapter(getIpTopAdapter());
   }
