@@ -105,11 +105,14 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         getWebView().goBack();
     }
     /**
-     * Needs the config delivered by the view-model observer, or getConfigInfo has no value to
-     * read. The context is cast to Activity, so the fragment must be attached to one.
+     * Does nothing until the view-model observer has delivered the config. The context is cast to
+     * Activity, so the fragment must be attached to one.
      */
     public static final void onWechatClick(final OpinionFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (fragment.mJWWXConfigInfo == null) {
+            return;
+        }
         Activity context = (Activity) fragment.getContext();
         Intrinsics.checkNotNull(context);
         JwToWxPub.toWX(context, fragment.getConfigInfo().getWechat_id(), fragment.getConfigInfo().getPath());
