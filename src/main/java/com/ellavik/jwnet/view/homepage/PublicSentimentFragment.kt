@@ -139,7 +139,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
             setupViewPager(requireContext())
             // Only the first tab decides the selector's initial visibility. Tab labels become
             // channel titles, so this matches the "hot" checks used elsewhere.
-            if (sentimentInfo.tabs[0].label == "hot") {
+            if (sentimentInfo.tabs.firstOrNull()?.label == "hot") {
                 mHotTimeSelect.visibility = View.VISIBLE
             } else {
                 mHotTimeSelect.visibility = View.GONE
@@ -207,8 +207,9 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
             mSentimentAd.visibility = View.GONE
         }
         mSentimentWx.setOnClickListener {
-            // mJwWeixinConfigInfo is set only by the weixinConfig observer. Reading it before that
-            // observer has run throws UninitializedPropertyAccessException.
+            // mJwWeixinConfigInfo is set only by the weixinConfig observer. Clicks before that
+            // observer has run are ignored.
+            if (!::mJwWeixinConfigInfo.isInitialized) return@setOnClickListener
             WeixinHelper.toWX((context as Activity?)!!, mJwWeixinConfigInfo.wechat_id, mJwWeixinConfigInfo.path)
             // This is a one-time entry: after the first click it is hidden, and that choice is
             // stored through ChannelRepository.
