@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -272,7 +273,7 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         IntentFilter intentFilter = new IntentFilter("set_font_scale");
         intentFilter.addAction("news_was_deleted");
         // Registered on the host activity, so it must be unregistered in onDestroyView.
-        getActivity().registerReceiver(receiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -421,7 +422,8 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
                         // view appears when the news call failed, and an empty view otherwise.
                         if (currentPage <= 0 && (t == null || t.size() <= 0)) {
                             //第一页数据异常
-                            ((PtrAnimListHeader) ptrLoadMoreView.getHeader()).setCompleteText(getString(R.string.refresh_error));
+                            if (isAdded())
+                                ((PtrAnimListHeader) ptrLoadMoreView.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             if (informationAdapter != null && informationAdapter.getDataCount() > 0) {
                                 ptrLoadMoreView.showError(false);
                             } else {
@@ -536,6 +538,13 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
     }
 
     public final void initModelTabs(HomeModelSortBean model) {
+        // Modules of an unhandled type get no tab, so tabs and pages stay aligned.
+        for (int i = model.getList().size() - 1; i >= 0; i--) {
+            String type = model.getList().get(i).getModel_type();
+            if (!"special".equals(type) && !"video".equals(type) && !"meeting".equals(type) && !"stock".equals(type)) {
+                model.getList().remove(i);
+            }
+        }
         //导航
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
