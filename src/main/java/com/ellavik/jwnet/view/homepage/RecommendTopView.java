@@ -344,10 +344,10 @@ public class RecommendTopView extends FrameLayout {
         sendButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty box opens the chat page with no question. Otherwise the selected
-                // command's id and the URI-encoded text are appended, so onCommandSelected must
-                // have set command first. For example, "a b" is sent as "a%20b".
-                if (editText.getText().toString().isEmpty()) {
+                // An empty box, or no selected command, opens the chat page with no question.
+                // Otherwise the selected command's id and the URI-encoded text are appended. For
+                // example, "a b" is sent as "a%20b".
+                if (editText.getText().toString().isEmpty() || command == null) {
                     ARouter.getInstance().build("/common/commonweb")
                             .withString("data_url", "https://chat.portal.example/chat")
                             .navigation();
