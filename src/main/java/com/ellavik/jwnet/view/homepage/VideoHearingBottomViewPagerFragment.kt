@@ -80,6 +80,14 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
     // 按id缓存查找的视图
     private var viewFinder: ViewFinderImpl = ViewFinderImpl()
 
+    private val ptrOffsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        if (verticalOffset >= 0) {
+            mPtrView.setPtrChecker { true }
+        } else {
+            mPtrView.setPtrChecker { false }
+        }
+    }
+
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoToHomeTop(event: GoToHomeTop?) {
@@ -154,13 +162,9 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
             // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0). Once
             // it scrolls up, pulling is refused.
             findView(this, R.id.app_bar_layout, AppBarLayout::class.java)!!
-                .addOnOffsetChangedListener { layout, verticalOffset ->
-                    if (verticalOffset >= 0) {
-                        mPtrView.setPtrChecker { true }
-                    } else {
-                        mPtrView.setPtrChecker { false }
-                    }
-                }
+                .removeOnOffsetChangedListener(ptrOffsetListener)
+            findView(this, R.id.app_bar_layout, AppBarLayout::class.java)!!
+                .addOnOffsetChangedListener(ptrOffsetListener)
         } else {
             // 隐藏Header View
             findView(this, R.id.video_hearing_class_top_view, VideoHearingClassTopView::class.java)!!.visibility =
