@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,6 +66,9 @@ public class ViewPagerTemplateFragment extends CustomerFragment {
      */
     public ViewPagerTemplateFragment(List<JwChannel> channelList) {
         this.channelList = channelList;
+    }
+
+    public ViewPagerTemplateFragment() {
     }
 
     @SuppressLint("CheckResult")
@@ -162,7 +166,7 @@ public class ViewPagerTemplateFragment extends CustomerFragment {
         filter.addAction("unread_clear");
         // Registered in initViews and unregistered in onDestroyView. The two calls must stay
         // paired, or the receiver leaks or unregisterReceiver throws.
-        getActivity().registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
