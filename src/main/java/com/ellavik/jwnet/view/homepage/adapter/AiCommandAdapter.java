@@ -61,8 +61,12 @@ public class AiCommandAdapter extends RecyclerView.Adapter<AiCommandAdapter.TagV
             return;
         }
 
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int previousSelectedPosition = selectedPosition;
-        selectedPosition = holder.getAdapterPosition();
+        selectedPosition = position;
 
         // 刷新之前和当前选中的项
         notifyItemChanged(previousSelectedPosition);
