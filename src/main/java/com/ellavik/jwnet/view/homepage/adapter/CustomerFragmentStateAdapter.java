@@ -55,10 +55,12 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
     }
 
     public void removeChannel(JwChannel channel) {
+        int index = channels.indexOf(channel);
         channels.remove(channel);
-        if (fragmentIndexByCategoryId.containsKey(Integer.valueOf(channel.getCategory_id()))) {
-            int index = fragmentIndexByCategoryId.get(Integer.valueOf(channel.getCategory_id()));
+        if (index >= 0 && index < fragments.size()) {
             fragments.remove(index);
+        }
+        if (fragmentIndexByCategoryId.containsKey(Integer.valueOf(channel.getCategory_id()))) {
             fragmentIndexByCategoryId.remove(Integer.valueOf(channel.getCategory_id()));
         }
         notifyDataSetChanged();
@@ -122,12 +124,10 @@ public class CustomerFragmentStateAdapter extends FragmentStatePagerAdapter {
     public void setData(List<JwChannel> channels) {
         this.channels.clear();
         this.channels.addAll(channels);
-        // Channels are replaced, but fragments are only appended, and only for category ids not
-        // yet placed. Fragments already in the list stay.
+        // Channels are replaced, and the fragments are rebuilt so that each index matches its channel.
+        this.fragments.clear();
         for (int i = 0; i < channels.size(); i ++) {
-            if (!fragmentIndexByCategoryId.containsKey(Integer.valueOf(channels.get(i).getCategory_id()))) {
-                fragments.add(createFragment(channels.get(i), i));
-            }
+            fragments.add(createFragment(channels.get(i), i));
         }
 
         notifyDataSetChanged();
