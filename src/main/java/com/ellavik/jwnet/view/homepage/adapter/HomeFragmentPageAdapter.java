@@ -57,10 +57,10 @@ public class HomeFragmentPageAdapter extends FragmentPagerAdapter {
             currentTransaction = fragmentManager.beginTransaction();
         }
         Fragment fragment = (Fragment) object;
-        // The current primary fragment is never removed here. Any other page is removed, so
-        // getItem builds it again next time.
+        // The current primary fragment is never detached here. Any other page is detached, so
+        // instantiateItem can attach it again by its tag.
         if (fragment != currentPrimaryItem) {
-            currentTransaction.remove(fragment);
+            currentTransaction.detach(fragment);
         }
     }
 
