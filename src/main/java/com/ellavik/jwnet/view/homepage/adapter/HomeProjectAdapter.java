@@ -46,6 +46,8 @@ public class HomeProjectAdapter extends RecyclerView.Adapter<
         holder.getNameText().setText(channel.getSubtitle());
         if (!TextUtils.isEmpty(channel.getRefresh_time())) {
             holder.getTimeText().setText(DateUtils2.formatRelativeTimeFromString(channel.getRefresh_time()) + "更新");
+        } else {
+            holder.getTimeText().setText("");
         }
         // The position is captured at bind time, and the click reads items at that index. That
         // index must still be in range when tapped.
