@@ -76,10 +76,17 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
    @Override
    public void onBindViewHolder(@NotNull Holder holder, int i) {
       // With a single upcoming live, the row gets a fixed height of 284 dp. -1 is MATCH_PARENT
-      // width. These params are set only in this branch.
+      // width. Otherwise the params the row was inflated with are put back.
+      ViewGroup.LayoutParams defaultParams = (ViewGroup.LayoutParams) holder.getItemLayout().getTag(R.id.live_future_item);
+      if (defaultParams == null) {
+         defaultParams = holder.getItemLayout().getLayoutParams();
+         holder.getItemLayout().setTag(R.id.live_future_item, defaultParams);
+      }
       if (futureLiveList.size() == 1) {
          ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, DensityUtils.dp2px(284.0F));
          holder.getItemLayout().setLayoutParams(params);
+      } else if (defaultParams != null && holder.getItemLayout().getLayoutParams() != defaultParams) {
+         holder.getItemLayout().setLayoutParams(defaultParams);
       }
       // Long.parseLong throws NumberFormatException when start_time is null or not numeric, and
       // that fails the whole bind.
