@@ -54,8 +54,12 @@ public class SelectFieldAdapter extends RecyclerView.Adapter<SelectFieldAdapter.
     public final void onItemClicked(SelectFieldViewHolder holder, View view) {
         // Keeps the old index so both rows are rebound. For example, moving from row 2 to row 5
         // redraws rows 2 and 5.
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         int old = selectedPosition;
-        selectedPosition = holder.getAdapterPosition();
+        selectedPosition = position;
         // Refresh the previously selected item and the new one
         if (old >= 0) {
             notifyItemChanged(old);
