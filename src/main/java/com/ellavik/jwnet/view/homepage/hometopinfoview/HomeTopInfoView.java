@@ -73,7 +73,13 @@ public class HomeTopInfoView extends FrameLayout {
                 BannerClickHandler.handleBannerClick(getContext(),banner);
 
                 //埋点统计
-                Analytics.trackBannerClick(banner.getPosition(),"首页",Integer.parseInt(banner.getAdvert_id()),banner.getId(),banner.getTitle(), BannerUtils.getTargetDescription(banner.getTarget()), BannerUtils.getBannerUrlOrDefault(banner));
+                Integer advertId = null;
+                try {
+                    advertId = Integer.parseInt(banner.getAdvert_id());
+                } catch (NumberFormatException ignored) {
+                    // 非广告banner没有数字广告id，不上报广告点击
+                }
+                if (advertId != null) Analytics.trackBannerClick(banner.getPosition(),"首页",advertId,banner.getId(),banner.getTitle(), BannerUtils.getTargetDescription(banner.getTarget()), BannerUtils.getBannerUrlOrDefault(banner));
                 HashMap<String, String> params = new HashMap<>();
                 params.put("page_name", "示例网首页");
                 params.put("event", "点击");
