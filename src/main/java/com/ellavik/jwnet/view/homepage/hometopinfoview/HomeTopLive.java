@@ -26,6 +26,8 @@ public class HomeTopLive extends HomeTopType {
 
     public ConstraintLayout contentLayout;
 
+    private int titleMinLines, titleMaxLines;
+
 
     public HomeTopLive(@NonNull Context context) {
         super(context);
@@ -41,6 +43,8 @@ public class HomeTopLive extends HomeTopType {
 
         titleView = rootView.findViewById(R.id.text);
         descriptionView = rootView.findViewById(R.id.content);
+        titleMinLines = titleView.getMinLines();
+        titleMaxLines = titleView.getMaxLines();
 
         imageView = rootView.findViewById(com.renrarel.jobs.R.id.image);
 
@@ -66,11 +70,13 @@ public class HomeTopLive extends HomeTopType {
             descriptionView.setVisibility(GONE);
             titleView.setLines(2);
             titleView.setTextSize(13);
-            titleView.setTypeface(titleView.getTypeface(), Typeface.NORMAL);
+            titleView.setTypeface(Typeface.create(titleView.getTypeface(), Typeface.NORMAL));
         } else {
             // The description is made visible again here because a view that once showed a long
             // title keeps it GONE until this resets it.
             descriptionView.setVisibility(VISIBLE);
+            titleView.setMinLines(titleMinLines);
+            titleView.setMaxLines(titleMaxLines);
             titleView.setTextSize(16);
             titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
         }
