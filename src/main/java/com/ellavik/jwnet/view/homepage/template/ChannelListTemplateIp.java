@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +105,7 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
         filter.addAction("news_was_deleted");
         // Registered on the host activity, so the same activity must unregister it in
         // onDestroyView.
-        getActivity().registerReceiver(broadcastReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @SuppressLint("CheckResult")
@@ -415,6 +416,12 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
         secondRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The span count 2 here must match the 2-span GridLayoutManager above.
         secondRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 80, false));
+        if (slimAdapter != null) {
+            specialRecyclerView.setAdapter(slimAdapter);
+        }
+        if (recommendAdapter != null) {
+            secondRecyclerView.setAdapter(recommendAdapter);
+        }
 
     }
 
