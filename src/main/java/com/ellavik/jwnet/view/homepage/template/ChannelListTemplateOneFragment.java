@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import com.renrarel.jwnet.RxSchedulers;
 import com.ellavik.jwcommon.adapter.CommentBannerAdapter;
 import com.ellavik.jwcommon.adapter.InformationRecvAdapter;
@@ -108,7 +109,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
         };
         IntentFilter filter = new IntentFilter("set_font_scale");
         filter.addAction("news_was_deleted");
-        getActivity().registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -338,6 +339,9 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
                     return;
                 }
 
+                if (result == null) {
+                    result = new ArrayList<>();
+                }
                 // A page shorter than the limit of 20 set in the request is taken as the last one.
                 // Keep both numbers in sync.
                 if (result.size() < 20) {
