@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -256,7 +257,7 @@ public class ChannelListTemplateParkFragment extends CustomerFragment implements
         };
         IntentFilter filter = new IntentFilter("set_font_scale");
         filter.addAction("news_was_deleted");
-        getActivity().registerReceiver(refreshReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), refreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -321,7 +322,7 @@ public class ChannelListTemplateParkFragment extends CustomerFragment implements
         NewsApi.getApiService().getNewsList(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwInformation>>(this) {
             @Override
             public void onSuccess(List<JwInformation> data) {
-                if (data.size() > 0) {
+                if (data != null && data.size() > 0) {
                     specialContentLayout.setVisibility(View.VISIBLE);
                     // The scroll bar is only added for more than one item. Removing it first keeps
                     // repeated refreshes from adding it twice.
@@ -365,7 +366,7 @@ public class ChannelListTemplateParkFragment extends CustomerFragment implements
             public void onSuccess(List<JwInformation> data) {
                 // An empty first page shows the no-data text and turns off load-more. An empty
                 // later page goes to the branch below instead.
-                if (page <= 0 && (null == data || data.size() <= 0)) {
+                if (null == data || (page <= 0 && data.size() <= 0)) {
                     ((PtrAnimListHeader) refreshRecycler.getHeader()).setCompleteText("暂无数据，请看看其他页面");
                     refreshRecycler.finishLoadMore(true);
                     refreshRecycler.setHasNext(false);
