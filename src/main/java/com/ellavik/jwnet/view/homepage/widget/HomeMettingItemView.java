@@ -80,14 +80,15 @@ public class HomeMettingItemView extends FrameLayout {
             }
         });
         ImageLoader.load(convention.getCover()).options(ImageOptions.defaultOptions()).into(coverImage);
-        // Only statuses 4 and 5 set a tag. Any other status leaves the name view as an earlier
-        // call left it.
+        // Only statuses 4 and 5 set a tag. Any other status shows the title alone.
         if(convention.getStatus() == 4){
             nameView.setTagViewId(R.layout.meeting_tag_layout);
             nameView.setSingleTag(convention.getTitle(),"报名中");
         }else if(convention.getStatus() == 5){
             nameView.setTagViewId(R.layout.meeting_finish_tag_layout);
             nameView.setSingleTag(convention.getTitle(),"已结束");
+        }else {
+            nameView.setText(convention.getTitle());
         }
         addressView.setText(convention.getAddress());
 
