@@ -616,6 +616,11 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
+                        isCollectable = true;
+                        if (information != null) {
+                            information.setIs_follow(information.getIs_follow() == 1 ? 0 : 1);
+                            mIvCollection.setProgress(information.getIs_follow() == 1 ? 1f : 0);
+                        }
                     }
                 });
     }
@@ -755,7 +760,9 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
 
                     @Override
                     public void httpError(String msg) {
-
+                        ToastUtils.show(msg);
+                        replyParentPosition = -1;
+                        replyStatusPosition = -1;
                     }
                 });
     }
@@ -885,7 +892,7 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                     Intent intent = new Intent(InformationDetailsActivity.this, LoginActivity.class);
                     startActivity(intent);
                 } else {
-                    // isPraisable blocks repeat taps until the praise request succeeds. The like
+                    // isPraisable blocks repeat taps until the praise request answers. The like
                     // state and animation change before the server replies.
                     if (isPraisable) {
                         isPraisable = false;
@@ -977,8 +984,8 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                                 mIvCollection.playAnimation();
                             }
                         }
+                        collectNews();
                     }
-                    collectNews();
                 }
                 break;
             case R.id.iv_share:
@@ -1025,6 +1032,16 @@ public class InformationDetailsActivity extends CustomerActivity implements Load
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
+                        isPraisable = true;
+                        if ("news".equals(resourceType) && information != null) {
+                            if ("1".equals(information.getIs_liked())) {
+                                information.setIs_liked("0");
+                                prisa.setProgress(0);
+                            } else {
+                                information.setIs_liked("1");
+                                prisa.setProgress(1f);
+                            }
+                        }
                     }
                 });
 
