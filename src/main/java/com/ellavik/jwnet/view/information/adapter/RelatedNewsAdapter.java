@@ -119,6 +119,8 @@ public class RelatedNewsAdapter extends RecvHeaderFooterAdapter {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,DensityUtils.pxToSp(titleTextSize)* UserInfoCache.getFontScale());
             if (news.get(position).getTag_list() != null && news.get(position).getTag_list().size() > 0) {
                 tagView.setText(news.get(position).getTag_list().get(0).getTag_name() + " · ");
+            } else {
+                tagView.setText("");
             }
             // published_time is expected as a 14-digit yyyyMMddHHmmss string.
             timeView.setText(DateUtils.formatSmartTime(DateUtils.parseTimestamp(news.get(position).getPublished_time(), "yyyyMMddHHmmss")));
