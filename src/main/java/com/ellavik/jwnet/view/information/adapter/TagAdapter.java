@@ -66,6 +66,9 @@ public class TagAdapter extends BaseRecvAdapter<TagAdapter.TagHolder> {
      */
     public void setTags(List<JwTag> result, boolean highlighted) {
         this.highlighted = highlighted;
+        if (result == tags) {
+            result = new ArrayList<>(result);
+        }
         tags.clear();
         if (result != null) {
             tags.addAll(result);
