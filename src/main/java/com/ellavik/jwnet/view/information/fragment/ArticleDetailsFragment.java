@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -194,7 +195,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
         filter.addAction("update_attention");
         // Registered on the activity and removed in onDestroyView. Both actions share this one
         // receiver.
-        getActivity().registerReceiver(broadcastReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -382,7 +383,7 @@ public class ArticleDetailsFragment extends CustomerFragment {
 
                     @Override
                     public void httpError(String err) {
-
+                        ToastUtils.show(err);
                     }
 
                     @Override
@@ -525,6 +526,9 @@ public class ArticleDetailsFragment extends CustomerFragment {
         mCwvContent.loadUrl(url);
         loadNewsDetail();
         //开启广播
+        if (playReceiver != null) {
+            BasePlayReceiver.unregisterReceiver(getContext(), playReceiver);
+        }
         playReceiver = new BasePlayReceiver() {
             /**
              * 播放完毕
@@ -583,11 +587,11 @@ public class ArticleDetailsFragment extends CustomerFragment {
                             "};setBottomColor();");
 
                     view.loadUrl("javascript:" + "function setYesColor(){" +
-                            "document.getElementById(''yes'').style.webkitTextFillColor= 'rgba(255,255,255)'" +
+                            "document.getElementById('yes').style.webkitTextFillColor= 'rgba(255,255,255)'" +
                             "};setYesColor();");
 
                     view.loadUrl("javascript:" + "function setNoColor(){" +
-                            "document.getElementById(''no'').style.webkitTextFillColor= 'rgba(0,119,255)'" +
+                            "document.getElementById('no').style.webkitTextFillColor= 'rgba(0,119,255)'" +
                             "};setNoColor();");
 
                     view.loadUrl("javascript:" + "function setPdfColor(){" +
