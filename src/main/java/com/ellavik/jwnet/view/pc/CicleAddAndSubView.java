@@ -146,6 +146,8 @@ public class CicleAddAndSubView extends LinearLayout implements View.OnClickList
         if (num <= MIN_NUM) {
             setSubBtnImageResource(R.drawable.ic_subtraction_nor);
             subBtn.setEnabled(false);
+            setAddBtnImageResource(R.drawable.ic_addition_pre);
+            addBtn.setEnabled(true);
         } else if (num >= 99) {
             setAddBtnImageResource(R.drawable.ic_addition_nor);
             addBtn.setEnabled(false);
