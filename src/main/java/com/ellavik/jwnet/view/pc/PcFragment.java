@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -204,7 +205,7 @@ public class PcFragment extends CustomerFragment {
         // 添加过滤的Action值
         intentFilter.addAction("update_unread");
         // 注册广播
-        getActivity().registerReceiver(refreshReceiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), refreshReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -709,10 +710,8 @@ public class PcFragment extends CustomerFragment {
         mVipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter
-                        .getInstance()
-                        .build("/app/login")
-                        .navigation(getActivity(), REQUEST_VIP);
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                startActivityForResult(intent, REQUEST_VIP);
             }
         });
     }
