@@ -21,8 +21,11 @@ public class UserInfoActivity extends CustomerActivity {
     public PcFragment pcFragment;
     @Override
     public void initViews(Bundle savedInstanceState) {
-        pcFragment = new PcFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,pcFragment).commit();
+        pcFragment = (PcFragment) getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        if (pcFragment == null) {
+            pcFragment = new PcFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout,pcFragment).commit();
+        }
     }
 
     @Override
