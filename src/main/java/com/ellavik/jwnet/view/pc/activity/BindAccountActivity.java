@@ -98,7 +98,7 @@ public class BindAccountActivity extends CustomerActivity {
     } else if (accountType == 1) {
       mTvHeaderTitle.setText("绑定邮箱");
       mEtPhone.setHint("请输入邮箱");
-      mEtPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      mEtPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
     }
     mBtnLogin.setText("绑定");
