@@ -20,6 +20,7 @@ public class BindAccountCountdownUpdateTask extends TimerTask {
         if (countdownTask.secondsLeft <= 0) {
             countdownTask.activity.mTvGetCode.setText(countdownTask.activity.getString(R.string.get_check_code));
             countdownTask.activity.mTvGetCode.setEnabled(true);
+            countdownTask.cancel();
             cancel();
         } else {
             countdownTask.activity.mTvGetCode.setText(countdownTask.secondsLeft + countdownTask.activity.getString(R.string.second_left));
