@@ -21,7 +21,7 @@ public class ChangePhoneCountdownUpdateTask extends TimerTask {
     if (countdownTask.secondsLeft <= 0) {
       countdownTask.activity.mTvGetCode.setText(countdownTask.activity.getString(R.string.get_check_code));
       countdownTask.activity.mTvGetCode.setEnabled(true);
-      cancel();
+      countdownTask.cancel();
     } else {
       countdownTask.activity.mTvGetCode.setText(countdownTask.secondsLeft + countdownTask.activity.getString(R.string.second_left));
       countdownTask.activity.mTvGetCode.setEnabled(false);
