@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -26,7 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Order list split by status, with one tab and one page per entry of the order_status string
@@ -127,7 +127,6 @@ public class MyOrderActivity extends CustomerActivity implements View.OnClickLis
             }
         });
         mMiContent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override
@@ -156,6 +155,6 @@ public class MyOrderActivity extends CustomerActivity implements View.OnClickLis
             }
         };
         IntentFilter intentFilter = new IntentFilter("close_to_main");
-        registerReceiver(closeReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, closeReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }
