@@ -98,7 +98,7 @@ public class PayOrderActivity extends BaseTitleActivity implements View.OnClickL
         // Both unit fees are summed before multiplying by the count: expense 100 and public
         // expense 20 with num 3 give 360.0.
         totalMoney = (payOrderData.getExpense() + payOrderData.getPublic_expense()) * payOrderData.getNum();
-        moneyCountText.setText("¥" + totalMoney);
+        moneyCountText.setText("¥" + Math.round(totalMoney * 100) / 100.0);
         // The WeChat API and both receivers are set up here. onDestroy unregisters the receivers
         // unconditionally.
         initWxApi();
