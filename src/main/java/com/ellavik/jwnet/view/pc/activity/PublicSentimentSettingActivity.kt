@@ -163,6 +163,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
                         editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeyWordListener {
                             override fun onDeleteKeyword() {
                                 keyWordsLayout.removeView(editKeyWordView)
+                                addKeyWordImage.visibility = View.VISIBLE
                             }
                         })
 
@@ -212,6 +213,7 @@ class PublicSentimentSettingActivity : CustomerActivity(), ViewFinder by Default
         editKeyWordView.setDeleteKeywordListener(object : EditKeyWordView.DeleteKeyWordListener {
             override fun onDeleteKeyword() {
                 keyWordsLayout.removeView(editKeyWordView)
+                addKeyWordImage.visibility = View.VISIBLE
             }
         })
         keyWordsLayout.addView(editKeyWordView)
