@@ -91,6 +91,9 @@ public class PublishedReviewActivity extends CustomerActivity {
 
     @Override
     public boolean shouldInit(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath");
+        }
         // Both extras are required: without the order or a non-empty order number the screen
         // closes at once and returning false stops the remaining setup.
         conventionOrder = (JwConventionOrder) getIntent().getSerializableExtra("data_extra");
@@ -130,6 +133,12 @@ public class PublishedReviewActivity extends CustomerActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         setContentView(R.layout.activity_published_review);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override
