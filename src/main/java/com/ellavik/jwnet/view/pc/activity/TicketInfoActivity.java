@@ -138,7 +138,7 @@ public class TicketInfoActivity extends CustomerActivity {
                         mTvTicketTitle.setText(result.getSku_title());
                         // The live state button shows only for live orders whose review status is
                         // 0 or 3.
-                        if (result.getIs_live() == 1 && (result.getIs_review().getStatus() == 0 || result.getIs_review().getStatus() == 3)) {
+                        if (result.getIs_live() == 1 && result.getIs_review() != null && (result.getIs_review().getStatus() == 0 || result.getIs_review().getStatus() == 3)) {
                             mLiveState.setVisibility(View.VISIBLE);
                             mLiveState.setData(result.getLive_info());
                         } else {
