@@ -153,6 +153,18 @@ public class UserInfoEdtActivity extends CustomerActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cameraPath", cameraPath);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        cameraPath = savedInstanceState.getString("cameraPath");
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
@@ -688,6 +700,17 @@ public class UserInfoEdtActivity extends CustomerActivity {
         genderOptions.add(new ValueHolder().setName("女").setValue("2"));
     }
 
+    private int findPartId(List<JwInfoPart> part, String partName) {
+        if (part != null && !TextUtils.isEmpty(partName)) {
+            for (JwInfoPart p : part) {
+                if (partName.equals(p.getName())) {
+                    return p.getId();
+                }
+            }
+        }
+        return 0;
+    }
+
     /**
      * Same rule as findPartIndex, applied to the gender options.
      */
@@ -720,6 +743,8 @@ public class UserInfoEdtActivity extends CustomerActivity {
                         fillViews();
                         professionList = jwUser.getProfession_list();
                         vocationList = jwUser.getVocation_list();
+                        professionId = findPartId(professionList, jwUser.getProfession());
+                        vocationId = findPartId(vocationList, jwUser.getVocation());
                     }
 
                     @Override
