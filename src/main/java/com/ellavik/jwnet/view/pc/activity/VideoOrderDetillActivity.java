@@ -62,14 +62,15 @@ public class VideoOrderDetillActivity extends CustomerActivity {
             ApiClient2.getApi().getOrderDetail(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<MyOrderDetailResponse>(this) {
                 @Override
                 public void onSuccess(MyOrderDetailResponse myOrderDetailResponse) {
-                    // Nothing is shown unless the order has a product image
-                    if (myOrderDetailResponse.getOrder_info() == null
-                            || myOrderDetailResponse.getOrder_info().getProduct_img() == null) {
+                    // Nothing is shown unless the order has order info
+                    if (myOrderDetailResponse.getOrder_info() == null) {
                         return;
                     }
-                    ImageLoader.load(myOrderDetailResponse.getOrder_info().getProduct_img())
-                            .options(ImageOptions.defaultOptions())
-                            .into(logo);
+                    if (myOrderDetailResponse.getOrder_info().getProduct_img() != null) {
+                        ImageLoader.load(myOrderDetailResponse.getOrder_info().getProduct_img())
+                                .options(ImageOptions.defaultOptions())
+                                .into(logo);
+                    }
                     title.setText(myOrderDetailResponse.getOrder_info().getProduct_name());
                     // This is set as plain text, so the smaller currency sign from initViews does
                     // not carry over.
