@@ -82,17 +82,20 @@ public class AllCommentAdapter extends RecvHeaderFooterAdapter {
         @Override
         public void bindItem(RecvHolder holder, int position) {
 
+            avatarView.setImageDrawable(null);
             if (comments.get(position).getUser_avatar() != null) {
                 ImageLoader.load(comments.get(position).getUser_avatar()).options(ImageOptions.commonOptions()).into(avatarView);
             }
 
 
+            contentView.setText("");
             if (comments.get(position).getContent() != null) {
                 contentView.setText(comments.get(position).getContent());
 
             }
 
 
+            userNameView.setText("");
             if (comments.get(position).getUser_name() != null) {
                 userNameView.setText(comments.get(position).getUser_name());
             }
