@@ -152,6 +152,7 @@ public class AttendtionOrganizerAdapter extends RecvHeaderFooterAdapter {
             // The tag is reset to "1" on every bind. The toggle state therefore lives only in the
             // view and starts over whenever the row is rebound; the item's data is not consulted.
             attentionButton.setTag("1");
+            attentionButton.setImageResource(R.drawable.ic_attendtion);
             attentionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
