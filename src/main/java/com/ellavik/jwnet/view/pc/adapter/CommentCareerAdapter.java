@@ -74,12 +74,12 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * jobId is compared with each entry's own getId(). Only the first match is flagged, and the
-     * list refreshes only when a match is found.
+     * jobId is compared with the id of each entry's attached job. Only the first match is flagged,
+     * and the list refreshes only when a match is found.
      */
     public void markApplied(int jobId) {
         for (int i = 0; i < comments.size(); i++) {
-            if (comments.get(i).getId() == jobId) {
+            if (comments.get(i).getComment_job().getId() == jobId) {
                 comments.get(i).getComment_job().setIs_push(true);
                 notifyDataSetChanged();
                 break;
@@ -130,7 +130,7 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
         public ImageView logo;
         /**
          * Blocks a second apply request from this holder while one is pending. It is set back to
-         * true in onSuccess and codeError.
+         * true in onSuccess, httpError and codeError.
          */
         public boolean applyReady = true;
         public TextView jobTypeText;
@@ -262,17 +262,17 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
                                             // Updates the model so a later rebind shows the
                                             // applied state. The button is restyled directly, with
                                             // no notify call.
-                                            comments.get(position).getComment_job().setIs_push(true);
+                                            item.setIs_push(true);
                                             applyButton.setBackgroundResource(R.drawable.apply_back_already);
                                             applyButton.setText("  已申请  ");
                                             applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
                                             ToastUtil.showShortToast("申请成功,等待HR联系吧!", true);
-                                            EventBus.getDefault().post(new JobApplyStatusEvent(comments.get(position).getComment_job().getId()));
+                                            EventBus.getDefault().post(new JobApplyStatusEvent(item.getId()));
                                         }
 
                                         @Override
                                         public void httpError(String msg) {
-
+                                            applyReady = true;
                                         }
 
 
