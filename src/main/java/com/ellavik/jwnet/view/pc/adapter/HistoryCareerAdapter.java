@@ -183,6 +183,7 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
 
             // Background, text and colour are all set in both branches so a recycled row never
             // shows another job's applied state.
+            applyButton.setTag(jobs.get(position));
             if (!jobs.get(position).isIs_push()) {
                 applyButton.setBackgroundResource(R.drawable.apply_back);
                 applyButton.setText("立即申请");
@@ -253,9 +254,10 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                         // rejected. onSuccess and codeError set it back.
                         requesting = false;
 
+                        final JobList job = jobs.get(position);
                         JWJobNetRequest request = new JWJobNetRequest();
 
-                        request.setJobId("" + jobs.get(position).getId());
+                        request.setJobId("" + job.getId());
 
                         ApiClient.getInstance().applyJob(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(context) {
                             @Override
@@ -264,14 +266,16 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
                                 requesting = true;
                                 // The row is marked applied in the data so a later rebind keeps
                                 // the applied look. The button is also updated right away.
-                                jobs.get(position).setIs_push(true);
-                                applyButton.setBackgroundResource(R.drawable.apply_back_already);
-                                applyButton.setText("  已申请  ");
-                                applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
+                                job.setIs_push(true);
+                                if (applyButton.getTag() == job) {
+                                    applyButton.setBackgroundResource(R.drawable.apply_back_already);
+                                    applyButton.setText("  已申请  ");
+                                    applyButton.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
+                                }
                                 ToastUtil.showShortToast("申请成功,等待HR联系吧!",true);
                                 // Other screens are told about the successful application through
                                 // the event bus.
-                                EventBus.getDefault().post(new JobApplyStatusEvent(jobs.get(position).getId()));
+                                EventBus.getDefault().post(new JobApplyStatusEvent(job.getId()));
 
                             }
 
@@ -295,6 +299,8 @@ public class HistoryCareerAdapter extends RecvHeaderFooterAdapter {
 
                             @Override
                             public void httpError(String msg) {
+                                ToastUtils.showToast(msg);
+                                requesting = true;
                             }
                         });
                     }
