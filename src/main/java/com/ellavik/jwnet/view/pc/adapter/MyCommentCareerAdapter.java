@@ -42,16 +42,15 @@ public class MyCommentCareerAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * isLoadMore inserts the page at index 0; otherwise it is appended. Rows are never cleared
-     * here, and null data only refreshes.
+     * isLoadMore appends the page; otherwise the rows are replaced by it. Null data only
+     * refreshes.
      */
     public void addData(List<MyConventionComment> data, boolean isLoadMore) {
         if (data != null) {
-            if (isLoadMore) {
-                this.comments.addAll(0, data);
-            } else {
-                this.comments.addAll(data);
+            if (!isLoadMore) {
+                this.comments.clear();
             }
+            this.comments.addAll(data);
         }
         notifyDataSetChanged();
     }
