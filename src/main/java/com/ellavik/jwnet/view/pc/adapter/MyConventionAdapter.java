@@ -163,6 +163,7 @@ public class MyConventionAdapter extends RecvHeaderFooterAdapter {
                         bottomText.setEnabled(true);
                         // 单独 处理 有直播的 右下角 状态按钮 显示
                         if (order.getMeeting_info().getIs_live() == 1) {
+                            bottomLayout.setVisibility(View.VISIBLE);
                             MeetingLiveInfoBean live_info = order.getMeeting_info().getLive_info();
 
                             // Only live statuses 1–4 set the label. Any other value keeps whatever
