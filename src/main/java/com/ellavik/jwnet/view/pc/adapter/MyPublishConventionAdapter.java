@@ -93,8 +93,9 @@ public class MyPublishConventionAdapter extends RecvHeaderFooterAdapter {
             timeView.setText(DateUtils2.formatTimestamp(conventions.get(position).getStart_time() / 1000L, "yyyy/MM/dd HH:mm"));
             signupView.setText(conventions.get(position).getApply_num() + "");
 
-            // Only statuses 1 to 5 set the text, color and background. Any other value leaves
-            // whatever a recycled view showed before.
+            // Only statuses 1 to 5 set the text, color and background. Any other value hides
+            // the status area.
+            statusLayout.setVisibility(View.VISIBLE);
             switch (conventions.get(position).getStatus()) {
                 case 1://草稿
                     statusText.setText(R.string.the_draft);
@@ -120,6 +121,9 @@ public class MyPublishConventionAdapter extends RecvHeaderFooterAdapter {
                     statusText.setText(R.string.status03);
                     statusText.setTextColor(itemView.getContext().getResources().getColor(R.color.ui_gray_999999));
                     statusLayout.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.bg_grayfff7f7f7_radius2));
+                    break;
+                default:
+                    statusLayout.setVisibility(View.GONE);
                     break;
             }
         }
