@@ -109,6 +109,8 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
             // Only the first tag's name is shown.
             if (infos.get(position).getTag_list() != null && infos.get(position).getTag_list().size() > 0) {
                 fromText.setText(infos.get(position).getTag_list().get(0).getTag_name());
+            } else {
+                fromText.setText("");
             }
             timeText.setText(DateUtils2.reformatDate(infos.get(position).getPublished_time(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
         }
@@ -127,7 +129,11 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
         public void bindItem(RecvHolder holder, int position) {
             // Uses the readHistories entry at this position, so the header text follows the same
             // alignment that getHeaderId relies on.
-            titleText.setText(DateUtils2.formatRelativeTime(readHistories.get(position).getDate() / 1000));
+            if (position < readHistories.size() && readHistories.get(position) != null) {
+                titleText.setText(DateUtils2.formatRelativeTime(readHistories.get(position).getDate() / 1000));
+            } else {
+                titleText.setText("");
+            }
         }
     }
 }
