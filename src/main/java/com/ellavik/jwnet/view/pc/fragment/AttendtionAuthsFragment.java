@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -94,8 +95,9 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
         adapter.setListener(new AttendtionAuthAdapter.OnAttentionClickListener() {
             @Override
             public void onAttentionClick(int position) {
-                // The flag is toggled locally before the request is sent. Neither callback sets it
-                // back, so a failed request leaves the toggled state on screen with only a toast.
+                // The flag is toggled locally before the request is sent. A failed request sets it
+                // back and shows a toast.
+                final JwFocusOn item = adapter.getData().get(position);
                 adapter.getData().get(position).setAttention(!adapter.getData().get(position).isAttention());
                 JWUserNetRequest request = new JWUserNetRequest();
                 // Type "1" and the same follow id are sent whether the item is being followed or
@@ -112,6 +114,8 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
 
                             @Override
                             public void httpError(String error) {
+                                item.setAttention(!item.isAttention());
+                                adapter.notifyDataSetChanged();
                                 ToastUtils.show(error);
                             }
                         });
@@ -156,7 +160,16 @@ public class AttendtionAuthsFragment extends CustomerFragment implements LineSou
         };
         IntentFilter updateIntentFilter = new IntentFilter("update_attention");
         // The receiver is registered on the host activity, not on the fragment.
-        getActivity().registerReceiver(receiver, updateIntentFilter);
+        ContextCompat.registerReceiver(getActivity(), receiver, updateIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 
 
