@@ -152,8 +152,8 @@ public class AttendtionOrganizersFragment extends CustomerFragment implements Li
                     @Override
                     public void onSuccess(List<JwFocusOn> response) {
 
-                        // An empty response never clears the list, not even on page 0, so stale
-                        // items stay after an empty refresh.
+                        // An empty response on page 0 clears the list, so no stale items stay
+                        // after an empty refresh.
                         if (response.size() > 0) {
                             // 20 matches the limit sent above. A smaller page means there is
                             // nothing more to load.
@@ -167,6 +167,8 @@ public class AttendtionOrganizersFragment extends CustomerFragment implements Li
                             } else {
                                 adapter.addData(response, false);
                             }
+                        } else if (page == 0) {
+                            adapter.setData(response);
                         }
 
                         if (response.size() > 0) {
