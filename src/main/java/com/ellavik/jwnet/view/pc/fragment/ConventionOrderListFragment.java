@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -77,7 +78,7 @@ public class ConventionOrderListFragment extends CustomerFragment implements Lin
         };
         IntentFilter filter = new IntentFilter("pay_success");
         filter.addAction("comment_success");
-        getActivity().registerReceiver(receiver,filter);
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -112,10 +113,10 @@ public class ConventionOrderListFragment extends CustomerFragment implements Lin
                 .subscribe(new HttpCallback<List<JwConventionOrder>>(this) {
                     @Override
                     public void onSuccess(List<JwConventionOrder> orders) {
-                        // A non-empty page sets hasNext from its size: 20 keeps load-more on,
-                        // fewer turns it off. An empty page leaves the rows and hasNext as they
-                        // were.
-                        if (orders.size() > 0) {
+                        // A non-empty page or any first page sets hasNext from its size: 20 keeps
+                        // load-more on, fewer turns it off. An empty later page leaves the rows as
+                        // they were and turns load-more off.
+                        if (orders.size() > 0 || page == 0) {
                             if (orders.size() < 20) {
                                 mPlmRecvContent.setHasNext(false);
                             } else {
@@ -126,6 +127,8 @@ public class ConventionOrderListFragment extends CustomerFragment implements Lin
                             } else {
                                 adapter.addData(orders, false);
                             }
+                        } else {
+                            mPlmRecvContent.setHasNext(false);
                         }
                         if (orders.size() > 0) {
                             ((PtrAnimListHeader)mPlmRecvContent.getHeader()).setCompleteText(String.format(getString(R.string.refresh_success),orders.size() + ""));
