@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -105,21 +106,19 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
 
     private void loadComments(final int page) {
         JWBaseNetRequest request = new JWUserNetRequest();
-        // The limit of 20 must match the 20 used for the after-id index and in the has-next check.
+        // The limit of 20 must match the 20 used in the has-next check.
         request.setLimit("20");
         if (page != 0) {
-            // Later pages are requested after the comment id at index page * 20 of the adapter;
-            // for example, page 2 reads index 40.
-            request.setAfterId(adapter.getItem(page * 20).getComment_id() + "");
+            // Later pages are requested after the comment id of the last item in the adapter.
+            request.setAfterId(adapter.getItem(adapter.getDataCount() - 1).getComment_id() + "");
         }
         ApiClient2.getApi().getSentComments(request.getRequestBody())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwISendCmment>>(this) {
                     @Override
                     public void onSuccess(List<JwISendCmment> list) {
-                        // A page shorter than 20 ends paging only when it is not the first page,
-                        // so a short first page still leaves has-next true.
-                        if (list.size() < 20 && page != 0) {
+                        // A page shorter than 20 ends paging.
+                        if (list.size() < 20) {
                             // The bound views are set to null on unbind, so a response arriving
                             // after that must not touch them.
                             if (mLmRecvContent != null) {
@@ -162,6 +161,9 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
                         // After a failed load, existing items stay visible and the footer offers a
                         // retry.
                         ToastUtils.show(errorMsg);
+                        if (mLmRecvContent == null || mLlEmpty == null) {
+                            return;
+                        }
                         mLmRecvContent.showFooterRetry();
                         if (adapter.getDataCount() > 0) {
                             mLlEmpty.setVisibility(View.GONE);
@@ -194,7 +196,7 @@ public class ISendFragment extends CustomerFragment implements LoadMoreListener 
         };
         IntentFilter intentFilter = new IntentFilter(
                 "login_refresh");
-        getActivity().registerReceiver(loginReceiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), loginReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
