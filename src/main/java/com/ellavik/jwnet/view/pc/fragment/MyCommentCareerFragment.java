@@ -105,6 +105,9 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
                         } else {
                             adapter.addComments(response.getList(), false);
                         }
+                        if (mPlmRecvContent == null) {
+                            return;
+                        }
                         mPlmRecvContent.refreshPage();
                         // The header text depends only on this response, while the choice between
                         // content and empty below uses the whole adapter.
@@ -123,12 +126,12 @@ public class MyCommentCareerFragment extends CustomerFragment implements LineSou
 
                     @Override
                     public void httpError(String errorMsg) {
-                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         ToastUtils.show(errorMsg);
                         if (mPlmRecvContent != null){
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             mPlmRecvContent.loadNextPage();
                         }
-                        if (mPlmRecvContent != null){
+                        if (mPlmRecvContent != null && adapter.getDataCount() == 0){
                             mPlmRecvContent.setVisibility(View.GONE);
                         }
                     }
