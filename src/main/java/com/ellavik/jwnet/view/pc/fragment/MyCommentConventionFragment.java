@@ -103,8 +103,8 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
                 .subscribe(new HttpCallback<List<MyConventionComment>>(this) {
                     @Override
                     public void onSuccess(List<MyConventionComment> list) {
-                        // An empty response leaves the adapter and has-next unchanged, so an empty
-                        // refresh keeps the old list.
+                        // An empty response ends has-next, and an empty refresh clears the old
+                        // list.
                         if (list.size() > 0) {
                             if (list.size() < 20) {
                                 mPlmRecvContent.setHasNext(false);
@@ -115,6 +115,11 @@ public class MyCommentConventionFragment extends CustomerFragment implements Lin
                                 adapter.setData(list);
                             } else {
                                 adapter.appendData(list);
+                            }
+                        } else {
+                            mPlmRecvContent.setHasNext(false);
+                            if (page == 0) {
+                                adapter.setData(list);
                             }
                         }
                         if (list.size() > 0) {
