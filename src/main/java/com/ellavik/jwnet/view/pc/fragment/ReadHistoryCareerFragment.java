@@ -48,8 +48,7 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // Registration happens when views are set up, but removal happens only in onDestroy, not
-        // onDestroyView.
+        // Registration happens when views are set up, and removal happens in onDestroyView.
         EventBus.getDefault().register(this);
         PtrAnimListHeader header1 = new PtrAnimListHeader(getActivity());
         mLmRecvContent.setHeader(header1);
@@ -72,6 +71,12 @@ public class ReadHistoryCareerFragment extends CustomerFragment implements LineS
         return inflater.inflate(R.layout.job_read_history_fragment, null);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
