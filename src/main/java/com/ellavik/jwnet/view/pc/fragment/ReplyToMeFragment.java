@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -59,7 +60,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
 
         final String REFRESH_ACTION = "login_refresh";
         IntentFilter filter = new IntentFilter(REFRESH_ACTION);
-        getActivity().registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
 
                                     @Override
                                     public void httpError(String error) {
-
+                                        ToastUtils.show(error);
                                     }
                                 });
 
@@ -219,7 +220,7 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
                             // If every row on this page was already shown, the next page is
                             // requested right away. onLoadMore adds 1 again, so with
                             // getPageIndex() at 2 this loads page 4.
-                            if (newData.size() == 0) {
+                            if (newData.size() == 0 && datas.size() > 0) {
                                 // 本页全部重复时继续加载下一页
                                 if(mPlmRecvContent!=null) {
                                     onLoadMore(mPlmRecvContent.getPageIndex() + 1, 10);
@@ -260,8 +261,8 @@ public class ReplyToMeFragment extends CustomerFragment implements LineSource {
                     public void httpError(String error) {
                         // Shows the server's error text and ends the refresh as failed.
                         ToastUtils.show(error);
-                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                         if(mPlmRecvContent!=null) {
+                            ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
                             mPlmRecvContent.finishRefresh(false);
                         }
                     }
