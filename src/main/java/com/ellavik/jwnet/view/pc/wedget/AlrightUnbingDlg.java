@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ellavik.jwnet.R;
 
@@ -24,6 +25,8 @@ public class AlrightUnbingDlg extends BaseBottomDialog {
      * Only onDismiss is called by this dialog; onConfirm and canDismiss are never invoked here.
      */
     public DismissCallback callback;
+
+    private Unbinder unbinder;
 
     public static abstract class DismissCallback {
         public abstract boolean onConfirm();
@@ -85,7 +88,7 @@ public class AlrightUnbingDlg extends BaseBottomDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.al_unbind_item);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         // Close automatically after three seconds
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -97,5 +100,22 @@ public class AlrightUnbingDlg extends BaseBottomDialog {
                 }
             }
         },3000);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDetachedFromWindow();
     }
 }
