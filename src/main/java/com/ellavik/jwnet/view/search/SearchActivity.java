@@ -446,9 +446,13 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
                 break;
             case R.id.iv_clear:
                 // Emptying the field runs the TextWatcher, which restores the suggestion panel.
-                // When history is non-empty, the tags already built are kept as they are.
+                // When history is non-empty, the tags are rebuilt from the cache.
                 mEtContent.setText("");
                 if (JwSearchKey.stringListToJwSearchKeyList(SearchHistoryCache.getNewsHistory()).size() > 0) {
+                    if (chagHistory.getChildCount() > 0) {
+                        chagHistory.removeAllViews();
+                    }
+                    addKeywordTags(chagHistory, JwSearchKey.stringListToJwSearchKeyList(SearchHistoryCache.getNewsHistory()), false, "历史词");
                     mLlSearchHistoryContent.setVisibility(View.VISIBLE);
                 } else {
                     if (chagHistory.getChildCount() > 0) {
@@ -565,6 +569,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
         } else {
             ((RelativeLayout.LayoutParams) acLinear.getLayoutParams()).setMargins(0, 0, 0, DensityUtils.dp2px(45.0F));
         }
+        acLinear.setLayoutParams(acLinear.getLayoutParams());
     }
 
     /**
