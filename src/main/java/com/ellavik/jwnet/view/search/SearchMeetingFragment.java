@@ -231,6 +231,8 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
                     if (conventionAdapter.hasFooter(footView)) {
                         conventionAdapter.removeFooter(footView);
                     }
+                    mPlmRecvContent.setHasNext(false);
+                    mPlmRecvContent.finishRefresh(false);
                     mPlmRecvContent.setVisibility(View.GONE);
                     artTop.setVisibility(View.GONE);
                     ll_empty.setVisibility(View.VISIBLE);
