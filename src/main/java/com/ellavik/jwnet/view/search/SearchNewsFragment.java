@@ -62,7 +62,9 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
 
         mPlmRecvContent.getRefreshView().getContentView().addItemDecoration(new SpaceItemDecoration(15, 0, 15, 0));
         // Registered with EventBus.getDefault() here; onDestroy releases the same instance with A(this).
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mPlmRecvContent.setHeader(new PtrAnimListHeader(getActivity()));
         // This fragment is the load-more listener, so onLoadMore below is called when the list
         // scrolls to the end.
@@ -243,6 +245,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
                                 adapter.removeFooter(footView);
                             }
                             ll_empty.setVisibility(View.VISIBLE);
+                            mPlmRecvContent.finishRefresh(false);
 
                         }
 
