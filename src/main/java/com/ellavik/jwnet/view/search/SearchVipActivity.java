@@ -535,6 +535,7 @@ public class SearchVipActivity extends CustomerActivity implements LineSource {
                                 articalAdapter.removeFooter(footView);
                             }
                             mLlEmpty.setVisibility(View.VISIBLE);
+                            mPlmRecvContent.finishRefresh(false);
                         }
                     }
 
