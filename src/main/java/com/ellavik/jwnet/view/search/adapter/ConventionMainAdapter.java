@@ -191,7 +191,7 @@ public class ConventionMainAdapter extends RecyclerView.Adapter<ConventionMainAd
         // The search runs on the prefixed title so the offsets match ss. keyword must be set
         // before binding, since its length is read here.
         int index = indexOf(title, keyword, 0);
-        if (keyword.length() + index <= title.length()) {
+        if (index >= 0 && keyword.length() + index <= title.length()) {
             ss.setSpan(fcs, index, keyword.length() + index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -212,6 +212,8 @@ public class ConventionMainAdapter extends RecyclerView.Adapter<ConventionMainAd
 
         if (meetings.get(position).getTag_list() != null && meetings.get(position).getTag_list().size() > 0) {
             holder.lineTextView.setText(meetings.get(position).getTag_list().get(0).getTag_name());
+        } else {
+            holder.lineTextView.setText("");
         }
         // getWeekday takes milliseconds, so start_time is scaled by 1000 before the call.
         holder.dateTextView.setText(DateUtils2.formatDate(meetings.get(position).getPublished_time() / 1000L, "MM/dd") + getWeekday(meetings.get(position).getStart_time() * 1000L));
