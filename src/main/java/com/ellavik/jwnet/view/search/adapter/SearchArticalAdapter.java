@@ -52,7 +52,7 @@ public class SearchArticalAdapter extends RecvHeaderFooterAdapter {
     }
 
     public JwInformation getItem(int position) {
-        if (position > getDataCount()) {
+        if (position >= getDataCount()) {
             return null;
         }
         return list.get(position);
@@ -150,7 +150,7 @@ public class SearchArticalAdapter extends RecvHeaderFooterAdapter {
             // Offsets come from the same news title that backs ss. keyword must be set before
             // binding, since its length is read.
             int index = indexOf(list.get(position).getNews_title(), keyword, 0);
-            if (keyword.length() + index <= list.get(position).getNews_title().length()) {
+            if (index >= 0 && keyword.length() + index <= list.get(position).getNews_title().length()) {
                 ss.setSpan(fcs, index, keyword.length() + index, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             titleView.setText(ss);
