@@ -66,7 +66,7 @@ public class SearchConventionAdapter extends RecvHeaderFooterAdapter {
     }
 
     public JwConvention getItem(int position) {
-        if (position > getDataCount()) {
+        if (position >= getDataCount()) {
             return null;
         }
         return list.get(position);
