@@ -61,7 +61,7 @@ class SentimentFollowFragment : CustomerFragment() {
         mAdapter = UnderlineTabIndicatorAdapter(
             context,
             viewpage,
-            channels
+            sentimentChannels
         )
         commonNavigator.adapter = mAdapter
         mMagicIndicator.navigator = commonNavigator
