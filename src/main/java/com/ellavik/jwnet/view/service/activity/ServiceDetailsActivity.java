@@ -194,6 +194,7 @@ public class ServiceDetailsActivity extends CustomerActivity {
 
     /** 收集填写的信息 */
     public final boolean collectApplyData() {
+        applyParams.clear();
         List<JwServiceApply> data = applyAdapter.getData();
         if (data == null || data.size() <= 0) {
             return true;
@@ -318,7 +319,9 @@ public class ServiceDetailsActivity extends CustomerActivity {
                                     break;
                                 }
                             }
-                            applyParams.put(inputName, dialValue);
+                            if (!TextUtils.isEmpty(inputName)) {
+                                applyParams.put(inputName, dialValue);
+                            }
                         }
                     } else {
                         if (!TextUtils.isEmpty(editText8.getText().toString().trim())) {
@@ -334,7 +337,9 @@ public class ServiceDetailsActivity extends CustomerActivity {
                                     break;
                                 }
                             }
-                            applyParams.put(inputName, dialValue);
+                            if (!TextUtils.isEmpty(inputName)) {
+                                applyParams.put(inputName, dialValue);
+                            }
                         }
                     }
                     break;
