@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -231,19 +232,21 @@ public class ServiceInfoActivity extends BaseTitleActivity implements View.OnCli
         // Leave tracking needs the loaded detail, so nothing is sent if the request never
         // succeeded.
         if (serviceDetail != null) {
+            String itemName = serviceDetail.getItems() != null && !serviceDetail.getItems().isEmpty()
+                    ? serviceDetail.getItems().get(0).getItem_name() : "无";
             // When opened from a referrer, the leave event is sent only if a banner object came
             // with the intent; without one nothing is tracked.
             if (fromReferrer) {
                 if (banner != null) {
                     Analytics.trackContentLeave(String.valueOf(serviceDetail.getId()), serviceDetail.getName(),
-                            serviceDetail.getItems().get(0).getItem_name(), "服务", String.valueOf(serviceDetail.getCreated_time()),
+                            itemName, "服务", String.valueOf(serviceDetail.getCreated_time()),
                             "无", false, false, "无", Analytics.PAGE_SOURCE, Analytics.PAGE_MODULE,
                             "知识产权", 0, 0,
                             true, banner.getBanner_id(), banner.getBanner_name(), banner.getBanner_position(), getElapsedSeconds());
                 }
             } else {
                 Analytics.trackContentLeave(String.valueOf(serviceDetail.getId()), serviceDetail.getName(),
-                        serviceDetail.getItems().get(0).getItem_name(), "服务", String.valueOf(serviceDetail.getCreated_time()),
+                        itemName, "服务", String.valueOf(serviceDetail.getCreated_time()),
                         "无", false, false, "无", Analytics.PAGE_SOURCE, Analytics.PAGE_MODULE,
                         "知识产权", 0, 0,
                         false, null, null, null, getElapsedSeconds());
@@ -383,7 +386,9 @@ public class ServiceInfoActivity extends BaseTitleActivity implements View.OnCli
 
                         //数据埋点统计
                         Analytics.trackContentView(String.valueOf(serviceDetail.getId()), serviceDetail.getName(),
-                                serviceDetail.getItems().get(0).getItem_name(), "服务", String.valueOf(serviceDetail.getCreated_time()),
+                                serviceDetail.getItems() != null && !serviceDetail.getItems().isEmpty()
+                                        ? serviceDetail.getItems().get(0).getItem_name() : "无",
+                                "服务", String.valueOf(serviceDetail.getCreated_time()),
                                 "无", false, false, "无", "知识产权", 0, 0);
 
                         if (ServiceIPDetailResponse.getHot_comment_avatar() != null) {
@@ -615,7 +620,7 @@ public class ServiceInfoActivity extends BaseTitleActivity implements View.OnCli
         };
         // Any broadcast with this action finishes this screen.
         IntentFilter filter = new IntentFilter("close_to_main");
-        registerReceiver(closeReceiver, filter);
+        ContextCompat.registerReceiver(this, closeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
