@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -53,6 +54,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
     public List<JwSilmList> channelList;//频道数据源
     public BroadcastReceiver channelReceiver;//用来接受频道改变广播
     public BroadcastReceiver closeReceiver;
+    private boolean mIndicatorBound;
 
     @Override
     public boolean shouldInit(Bundle savedInstanceState) {
@@ -104,7 +106,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
             }
         };
         IntentFilter intentFilter = new IntentFilter("close_to_main");
-        registerReceiver(closeReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, closeReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void initMagicIndicator() {
@@ -144,7 +146,10 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
             }
         });
         mMiContent.setNavigator(commonNavigator); //设置指示器的导航器。
-        ViewPagerHelper.bind(mMiContent, mVpContent); //将指示器与viewPager绑定。
+        if (!mIndicatorBound) {
+            ViewPagerHelper.bind(mMiContent, mVpContent); //将指示器与viewPager绑定。
+            mIndicatorBound = true;
+        }
     }
 
 
@@ -190,7 +195,7 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
         intentFilter.addAction("login_refresh");
         intentFilter.addAction("logout_refresh");
         // Only the three actions added above reach this receiver.
-        registerReceiver(channelReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, channelReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
