@@ -150,6 +150,7 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
 
 
     public class SingleEditHolder extends RecvHolder {
+        private final int defaultInputType;
         public TextView titleView;
         public TextView mustView;
         public EditText contentEdit;
@@ -159,6 +160,7 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
             titleView = itemView.findViewById(R.id.tv_title);
             mustView = itemView.findViewById(R.id.tv_must);
             contentEdit = itemView.findViewById(R.id.et_content);
+            defaultInputType = contentEdit.getInputType();
         }
 
         @Override
@@ -172,16 +174,19 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
             }
             contentEdit.setHint(jwServiceApply.getDesc());
             // Type 6 gets a numeric keyboard and type 7 the email variation. Other single-line
-            // types keep whatever input type the view already has.
+            // types get the input type the view was inflated with.
             if (jwServiceApply.getType() == 6) {
                 contentEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
             } else if (jwServiceApply.getType() == 7) {
-                contentEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                contentEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            } else {
+                contentEdit.setInputType(defaultInputType);
             }
         }
     }
 
     public class MultiEditHolder extends RecvHolder {
+        private TextWatcher lengthWatcher;
         public TextView titleView;
         public TextView mustView;
         public EditText contentEdit;
@@ -207,7 +212,10 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
             // taller box instead of its vertical centre.
             contentEdit.setMinLines(5);
             contentEdit.setGravity(Gravity.TOP);
-            contentEdit.addTextChangedListener(new TextWatcher() {
+            if (lengthWatcher != null) {
+                contentEdit.removeTextChangedListener(lengthWatcher);
+            }
+            lengthWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -229,7 +237,8 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
                         contentEdit.setText(contentEdit.getText().toString().substring(0, 254));
                     }
                 }
-            });
+            };
+            contentEdit.addTextChangedListener(lengthWatcher);
         }
     }
 
@@ -260,6 +269,8 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
                 mustView.setVisibility(View.GONE);
             }
             contentView.setHint(jwServiceApply.getDesc());
+            contentView.setText("");
+            contentView.setTag(null);
             contentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
