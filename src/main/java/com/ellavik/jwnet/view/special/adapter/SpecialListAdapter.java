@@ -77,7 +77,7 @@ public class SpecialListAdapter extends RecvHeaderFooterAdapter {
 			// gives 1.2345, which becomes "1.2w", and 1500 gives "0.1w".
 			if (data.get(position).getView_total() >= 1000) {
 				double view = data.get(position).getView_total() / 10000.0;
-				BigDecimal b = new BigDecimal(view);
+				BigDecimal b = BigDecimal.valueOf(view);
 				double s = b.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
 				numberText = s + "w";
 			} else if (data.get(position).getView_total() < 1000) {
