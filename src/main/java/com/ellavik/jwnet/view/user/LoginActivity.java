@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -205,8 +206,8 @@ public class LoginActivity extends CustomerActivity {
                 // delivered. This check therefore makes the page ignore its own broadcast, and
                 // only other open login pages close.
                 if (!isFinishing()) {
-                    finish();
                     LoginActivity.this.setResult(RESULT_OK);
+                    finish();
                 }
             }
         };
@@ -214,7 +215,7 @@ public class LoginActivity extends CustomerActivity {
         // This action must match the one sent by submitLogin and thirdPartyLogin after a
         // successful login.
         filter.addAction("login_refresh");
-        registerReceiver(loginRefreshReceiver, filter);
+        ContextCompat.registerReceiver(this, loginRefreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     // ================== 显示不同登录/注册界面 ==================
