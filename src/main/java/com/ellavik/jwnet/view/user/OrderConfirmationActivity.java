@@ -467,6 +467,7 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                 .subscribe(new HttpCallback<JwOrderInfo>(this) {
                     @Override
                     public void httpError(String msg) {
+                        ToastUtils.show(msg);
                     }
 
                     @Override
