@@ -242,7 +242,7 @@ public class PlatformBindAccountActivity extends CustomerActivity {
                     ToastUtils.show(getString(R.string.input_phone_error));
                     return;
                 }
-                requestCheckCode(mEtPhone.getText().toString());
+                requestCheckCode(mEtPhone.getText().toString().trim());
                 break;
             case R.id.common_left_image:
                 finish();
