@@ -59,7 +59,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         val adapter = bottomAdapter
         // A result replaces the whole list, and dataList is refilled to match so the play-all
         // button plays exactly what is shown.
-        viewModel.result.observe(this, Observer { list ->
+        viewModel.result.observe(viewLifecycleOwner, Observer { list ->
             load_more_view.refreshView.setPageIndex(1)
             bottomAdapter.setData(list.list)
             dataList.clear()
@@ -68,14 +68,14 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         // Later pages are appended to both the adapter and dataList, keeping the two in the same
         // order.
         viewModel.data.observe(
-            this,
+            viewLifecycleOwner,
             Observer { list ->
                 bottomAdapter.appendData(list.list)
                 dataList.addAll(list.list)
             }
         )
 
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 loadMoreView.setHasNext(true)
             } else {
@@ -83,7 +83,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
             }
         })
 
-        viewModel.refreshing.observe(this, Observer {
+        viewModel.refreshing.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Only the two known header types get the completion text; any other header is
                 // refreshed without it.
@@ -97,7 +97,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
                 loadMoreView.refreshPage()
             }
         })
-        viewModel.empty.observe(this, Observer {
+        viewModel.empty.observe(viewLifecycleOwner, Observer {
             when (loadMoreView.header) {
                 is PtrAnimListHeader -> (loadMoreView.header as PtrAnimListHeader).setCompleteText(
                     context?.resources?.getString(CommonR.string.refresh_error))
@@ -107,11 +107,11 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
             }
             loadMoreView.finishLoadMore(true)
         })
-        viewModel.message.observe(this, Observer { message ->
+        viewModel.message.observe(viewLifecycleOwner, Observer { message ->
             ToastUtils.show(message)
         })
         viewModel.error.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 when (loadMoreView.header) {
                     is PtrAnimListHeader -> (loadMoreView.header as PtrAnimListHeader).setCompleteText(
                         context?.resources?.getString(CommonR.string.refresh_error))
@@ -176,7 +176,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
         bottomAdapter.addHeader(mHeader)
         load_more_view.refreshView.setAdapter(bottomAdapter)
 
-        viewModel.mediaListDat.observe(this, Observer { list ->
+        viewModel.mediaListDat.observe(viewLifecycleOwner, Observer { list ->
             //顶部轮播图
             if (list.isNotEmpty()) {
                 mHeader.findViewById<ConstraintLayout>(R.id.audio_top_view)
@@ -195,7 +195,7 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
                     .visibility = View.GONE
             }
         })
-        viewModel.errorMessage.observe(this, Observer {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             //不显示顶部容器
             mHeader.findViewById<ConstraintLayout>(R.id.audio_top_view)
                 .visibility = View.GONE
@@ -237,6 +237,13 @@ class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
     override fun onPause() {
         super.onPause()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
