@@ -36,31 +36,31 @@ class LiveClassListFragmentV1 : CustomerFragment() {
 
         // result replaces the adapter's rows, while data appends a further page.
         viewModel.result.observe(
-            this,
+            viewLifecycleOwner,
             Observer { mVideoClassListAdapter.setData(it) })
         viewModel.data.observe(
-            this,
+            viewLifecycleOwner,
             Observer { mVideoClassListAdapter.appendData(it) })
         // The loading value is passed straight to setHasNext.
         viewModel.loading.observe(
-            this,
+            viewLifecycleOwner,
             Observer(HasNextObserver(view))
         )
         viewModel.refreshing.observe(
-            this,
+            viewLifecycleOwner,
             Observer(LoadMoreObserver(view))
         )
         viewModel.empty.observe(
-            this,
+            viewLifecycleOwner,
             Observer { _ ->
                 recyclerview.onLoadFailed()
             })
         viewModel.message.observe(
-            this,
+            viewLifecycleOwner,
             Observer(ShowMessageObserver)
         )
         viewModel.error.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 EmptyStateObserver(
                     view,
