@@ -18,6 +18,7 @@ import com.ellavik.jwcommon.base.CustomerFragment;
 import com.ellavik.jwcommon.bean.JwBanner;
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.event.GoToHomeTop;
+import com.ellavik.jwcommon.bean.model.media.MediaChangeEvent;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayTransitionHelp;
 import com.ellavik.jwcommon.bean.netbean.JWBaseNetRequest;
@@ -165,8 +166,8 @@ public class MediaListFragment extends CustomerFragment implements LineSource {
                     JwInformation media = data.get(position);
                     MediaPlayBean mediaBean = MediaPlayTransitionHelp.transition(media);
                     // For TTS items the audio comes from a detail request. Playback starts only in
-                    // onSuccess, and httpError is empty, so a failed fetch plays nothing and shows
-                    // nothing.
+                    // onSuccess, and httpError shows the error and ends the loading state, so a
+                    // failed fetch plays nothing.
                     if (mediaBean.getIs_tts() == 1){
                         JWBaseNetRequest netRequest = new JWNewsNetRequest();
                         netRequest.setNewsId(mediaBean.getNews_id());
@@ -192,7 +193,8 @@ public class MediaListFragment extends CustomerFragment implements LineSource {
 
                                     @Override
                                     public void httpError(String apiException) {
-
+                                        ToastUtils.show(apiException);
+                                        EventBus.getDefault().post(new MediaChangeEvent());
                                     }
                                 });
                     } else {
