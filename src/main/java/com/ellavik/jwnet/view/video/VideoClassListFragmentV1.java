@@ -201,7 +201,7 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
             }
         };
 
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         // data
         liveData = viewModel.getData();
@@ -218,24 +218,26 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
                 return Unit.INSTANCE;
             }
         };
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         // hasNext
         liveData = viewModel.getLoading();
         observer = new HasNextObserver(recyclerView);
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         liveData = viewModel.getRefreshing();
         observer = new LoadMoreObserver(recyclerView);
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         // empty
         liveData = viewModel.getEmpty();
-        // Any emitted value, true or false, shows the empty view and reports a successful load.
+        // Any emitted value reports a successful load; only true shows the empty view.
         observer = new Function1() {
             public final void onResult(Boolean it) {
                 VideoClassListFragmentV1.getScrollTopListener(VideoClassListFragmentV1.this).onDataLoaded(true);
-                getRecyclerView().showEmpty();
+                if (Boolean.TRUE.equals(it)) {
+                    getRecyclerView().showEmpty();
+                }
             }
 
             @Override
@@ -244,17 +246,17 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
                 return Unit.INSTANCE;
             }
         };
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         // error message
         liveData = viewModel.getMessage();
         observer = (Function1)ToastObserver.INSTANCE;
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
 
         // error
         liveData = viewModel.getError();
         observer = new LoadedObserver(recyclerView, this);
-        liveData.observe(this, new FunctionObserver(observer));
+        liveData.observe(getViewLifecycleOwner(), new FunctionObserver(observer));
     }
 
     public final boolean isPaused() {
