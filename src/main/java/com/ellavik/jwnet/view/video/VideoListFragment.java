@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,7 +114,7 @@ public class VideoListFragment extends CustomerFragment implements LineSource {
             }
         };
         IntentFilter filter = new IntentFilter("video_list_reflash");
-        getActivity().registerReceiver(receiver, filter);
+        ContextCompat.registerReceiver(getActivity(), receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @SuppressLint("CheckResult")
@@ -238,6 +239,7 @@ public class VideoListFragment extends CustomerFragment implements LineSource {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        getActivity().unregisterReceiver(receiver);
         // The shared player is released with the view so it does not keep a view that has been
         // destroyed.
         GSYVideoManager.releaseAllVideos();
@@ -253,6 +255,7 @@ public class VideoListFragment extends CustomerFragment implements LineSource {
     @Override
     public void onStop() {
         super.onStop();
+        playRecords.clear();
         // Collects the watch time (in seconds) of played videos and uploads it
         for (JwInformation information : bottomListAdapter.getData()) {
             // Integer division turns the stored progress into whole units, so 2500 becomes 2 and
@@ -269,6 +272,7 @@ public class VideoListFragment extends CustomerFragment implements LineSource {
                     Log.i("exception", e.getMessage());
                 }
                 playRecords.add(object);
+                information.setCurProgress(0);
             }
         }
         // Nothing is sent when no item has played long enough to count. Success and failure are
