@@ -314,7 +314,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
             public void onCompletion() {
                 // has_tts 0 means a plain audio list. In the other case one item is played as a
                 // sequence of TTS segments.
-                if (information.getHas_tts() == 0) {
+                if (information != null && information.getHas_tts() == 0) {
                     //是否还有下一集
                     boolean hasNextAudio = (AudioPlayer.getInstance().getPlayIndex() + 1 < AudioPlayer.getInstance().getPlayList().size());
                     // The UI is moved to the next entry here. onPlayStatus later overwrites it
@@ -511,7 +511,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
         // only the related list is reloaded.
         if (resultCode == RESULT_OK) {
             if (requestCode == 11111) {
-                if (information.getHas_tts() == 0) {
+                if (information != null && information.getHas_tts() == 0) {
                     currentIndex = data.getIntExtra("data", 0);
                     bubbleSeekBar.setMax(AudioPlayer.getInstance().getPlayList().get(currentIndex).getDuration());
                     // Durations are in seconds, so they are multiplied by 1000L for formatting. A
@@ -522,6 +522,9 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                     ImageLoader.load(AudioPlayer.getInstance().getPlayList().get(currentIndex).getNews_cover()).options(ImageOptions.defaultOptions()).into(roundImg);
                     newsId = audioList.get(currentIndex).getNews_id();
                     bubbleSeekBar.setProgress(0);
+                    if (!isAudioSpecial) {
+                        audioList.clear();
+                    }
                     loadNewsDetail();
                 }
                 loadRelatedPage(1);
@@ -557,7 +560,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                 //下一首
                 if (AudioPlayer.isServiceRunning()) {
                     if (AudioPlayer.getInstance().getPlayList() != null && AudioPlayer.getInstance().getPlayList().size() > 0) {
-                        if (information.getHas_tts() == 0) {
+                        if (information != null && information.getHas_tts() == 0) {
                             //单音频的时候
                             Log.i("change", AudioPlayer.getInstance().getPlayIndex() + " " + AudioPlayer.getInstance().getPlayList().size());
                             // currentIndex is read into audioList with the player's index. This
@@ -620,7 +623,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                 //上一首
                 if (AudioPlayer.isServiceRunning()) {
                     if (AudioPlayer.getInstance().getPlayList() != null && AudioPlayer.getInstance().getPlayList().size() > 0) {
-                        if (information.getHas_tts() == 0) {
+                        if (information != null && information.getHas_tts() == 0) {
                             //单音频的时候
                             if (AudioPlayer.getInstance().getPlayIndex() >= 1) {
                                 currentIndex = AudioPlayer.getInstance().getPlayIndex() - 1;
@@ -663,6 +666,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
         super.onDestroy();
         // Pairs with the registration in registerPlayReceiver.
         BasePlayReceiver.unregisterReceiver(this, playReceiver);
+        stopProgressTimer();
     }
 
     @Override
@@ -705,7 +709,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                     @Override
                     public void onSuccess(List<JwMediaRelation> informationResponse) {
                         // page 1 replaces the list, and later pages are appended.
-                        if (informationResponse.size() < 20) {
+                        if (informationResponse.size() < 10) {
                             mLmRvContent.setHasNext(false);
                         } else {
                             mLmRvContent.setHasNext(true);
