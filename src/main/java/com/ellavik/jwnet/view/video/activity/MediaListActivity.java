@@ -170,7 +170,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                     startLoginForResult(REQUEST_LOGIN_CODE);
                 } else {
                     // The label and colour flip right away without waiting for the response.
-                    // httpError only shows a toast.
+                    // httpError shows a toast and flips them back.
                     followMedia();
                     if (gzText.getText().toString().equals("已关注")) {
                         gzText.setText("关注");
@@ -245,6 +245,13 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
+                        if (gzText.getText().toString().equals("已关注")) {
+                            gzText.setText("关注");
+                            gzText.setTextColor(getResources().getColor(R.color.white_color));
+                        } else {
+                            gzText.setText("已关注");
+                            gzText.setTextColor(getResources().getColor(R.color.color_99FFFFFF));
+                        }
                     }
                 });
     }
