@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -343,6 +344,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
     @OnClick({R.id.ll_input, R.id.rl_comments, R.id.iv_collection, R.id.iv_share})
     public void onViewClicked(View view) {
+        if (newsInfo == null) {
+            return;
+        }
         switch (view.getId()) {
             // Collecting uses the followUser call with type "3" and the news id. Following the
             // author uses type "1" and the author id.
@@ -457,7 +461,8 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
     /**
      * With resName "news" and empty ids, this posts a comment on the video; with "comment" plus a
-     * parent comment id and target user id, it posts a reply. Failures are ignored.
+     * parent comment id and target user id, it posts a reply. Failures are shown and clear the
+     * pending row markers.
      */
     private void postComment(String replyUserId, String resName, String commentId, final String content) {
         JWUserNetRequest request = new JWUserNetRequest();
@@ -490,15 +495,18 @@ public class VideoDetailsActivity extends CustomerActivity implements
                             commentsAdapter.incrementCommentNum(pendingCommentPosition);
                             pendingCommentPosition = -1;
                         }
-                        // Reloads with the first current comment's id as before-id. Page is 0, so
+                        // Reloads with the first current comment's id as before-id, or none when
+                        // the list is empty. Page is 0, so
                         // the response goes through setData and replaces the list rather than
                         // appending.
-                        loadComments(0, commentsAdapter.getComment(0).getComment_id() + "");
+                        loadComments(0, commentsAdapter.getDataCount() > 0 ? commentsAdapter.getComment(0).getComment_id() + "" : "");
                     }
 
                     @Override
                     public void httpError(String message) {
-
+                        ToastUtils.show(message);
+                        pendingReplyPosition = -1;
+                        pendingCommentPosition = -1;
                     }
                 });
     }
@@ -546,6 +554,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
                     @Override
                     public void httpError(String message) {
+                        ToastUtils.show(message);
                     }
                 });
     }
@@ -579,6 +588,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
         authInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newsInfo == null) {
+                    return;
+                }
                 // Opens the author page using the id from user_info.
                 ARouter.getInstance().build("/app/authdetails")
                         .withString("data_extra", newsInfo.getUser_info().getUser_id() + "")
@@ -588,6 +600,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
         followLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newsInfo == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(UserInfoCache.getToken())) {
                     startLoginActivity(REQUEST_FOLLOW_LOGIN);
                 } else {
@@ -716,7 +731,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
         // Releases the shared player after the activity is destroyed.
         GSYVideoManager.releaseAllVideos();
 
-        unregisterReceiver(attentionReceiver);
+        if (attentionReceiver != null) {
+            unregisterReceiver(attentionReceiver);
+        }
     }
 
     @Override
@@ -803,9 +820,10 @@ public class VideoDetailsActivity extends CustomerActivity implements
                             }
                         }
 
-                        // While the flag is set, each successful load scrolls down by the header
-                        // content height after 200 ms, so the comments come into view.
+                        // When the flag is set, the first successful load scrolls down by the
+                        // header content height after 200 ms, so the comments come into view.
                         if (scrollToComments && response.getList() != null) {
+                            scrollToComments = false;
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -999,6 +1017,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
             //此处也处理评论的‘回复’。这个回复dialog也可以回复子贴。
             @Override
             public void onItemClick(final int position, View view) {
+                if (newsInfo == null) {
+                    return;
+                }
                 // A comment that has replies opens the reply dialog; one without replies opens a
                 // plain input dialog addressed to its author.
                 if (commentsAdapter.getComment(position).getComment_num() > 0) {
@@ -1241,7 +1262,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("update_attention");
-        registerReceiver(attentionReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, attentionReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
