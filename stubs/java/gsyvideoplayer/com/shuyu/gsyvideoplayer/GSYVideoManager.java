@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer (com.shuyu, not served): the player manager; it keeps which list item plays, no player decodes.
 package com.shuyu.gsyvideoplayer;
 
+import android.app.Activity;
 import android.content.Context;
 
 public class GSYVideoManager {
@@ -36,6 +37,11 @@ public class GSYVideoManager {
     }
 
     public static boolean backFromWindowFull(Context context) {
+        return false;
+    }
+
+    /** No player here opens a full-screen window. */
+    public static boolean isFullState(Activity activity) {
         return false;
     }
 

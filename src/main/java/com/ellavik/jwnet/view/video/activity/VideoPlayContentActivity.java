@@ -216,9 +216,8 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                     VideoPlayContentActivity.this.commentDialog = CommentReplyDialog.Builder.create(VideoPlayContentActivity.this, false).setResId(VideoPlayContentActivity.this.commentsAdapter.getItem(i).getComment_id()).setResType(2).setPraised(VideoPlayContentActivity.this.commentsAdapter.getItem(i).getIs_liked() == 1).setReplyTarget(VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getNickname()).setAllowEmoji(VideoPlayContentActivity.this.currentInfo.getAllow_comment() == 1).setCancelable(true).setListener(new CommentReplyDialog.CommentListener() {
                         @Override
                         public void onCommentSubmit(String str) {
-                            // Set before the login check. postComment reads it to count the reply
+                            // Set only when posting. postComment reads it to count the reply
                             // against comment i.
-                            VideoPlayContentActivity.this.targetCommentIndex = i;
                             if (UserInfoCache.getUser() == null) {
                                 VideoPlayContentActivity.this.pendingUserId = "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getId();
                                 VideoPlayContentActivity.this.pendingCommentId = "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getComment_id();
@@ -226,6 +225,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                                 VideoPlayContentActivity.this.startLoginActivity(315);
                                 return;
                             }
+                            VideoPlayContentActivity.this.targetCommentIndex = i;
                             VideoPlayContentActivity.this.postComment("" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getId(), "comment", "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getComment_id(), str);
                         }
 
@@ -290,13 +290,13 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                 CommentInputDialog.Builder.create(VideoPlayContentActivity.this).setHint(VideoPlayContentActivity.this.getString(R.string.reply) + " " + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getNickname()).setSendText(VideoPlayContentActivity.this.getString(R.string.release)).setAllowComment(VideoPlayContentActivity.this.currentInfo.getAllow_comment() == 1).setListener(new CommentInputDialog.InputListener() {
                     @Override
                     public boolean onSend(String str) {
-                        VideoPlayContentActivity.this.targetCommentIndex = i;
                         if (UserInfoCache.getUser() == null) {
                             VideoPlayContentActivity.this.pendingUserId = "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getId();
                             VideoPlayContentActivity.this.pendingCommentId = "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getComment_id();
                             VideoPlayContentActivity.this.pendingContent = str;
                             VideoPlayContentActivity.this.startLoginActivity(315);
                         } else {
+                            VideoPlayContentActivity.this.targetCommentIndex = i;
                             VideoPlayContentActivity.this.postComment("" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getUser_info().getId(), "comment", "" + VideoPlayContentActivity.this.commentsAdapter.getItem(i).getComment_id(), str);
                         }
                         return true;
@@ -511,11 +511,13 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                 if (VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0) {
                     VideoPlayContentActivity.this.mLmRvContent.setVisibility(0);
                 }
-                VideoPlayContentActivity.this.mLlCommentEmpty.setVisibility(8);
+                VideoPlayContentActivity.this.mLlCommentEmpty.setVisibility(VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0 ? 8 : 0);
             }
 
             @Override
             public void httpError(String str2) {
+                VideoPlayContentActivity.this.mLmRvContent.loadNextPage();
+                ToastUtils.show(str2);
             }
         });
     }
@@ -679,6 +681,11 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
+        // A reply held for login is sent once the login succeeds.
+        if (i == REQUEST_LOGIN_REPLY && i2 == -1) {
+            postComment(this.pendingUserId, "comment", this.pendingCommentId, this.pendingContent);
+            return;
+        }
         // Return from code 400 with RESULT_OK (-1). A paid video for a non-VIP user is fetched
         // again; any other case only rebinds the current item.
         if (i == 400 && i2 == -1) {
@@ -719,13 +726,16 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK. The repeat check keeps a held key from releasing twice; super still
         // handles the key afterwards.
-        if (i == 4 && keyEvent.getRepeatCount() == 0) {
+        if (i == 4 && keyEvent.getRepeatCount() == 0 && !GSYVideoManager.isFullState(this)) {
             releaseVideos();
         }
         return super.onKeyDown(i, keyEvent);
