@@ -91,6 +91,8 @@ public final class AudioClassBottomAdapter  extends RecvHeaderFooterAdapter {
                 // The duration is multiplied by 1000 before formatting, so 125 is passed as
                 // 125000.
                 ViewFinder4.findView(rootView, R.id.creTime, TextView.class).setText(DateUtils2.formatDuration(bean.getAudio_info().getDuration() * 1000));
+            } else {
+                ViewFinder4.findView(rootView, R.id.creTime, TextView.class).setText("");
             }
             ViewFinder4.findView(rootView, R.id.count, TextView.class).setText(String.valueOf(bean.getView_num()));
             // Published time is divided by 1000 first, so 1600000000000 is passed as 1600000000.
