@@ -99,6 +99,8 @@ public class MediaCommenAdapter extends RecvHeaderFooterAdapter {
             titleView.setText(items.get(position).getSubtitle());
             if (bean.getAudio_info() != null) {
                 creTimeView.setText(""+ DateUtils2.formatDuration(bean.getAudio_info().getDuration()*1000));
+            } else {
+                creTimeView.setText("");
             }
             countView.setText(""+bean.getView_num());
             // Published time is divided by 1000 and shown as month-day, for example 03-05.
