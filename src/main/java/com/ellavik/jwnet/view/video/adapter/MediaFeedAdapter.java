@@ -123,6 +123,7 @@ public class MediaFeedAdapter extends RecvHeaderFooterAdapter {
             for (int j = 0; j < mediaList.size(); j++) {
                 if (mediaList.get(j).getNews_id().equals(newId)) {
                     mediaList.remove(j);
+                    j--;
                 }
             }
             notifyDataSetChanged();
