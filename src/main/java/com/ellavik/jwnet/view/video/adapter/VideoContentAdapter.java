@@ -191,13 +191,16 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             ImageLoader.load(information.getUser_info().getAvatar()).options(ImageOptions.defaultOptions()).into(holder.avatarImage);
             String name = information.getUser_info().getNickname() == null ? information.getUser_info().getUser_name() : information.getUser_info().getNickname();
             holder.nameText.setText(name);
+        } else {
+            holder.avatarImage.setImageDrawable(null);
+            holder.nameText.setText("");
         }
         // View counts above 9999 are divided by 10000, truncated to one decimal and suffixed "w".
         // For example, 15999 becomes 1.5999, which shows as "1.5w", and 10000 shows as "1.0w".
         // Only this tier uses the hot colour and icon.
         if (information.getView_num()>9999){
             double f=(double)information.getView_num()/10000;
-            BigDecimal bigDecimal = new BigDecimal(f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(f);
             double newScale = bigDecimal.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
 
             holder.browseText.setText(newScale+"w");
@@ -205,7 +208,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             holder.viewsImage.setImageResource(R.drawable.ic_hot_views);
         }else if (information.getView_num()>999){
             double f=(double)information.getView_num()/1000;
-            BigDecimal bigDecimal = new BigDecimal(f);
+            BigDecimal bigDecimal = BigDecimal.valueOf(f);
             double newScale = bigDecimal.setScale(1, BigDecimal.ROUND_DOWN).doubleValue();
             holder.browseText.setText(newScale+"k");
             // Every branch sets the colour and the icon, so a recycled holder does not keep the
@@ -375,6 +378,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             videoOptionBuilder
                     .setThumbImageView(imageView)
                     .build(holder.videoPlayer);
+            holder.timeText.setText("");
 
         }
 
@@ -478,6 +482,8 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             holder.descText.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(information.getPublished_time()))
             holder.publicText.setText(DateUtils2.formatSmartTime(DateUtils2.parseTimestamp(information.getPublished_time(), "yyyyMMddHHmmss")));
+        else
+            holder.publicText.setText("");
         holder.subtitleText.setText(information.getNews_title());
         holder.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
