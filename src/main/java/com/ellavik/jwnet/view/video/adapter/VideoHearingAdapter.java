@@ -221,6 +221,8 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             JwSearchUser user_info = VideoHearingAdapter.this.getItems().get(i).getUser_info();
             if (user_info != null) {
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class)).setText(user_info.getNickname());
+            } else {
+                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class)).setText("");
             }
             // Top items show the 置顶 tag from top_vh_tag_text_layout ahead of the subtitle; others
             // show the plain subtitle.
@@ -289,7 +291,12 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext());
             linearLayoutManager.setOrientation(0);
             this.recyclerView.setLayoutManager(linearLayoutManager);
-            // For an empty special_list nothing below runs, including the more-button setup.
+            for (int d = this.recyclerView.getItemDecorationCount() - 1; d >= 0; d--) {
+                if (this.recyclerView.getItemDecorationAt(d) instanceof HorizontalScrollBarDecoration) {
+                    this.recyclerView.removeItemDecorationAt(d);
+                }
+            }
+            // For an empty special_list the inner list is emptied and the more button hidden.
             if (!jwInformation.getSpecial_list().isEmpty() && jwInformation.getSpecial_list().size() > 0) {
                 this.specialAdapter = new com.ellavik.jwcommon.adapter.SpecialAdapter();
                 this.recyclerView.setAdapter(this.specialAdapter);
@@ -307,6 +314,9 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 }
                 this.moreLayout.setVisibility(0);
                 this.moreLayout.setOnClickListener(view -> openSpecialList(jwInformation, view));
+            } else {
+                this.recyclerView.setAdapter(null);
+                this.moreLayout.setVisibility(8);
             }
         }
 
