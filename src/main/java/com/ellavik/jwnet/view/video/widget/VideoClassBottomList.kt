@@ -60,9 +60,12 @@ class VideoClassBottomList @JvmOverloads constructor(
         if (page > 0) {
             jwNewsNetRequest.setAfterId(mVideoClassBottomListAdapter.getLastNewsId())
         }
+        val requestAdapter = mVideoClassBottomListAdapter
         NewsApi.Factory.create().getNewsList(jwNewsNetRequest.requestBody).compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<List<JwInformation>>(context) {
                 override fun onSuccess(data: List<JwInformation>) {
+                    // a response for a category that has since been replaced is ignored
+                    if (requestAdapter !== mVideoClassBottomListAdapter) return
 
                     // A page shorter than the limit of 20 stops paging. For example, 13 items end
                     // it, while 20 allow another request, which may then come back empty.
