@@ -51,6 +51,8 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         LayoutInflater.from(context).inflate(R.layout.video_item_view, this)
     }
 
+    private var boundInformation: JwInformation? = null
+
     /**
      * Builds the thumbnail: a cover cropped to fill, plus a bottom-right mm:ss duration badge.
      * When video_info is null the cover is returned without the badge.
@@ -104,6 +106,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
     fun bindData(list: List<JwInformation>, jwInformation: JwInformation,
                  position: Int, playPosition: Int, videoPlayListener: VideoPlayListener
     ) {
+        boundInformation = jwInformation
         // The tag layout is set before the tag text is applied; the plain branch sets text only.
         if (jwInformation.is_top()) {
             ViewFinder.find(this, R.id.video_title, TagTextView::class.java).setTagViewId(R.layout.top_tag_text_layout)
@@ -117,6 +120,9 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
                 .options(ImageOptions.avatarOptions())
                 .into(ViewFinder.find(this, R.id.video_user_image, CircleImageView::class.java))
             ViewFinder.find(this, R.id.video_user_name, TextView::class.java).text = jwInformation.user_info.nickname
+        } else {
+            ViewFinder.find(this, R.id.video_user_image, CircleImageView::class.java).setImageDrawable(null)
+            ViewFinder.find(this, R.id.video_user_name, TextView::class.java).text = ""
         }
         ViewFinder.find(this, R.id.love_text, TextView::class.java).text = jwInformation.like_num
         ViewFinder.find(this, R.id.comment_text, TextView::class.java).text = jwInformation.comment_num.toString()
@@ -173,8 +179,8 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         ViewFinder.find(this, R.id.video_overspread, View::class.java).setOnClickListener { openVideoPlay(position, list) }
         ViewFinder.find(this, R.id.video_item, ConstraintLayout::class.java).setOnClickListener { openVideoPlay(position, list) }
 
-        // With no video_info the player is left unconfigured and its fullscreen button gets no
-        // listener.
+        // With no video_info the player is reset to the cover alone, with no URL, and its
+        // fullscreen button gets no listener.
         if (jwInformation.video_info != null) {
             val gsyVideoOption = VideoOptionBuilder()
             gsyVideoOption.setIsTouchWiget(false)
@@ -202,6 +208,12 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
                     ViewFinder.find(this@VideoItemView, R.id.video_play, PlayStandardGsgPlayer::class.java)
                         .startWindowFullscreen(context, true, true)
                 }
+        } else {
+            VideoOptionBuilder()
+                    .setThumbImageView(createThumbLayout(jwInformation))
+                    .setUrl("")
+                    .build(ViewFinder.find(this, R.id.video_play, PlayStandardGsgPlayer::class.java))
+            ViewFinder.find(this, R.id.video_play, PlayStandardGsgPlayer::class.java).fullscreenButton.setOnClickListener(null)
         }
 
 
@@ -220,10 +232,10 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
 
         // 浏览量：超过 9999 以 w 显示，超过 999 以 k 显示，保留一位小数（舍去）
         if (jwInformation.view_num > 9999) {
-            // 12345 / 10000.0 = 1.2345, truncated to "1.2w". BigDecimal keeps the exact double, so
-            // ROUND_DOWN never rounds up: 19999 shows "1.9w", and 10000 shows "1.0w".
+            // 12345 / 10000.0 = 1.2345, truncated to "1.2w". BigDecimal.valueOf takes the double's
+            // shortest decimal form, so ROUND_DOWN never rounds up: 19999 shows "1.9w", and 10000 shows "1.0w".
             val viewNum : Double = jwInformation.view_num/10000.0
-            val viewNum1 = BigDecimal(viewNum)
+            val viewNum1 = BigDecimal.valueOf(viewNum)
             ViewFinder.find(this, R.id.tv_comments, TextView::class.java).text = viewNum1.setScale(1,BigDecimal.ROUND_DOWN).toString()+"w"
             ViewFinder.find(this, R.id.tv_comments,TextView::class.java).setTextColor(context.resources.getColor(R.color.article_like_text_color))
             ViewFinder.find(this, R.id.iv_views,  ImageView::class.java).setImageResource(R.drawable.ic_hot_views)
@@ -231,7 +243,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         } else if (jwInformation.view_num > 999) {
             // Truncated as well: 1500 shows "1.5k", 9999 shows "9.9k", not "10.0k".
             val viewNum : Double = jwInformation.view_num/1000.0
-            val viewNum1 = BigDecimal(viewNum)
+            val viewNum1 = BigDecimal.valueOf(viewNum)
             ViewFinder.find(this, R.id.tv_comments, TextView::class.java).text = viewNum1.setScale(1,BigDecimal.ROUND_DOWN).toString()+"k"
             ViewFinder.find(this, R.id.tv_comments,TextView::class.java).setTextColor(context.resources.getColor(R.color.gray_666666))
             ViewFinder.find(this, R.id.iv_views,  ImageView::class.java).setImageResource(R.drawable.video_brower)
@@ -274,7 +286,8 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * Follow result: stores the status on the item and updates the follow icon of the given row.
+     * Follow result: stores the status on the item and updates the follow icon of the given row
+     * while it still shows that item.
      * Errors are only toasted.
      */
     class AttentionCallback(
@@ -288,6 +301,9 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
             // Written back to the item so the is_attention check in bindData shows the same icon
             // when the row is bound again.
             information.setIs_attention(data.status)
+            if (view.boundInformation !== information) {
+                return
+            }
             if (data.status == 1) {
                 ViewFinder.find(view, R.id.video_user_add, ImageView::class.java)
                     .setImageDrawable(view.resources.getDrawable(R.drawable.video_user_select))
@@ -350,12 +366,19 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
                 // NumberFormatException. The count is adjusted locally by one, not reloaded from
                 // the server.
                 information.setLike_num((information.getLike_num().toInt() + 1).toString())
-                ViewFinder.find(view, R.id.love_text, TextView::class.java).setTextColor(view.resources.getColor(R.color.base_main_blue_text_color))
-                ViewFinder.find(view, R.id.love_image, ImageView::class.java).setImageDrawable(view.resources.getDrawable(R.drawable.video_love_select_image))
+                if (view.boundInformation === information) {
+                    ViewFinder.find(view, R.id.love_text, TextView::class.java).setTextColor(view.resources.getColor(R.color.base_main_blue_text_color))
+                    ViewFinder.find(view, R.id.love_image, ImageView::class.java).setImageDrawable(view.resources.getDrawable(R.drawable.video_love_select_image))
+                }
             } else {
                 information.setLike_num((information.getLike_num().toInt() - 1).toString())
-                ViewFinder.find(view, R.id.love_text, TextView::class.java).setTextColor(view.resources.getColor(R.color.gray_666666))
-                ViewFinder.find(view, R.id.love_image, ImageView::class.java).setImageDrawable(view.resources.getDrawable(R.drawable.video_love_image))
+                if (view.boundInformation === information) {
+                    ViewFinder.find(view, R.id.love_text, TextView::class.java).setTextColor(view.resources.getColor(R.color.gray_666666))
+                    ViewFinder.find(view, R.id.love_image, ImageView::class.java).setImageDrawable(view.resources.getDrawable(R.drawable.video_love_image))
+                }
+            }
+            if (view.boundInformation !== information) {
+                return
             }
             // Set after either branch, from the model, so label and stored count always agree.
             ViewFinder.find(view, R.id.love_text, TextView::class.java).text = information.getLike_num()
