@@ -234,10 +234,11 @@ public class ShareDlg extends BaseBottomDialog {
    RecyclerView mRvPlatform;
 
    /**
-    * The share attempt is logged before the platform opens. details has to be non-null here,
-    * because it is read without a check.
+    * The share attempt is logged before the platform opens. Logging is skipped when details is
+    * null.
     */
    private void share(ShareUtil.SharePlatform platform) {
+      if (details != null) {
       try {
          JSONObject jsonObject = new JSONObject();
          jsonObject.put("content_id", String.valueOf(details.getId()));
@@ -262,6 +263,7 @@ public class ShareDlg extends BaseBottomDialog {
          Analytics.trackShare(jsonObject);
       } catch (JSONException e) {
          e.printStackTrace();
+      }
       }
 
       shareTo(platform);
@@ -302,6 +304,9 @@ public class ShareDlg extends BaseBottomDialog {
       @Override
       public void onSuccess(@NonNull ShareUtil.SharePlatform sharePlatform) {
          ToastUtils.show("分享成功");
+         if (details == null) {
+            return;
+         }
          try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("content_id", String.valueOf(details.getId()));
