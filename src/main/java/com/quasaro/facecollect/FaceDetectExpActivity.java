@@ -109,9 +109,18 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                 public void onClick(View view) {
                     // If write permission is already held, the image is saved at once. Otherwise
                     // uploading stays true until the permission result arrives.
+                    if (FaceDetectExpActivity.this.mBgBitmap == null) {
+                        // Already saved: a tap after a failed upload sends the saved image again.
+                        if (FaceDetectExpActivity.this.uplopading) {
+                            FaceDetectExpActivity.this.uploadFaceImage();
+                        }
+                        return;
+                    }
                     if (FaceDetectExpActivity.this.hasPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
                         FaceDetectExpActivity.this.uplopading = false;
-                        FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.mBgBitmap);
+                        Bitmap toSave = FaceDetectExpActivity.this.mBgBitmap;
+                        FaceDetectExpActivity.this.mBgBitmap = null;
+                        FaceDetectExpActivity.this.saveFaceImage(toSave);
                         return;
                     }
                     FaceDetectExpActivity.this.uplopading = true;
@@ -130,8 +139,10 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                         public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                             FaceDetectExpActivity.this.uplopading = false;
                             // Nothing is saved if any requested permission is denied.
-                            if (allGranted) {
-                                FaceDetectExpActivity.this.saveFaceImage(FaceDetectExpActivity.this.mBgBitmap);
+                            if (allGranted && FaceDetectExpActivity.this.mBgBitmap != null) {
+                                Bitmap toSave = FaceDetectExpActivity.this.mBgBitmap;
+                                FaceDetectExpActivity.this.mBgBitmap = null;
+                                FaceDetectExpActivity.this.saveFaceImage(toSave);
                             }
                         }
                     });
