@@ -77,10 +77,10 @@ public class AllCityAdapter extends RecvHeaderFooterAdapter implements HeaderAda
     // Header id is the first letter of the city's spelling; -1 means no header
     @Override
     public long getHeaderId(int position) {
-        // Positions 0 and cities.size() or above get -1. Otherwise position p reads cities[p - 1].
+        // Positions 0 and above cities.size() get -1. Otherwise position p reads cities[p - 1].
         // For example, if the spell at index 2 is "beijing", position 3 returns 'B', which is 66.
         // A null or empty spell throws.
-        if (position == 0 || position >= cities.size())
+        if (position == 0 || position > cities.size())
             return -1;
         String name = cities.get(position - 1).getSpell().toUpperCase().charAt(0) + "";
         return name.charAt(0);
