@@ -77,7 +77,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter<ExperienceAdapter.Ho
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, final int position) {
+    public void onBindViewHolder(@NonNull final Holder holder, final int position) {
         MyResumeBean.ProjectListBean listBean = projectList.get(position);
         // A project_id of 0 leaves the four text fields untouched, so a recycled holder keeps the
         // text of the row it showed before.
@@ -107,7 +107,10 @@ public class ExperienceAdapter extends RecyclerView.Adapter<ExperienceAdapter.Ho
                 public void onClick(View v) {
                     // Passes the bound project under the same key as
                     // JobsConstant.PROJECT_LIST_INFO.
-                    ARouter.getInstance().build("/jobs/addexperience").withSerializable("project_list_info", (Serializable) projectList.get(position)).navigation();
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) {
+                        ARouter.getInstance().build("/jobs/addexperience").withSerializable("project_list_info", (Serializable) projectList.get(current)).navigation();
+                    }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
@@ -126,7 +129,16 @@ public class ExperienceAdapter extends RecyclerView.Adapter<ExperienceAdapter.Ho
                     return false;
                 }
             });
-            holder.itemLayout.setOnLongClickListener(new LongClickListener(this, holder, upPoint, position));
+            holder.itemLayout.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    int current = holder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
+                    return new LongClickListener(ExperienceAdapter.this, holder, upPoint, current).onLongClick(v);
+                }
+            });
         }
         // Label visibility is set on every bind in both branches, so a recycled holder never keeps
         // the setting of an earlier row.
