@@ -64,8 +64,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
      */
     public final void setData(@NotNull List<FilterListBean> list) {
         Intrinsics.checkNotNullParameter(list, "list");
+        List<FilterListBean> newItems = CollectionsKt.toMutableList(list);
         items.clear();
-        items = CollectionsKt.toMutableList(list);
+        items = newItems;
         notifyDataSetChanged();
     }
 
@@ -113,7 +114,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             setRecyclerView(rootView.findViewById(R.id.select_recyclerview));
 
             getRecyclerView().setLayoutManager(new GridLayoutManager(rootView.getContext(), 3));
-            getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(10.0f), false));
+            if (getRecyclerView().getItemDecorationCount() == 0) {
+                getRecyclerView().addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(10.0f), false));
+            }
             getRecyclerView().setAdapter(selectAdapter);
 
             FilterListBean filterListBean = items.get(i);
@@ -204,6 +207,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
             List<JobEdument> list = filterListBean.getList();
             for (JobEdument jobEdument : list) {
                 updateVisibility(jobEdument);
+                if (getSalaryLayout().getVisibility() == View.VISIBLE) {
+                    break;
+                }
             }
 
             getSelectAdapter().setItemClickListener(new FilterSelectAdapter.ItemClickListener() {
