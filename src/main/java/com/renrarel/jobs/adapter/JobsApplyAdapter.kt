@@ -54,7 +54,7 @@ class JobsApplyAdapter() : RecvHeaderFooterAdapter() {
      * runtime type is ArrayList. Later appendData calls add into this same caller-owned list.
      */
     fun setData(itemList: List<JobListBean.JobItemBean>) {
-        jobItems.clear()
+        if (jobItems !== itemList) jobItems.clear()
         jobItems = itemList as ArrayList<JobListBean.JobItemBean>
         notifyDataSetChanged()
     }
