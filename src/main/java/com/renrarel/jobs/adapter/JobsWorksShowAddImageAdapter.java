@@ -57,8 +57,12 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
    public static final void removeImage(RecyclerView.ViewHolder holder, JobsWorksShowAddImageAdapter adapter, View view) {
       int position = ((Holder) holder).getAbsoluteAdapterPosition();
       if (position != -1 && adapter.images.size() > position) {
+         boolean wasFull = adapter.images.size() == adapter.maxImages;
          adapter.images.remove(position);
          adapter.notifyItemRemoved(position);
+         if (wasFull) {
+            adapter.notifyItemInserted(adapter.images.size());
+         }
          // Marks the rows from the removed index onward as changed, so they rebind with fresh
          // positions.
          adapter.notifyItemRangeChanged(position, adapter.images.size());
