@@ -430,8 +430,8 @@ class ResumeMainpagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                     )
                     params.leftMargin = DensityUtils.dpToPx(0f)
-                    params.leftToLeft = R.id.parent
-                    params.topToTop = R.id.parent
+                    params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     jobExceperienceTitleHolder.title.layoutParams = params
                 } else {
                     jobExceperienceTitleHolder.redLabel.visibility = View.VISIBLE
