@@ -291,7 +291,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
 
     //申请职位
     private void applyJob(final JobListBean.JobItemBean bean, final TextView tv) {
-        // This flag is set back to true in onSuccess and codeError.
+        // This flag is set back to true in onSuccess, codeError and httpError.
         if (applying) {
             applying = false;
         } else {
@@ -308,12 +308,13 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
             @Override
             public void onSuccess(String value) {
                 applying = true;
-                // Updates the bean and restyles the given button directly, without a list refresh.
-                // The event lets other listeners update their copies.
+                // Updates the bean, restyles the given button and refreshes the list so a recycled
+                // row view is rebound to its own job. The event lets other listeners update their copies.
                 bean.setIs_push(true);
                 tv.setBackgroundResource(R.drawable.apply_back_already);
                 tv.setText("  已申请  ");
                 tv.setTextColor(context.getResources().getColor(R.color.career_already_text_color));
+                notifyDataSetChanged();
                 ToastUtil.showShortToast("申请成功,等待HR联系吧!", true);
                 EventBus.getDefault().post(new JobApplyStatusEvent(bean.getId()));
             }
@@ -333,7 +334,7 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
 
             @Override
             public void httpError(String msg) {
-
+                applying = true;
             }
         });
     }
