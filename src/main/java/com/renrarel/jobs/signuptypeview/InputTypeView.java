@@ -100,7 +100,7 @@ public class InputTypeView extends SignUpTypeView {
             inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (optionsBean.getId() == 11) {
             //邮箱
-            inputEdit.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            inputEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (optionsBean.getId() == 8) {
             inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
