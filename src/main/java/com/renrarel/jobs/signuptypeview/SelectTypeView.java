@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -103,9 +104,8 @@ public class SelectTypeView extends SignUpTypeView {
         }else {
             editText.setText(optionsBean1.getValue().getValue() + "-" + optionsBean1.getValue().getChildren().getValue());
         }
-        // The city file is fetched on every call. The field is enabled and made clickable only
-        // once the JSON arrives. onError does nothing, so no click handler is installed on
-        // failure.
+        // The city file is fetched on every call. The field is enabled and made clickable once
+        // the JSON arrives. On failure the error is shown and a click fetches the file again.
         ApiFactory.getApiService().fetchUrl("city.json")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new StaticFileHttpObserver() {
@@ -131,7 +131,14 @@ public class SelectTypeView extends SignUpTypeView {
 
                     @Override
                     public void onError(String e) {
-
+                        Toast.makeText(context, e, Toast.LENGTH_SHORT).show();
+                        editText.setEnabled(true);
+                        ViewUtils.setOnClick(editText, new ViewUtils.ClickCallback() {
+                            @Override
+                            public void onClick() {
+                                loadCityOptions(optionsBean1);
+                            }
+                        });
                     }
                 });
     }
