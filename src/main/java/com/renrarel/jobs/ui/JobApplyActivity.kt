@@ -237,7 +237,7 @@ class JobApplyActivity: BaseTitleActivity(){
     fun loadDescription(content: String){
         // The img rule caps images at the screen width.
         findViewById<WebView>(R.id.apply_description).loadDataWithBaseURL(null, "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width:100% !important; width:auto; height:auto;}</style>" +
-                "</head><body style:\'height:auto;max-width: 100%; width:auto;\'>$content</body></html>", "text/html", "UTF-8", null)
+                "</head><body style=\'height:auto;max-width: 100%; width:auto;\'>$content</body></html>", "text/html", "UTF-8", null)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -265,15 +265,14 @@ class JobApplyActivity: BaseTitleActivity(){
         super.onDestroy()
         // The WebView is stopped and detached before destroy, so a destroyed view does not stay in
         // the hierarchy.
-        if (findViewById<WebView>(R.id.apply_description) != null) {
-            findViewById<WebView>(R.id.apply_description).stopLoading()
-            (findViewById<WebView>(R.id.apply_description).parent as ViewGroup).removeView(
-                findViewById<WebView>(
-                    R.id.apply_description
-                )
+        val webView = findViewById<WebView>(R.id.apply_description)
+        if (webView != null) {
+            webView.stopLoading()
+            (webView.parent as ViewGroup).removeView(
+                webView
             )
-            findViewById<WebView>(R.id.apply_description).removeAllViews()
-            findViewById<WebView>(R.id.apply_description).destroy()
+            webView.removeAllViews()
+            webView.destroy()
         }
     }
 }
