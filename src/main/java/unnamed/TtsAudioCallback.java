@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.ellavik.jwcommon.bean.model.media.MediaChangeEvent;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayBean;
 import com.ellavik.jwcommon.bean.model.media.MediaPlayTransitionHelp;
 import com.ellavik.jwcommon.media.AudioPlayer;
@@ -10,6 +11,7 @@ import com.ellavik.jwcommon.net.media.response.MediaResponse;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Finishes the TTS branch of a media item tap by turning the response into the playlist entry and
@@ -44,7 +46,8 @@ public final class TtsAudioCallback extends HttpCallback<MediaResponse> {
 
     @Override
     public void httpError(String errorMesage) {
-        // The error is dropped, so the tap produces no playback and no feedback.
         Intrinsics.checkNotNullParameter(errorMesage, "errorMesage");
+        ToastUtils.show(errorMesage);
+        EventBus.getDefault().post(new MediaChangeEvent());
     }
 }

@@ -164,7 +164,7 @@ public class ReceiptItemView extends FrameLayout {
                   contentView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                     break;
                 case 3:
-                    contentView.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    contentView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     break;
                 case 5:
                     contentView.setEnabled(false);

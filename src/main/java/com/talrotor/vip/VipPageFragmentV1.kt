@@ -28,6 +28,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.ellavik.jwcommon.view.loadmorevip.LoadMoreVipRecyclerView
 import com.ellavik.jwcommon.widget.HorizontalScrollBarDecoration
 import com.ellavik.jwcommon.widget.ptr.VipPtrAnimListHeader
+import com.ellavik.jwnet.view.user.LoginActivity
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLEncoder
@@ -98,7 +99,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
             vip_guide_layout.visibility = View.VISIBLE
             vip_guide_layout.setVipClickListener {
                 if (!UserInfoCache.isLogin()) {
-                    ARouter.getInstance().build("/app/login").navigation(activity, 60000)
+                    startActivityForResult(Intent(activity, LoginActivity::class.java), 60000)
                 } else {
                     ARouter.getInstance().build("/vip/combe/select").navigation()
                 }

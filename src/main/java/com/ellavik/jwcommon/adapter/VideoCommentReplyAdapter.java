@@ -192,9 +192,9 @@ public class VideoCommentReplyAdapter extends RecvHeaderFooterAdapter {
     }
 
     /**
-     * Liking marks is_liked at once and shows the animation view. The count, color and icon change
-     * only after 1000 ms. Unliking updates everything immediately. The listener is notified in
-     * both branches before the delayed increment runs.
+     * Liking marks is_liked and the count at once and shows the animation view. The shown count,
+     * color and icon change only after 1000 ms, and only if still liked. Unliking updates
+     * everything immediately. The listener is notified in both branches.
      */
     public void togglePraise(int position, Holder holder) {
         if (replies.get(position).getIs_liked() != 1) {
@@ -202,16 +202,18 @@ public class VideoCommentReplyAdapter extends RecvHeaderFooterAdapter {
             // is_liked is set before the delay, so a second tap within 1000 ms takes the unlike
             // branch.
             replies.get(position).setIs_liked(1);
+            replies.get(position).setLike_num(replies.get(position).getLike_num() + 1);
             holder.praiseAnimView.setAnimation(AnimationUtils.loadAnimation(holder.itemView.getContext(), R.anim.praise_animation));
             // new Handler() binds to the calling thread's Looper, so this must be called on a
             // thread that has one. The runnable re-reads replies.get(position) when it fires.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    replies.get(position).setLike_num(replies.get(position).getLike_num() + 1);
-                    holder.praiseCountView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.already_like_text_color));
-                    holder.praiseCountView.setText(replies.get(position).getLike_num() + "");
-                    holder.praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
+                    if (replies.get(position).getIs_liked() == 1) {
+                        holder.praiseCountView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.already_like_text_color));
+                        holder.praiseCountView.setText(replies.get(position).getLike_num() + "");
+                        holder.praiseIcon.setImageResource(R.drawable.ic_small_praise_pre);
+                    }
                     holder.praiseAnimView.setVisibility(View.GONE);
                 }
             }, 1000);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Sender and listener share this contract: each event is a broadcast with playAction plus a
@@ -25,7 +26,7 @@ public abstract class BasePlayReceiver extends BroadcastReceiver {
     public static void registerReceiver(Context context, BasePlayReceiver playReceiver) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(playAction);
-        context.registerReceiver(playReceiver, intentFilter);
+        ContextCompat.registerReceiver(context, playReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public abstract void onPrepared();

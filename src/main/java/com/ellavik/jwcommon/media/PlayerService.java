@@ -9,6 +9,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import androidx.core.content.ContextCompat;
 import com.ellavik.common.base.BaseApplication;
 
 /**
@@ -59,7 +60,7 @@ public class PlayerService extends Service {
             myReceiver = new NotificationReceiver();
             IntentFilter intentFilter = new IntentFilter(
                     "com.sktcm.app.doctor.utils.audio.NOTIFICATION_ACTIONS");
-            registerReceiver(myReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, myReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

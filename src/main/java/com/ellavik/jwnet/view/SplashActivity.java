@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -89,7 +90,7 @@ public class SplashActivity extends CustomerActivity implements CountDownHelper.
         IntentFilter intentFilter = new IntentFilter("go_to_ad");
         intentFilter.addAction("delay_go_to_ad");
 
-        registerReceiver(goToAdReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, goToAdReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

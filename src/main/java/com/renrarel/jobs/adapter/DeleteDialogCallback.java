@@ -31,7 +31,7 @@ public class DeleteDialogCallback extends DialogFactory.DialogListener {
         Map<String, String> map = new HashMap<>();
         List dataList = ExperienceAdapter.getProjectList(handler.listener.adapter);
         // Looks up the bean by the position stored in LongClickListener, which is the row's
-        // position when it was bound.
+        // position when it was long-pressed.
         MyResumeBean.ProjectListBean bean = (MyResumeBean.ProjectListBean) dataList.get(handler.listener.position);
         map.put("res_id", bean.getProject_id() + "");
         map.put("res_type", "2");

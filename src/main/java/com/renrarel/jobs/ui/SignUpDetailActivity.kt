@@ -90,7 +90,7 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
         html.append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> ")
         html.append("<style>img{max-width:100% !important; width:auto; height:auto;}</style>")
         html.append("</head>")
-        html.append("<body style:'height:auto;max-width: 100%; width:auto;'>")
+        html.append("<body style='height:auto;max-width: 100%; width:auto;'>")
         html.append(content).append("")
         html.append("</body>")
         html.append("</html>")

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -171,7 +172,7 @@ class MeetingSceneListActivity : BaseTitleActivity() {
                 finish()
             }
         }
-        registerReceiver(closeReceiver, IntentFilter("close_order_confirm"))
+        ContextCompat.registerReceiver(this, closeReceiver, IntentFilter("close_order_confirm"), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         // Both extras are required; a missing or mistyped value makes the cast throw.
         meetingInfo = intent.getSerializableExtra("data_extra") as JwTicketMeeting

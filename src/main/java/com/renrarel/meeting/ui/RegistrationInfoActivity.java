@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -292,7 +293,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             }
         };
         IntentFilter filter = new IntentFilter("close_order_confirm");
-        registerReceiver(closeReceiver, filter);
+        ContextCompat.registerReceiver(this, closeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -341,7 +342,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     if (jwConventionForm.getType() == 2) {
                         mEtContent.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else if (jwConventionForm.getType() == 4) {
-                        mEtContent.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                        mEtContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     }
                     // Hidden only when the parent is known and its first option is "否"; the
                     // ll_content visibility is what validateAndCollect later checks to skip the
@@ -2021,6 +2022,18 @@ public class RegistrationInfoActivity extends CustomerActivity {
     public void initData(Bundle savedInstanceState) {
         // The layout must be set here, before ButterKnife binding and initViews use the views.
         setContentView(R.layout.activity_registration_info);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        photoPath = savedInstanceState.getString("photoPath");
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -193,7 +194,7 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
             }
         };
         IntentFilter filter = new IntentFilter("check_in_ticket");
-        registerReceiver(finishReceiver, filter);
+        ContextCompat.registerReceiver(this, finishReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

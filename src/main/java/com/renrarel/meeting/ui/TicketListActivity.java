@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,7 +183,7 @@ public class TicketListActivity extends CustomerActivity {
         };
 
         IntentFilter filter = new IntentFilter("close_order_confirm");
-        registerReceiver(closeReceiver, filter);
+        ContextCompat.registerReceiver(this, closeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

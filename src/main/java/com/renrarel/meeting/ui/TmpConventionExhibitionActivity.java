@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -419,7 +420,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
         // The receiver is registered in initViews and unregistered in onDestroy. Removing either
         // half breaks the pair: unregistering a receiver that was never registered throws
         // IllegalArgumentException.
-        registerReceiver(filterReceiver,intentFilter);
+        ContextCompat.registerReceiver(this, filterReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public final void loadCards() {

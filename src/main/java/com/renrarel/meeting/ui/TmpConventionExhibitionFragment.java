@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -678,7 +679,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         };
 
         IntentFilter filter = new IntentFilter("filter");
-        getActivity().registerReceiver(filterReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), filterReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void loadCards() {

@@ -14,6 +14,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renrarel.jwnet.RequestFormatUtil
 import com.renrarel.jwnet.RxSchedulers
@@ -93,7 +94,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
         }
         val filter = IntentFilter("set_font_scale")
         // Registered here and unregistered in onDestroy; the two must stay paired.
-        registerReceiver(this.mReceiver, filter)
+        ContextCompat.registerReceiver(this, this.mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         findViewById<DetailBottomView>(R.id.detail_bottom_view).setBackOnClickListener {
             finish()
         }

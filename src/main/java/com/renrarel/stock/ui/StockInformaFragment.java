@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,7 +119,7 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
         IntentFilter filter = new IntentFilter("set_font_scale");
         filter.addAction("news_was_deleted");
         // The matching unregisterReceiver call is in onDestroyView.
-        getActivity().registerReceiver(newsReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), newsReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public BroadcastReceiver newsReceiver;

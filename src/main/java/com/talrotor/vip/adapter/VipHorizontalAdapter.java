@@ -56,7 +56,7 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
             // Example: 12345 views gives 1.2345, and setScale(1, 1) truncates it to 1.2 (mode 1 is
             // ROUND_DOWN), shown as "1.2万人已领先阅读". Exactly 100000 shows "10.0万" because
             // doubleValue() prints a trailing .0.
-            BigDecimal bigDecimal = new BigDecimal(Double.valueOf(((double) information.getView_num()) / 10000.0d).doubleValue());
+            BigDecimal bigDecimal = BigDecimal.valueOf(((double) information.getView_num()) / 10000.0d);
             ViewFinder4.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(bigDecimal.setScale(1, 1).doubleValue() + "万人已领先阅读");
         } else {
             // Counts of 999 or less, including zero, print as the raw integer.

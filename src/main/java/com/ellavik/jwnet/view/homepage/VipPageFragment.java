@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -224,7 +225,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         IntentFilter newsFilter = new IntentFilter("set_font_scale");
         newsFilter.addAction("news_was_deleted");
 
-        getActivity().registerReceiver(newsReceiver, newsFilter);
+        ContextCompat.registerReceiver(getActivity(), newsReceiver, newsFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

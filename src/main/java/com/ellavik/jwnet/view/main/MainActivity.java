@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -458,7 +459,7 @@ public class MainActivity extends CustomerActivity {
         filter.addAction("update_channel_list");
         filter.addAction("logout_refresh");
         // 注册接收Receiver
-        registerReceiver(loginReceiver, filter);
+        ContextCompat.registerReceiver(this, loginReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

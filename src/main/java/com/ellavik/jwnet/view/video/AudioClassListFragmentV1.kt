@@ -117,7 +117,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
         // The header must be on the adapter before it is attached, so it shows at position 0.
         adapter.addHeader(mHeader)
         requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).setAdapter(adapter)
-        viewModel.mediaListDat.observe(this) {
+        viewModel.mediaListDat.observe(viewLifecycleOwner) {
             // A null list throws here; an empty one hides the top marquee area.
             if (it!!.isNotEmpty()) {
                 mHeader.findViewById<View>(R.id.audio_top_view).visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
             }
         }
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             // Any header error hides the marquee area.
             mHeader.findViewById<View>(R.id.audio_top_view).visibility = View.GONE
         }
@@ -144,7 +144,7 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
     fun observeViewModel() {
         val loadMoreView = requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view)
 
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             adapter.setData(it.list)
             mOnScroolTopListener.onDataLoaded(true)
             // A refresh replaces dataList, matching adapter.setData, while load-more appends to
@@ -154,31 +154,31 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
 
         }
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             adapter.appendData(it.list)
             mOnScroolTopListener.onDataLoaded(true)
             dataList.addAll(it.list)
         }
-        viewModel.refreshing.observe(this) {
+        viewModel.refreshing.observe(viewLifecycleOwner) {
             if (it) {
                 loadMoreView.onLoadSuccess()
             }
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
                 loadMoreView.setHasNext(true)
             } else {
                 loadMoreView.setHasNext(false)
             }
         }
-        viewModel.empty.observe(this) {
+        viewModel.empty.observe(viewLifecycleOwner) {
             mOnScroolTopListener.onDataLoaded(true)
             requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).onLoadFailed()
         }
-        viewModel.message.observe(this) {
+        viewModel.message.observe(viewLifecycleOwner) {
             ToastHelper.show(it)
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             if (it) {
                 // The full-page error (true) is shown only when nothing is loaded yet.
                 if (adapter.getDataCount() > 0) {

@@ -88,7 +88,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         // The header is removed before any re-add so repeated emissions never add it twice. It is
         // shown when the list has a banner or app_show is 1. With an empty list and app_show 1,
         // the header holds only topView with the ad image gone.
-        viewModel.getBannerData().observe(this) { list ->
+        viewModel.getBannerData().observe(viewLifecycleOwner) { list ->
             if (list.isEmpty() && mChannel.app_show != 1) {
                 mVideoHearingAdapter.removeHeader(mHeaderView)
                 return@observe
@@ -231,17 +231,17 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
     private fun observeViewModel() {
         //界面数据的重置
-        viewModel.getResult().observe(this) { data ->
+        viewModel.getResult().observe(viewLifecycleOwner) { data ->
             mVideoHearingAdapter.setData(data)
         }
         // getResult replaces the whole list on refresh, and getData appends each loaded page.
-        viewModel.getData().observe(this) { data ->
+        viewModel.getData().observe(viewLifecycleOwner) { data ->
             mVideoHearingAdapter.addData(data)
         }
         // Each LiveData gets its own observer class. empty always finishes load-more with hasMore
         // true, and error decides whether refresh closes the footer.
         viewModel.loading.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 ClipHasNextObserver(
                     mPlmRecvContent
@@ -251,7 +251,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
         //------------------------------------------------------------------------------------------
         viewModel.refreshing.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 RefreshSuccessObserver(
                     mPlmRecvContent,
@@ -262,7 +262,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
         //------------------------------------------------------------------------------------------
         viewModel.empty.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 RefreshErrorObserver(
                     mPlmRecvContent,
@@ -274,7 +274,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
         //------------------------------------------------------------------------------------------
         viewModel.message.observe(
-            this,
+            viewLifecycleOwner,
             Observer(
                 ToastObserver.INSTANCE::invoke
             )
@@ -282,7 +282,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
 
         //------------------------------------------------------------------------------------------
         viewModel.error.observe(
-            this, Observer(
+            viewLifecycleOwner, Observer(
                 LoadFinishedObserver(
                     mPlmRecvContent,
                     context,

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -396,7 +397,7 @@ public class ChannelListTemplateTwoFragment extends CustomerFragment implements 
         intentFilter.addAction("news_was_deleted");
         // This receiver is unregistered in onDestroyView, so initView must have run before the
         // view is destroyed.
-        getActivity().registerReceiver(networkReceiver, intentFilter);
+        ContextCompat.registerReceiver(getActivity(), networkReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -148,7 +149,7 @@ public class AccountBindConditionActivity extends CustomerActivity {
             }
         };
         IntentFilter filter = new IntentFilter("bind_account");
-        registerReceiver(bindReceiver, filter);
+        ContextCompat.registerReceiver(this, bindReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -160,7 +161,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
         };
         IntentFilter intentFilter = new IntentFilter("close_to_main");
         intentFilter.addAction("order_refush");
-        registerReceiver(stateReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, stateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

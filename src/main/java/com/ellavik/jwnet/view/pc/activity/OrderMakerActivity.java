@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -308,7 +309,7 @@ public class OrderMakerActivity extends BaseTitleActivity implements View.OnClic
             }
         };
         IntentFilter filter = new IntentFilter("close_to_main");
-        registerReceiver(closeReceiver, filter);
+        ContextCompat.registerReceiver(this, closeReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

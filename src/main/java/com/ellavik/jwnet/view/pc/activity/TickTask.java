@@ -21,7 +21,7 @@ public class TickTask extends TimerTask {
         if (this.countdownTask.remainingSeconds <= 0) {
             this.countdownTask.activity.mTvGetCode.setText(this.countdownTask.activity.getString(R.string.get_check_code));
             this.countdownTask.activity.mTvGetCode.setEnabled(true);
-            cancel();
+            this.countdownTask.cancel();
             return;
         }
         this.countdownTask.activity.mTvGetCode.setText(this.countdownTask.remainingSeconds + this.countdownTask.activity.getString(R.string.second_left));

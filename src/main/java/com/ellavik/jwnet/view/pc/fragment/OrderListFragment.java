@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 
 import com.renrarel.jwnet.RxSchedulers;
@@ -55,7 +56,7 @@ public class OrderListFragment extends CustomerFragment implements LineSource {
             }
         };
         IntentFilter filter = new IntentFilter("order_refush");
-        getActivity().registerReceiver(refreshReceiver, filter);
+        ContextCompat.registerReceiver(getActivity(), refreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import com.alipay.sdk.app.PayTask
 import com.renrarel.jwnet.RequestFormatUtil
 import com.renrarel.jwnet.RxSchedulers
@@ -111,7 +112,7 @@ class VideoPayPopWindows(val activity: Activity, val parentView: View) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
                 } else {
-                    activity.registerReceiver(mReceiver, filter)
+                    ContextCompat.registerReceiver(activity, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
                 }
                 val map: MutableMap<String, String> = LinkedHashMap()
                 map["order_num"] = submitOrderResponse.order_num
