@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * Job 45 on the older resume screen, started by its intent (the route table gives /jobs/myresume to
  * MyResumeMainActivity): a long press on a work experience offers to delete it, the confirmed delete
@@ -52,5 +56,36 @@ public class MyResumeActivityTest {
 
         list.getChildAt(0).findViewById(R.id.experience_item).performLongClick();
         assertSame(popup, shadowOf(resume.getApplication()).getLatestPopupWindow());
+    }
+
+    /** After one delete, a long press on a row that moved up deletes that row's own experience. */
+    @Test
+    public void aRowThatMovedUpDeletesItsOwnExperience() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        String detail = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.data", "../../stubs/server/data"), "cv/detail.json")), StandardCharsets.UTF_8);
+        StubServer.answer("cv/detail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":" + detail.replace(
+                "\"end_time\": 1546214400}", "\"end_time\": 1546214400},\n    {\"project_id\": 33, \"company\": \"晶测半导体\", \"department\": \"测试部\", "
+                        + "\"position_name\": \"实习生\", \"project\": \"ATE 测试程序\", \"start_time\": 1388534400, \"end_time\": 1420041600}") + "}");
+        MyResumeActivity resume = MainActivityTest.setUp(Robolectric.buildActivity(MyResumeActivity.class));
+        RecyclerView list = resume.findViewById(R.id.job_experience_recycler);
+        MainActivityTest.waitFor(() -> list.getChildCount() == 3);
+
+        deleteRow(resume, list, 0);
+        MainActivityTest.waitFor(() -> list.getChildCount() == 2);
+        assertEquals("微核电子", ((TextView) list.getChildAt(0).findViewById(R.id.experience_company_name_edit)).getText().toString());
+
+        deleteRow(resume, list, 0);
+        MainActivityTest.waitFor(() -> list.getChildCount() == 1);
+        assertEquals("32", StubServer.lastForm("cv/delres").get("res_id"));
+        assertEquals("晶测半导体", ((TextView) list.getChildAt(0).findViewById(R.id.experience_company_name_edit)).getText().toString());
+    }
+
+    private static void deleteRow(MyResumeActivity resume, RecyclerView list, int row) {
+        list.getChildAt(row).findViewById(R.id.experience_item).performLongClick();
+        shadowOf(resume.getApplication()).getLatestPopupWindow().getContentView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -6,12 +6,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.jobs.JobMainActivity;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 41: searching jobs by a keyword (/jobs/search with the extras the search page gives it). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,36 @@ public class SearchJobActivityTest {
         SearchJobActivity results = MainActivityTest.setUp(Robolectric.buildActivity(SearchJobActivity.class, shadowOf(app).getNextStartedActivity()));
         MainActivityTest.waitFor(() -> MainActivityTest.shows(results.getWindow().getDecorView(), "模拟电路设计师"));
         assertEquals("模拟电路", StubServer.lastForm("position/jobs").get("keyword"));
+    }
+
+    /** Job 42 from the results: an apply whose answer could not be read can be sent again. */
+    @Test
+    public void anApplyThatFailedCanBeSentAgain() {
+        UserInfoCache.putUser(new JwUser());
+        UserInfoCache.putToken("t-1");
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchJobActivity.class)
+                    .putExtra("search_content", "验证").putExtra("city_id", 0).putExtra("city_name", "");
+            SearchJobActivity activity = Robolectric.buildActivity(SearchJobActivity.class, intent).setup().get();
+            waitForText(activity, "芯片验证工程师");
+            StubServer.answer("cv/deliver", "502 Bad Gateway");
+            apply(activity);
+            MainActivityTest.waitFor(() -> StubServer.lastForm("cv/deliver") != null);
+            long end = System.currentTimeMillis() + 1_000;
+            while (System.currentTimeMillis() < end) {
+                MainActivityTest.step();
+            }
+
+            StubServer.reset();
+            apply(activity);
+            MainActivityTest.waitFor(() -> StubServer.lastForm("cv/deliver") != null);
+        } finally {
+            UserInfoCache.clearUserInfo();
+        }
+    }
+
+    private static void apply(SearchJobActivity activity) {
+        MainActivityTest.tapText(activity.getWindow().getDecorView(), "立即申请");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

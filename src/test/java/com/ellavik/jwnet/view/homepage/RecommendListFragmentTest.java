@@ -27,6 +27,7 @@ import com.ellavik.jwnet.view.user.LoginActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,12 @@ import unnamed.MessageDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendListFragmentTest {
+
+    /** Each test starts the app anew; the routes go to this test's application. */
+    @Before
+    public void setUp() {
+        com.talrotor.vip.VipTests.routesStartFromThisTest();
+    }
 
     @After
     public void tearDown() {
@@ -105,5 +112,19 @@ public class RecommendListFragmentTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("暂无可领取的免费会员", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_message)).getText().toString());
         assertFalse(UserInfoCache.isVip(System.currentTimeMillis()));
+    }
+
+    @Test
+    public void aModuleTabOpensItsOwnPageWhenTheServerAlsoListsAModuleTheAppLacks() {
+        MainActivity main = MainActivityTest.start();
+        // a module type this app has no page for, second in the server's order
+        com.ellavik.jwnet.stub.StubServer.answer("message/modelsort", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":{\"list\":["
+                + "{\"model_name\":\"专题\",\"model_type\":\"special\"},{\"model_name\":\"直播\",\"model_type\":\"live\"},"
+                + "{\"model_name\":\"视频\",\"model_type\":\"video\"},{\"model_name\":\"会议\",\"model_type\":\"meeting\"},"
+                + "{\"model_name\":\"上市公司\",\"model_type\":\"stock\"}]}}");
+        RecommendListFragment recommend = (RecommendListFragment) HomeChannels.open(main, "推荐");
+        waitFor(() -> shows(recommend.magicIndicator, "视频"));
+        MainActivityTest.tapText(recommend.magicIndicator, "视频");
+        assertTrue(recommend.pagerAdapter.getItem(recommend.viewPager.getCurrentItem()) instanceof VideoFragment);
     }
 }

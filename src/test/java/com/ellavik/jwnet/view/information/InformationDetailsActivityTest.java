@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.ellavik.jwcommon.bean.JwInformation;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.widget.CommentReplyDlg;
 import com.ellavik.jwcommon.widget.InputDlg;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import unnamed.DateUtils2;
 import unnamed.ShareDialog;
@@ -122,5 +126,50 @@ public class InformationDetailsActivityTest {
         // the loaded article may be shared
         article.ivShare.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    /** A comment liked and at once unliked again shows its own count, unliked, then and after the like's second. */
+    @Test
+    public void aCommentLikedAndUnlikedAgainKeepsItsCount() {
+        InformationDetailsActivity article = openArticle("芯片产业链迎来新一轮投资热潮", "5001");
+        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 4);
+        article.mLmRvContent.getContentView().scrollToPosition(1);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "投资热度还会持续一段时间。"));
+        View row = MainActivityTest.findText(article.mLmRvContent, "投资热度还会持续一段时间。");
+        while (row.findViewById(R.id.ll_praise) == null) {
+            row = (View) row.getParent();
+        }
+        TextView count = row.findViewById(R.id.tv_praise_count);
+        assertEquals("5", count.getText().toString());
+        row.findViewById(R.id.ll_praise).performClick();
+        row.findViewById(R.id.ll_praise).performClick();
+        assertEquals("5", count.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("5", count.getText().toString());
+        assertEquals(article.getResources().getColor(R.color.base_minor_body_text_color), count.getCurrentTextColor());
+    }
+
+    /** So does a reply in a comment's reply list. */
+    @Test
+    public void aReplyLikedAndUnlikedAgainKeepsItsCount() {
+        InformationDetailsActivity article = openArticle("芯片产业链迎来新一轮投资热潮", "5001");
+        MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 4);
+        article.mLmRvContent.getContentView().scrollToPosition(1);
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.mLmRvContent, "投资热度还会持续一段时间。"));
+        MainActivityTest.tapText(article.mLmRvContent, "投资热度还会持续一段时间。");
+        CommentReplyDlg replies = (CommentReplyDlg) ShadowDialog.getLatestDialog();
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(replies.listView, "还要看下游需求能否跟上。"));
+        View row = MainActivityTest.findText(replies.listView, "还要看下游需求能否跟上。");
+        while (row.findViewById(R.id.ll_praise) == null) {
+            row = (View) row.getParent();
+        }
+        TextView count = row.findViewById(R.id.tv_praise_count);
+        assertEquals("赞", count.getText().toString());
+        row.findViewById(R.id.ll_praise).performClick();
+        row.findViewById(R.id.ll_praise).performClick();
+        assertEquals("赞", count.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("赞", count.getText().toString());
+        assertEquals(article.getResources().getColor(R.color.base_minor_body_text_color), count.getCurrentTextColor());
     }
 }

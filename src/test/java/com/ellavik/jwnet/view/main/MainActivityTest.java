@@ -218,4 +218,17 @@ public class MainActivityTest {
         assertEquals(null, shown(main, PcFragment.TAG));
         assertNotNull(shown(main, HomePageFrameShell.Companion.getTag()));
     }
+
+    @Test
+    public void theSearchBoxShowsItsHintWhenTheServerHasNoHotWords() {
+        com.talrotor.vip.VipTests.routesStartFromThisTest();
+        MainActivity main = start();
+        HomePageFrameShell home = (HomePageFrameShell) shown(main, HomePageFrameShell.Companion.getTag());
+        waitFor(() -> !home.searchHots.isEmpty());
+        // a channel list's refresh asks again; this time the server sends no list
+        StubServer.answer("newsapi/gethotsearch", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":null}");
+        home.loadHotSearches();
+        waitFor(() -> home.searchHots.isEmpty());
+        waitFor(() -> shows(home.topView, main.getString(R.string.search_hint)));
+    }
 }

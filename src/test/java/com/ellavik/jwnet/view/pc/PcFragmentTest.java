@@ -5,18 +5,29 @@ import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.start;
 import static com.ellavik.jwnet.view.main.MainActivityTest.tap;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.user.LoginActivity;
+import com.talrotor.vip.VipTests;
+import com.talrotor.vip.ui.VipGuideActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +39,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PcFragmentTest {
+
+    @Before
+    public void setUp() {
+        // each test starts the app anew: the routes open from this test's application
+        VipTests.routesStartFromThisTest();
+    }
 
     @Test
     public void aLoginFromTheMeTabComesBackToTheMainScreenShowingTheUser() {
@@ -45,5 +62,23 @@ public class PcFragmentTest {
                 .stream().filter(a -> a instanceof MainActivity).findFirst().get();
         waitFor(() -> shows(again.getWindow().getDecorView(), "测试用户"));
         assertTrue(shown(again, PcFragment.TAG) instanceof PcFragment);
+    }
+
+    @Test
+    public void theVipButtonOfAGuestOpensTheVipGuideAfterTheLogin() {
+        UserInfoCache.clear();
+        MainActivity main = start();
+        tap(main.findViewById(R.id.ri_me));
+        main.findViewById(R.id.vip_button).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        UserInfoCache.putUser(new JwUser());
+        UserInfoCache.putToken("t-1");
+        shadowOf(main).receiveResult(toLogin, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(VipGuideActivity.class.getName(), opened.getComponent().getClassName());
     }
 }

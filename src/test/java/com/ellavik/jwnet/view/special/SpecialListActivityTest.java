@@ -3,6 +3,7 @@ package com.ellavik.jwnet.view.special;
 import static com.ellavik.jwnet.view.main.MainActivityTest.shows;
 import static com.ellavik.jwnet.view.main.MainActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -88,5 +89,18 @@ public class SpecialListActivityTest {
         park.specialMoreLayout.performClick();
         SpecialListActivity list = MainActivityTest.setUp(Robolectric.buildActivity(SpecialListActivity.class, shadowOf(main).getNextStartedActivity()));
         waitFor(() -> shows(list.findViewById(R.id.plm_recv_content), "芯片产业园") && shows(list.findViewById(R.id.plm_recv_content), "0.1w人阅读"));
+    }
+
+    /** A special's readers show in ten thousands, cut to one decimal: 3000 readers are 0.3w. */
+    @Test
+    public void aSpecialsReadersShowInTenThousands() {
+        StubServer.answer("newsapi/getnewslist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1765800000\",\"data\":["
+                + "{\"news_id\":\"7001\",\"news_title\":\"t1\",\"subtitle\":\"芯片产业周报\",\"view_total\":3000}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SpecialListActivity.class);
+        intent.putExtra("category_name", "直播");
+        intent.putExtra("data_extra", "301");
+        SpecialListActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(SpecialListActivity.class, intent));
+        waitFor(() -> shows(activity.findViewById(R.id.plm_recv_content), "芯片产业周报"));
+        assertTrue(shows(activity.findViewById(R.id.plm_recv_content), "0.3w人阅读"));
     }
 }

@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 65, follows: the Me tab's 关注 row opens this screen; its first tab lists the authors the
@@ -73,5 +76,26 @@ public class MyAttentionActivityTest {
         // no shipped article is 半导体观察's: its page lists none, not a placeholder author's
         assertEquals("501", StubServer.lastForm("newsapi/getauthorarticles").get("author_id"));
         assertFalse(shows(page, "半导体设备国产替代的三条路径"));
+    }
+
+    @Test
+    public void aFollowTheServerRefusedShowsItsFormerState() throws Exception {
+        StubServer.answer("retrofitutils/setfollow", "{\"errno\":100001,\"errmsg\":\"操作失败\",\"timestamp\":0,\"data\":null}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyAttentionActivity.class);
+        MyAttentionActivity screen = Robolectric.buildActivity(MyAttentionActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> shows(root, "半导体观察"));
+        int before = followIconColor(root);
+
+        ((View) findText(root, "半导体观察").getParent()).findViewById(R.id.iv_attendtion).performClick();
+        waitFor(() -> "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, followIconColor(root));
+    }
+
+    /** The colour of 半导体观察's follow icon. */
+    private static int followIconColor(View root) {
+        ImageView icon = ((View) findText(root, "半导体观察").getParent()).findViewById(R.id.iv_attendtion);
+        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
     }
 }

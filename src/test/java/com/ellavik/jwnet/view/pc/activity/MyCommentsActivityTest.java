@@ -71,4 +71,28 @@ public class MyCommentsActivityTest {
         assertEquals(InformationDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("5002", article.getStringExtra("data_extra"));
     }
+
+    @Test
+    public void aJobCommentsApplyCanBeSentAgainAfterItFailed() throws Exception {
+        StubServer.answer("position/jobcomments", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":{\"list\":[{\"id\":31,"
+                + "\"content\":\"团队氛围很好。\",\"publish_time\":1765700000,\"comment_job\":{\"id\":7,\"position_name\":\"工艺工程师\","
+                + "\"company_name\":\"芯智科技\",\"income\":\"20-30万\",\"city\":\"上海\",\"is_active\":true,\"is_push\":false,\"types\":[]}}]}}");
+        // the network fails the first apply
+        StubServer.answer("cv/deliver", "");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyCommentsActivity.class);
+        MyCommentsActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyCommentsActivity.class, intent));
+        View root = screen.getWindow().getDecorView();
+        MainActivityTest.tapText(root, "职位");
+        waitFor(() -> shows(root, "工艺工程师"));
+
+        MainActivityTest.tapText(root, "立即申请");
+        waitFor(() -> StubServer.lastForm("cv/deliver") != null);
+        java.util.Map<String, String> failed = StubServer.lastForm("cv/deliver");
+        assertEquals("7", failed.get("job_id"));
+        // once the failure is back, 立即申请 sends the apply again
+        waitFor(() -> {
+            MainActivityTest.tapText(root, "立即申请");
+            return StubServer.lastForm("cv/deliver") != failed;
+        });
+    }
 }

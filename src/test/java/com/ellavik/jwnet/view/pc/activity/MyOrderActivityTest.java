@@ -132,6 +132,22 @@ public class MyOrderActivityTest {
         assertEquals("测试用户", ((Map<?, ?>) chat.getSerializableExtra(MQIntentBuilder.CLIENT_INFO)).get("name"));
     }
 
+    @Test
+    public void aVideoOrderWithNoImageShowsItsDetail() throws Exception {
+        StubServer.answer("apiclient2/getorderdetail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"order_num\":\"SV2\",\"status\":3,\"order_amount_total\":9.9,\"order_info\":{\"product_name\":\"专利申请课程\"}}}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VideoOrderDetillActivity.class)
+                .putExtra("data_extra", "SV2");
+        VideoOrderDetillActivity detail = Robolectric.buildActivity(VideoOrderDetillActivity.class, intent).setup().get();
+        waitFor(() -> StubServer.lastForm("apiclient2/getorderdetail") != null);
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> shows(root, "专利申请课程"));
+
+        assertTrue(shows(root, "¥9.9"));
+        assertTrue(shows(root, "SV2"));
+        assertTrue(shows(root, "订单已完成"));
+    }
+
     private static View find(View root, int id) {
         View view = root.findViewById(id);
         assertTrue(view != null);

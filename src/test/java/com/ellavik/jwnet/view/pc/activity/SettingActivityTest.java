@@ -176,4 +176,20 @@ public class SettingActivityTest {
         UserInfoCache.clearUserInfo();
         assertEquals(View.GONE, open().findViewById(R.id.ll_loginout).getVisibility());
     }
+
+    /** Job 4: with no phone bound, the phone row shows none and tapping it binds one. */
+    @Test
+    public void aUserWithoutAPhoneIsOfferedToBindOne() {
+        SettingActivity settings = JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class);
+        StubServer.answer("apiclient2/getuserbindinfo", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"phone\": null, \"email\": \"user@example.com\", \"weixin\": false, \"weibo\": false}}");
+        AccountBindConditionActivity accounts = openAccounts(settings);
+        TextView email = accounts.findViewById(R.id.tv_email);
+        MainActivityTest.waitFor(() -> "user@example.com".contentEquals(email.getText()));
+        assertEquals("", ((TextView) accounts.findViewById(R.id.tv_phone)).getText().toString());
+
+        MainActivityTest.tapText(accounts.getWindow().getDecorView(), "手机号");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BindAccountActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -91,4 +91,16 @@ public class TicketInfoActivityTest {
         assertEquals("资质审核中", ((TextView) ticket.findViewById(R.id.tv_audit_hit)).getText().toString());
         assertEquals(View.GONE, ticket.findViewById(R.id.ll_refund).getVisibility());
     }
+
+    @Test
+    public void aLiveTicketWithNoReviewShowsItsCode() {
+        StubServer.answer("apiclient2/getorderinfo", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":"
+                + "{\"sku_title\":\"产业峰会 直播票\",\"qr_str\":\"ticket:T3\",\"name\":\"测试用户\",\"is_live\":1}}");
+        TicketInfoActivity ticket = open("T3");
+        TextView name = ticket.findViewById(R.id.tv_name);
+        waitFor(() -> name.getText().toString().contains("测试用户"));
+        ImageView code = ticket.findViewById(R.id.iv_qr_code);
+        assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+        assertEquals(View.VISIBLE, ticket.findViewById(R.id.nsv_content).getVisibility());
+    }
 }

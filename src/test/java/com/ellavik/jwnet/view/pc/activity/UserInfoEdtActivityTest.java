@@ -82,4 +82,26 @@ public class UserInfoEdtActivityTest {
         assertEquals("3", form.get("gender"));
         assertEquals("测试用户", form.get("nickname"));
     }
+
+    @Test
+    public void savingAnotherGenderKeepsTheProfessionAndIndustry() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserInfoEdtActivity.class);
+        UserInfoEdtActivity screen = Robolectric.buildActivity(UserInfoEdtActivity.class, intent).setup().get();
+        waitFor(() -> screen.professionList != null); // the server's profile has come
+
+        screen.findViewById(R.id.ll_gender_content).performClick();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        RecvSnap list = chooser.findViewById(R.id.snap_content);
+        waitFor(() -> list.getCurPosition() == 1);
+        list.scrollBy(0, -list.itemHeight);
+        chooser.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.common_right_text).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/setuserinfo") != null);
+
+        // the profile's 产品经理 and 互联网, not 0, which would clear them
+        Map<String, String> form = StubServer.lastForm("apiclient2/setuserinfo");
+        assertEquals("11", form.get("profession_id"));
+        assertEquals("21", form.get("vocation_id"));
+    }
 }

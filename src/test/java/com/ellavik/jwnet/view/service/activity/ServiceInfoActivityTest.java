@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -92,5 +93,17 @@ public class ServiceInfoActivityTest {
         Intent chat = shadowOf(info).getNextStartedActivity();
         assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("58", chat.getStringExtra(MQIntentBuilder.CUSTOMIZED_ID));
+    }
+
+    /** A service with no options yet shows its name, and the page can be left. */
+    @Test
+    public void aServiceWithoutOptionsShowsAndCanBeLeft() {
+        StubServer.answer("ipservice/servicedetail", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"1765800000\",\"data\":"
+                + "{\"id\":301,\"name\":\"商标注册（加急）\",\"created_time\":1765000000,\"items\":[],\"types\":[]}}");
+        ActivityController<ServiceInfoActivity> page = Robolectric.buildActivity(ServiceInfoActivity.class,
+                new Intent().putExtra("data_extra", 301)).setup();
+        ServiceInfoActivity info = page.get();
+        waitFor(() -> "商标注册（加急）".contentEquals(info.sbtip.getText()));
+        page.pause().stop().destroy();
     }
 }

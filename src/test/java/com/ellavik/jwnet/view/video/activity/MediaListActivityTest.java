@@ -84,4 +84,24 @@ public class MediaListActivityTest {
         player.mLmRvContent.getContentView().scrollToPosition(player.feedAdapter.getItemCount() - 1);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(player.mLmRvContent, "第二讲：光刻机为何难造"));
     }
+
+    /** A follow tap the server refuses leaves the album's label as the server holds it. */
+    @Test
+    public void theAlbumsLabelStaysAsHeldWhenAFollowIsRefused() throws Exception {
+        StubServer.start();
+        StubServer.reset();
+        MyCollectionActivityTest.signIn();
+        UserInfoCache.putToken("t-1");
+        // the saved album, opened as 收藏 opens it
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MediaListActivity.class);
+        intent.putExtra("data", "7100");
+        MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class, intent).setup().get();
+        MainActivityTest.waitFor(() -> activity.information != null && "已关注".contentEquals(activity.gzText.getText()));
+
+        StubServer.answer("apiclient2/follow", "{\"errno\":1,\"errmsg\":\"操作失败\",\"timestamp\":\"1805000000\",\"data\":null}");
+        activity.gzText.performClick();
+        MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
+        for (int i = 0; i < 30; i++) MainActivityTest.step();
+        assertEquals("已关注", activity.gzText.getText().toString());
+    }
 }

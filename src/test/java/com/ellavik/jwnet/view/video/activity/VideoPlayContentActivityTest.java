@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -30,6 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.CommentInputDialog;
+import unnamed.CommentReplyDialog;
 
 /**
  * Jobs 15 and 16 on the video pager (/app/newvideodetails), opened as the search results and the
@@ -111,5 +119,61 @@ public class VideoPlayContentActivityTest {
         VideoPlayContentActivity activity = open("9001");
         assertEquals(View.GONE, activity.recycler.getChildAt(0).findViewById(R.id.video_state_layout).getVisibility());
         assertTrue(StubServer.lastForm("newsapi/submitorder") == null);
+    }
+
+    /** A comment liked and at once unliked again shows its own count, unliked, then and after the like's second. */
+    @Test
+    public void aCommentLikedAndUnlikedAgainKeepsItsCount() {
+        UserInfoCache.putUser(new JwUser());
+        UserInfoCache.putToken("t-1");
+        VideoPlayContentActivity activity = open("5002");
+        activity.recycler.getChildAt(0).findViewById(R.id.commentLinear).performClick();
+        waitFor(() -> MainActivityTest.shows(activity.mLmRvContent, "数字化转型要看落地效果。"));
+        View row = MainActivityTest.findText(activity.mLmRvContent, "数字化转型要看落地效果。");
+        while (row.findViewById(R.id.ll_praise) == null) {
+            row = (View) row.getParent();
+        }
+        TextView count = row.findViewById(R.id.tv_praise_count);
+        assertEquals("赞", count.getText().toString());
+        row.findViewById(R.id.ll_praise).performClick();
+        row.findViewById(R.id.ll_praise).performClick();
+        assertEquals("赞", count.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("赞", count.getText().toString());
+        assertEquals(activity.getResources().getColor(R.color.base_minor_body_text_color), count.getCurrentTextColor());
+        assertEquals(0, activity.commentsAdapter.getItem(0).getLike_num());
+    }
+
+    /** A video without comments says so on its comment sheet. */
+    @Test
+    public void theCommentSheetOfAVideoWithoutCommentsSaysSo() {
+        VideoPlayContentActivity activity = open("6001");
+        activity.recycler.getChildAt(0).findViewById(R.id.commentLinear).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/getcommentlist") != null);
+        for (int i = 0; i < 30; i++) MainActivityTest.step();
+        assertEquals(0, activity.commentsAdapter.getDataCount());
+        assertEquals(View.VISIBLE, activity.mLlCommentEmpty.getVisibility());
+    }
+
+    /** A reply written before signing in is sent once the sign-in succeeds. */
+    @Test
+    public void aReplyWrittenBeforeSigningInIsSentAfterIt() {
+        VideoPlayContentActivity activity = open("5002");
+        activity.recycler.getChildAt(0).findViewById(R.id.commentLinear).performClick();
+        waitFor(() -> MainActivityTest.shows(activity.mLmRvContent, "数字化转型要看落地效果。"));
+        MainActivityTest.tapText(activity.mLmRvContent, "数字化转型要看落地效果。");
+        CommentReplyDialog thread = (CommentReplyDialog) ShadowDialog.getLatestDialog();
+        thread.findViewById(R.id.ll_input).performClick();
+        CommentInputDialog reply = (CommentInputDialog) ShadowDialog.getLatestDialog();
+        reply.inputView.setText("同意");
+        reply.findViewById(R.id.comment_input_send).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(VideoPlayContentActivity.REQUEST_LOGIN_REPLY, login.requestCode);
+        UserInfoCache.putUser(new JwUser());
+        UserInfoCache.putToken("t-1");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> StubServer.lastForm("apiclient2/postcomment") != null);
+        assertEquals("同意", StubServer.lastForm("apiclient2/postcomment").get("comment"));
+        assertEquals("931", StubServer.lastForm("apiclient2/postcomment").get("parent_comment_id"));
     }
 }
