@@ -197,13 +197,7 @@ public class CommonWebActivity extends CustomerActivity {
                                         ARouter.getInstance().build("/app/login").navigation();
                                         return;
                                     }
-                                    if (information.getIs_follow() == 0) {
-                                        information.setIs_follow(1);
-                                        collectImg.setImageResource(R.drawable.zhuanti_collect_pre);
-                                    } else if (information.getIs_follow() == 1) {
-                                        information.setIs_follow(0);
-                                        collectImg.setImageResource(R.drawable.zhuanti_collect_nor);
-                                    }
+                                    flipFollow();
                                     followNews(Integer.valueOf(information.getNews_id()));
                                 }
                             });
@@ -548,15 +542,19 @@ public class CommonWebActivity extends CustomerActivity {
                     @Override
                     public void httpError(String errorMsg) {
                         ToastUtils.show(errorMsg);
-                        if (information.getIs_follow() == 1) {
-                            information.setIs_follow(0);
-                            collectImg.setImageResource(R.drawable.zhuanti_collect_nor);
-                        } else if (information.getIs_follow() == 0) {
-                            information.setIs_follow(1);
-                            collectImg.setImageResource(R.drawable.zhuanti_collect_pre);
-                        }
+                        flipFollow();
                     }
                 });
+    }
+
+    private void flipFollow() {
+        if (information.getIs_follow() == 0) {
+            information.setIs_follow(1);
+            collectImg.setImageResource(R.drawable.zhuanti_collect_pre);
+        } else if (information.getIs_follow() == 1) {
+            information.setIs_follow(0);
+            collectImg.setImageResource(R.drawable.zhuanti_collect_nor);
+        }
     }
 
     public class JsBridge extends unnamed.JsBridge {

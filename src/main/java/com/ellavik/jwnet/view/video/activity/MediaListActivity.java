@@ -172,14 +172,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                     // The label and colour flip right away without waiting for the response.
                     // httpError shows a toast and flips them back.
                     followMedia();
-                    if (gzText.getText().toString().equals("已关注")) {
-                        gzText.setText("关注");
-                        gzText.setTextColor(getResources().getColor(R.color.white_color));
-
-                    } else {
-                        gzText.setText("已关注");
-                        gzText.setTextColor(getResources().getColor(R.color.color_99FFFFFF));
-                    }
+                    flipFollowLabel();
                 }
                 break;
             case R.id.shareImg://音频集分享的情况
@@ -245,15 +238,19 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
-                        if (gzText.getText().toString().equals("已关注")) {
-                            gzText.setText("关注");
-                            gzText.setTextColor(getResources().getColor(R.color.white_color));
-                        } else {
-                            gzText.setText("已关注");
-                            gzText.setTextColor(getResources().getColor(R.color.color_99FFFFFF));
-                        }
+                        flipFollowLabel();
                     }
                 });
+    }
+
+    private void flipFollowLabel() {
+        if (gzText.getText().toString().equals("已关注")) {
+            gzText.setText("关注");
+            gzText.setTextColor(getResources().getColor(R.color.white_color));
+        } else {
+            gzText.setText("已关注");
+            gzText.setTextColor(getResources().getColor(R.color.color_99FFFFFF));
+        }
     }
 
     //进入是否关注 判断逻辑
