@@ -56,7 +56,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
         findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).setPercent(0.285f)
         findView(this, R.id.linkage_recyclerview, LinkageRecyclerView::class.java).setRvPrimaryBackground(Color.parseColor("#f7f9fc"))
         viewModel.categories.observe(
-            this, androidx.lifecycle.Observer {
+            viewLifecycleOwner, androidx.lifecycle.Observer {
                 // Runs on every emission, including an empty list, so a previous loading or error
                 // state is always replaced by the list.
                 listBuilder.showSuccess()
@@ -81,7 +81,7 @@ class JobCategoryFragment : CustomerFragment(), ViewFinder {
             }
         )
         viewModel.errorMessage.observe(
-            this, androidx.lifecycle.Observer {
+            viewLifecycleOwner, androidx.lifecycle.Observer {
                 ToastUtils.show(it)
                 listBuilder.showCallback(ErrorCallback::class.java)
             }
