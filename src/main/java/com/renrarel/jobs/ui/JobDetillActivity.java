@@ -533,19 +533,20 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
 
                     @Override
                     public void httpError(String message) {
+                        ToastUtils.show(message);
                     }
                 });
     }
 
     /**
-     * -1 reloads the detail. Any other value marks this screen as applied without comparing it to
-     * jobIdExtra.
+     * -1 reloads the detail. A value equal to jobIdExtra marks this screen as applied, and any
+     * other value is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public synchronized void onApplyStatusEvent(JobApplyStatusEvent event) {
         if (event.getJobId() == -1) {
             loadJobDetail();
-        } else {
+        } else if (event.getJobId() == jobIdExtra) {
             applied = true;
             ljsqRel.setBackgroundResource(R.drawable.imme_career_pre);
             ljText.setText("已申请");
