@@ -290,6 +290,7 @@ public class JobMoreActivity extends CustomerActivity implements LineSource {
                 // Must be set before setText so the layout that follows collapses the new
                 // overview.
                 firstLayout = true;
+                overviewExpanded = true;
                 overviewText.setText(response.getCompany_info().getOverview());
                 overview = response.getCompany_info().getOverview();
                 if (response.getCareer_talks_count() > 0) {
