@@ -59,8 +59,9 @@ import unnamed.ViewFinder2;
 public final class JobsCertificateActivity extends CustomerActivity implements View.OnClickListener, ViewFinder {
     public FontEditText certificateNameEdit;
     /**
-     * Storage path of the last uploaded image. An empty value means there is no attachment. Only
-     * applyUploadResult fills it, and only onRemoveImageClick clears it.
+     * Storage path of the current image. An empty value means there is no attachment. initViews
+     * seeds it from an existing attachment, applyUploadResult fills it, and only onRemoveImageClick
+     * clears it.
      */
     public String storageUrl = "";
     public ImageView certificateImage;
@@ -146,6 +147,9 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
                     List<String> attachments = current.getAttachment_content();
                     if (attachments != null) {
                         imageUrl = attachments.get(0);
+                        if (imageUrl != null) {
+                            this.storageUrl = imageUrl;
+                        }
                     }
                 }
 
