@@ -116,7 +116,7 @@ public class JobsEvaluateActivity extends CustomerActivity {
             themeConfig.dismiss();
         }
 
-        if (code =="0") {
+        if ("0".equals(code)) {
             ViewUtils.hideKeyboard(this);
             finish();
         } else {
