@@ -263,12 +263,12 @@ public class MyResumeActivity extends CustomerActivity {
                             experienceAdapter.setButtonsHidden(false);
                             educationAdapter.setButtonsHidden(false);
                         }
-                        // A null or empty list leaves the adapter's current rows in place rather
-                        // than clearing them.
-                        if (resume.getProject_list() != null && resume.getProject_list().size() > 0) {
+                        // A null list leaves the adapter's current rows in place rather than
+                        // clearing them. An empty list clears them.
+                        if (resume.getProject_list() != null) {
                             experienceAdapter.setProjectList(resume.getProject_list());
                         }
-                        if (resume.getEduc_list() != null && resume.getEduc_list().size() > 0) {
+                        if (resume.getEduc_list() != null) {
                             educationAdapter.setEducList(resume.getEduc_list());
                         }
                         if (!TextUtils.isEmpty(resume.getRemark())) {
