@@ -66,6 +66,9 @@ public class ResumeSettingActivity extends CustomerActivity {
      */
     public MyResumeBean.UserInfoBean userInfo;
 
+    /** The status the server last accepted, or null when it is not known. */
+    private String mSavedStatus;
+
     @Override
     public void initViews(Bundle savedInstanceState) {
         mTopTitle.setText("设置");
@@ -75,6 +78,7 @@ public class ResumeSettingActivity extends CustomerActivity {
         // chosen. A status_id outside 1 to 4 leaves the boxes as the layout set them.
         if (userInfo != null) {
             if (userInfo.getStatus_info() != null) {
+                mSavedStatus = String.valueOf(userInfo.getStatus_info().getStatus_id());
 
                 if (userInfo.getStatus_info().getStatus_id() == 1) {
                     resetStatusChecks();
@@ -156,13 +160,28 @@ public class ResumeSettingActivity extends CustomerActivity {
                         // Set only when the server accepts the change, not when the box is
                         // checked.
                         JobHttpRequestHelper.Companion.setCanUpload(true);
+                        mSavedStatus = status;
                     }
 
                     @Override
                     public void httpError(String message) {
-
+                        checkSavedStatus();
+                        super.httpError(message);
                     }
                 });
+    }
+
+    private void checkSavedStatus() {
+        resetStatusChecks();
+        if ("1".equals(mSavedStatus)) {
+            mAllVisibleCheck.setChecked(true);
+        } else if ("2".equals(mSavedStatus)) {
+            mAllGoneCheck.setChecked(true);
+        } else if ("3".equals(mSavedStatus)) {
+            mHrCheck.setChecked(true);
+        } else if ("4".equals(mSavedStatus)) {
+            mHeadhuntingCheck.setChecked(true);
+        }
     }
 
     @Override
@@ -186,8 +205,8 @@ public class ResumeSettingActivity extends CustomerActivity {
             // box checked, whichever view was tapped.
             resetStatusChecks();
             mAllVisibleCheck.setChecked(true);
-            // The box is checked before the request finishes and is not changed back if the
-            // request fails.
+            // The box is checked before the request finishes and is changed back to the last
+            // saved status if the request fails.
             submitCvStatus("1");
         } else if (view.getId() == R.id.setting_all_gone || view.getId() == R.id.all_gone_check) {
             resetStatusChecks();
