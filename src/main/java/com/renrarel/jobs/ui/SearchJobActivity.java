@@ -483,12 +483,20 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
                 scaleIds = scaleIds.substring(0, scaleIds.length() - 1);
             }
             if (!TextUtils.isEmpty(minEdit.getText().toString())) {
-                minValue = Integer.valueOf(minEdit.getText().toString());
+                try {
+                    minValue = Integer.valueOf(minEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    minValue = -1;
+                }
             } else {
                 minValue = -1;
             }
             if (!TextUtils.isEmpty(maxEdit.getText().toString())) {
-                maxValue = Integer.valueOf(maxEdit.getText().toString());
+                try {
+                    maxValue = Integer.valueOf(maxEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    maxValue = -1;
+                }
             } else {
                 maxValue = -1;
             }
@@ -542,11 +550,11 @@ public class SearchJobActivity extends CustomerActivity implements LineSource {
             scaleIds = "";
             if (!TextUtils.isEmpty(minEdit.getText().toString())) {
                 minEdit.setText("");
-                minValue = 0;
+                minValue = -1;
             }
             if (!TextUtils.isEmpty(maxEdit.getText().toString())) {
                 maxEdit.setText("");
-                maxValue = 0;
+                maxValue = -1;
             }
         });
         // A keyword passed in through the intent starts a first-page search right away.
