@@ -51,6 +51,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
      * ignores values that are not positive.
      */
     public int page = 1;
+    private boolean loading;
     @BindView(R.id.common_left_image)
     ImageView mCommonLeftImage;
     @BindView(R.id.common_title_text)
@@ -81,9 +82,9 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Fires on every scroll callback while the list is at the bottom. The page guard
-                // in loadPage is what stops requests after the last page.
-                if (!recyclerView.canScrollVertically(1)) {
+                // Fires on scroll callbacks at the bottom while no page request is in flight. The
+                // page guard in loadPage is what stops requests after the last page.
+                if (!recyclerView.canScrollVertically(1) && !loading) {
                     //发现到达底部自动加载下一页。
                     loadPage(page);
                 }
@@ -163,6 +164,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
     public void loadPage(int page) {
         // Non-positive pages mean nothing more to fetch.
         if (page > 0) {
+            loading = true;
             Map<String, String> params = new HashMap<>();
             // The page size of 20 must match the < 20 check below, which detects the last page.
             params.put("limit", "20");
@@ -172,6 +174,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
                     .subscribe(new HttpCallback<ShieldCompanyBean>(this) {
                         @Override
                         public void onSuccess(ShieldCompanyBean shieldCompanyBean) {
+                            loading = false;
                             if (shieldCompanyBean.getList().size() > 0) {
                                 // Page 1 replaces the list (refresh). Later pages are appended.
                                 if (page == 1) {
@@ -185,9 +188,9 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
                                 if (shieldCompanyBean.getList().size() < 20) {
                                     ShieldCompanyActivity.this.page = -1;
                                 } else {
-                                    // The parameter shadows the field, so the field is updated
-                                    // through the outer instance.
-                                    ShieldCompanyActivity.this.page = ShieldCompanyActivity.this.page + 1;
+                                    // The parameter shadows the field, so the field is set through
+                                    // the outer instance from the page that was requested.
+                                    ShieldCompanyActivity.this.page = page + 1;
                                 }
                             } else {
                                 ShieldCompanyActivity.this.page = -1;
@@ -197,7 +200,7 @@ public class ShieldCompanyActivity extends CustomerActivity implements LineSourc
 
                         @Override
                         public void httpError(String errorMsg) {
-
+                            loading = false;
                         }
                     });
         }
