@@ -55,6 +55,11 @@ public class SecondaryItemDecoration extends RecyclerView.ItemDecoration {
             // Distance in cells from the last full-span item. For example, with span count 3 and
             // fullSpanPosition 0, positions 1, 2 and 3 give gaps 1, 2 and 0, so position 3 gets
             // the right spacing.
+            int previous = position - 1;
+            while (previous >= 0 && gridLayoutManager.getSpanSizeLookup().getSpanSize(previous) != gridLayoutManager.getSpanCount()) {
+                previous--;
+            }
+            fullSpanPosition = Math.max(previous, 0);
             int gap = Math.abs((position - fullSpanPosition) % gridLayoutManager.getSpanCount());
 
             if (position > fullSpanPosition) {
