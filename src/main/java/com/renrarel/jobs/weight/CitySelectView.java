@@ -105,7 +105,7 @@ public class CitySelectView extends FrameLayout {
 
                     @Override
                     public void onError(String error) {
-
+                        ToastUtils.showToast(error);
                     }
                 });
 
