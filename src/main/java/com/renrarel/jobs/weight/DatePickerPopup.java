@@ -359,10 +359,16 @@ public class DatePickerPopup {
                         List<TimeBean.Year.Month> months = timeBean.getYearList().get(i).getMonths();
                         List<String> monthStrings = toMonthStrings(months);
                         monthPicker.setNormalData(monthStrings);
+                        boolean monthFound = false;
                         for (int in = 0; in < monthStrings.size(); in++) {
                             if (month.equals(monthStrings.get(in))) {
                                 monthPicker.setSelected(in);
+                                monthFound = true;
                             }
+                        }
+                        if (!monthFound && !monthStrings.isEmpty()) {
+                            month = monthStrings.get(monthStrings.size() - 1);
+                            monthPicker.setSelected(monthStrings.size() - 1);
                         }
                     }
                 }
@@ -388,10 +394,16 @@ public class DatePickerPopup {
                                 List<TimeBean.Year.Month.Day> days = timeBean.getYearList().get(i).getMonths().get(in).getDays();
                                 List<String> dayStrings = toDayStrings(days);
                                 dayPicker.setNormalData(dayStrings);
+                                boolean dayFound = false;
                                 for (int index = 0; index < dayStrings.size(); index++) {
                                     if (day.equals(dayStrings.get(index))) {
                                         dayPicker.setSelected(index);
+                                        dayFound = true;
                                     }
+                                }
+                                if (!dayFound && !dayStrings.isEmpty()) {
+                                    day = dayStrings.get(dayStrings.size() - 1);
+                                    dayPicker.setSelected(dayStrings.size() - 1);
                                 }
                             }
                         }
