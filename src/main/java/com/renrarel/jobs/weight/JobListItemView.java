@@ -49,8 +49,8 @@ public final class JobListItemView extends FrameLayout {
     public TextView location;
 
     /**
-     * setJobItemTagAdapter after initViews replaces only this field. The RecyclerView keeps the
-     * adapter attached in initViews, while setData writes to the new field value.
+     * setJobItemTagAdapter after initViews replaces this field and attaches the new adapter to the
+     * RecyclerView, and setData writes to the new field value.
      */
     @NonNull
     public JobItemTagAdapter jobItemTagAdapter = new JobItemTagAdapter();
@@ -180,6 +180,7 @@ public final class JobListItemView extends FrameLayout {
 
     public final void setJobItemTagAdapter(@NonNull JobItemTagAdapter jobItemTagAdapter) {
         this.jobItemTagAdapter = jobItemTagAdapter;
+        getRecyclerView().setAdapter(jobItemTagAdapter);
     }
 
 
