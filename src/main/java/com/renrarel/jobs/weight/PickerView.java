@@ -124,9 +124,10 @@ public class PickerView extends View {
                 offsetY = 0;
             }
         } else {
-            // At the first or last item within the band, the touch point is kept and no redraw is
-            // requested.
+            // At the first or last item within the band, the touch point is updated and no redraw
+            // is requested.
             if (selectedIndex == 0 || selectedIndex == items.size() - 1) {
+                lastTouchY = event.getY();
                 return;
             }
         }
@@ -301,6 +302,27 @@ public class PickerView extends View {
         minTextSize = maxTextSize / 1.5f;
         ready = true;
         invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null) {
+            timer = new Timer();
+            if (scrollTask != null) {
+                scrollTask = new ScrollTask(handler);
+                timer.schedule(scrollTask, 0, 10);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
