@@ -205,12 +205,13 @@ public class YearMonthPickerPopup {
                     if (TextUtils.isEmpty(month)) {//月份为空的情况下设置默认值01
                         month = "01";
                     } else {//选中的月份不在该年份的月份列表中时，重置月份
-                        // Checks the month against the first entry. Without "至今", that entry is
-                        // this year, the one year with a shortened month list. In May 2024, moving
-                        // to 2024 with "11" kept resets the month to "01".
-                        if (year.equals(timeBean.getYearList().get(0).getYear())) {//当前选中年份等于列表中的第一个年份
+                        // Checks the month against this year's entry, which follows "至今" when
+                        // present. This year is the one year with a shortened month list. In May
+                        // 2024, moving to 2024 with "11" kept resets the month to "01".
+                        int first = "至今".equals(timeBean.getYearList().get(0).getYear()) ? 1 : 0;
+                        if (first < timeBean.getYearList().size() && year.equals(timeBean.getYearList().get(first).getYear())) {//当前选中年份等于列表中的当前年份
                             boolean contained = false;
-                            List<TimeBean.Year.Month> months = timeBean.getYearList().get(0).getMonths();
+                            List<TimeBean.Year.Month> months = timeBean.getYearList().get(first).getMonths();
                             for (TimeBean.Year.Month yearMonth : months) {
                                 if (yearMonth.getMonth().equals(month)) {
                                     contained = true;
