@@ -257,6 +257,12 @@ class AutoInputActivity : BaseTitleActivity() {
             })
     }
 
+    override fun onDestroy() {
+        searchCall?.cancel()
+        searchCall = null
+        super.onDestroy()
+    }
+
     fun showOptions(options: List<Option>) {
         //数据显示数量限制
         if (module.engine.config.enumLimit.isNotEmpty() && module.engine.config.enumLimit.toInt() > 0) {
