@@ -60,6 +60,7 @@ public final class DropDownCheckBoxAdapter extends RecyclerView.Adapter<DropDown
     public final void setData(List<Option> list) {
         options.clear();
         options.addAll(list);
+        selectedPositions.clear();
         int index = 0;
         for (Option option : list) {
             if (option.isSelect()) {
