@@ -206,6 +206,7 @@ public final class FormCascadeViw extends FormView {
                             // are never duplicated.
                             if (!apiDataSuccess) {
                                 apiDataSuccess = true;
+                                items.clear();
                                 List<Option> optionList = FormApiHelper.parseOptions(data, apiSetting);
                                 for (Option option : optionList) {
                                     items.add(buildItem(option));
