@@ -104,8 +104,8 @@ public final class FormDropDownRadioView extends FormView {
             // An empty module value means no preset selection, so the placeholder hint stays
             // visible.
             if (module.getValue().length() > 0) {
-                this.selectString = OptionResolver.INSTANCE.resolveLabel(module.getValue(), resource.getOptions());
-                ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(this.selectString);
+                this.selectString = module.getValue();
+                ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(OptionResolver.INSTANCE.resolveLabel(module.getValue(), resource.getOptions()));
                 this.refreshLinkedViews(module);
             }
 
@@ -139,9 +139,9 @@ public final class FormDropDownRadioView extends FormView {
                         FormDropDownRadioView.this.setApiDataSuccess(true);
                         FormDropDownRadioView.this.getPopDataList().addAll(FormApiHelper.parseOptions(data, api));
                         if (module.getValue().length() > 0) {
-                            FormDropDownRadioView.this.setSelectString(OptionResolver.INSTANCE.resolveLabel(module.getValue(), FormDropDownRadioView.this.getPopDataList()));
+                            FormDropDownRadioView.this.setSelectString(module.getValue());
                             ViewFinder.find(FormDropDownRadioView.this, R.id.drop_down_text_view, TextView.class)
-                                    .setText(FormDropDownRadioView.this.getSelectString());
+                                    .setText(OptionResolver.INSTANCE.resolveLabel(module.getValue(), FormDropDownRadioView.this.getPopDataList()));
                         }
                     }
 
@@ -224,9 +224,9 @@ public final class FormDropDownRadioView extends FormView {
         // Restores only when the module carries a saved value, and otherwise leaves the current
         // state untouched.
         if (this.getFormModule().getValue().length() > 0) {
-            OptionResolver.INSTANCE.resolveLabel(this.getFormModule().getValue(), this.popDataList);
             this.selectString = this.getFormModule().getValue();
-            ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(this.getFormModule().getValue());
+            ViewFinder.find(this, R.id.drop_down_text_view, TextView.class).setText(OptionResolver.INSTANCE.resolveLabel(this.getFormModule().getValue(),
+                    this.popDataList.isEmpty() ? this.getFormModule().getResource().get(0).getOptions() : this.popDataList));
             this.refreshLinkedViews(this.getFormModule());
         }
     }
