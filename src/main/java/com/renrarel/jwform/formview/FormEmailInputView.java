@@ -72,7 +72,7 @@ public final class FormEmailInputView extends FormAbstractCheckView {
     }
 
     public final boolean isEmailValid(String str) {
-        return new Regex("^([a-zA-Z0-9_-])+@([a-zA-Z0-9_-])+((.[a-zA-Z0-9_-]{2,3}){1,2})$").matches(str);
+        return new Regex("^[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*\\.[a-zA-Z0-9_-]{2,}$").matches(str);
     }
 
     @Override
