@@ -15,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 
 /**
- * Numeric field bounded by the min and max in the engine config. Both the input and the bounds are
- * parsed as long.
+ * Numeric field bounded by the min and max in the engine config. The input is parsed as double and
+ * the bounds are parsed as long.
  */
 public final class FormNumberInputView extends FormAbstractCheckView {
     public FormNumberInputView(@NonNull Context context) {
@@ -63,13 +63,13 @@ public final class FormNumberInputView extends FormAbstractCheckView {
     public boolean needsRegexCheck() {
         // An empty min skips this check. Min is tested before max, so only the first failing
         // bound's message is shown.
-        if (getFormModule().getEngine().getConfig().getMin().length() > 0 && Long.parseLong(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) < Long.parseLong(getFormModule().getEngine().getConfig().getMin())) {
+        if (getFormModule().getEngine().getConfig().getMin().length() > 0 && Double.parseDouble(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) < Long.parseLong(getFormModule().getEngine().getConfig().getMin())) {
             // The message shows the parsed bound, so a configured min of "010" reads as 10.
             showError("不能小于" + Long.parseLong(getFormModule().getEngine().getConfig().getMin()));
 
             return false;
         }
-        if (getFormModule().getEngine().getConfig().getMax().length() > 0 && Long.parseLong(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) > Long.parseLong(getFormModule().getEngine().getConfig().getMax())) {
+        if (getFormModule().getEngine().getConfig().getMax().length() > 0 && Double.parseDouble(ViewFinder.find(this, R.id.form_simple_text, EditText.class).getText().toString()) > Long.parseLong(getFormModule().getEngine().getConfig().getMax())) {
             showError("不能大于" + Long.parseLong(getFormModule().getEngine().getConfig().getMax()));
 
             return false;
