@@ -2,6 +2,7 @@ package com.renrarel.jwform.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 import kotlin.math.max
@@ -28,6 +29,7 @@ class NewLineRadioGroup @JvmOverloads constructor(
             
             for (i in 0 until childNumber) {
                 val childView = getChildAt(i)
+                if (childView.visibility == View.GONE) continue
                 // RadioGroup.LayoutParams extend MarginLayoutParams, so the cast holds for params
                 // this group generates.
                 val layoutParams = childView.layoutParams as MarginLayoutParams
@@ -85,6 +87,7 @@ class NewLineRadioGroup @JvmOverloads constructor(
             
             for (i in 0 until childNumber) {
                 val childView = getChildAt(i)
+                if (childView.visibility == View.GONE) continue
                 val layoutParams = childView.layoutParams as MarginLayoutParams
                 val realWidthItem = childView.measuredWidth + layoutParams.leftMargin + layoutParams.rightMargin
                 if (lineWidth + realWidthItem + paddingLeft + paddingRight > specWidth) {
@@ -97,13 +100,11 @@ class NewLineRadioGroup @JvmOverloads constructor(
                         childView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin)
                     lineWidth += realWidthItem
                 }
-                // The last row is only counted here, since rows are otherwise added on a wrap. An
-                // empty group measures to its padding alone.
-                if (i == childNumber - 1) {
-                    height += lineMaxHeight
-                    width = max(lineWidth, width)
-                }
             }
+            // The last row is only counted here, since rows are otherwise added on a wrap. An
+            // empty group measures to its padding alone.
+            height += lineMaxHeight
+            width = max(lineWidth, width)
             
             val finalWidth = width + paddingLeft + paddingRight
             val finalHeight = height + paddingTop + paddingBottom
