@@ -122,7 +122,7 @@ public abstract class FileCallback extends Callback<File> {
         createFileIfNotExist(destFileDir+"/"+tempFileName);
         // In "rwd" mode every write reaches storage before the write call returns.
         RandomAccessFile randomAccessFile=new RandomAccessFile(destFileDir + "/" + tempFileName, "rwd");
-        randomAccessFile.seek(0);
+        randomAccessFile.seek(Math.max(curDownloadSize, 0));
 
         InputStream is = null;
         int len = 0;
