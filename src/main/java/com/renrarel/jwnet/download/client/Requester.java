@@ -80,7 +80,10 @@ public abstract class Requester<T extends OkTask> {
     }
     public synchronized void setPoolSize(int poolSize){
         // The maximum is set before the core size, so growing the pool never leaves core above
-        // max.
+        // max; when shrinking, the core size is lowered first so max never drops below core.
+        if(poolSize<reqExecutorService.getCorePoolSize()){
+            reqExecutorService.setCorePoolSize(poolSize);
+        }
         reqExecutorService.setMaximumPoolSize(poolSize);
         reqExecutorService.setCorePoolSize(poolSize);
     }
