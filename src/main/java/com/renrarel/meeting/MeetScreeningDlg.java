@@ -77,7 +77,7 @@ public class MeetScreeningDlg extends BaseBottomDialog {
         // Tapping the blank area always closes the panel, even when it is not cancelable.
         if (id == R.id.v_blank) {
             dismiss();
-        } else if (id == R.id.ll_reset) {
+        } else if (id == R.id.ll_reset && adapter != null) {
             // Recreate the adapter with the same data to clear the current selection
             List<JwFiltrate> jwFiltrates = adapter.getData();
             adapter = null;
@@ -93,7 +93,7 @@ public class MeetScreeningDlg extends BaseBottomDialog {
                 listener.onReset(adapter.getData().get(0).getList().get(0).getName(), adapter.getData().get(1).getList().get(0).getName(), adapter.getData().get(2).getList().get(0).getName());
             }
         } else if (id == R.id.ll_sure) {
-            if (listener != null) {
+            if (listener != null && adapter != null) {
                 // getSelectedNames must return at least three names, in the order position, years,
                 // industry.
                 listener.onSure(adapter.getSelectedNames().get(0), adapter.getSelectedNames().get(1), adapter.getSelectedNames().get(2));
