@@ -42,7 +42,7 @@ public class CardViewAdapter extends RecyclerView.Adapter{
         holder.getOverviewView().setText(cards.get(i).getOverview());
         // A script goes before each card's HTML. Once the page loads it sets every image to full
         // width with auto height, so images fit the card and keep their proportions.
-        holder.getContentWebView().loadData("<script type='text/javascript'> \n" +
+        holder.getContentWebView().loadDataWithBaseURL(null, "<script type='text/javascript'> \n" +
                         "window.onload = function()\n" +
                         "{var $img = document.getElementsByTagName('img');" +
                         "for(var p in  $img){" +
@@ -50,7 +50,7 @@ public class CardViewAdapter extends RecyclerView.Adapter{
                         "$img[p].style.height ='auto'" +
                         "}" +
                         "}</script>"
-                + cards.get(i).getContent(), "text/html", "UTF-8");
+                + cards.get(i).getContent(), "text/html", "UTF-8", null);
 
     }
 
