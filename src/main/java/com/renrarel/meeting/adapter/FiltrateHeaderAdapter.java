@@ -53,8 +53,8 @@ public class FiltrateHeaderAdapter extends RecyclerView.Adapter<FiltrateHeaderAd
         filtrateAdapter.setOnItemClickListener(new FiltrateAdapter.ItemClickListener() {
             @Override
             public void onItemClick() {
-                // Replaces this group's entry in place. It relies on the add below having already
-                // run for this position.
+                // Replaces this group's entry in place. It relies on the entry below having already
+                // been stored for this position.
                 selectedNames.set(position, filtrateAdapter.getSelectedName());
                 // The listener is called after selectedNames is updated, so it reads the new
                 // selection.
@@ -63,11 +63,16 @@ public class FiltrateHeaderAdapter extends RecyclerView.Adapter<FiltrateHeaderAd
                 }
             }
         });
-        // This inserts rather than replaces. List.add throws IndexOutOfBoundsException if position
-        // is greater than the current size, so positions must first be bound in order from 0.
-        selectedNames.add(position,filtrateAdapter.getSelectedName());
+        // This replaces the group's entry, growing the list first so positions may be bound in
+        // any order.
+        while (selectedNames.size() <= position) {
+            selectedNames.add(null);
+        }
+        selectedNames.set(position, filtrateAdapter.getSelectedName());
         holder.contentView.setAdapter(filtrateAdapter);
-        holder.contentView.addItemDecoration(new SpaceItemDecoration(0, 0, 12, 10));
+        if (holder.contentView.getItemDecorationCount() == 0) {
+            holder.contentView.addItemDecoration(new SpaceItemDecoration(0, 0, 12, 10));
+        }
     }
 
     @Override
@@ -80,6 +85,7 @@ public class FiltrateHeaderAdapter extends RecyclerView.Adapter<FiltrateHeaderAd
      */
     public void setData(List<JwFiltrate> list) {
         filtrates.clear();
+        selectedNames.clear();
         if (list != null) {
             filtrates.addAll(list);
         }
