@@ -34,6 +34,7 @@ public class MulpAdapter extends RecyclerView.Adapter<MulpAdapter.CheckHolder> {
     @Override
     public void onBindViewHolder(@NonNull CheckHolder holder, int position) {
         holder.checkedText.setText( items.get(position).getName());
+        holder.checkedText.setChecked(items.get(position).getFlag());
         // In any other mode no listener is attached, so rows only display their names.
         if(mode==0){
             holder.itemView.setOnClickListener(new View.OnClickListener() {
