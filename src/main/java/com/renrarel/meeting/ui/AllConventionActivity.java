@@ -139,7 +139,7 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
     public void onClick(View v) {
         // Popups are ignored during a refresh, so the filters cannot change while a reload is
         // running.
-        if (!mPlmRecvContent.isRefreshing()) {
+        if (!mPlmRecvContent.isRefreshing() && !filtrates.isEmpty()) {
             //正在刷新状态时，弹窗不执行操作
             if (v.getId() == R.id.ll_industry) {
                 FilterPopupWindow popup = new FilterPopupWindow(this, industryLayout);
@@ -217,9 +217,9 @@ public class AllConventionActivity extends CustomerActivity implements LineSourc
     public final boolean checkAndUpdateFilter() {
         // Side effect: when the texts differ, they become the committed filters, so an immediate
         // second call returns true.
-        if (selectedIndustry.equals(industryText.getText().toString()) &&
-                selectedRegion.equals(regionText.getText().toString()) &&
-                selectedTime.equals(timeText.getText().toString())) {
+        if (industryText.getText().toString().equals(selectedIndustry) &&
+                regionText.getText().toString().equals(selectedRegion) &&
+                timeText.getText().toString().equals(selectedTime)) {
             return true;
         } else {
             selectedIndustry = industryText.getText().toString();
