@@ -105,7 +105,7 @@ public class ConvenContentFragment extends CustomerFragment {
                             String s = "<script type='text/javascript'> \n" + "window.onload = function()\n" + "{var $img = document.getElementsByTagName('img');" + "for(var p in  $img){$img[p].style.width = '100%'; $img[p].style.height ='auto'}}" + "</script>";
                             // The script and the HTML are loaded as one UTF-8 text/html document.
                             // Null content skips this, leaving the WebView blank.
-                            webView.loadData(s + response.getContent(), "text/html", "UTF-8");
+                            webView.loadDataWithBaseURL(null, s + response.getContent(), "text/html", "UTF-8", null);
                         }
                     }
 
