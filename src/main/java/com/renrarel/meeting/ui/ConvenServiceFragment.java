@@ -134,7 +134,9 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Inflated with no parent, so the layout params on the layout's root element are not
         // applied.
         return inflater.inflate(R.layout.fragment_service_content, null);
@@ -382,8 +384,8 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         r.setDate(year + "-" + month).setLimit("3");
         ApiClient.a().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
             @Override public void onSuccess(List<JwConvenlist> monthList) {
-                // This is the only place idle becomes true again, which re-enables the month
-                // arrows.
+                // This and the error callback are the only places idle becomes true again,
+                // which re-enables the month arrows.
                 idle = true;
                 // An empty month swaps the list for empty_LL and leaves the footer controls'
                 // visibility unchanged.
@@ -406,6 +408,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             }
 
             @Override public void httpError(String msg) {
+                idle = true;
                 ToastUtils.b(msg);
             }
         });
@@ -444,6 +447,8 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             }
 
             @Override public void httpError(String msg) {
+                page--;
+                ToastUtils.b(msg);
             }
         });
     }
