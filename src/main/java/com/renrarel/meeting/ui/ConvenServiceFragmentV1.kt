@@ -132,7 +132,9 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         jwChannel = requireArguments().getSerializable("data_extra") as JwChannel
         mFirstLevel = requireArguments().getSerializable("data_first_level") as Int
         // Registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this as ViewContainer)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this as ViewContainer)
+        }
         bindFilterLabels()
 
         mPtrView.apply {
@@ -169,7 +171,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         mPlmRecvContent.setAdapter(mAllMeetingAdapter)
         mPlmRecvContent.setLoadMoreListener { dx, dy -> loadMeetingList(dx) }
 
-        viewModel.banners.observe(this) {
+        viewModel.banners.observe(viewLifecycleOwner) {
             // Page state is reset on every emission, including empty ones, because
             // buildHotFragments relies on these starting values.
             pageCount = 0
@@ -226,7 +228,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                 mHotMeetingVpIndicator.visibility = View.GONE
             }
         }
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             // A later error only hides the banner area if no banners were ever shown, so banners
             // from an earlier success stay visible.
             if (!hotLoaded) {
@@ -442,11 +444,11 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
 
         val finalDw =
             dw
-        // The handler is created on the main thread. The dismiss runs 300 ms after the click and
-        // does nothing when the click matched no filter row.
+        // The handler is created on the main thread. The popup opens 300 ms after the click and
+        // nothing happens when the click matched no filter row.
         Handler().postDelayed({
             if (finalDw != null) {
-                finalDw.dismiss()
+                finalDw.showAsDropDown(mLlIndustry)
             }
         }, 300)
     }
@@ -495,7 +497,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
         // Callbacks in order: replace the list on a first page, append on a later page, and show
         // the empty state on no data. Each one ends both the load-more and the pull-to-refresh
         // spinners.
-        ViewModelHandler.observeLoadMore(viewModel, this, mPlmRecvContent, mAllMeetingAdapter,
+        ViewModelHandler.observeLoadMore(viewModel, viewLifecycleOwner, mPlmRecvContent, mAllMeetingAdapter,
             {
                 mPlmRecvContent.visibility = View.VISIBLE
                 mNestedScrollView.visibility =
@@ -534,7 +536,7 @@ class ConvenServiceFragmentV1 : CustomerFragment(), PtrRefreshListener, View.OnC
                 mPlmRecvContent.onLoadSuccess()
                 (mPtrView.getHeader() as PtrAnimListHeader)
                     .setCompleteText(context?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_error))
-            }, {}
+            }, { mPtrView.onFinish() }
         )
     }
 }
