@@ -23,14 +23,14 @@ class ConvenServiceFragmentV1LoadResultCallback(
                 fragment.meeting_network_layout.visibility = View.GONE
                 fragment.mNestedScrollView.visibility = View.GONE
             } else {
-                // With no rows, the list hides and the network layout and its scroll container
+                // With no rows, the list hides and the empty layout and its scroll container
                 // show.
                 fragment.mPlmRecvContent.visibility = View.GONE
-                fragment.meeting_empty_layout.visibility = View.GONE
-                fragment.meeting_network_layout.visibility = View.VISIBLE
+                fragment.meeting_empty_layout.visibility = View.VISIBLE
+                fragment.meeting_network_layout.visibility = View.GONE
                 fragment.mNestedScrollView.visibility = View.VISIBLE
             }
-            // Loading and refresh end only on success; failure leaves both to the recycler's error
+            // Loading ends only on success; failure leaves it to the recycler's error
             // state.
             fragment.mPlmRecvContent.onLoadSuccess()
             fragment.mPtrView.onFinish()
@@ -41,8 +41,10 @@ class ConvenServiceFragmentV1LoadResultCallback(
                 ctx?.resources?.getString(com.ellavik.jwcommon.R.string.refresh_error)
             )
         } else {
-            // Only the load-more footer changes; the layouts keep their previous visibility.
+            // The load-more footer shows the error and the refresh ends; the layouts keep their
+            // previous visibility.
             recyclerView.showLoadError(false)
+            fragment.mPtrView.onFinish()
         }
     }
 }
