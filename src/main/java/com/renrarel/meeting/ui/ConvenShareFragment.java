@@ -51,7 +51,7 @@ public class ConvenShareFragment extends CustomerFragment {
         String encoding = "UTF-8";
         // The prepended script runs on window load. It sets each img to width 100% and height
         // auto, so images keep their proportions. The card content follows the script unchanged.
-        webView.loadData(htmlData, mime, encoding);
+        webView.loadDataWithBaseURL(null, htmlData, mime, encoding, null);
     }
 
     @Override
