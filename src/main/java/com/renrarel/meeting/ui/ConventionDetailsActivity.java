@@ -786,7 +786,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             }
         } else if (i == R.id.ll_comment) {//评论点击
             // The tag was set when details loaded, to true only when comment_num is above 0.
-            if ((boolean) mTvAllComment.getTag()) {
+            if (Boolean.TRUE.equals(mTvAllComment.getTag())) {
                 Intent intent = new Intent(this, ConventionCommentActivity.class);
                 intent.putExtra("data_extra", meetingId);
                 startActivity(intent);
@@ -805,8 +805,8 @@ public class ConventionDetailsActivity extends CustomerActivity {
                 } else {
                     //统计后台部分
                     Analytics.trackClick(String.valueOf(conventionDetails.getId()), conventionDetails.getTitle(), "无", "会议详情",
-                            String.valueOf(conventionDetails.getPublished_time()), conventionDetails.getMeeting_service().get(0).getService_name(),
-                            false, false, conventionDetails.getMeeting_service().get(0).getService_name(), Analytics.moduleName, "收藏");
+                            String.valueOf(conventionDetails.getPublished_time()), firstServiceName(),
+                            false, false, firstServiceName(), Analytics.moduleName, "收藏");
                     postFollow(meetingId + "", "2");
                     if (title != null) {
                         EventTracker.trackEvent(this, "Meeting_Collection", title);
@@ -880,11 +880,11 @@ public class ConventionDetailsActivity extends CustomerActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // This click event reads the first meeting service without the empty check used
-                // just above.
+                // This click event reads the first meeting service, falling back to "无" as just
+                // above.
                 Analytics.trackClick(String.valueOf(conventionDetails.getId()), conventionDetails.getTitle(), "无", "会议详情",
-                        String.valueOf(conventionDetails.getPublished_time()), conventionDetails.getMeeting_service().get(0).getService_name(),
-                        false, false, conventionDetails.getMeeting_service().get(0).getService_name(), Analytics.moduleName, "转发");
+                        String.valueOf(conventionDetails.getPublished_time()), firstServiceName(),
+                        false, false, firstServiceName(), Analytics.moduleName, "转发");
                 // The start and complete events repeat the click payload and add the chosen
                 // platform as share_method.
                 ShareManager.share(this, shareBean, conventionDetails, new ShareDialog.ShareListener() {
@@ -975,8 +975,8 @@ public class ConventionDetailsActivity extends CustomerActivity {
             EventTracker.trackEvent(this, "Meeting_signup", title);
         }
         Analytics.trackClick(String.valueOf(conventionDetails.getId()), conventionDetails.getTitle(), "无", "会议详情",
-                String.valueOf(conventionDetails.getPublished_time()), conventionDetails.getMeeting_service().get(0).getService_name(),
-                false, false, conventionDetails.getMeeting_service().get(0).getService_name(), Analytics.moduleName, "立即报名");
+                String.valueOf(conventionDetails.getPublished_time()), firstServiceName(),
+                false, false, firstServiceName(), Analytics.moduleName, "立即报名");
         Intent intent = new Intent(this, TicketListActivity.class);
         intent.putExtra("data_extra", meetingId);
         // A SKU id is forwarded only when one was passed in, since -1 means none.
@@ -985,6 +985,13 @@ public class ConventionDetailsActivity extends CustomerActivity {
         }
         intent.putExtra("invoice", invoice);
         startActivity(intent);
+    }
+
+    private String firstServiceName() {
+        if (conventionDetails.getMeeting_service() != null && conventionDetails.getMeeting_service().size() > 0) {
+            return conventionDetails.getMeeting_service().get(0).getService_name();
+        }
+        return "无";
     }
 
     /**
