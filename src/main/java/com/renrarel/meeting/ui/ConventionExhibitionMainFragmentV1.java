@@ -123,13 +123,15 @@ public class ConventionExhibitionMainFragmentV1 extends CustomerFragment {
         });
         // Sized from the channel count, so all pages stay alive. For example, 3 channels give a
         // limit of 2.
-        viewPager.setOffscreenPageLimit(jwChannels.size() - 1);
+        if (jwChannels != null) {
+            viewPager.setOffscreenPageLimit(jwChannels.size() - 1);
+        }
         viewPager.setCurrentItem(0);
     }
 
     private void setupIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
-        ChannelNavigatorAdapter channelNavigatorAdapter = new ChannelNavigatorAdapter(getContext(), viewPager, jwChannels);
+        ChannelNavigatorAdapter channelNavigatorAdapter = new ChannelNavigatorAdapter(getContext(), viewPager, jwChannels != null ? jwChannels : new ArrayList<JwChannel>());
         commonNavigator.setAdapter(channelNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
