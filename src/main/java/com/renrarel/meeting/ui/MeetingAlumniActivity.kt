@@ -54,6 +54,7 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
             // Only the first stored entry fills the form. Later entries are ignored here and in
             // handleExit.
             if (alumniList.size > 0) {
+                selectedFromList = true
                 findViewById<EditText>(R.id.school_name_edit).setText(
                     alumniList.get(
                         0
@@ -268,6 +269,11 @@ class MeetingAlumniActivity : CustomerActivity(), ViewFinder by CachedViewFinder
      */
     override fun initData(bundle: Bundle?) {
         setContentView(R.layout.activity_meeting_alumni)
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
     /**
      * Back is consumed so it goes through the same discard checks as the title bar button.
