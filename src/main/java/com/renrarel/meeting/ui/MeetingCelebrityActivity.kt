@@ -146,6 +146,9 @@ class MeetingCelebrityActivity : CustomerActivity() {
                 // A search runs only for two or more characters that differ from the last key.
                 // lastSearchKey is updated on every edit, even short ones, so "ab" → "a" → "ab"
                 // searches twice.
+                if (lastSearchKey != s.toString()) {
+                    companySelected = false
+                }
                 if (s.length >= 2 && lastSearchKey != s.toString()) {//且关键词变了（避免重复请求）
 
 
@@ -398,10 +401,11 @@ class MeetingCelebrityActivity : CustomerActivity() {
                     activity.findSearchItemIndex(dataToShow, activity.findViewById<AppCompatEditText>(R.id.company_name_edit).getText().toString()),
                     object : CommonReceiptPop.OnSelectListener {
                         override fun onSelected(view: View?, value: MutableList<ValueHolder>, index: Int) {
+                            activity.lastSearchKey = value.get(index).getName().toString()
                             activity.findViewById<AppCompatEditText>(R.id.company_name_edit).setText(value.get(index).getName())
-                            // Set the text before raising the flag: setText fires the company
-                            // watcher, which sets companySelected to false when the text changes,
-                            // so raising the flag first would be undone.
+                            // Set the key and the text before raising the flag: setText fires the
+                            // company watcher, and with the key already matching the new text it
+                            // starts no new search.
                             activity.companySelected = true
                         }
                     })
@@ -477,10 +481,11 @@ class MeetingCelebrityActivity : CustomerActivity() {
         override fun onSure() {
             val activity = activityWeakReference.get()
             if (activity != null && !activity.isFinishing) {
-                // Clearing before finishing leaves no entries behind. The result carries only the
-                // son id, with no list extra.
+                // Clearing before finishing leaves no entries behind. The result carries the son
+                // id and the now empty list.
                 activity.celebrities.clear()
                 val intent = Intent()
+                intent.putParcelableArrayListExtra("meeting_celebrity_return_data", activity.celebrities)
                 intent.putExtra("meeting_singup_return_sonid", activity.getIntent().getIntExtra("meeting_singup_sonid", 0))
                 activity.setResult(1001, intent)
                 activity.finish()
