@@ -57,6 +57,7 @@ class MeetingParkActivity : CustomerActivity() {
     var formInfoBeans: MutableList<MeetingFormInfoBean> =
         ArrayList() //园区内容选择的列表
     var disposables = DisposableList()
+    private val contentDisposables = DisposableList()
     var currentParkName = ""
     /**
      * Every exit here returns result 1002 with only the son id echoed back, never the park list.
@@ -279,16 +280,16 @@ class MeetingParkActivity : CustomerActivity() {
         // returned yet, the dialog has no items.
         requstBean.setType("3")
         val body = requstBean.getRequestBody()
-        ApiClient.getService()
+        contentDisposables.add(ApiClient.getService()
             .getRequestBodyData(body)
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(object : HttpCallback<List<MeetingFormInfoBean>>(this) {
+            .subscribeWith(object : HttpCallback<List<MeetingFormInfoBean>>(this) {
                 override fun onSuccess(data: List<MeetingFormInfoBean>) {
                     formInfoBeans.addAll(data)
                 }
 
                 override fun httpError(s: String?) {}
-            })
+            }))
         findViewById<EditText>(R.id.park_name_edit)
             .addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -457,6 +458,12 @@ class MeetingParkActivity : CustomerActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         // initViews looks up views, so it only works after this layout has been set.
         setContentView(R.layout.activity_meeting_park)
+    }
+
+    override fun onDestroy() {
+        disposables.dispose()
+        contentDisposables.dispose()
+        super.onDestroy()
     }
 
     fun showContentDialog() {
