@@ -257,6 +257,11 @@ class MeetingSchoolActivity : BaseTitleActivity() {
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     fun confirmExit() {
         // isSchoolListUnchanged indexes schoolList by addedSchools position, so it runs only when
         // both lists have the same size. Any size difference already counts as a change.
