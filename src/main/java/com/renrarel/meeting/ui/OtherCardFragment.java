@@ -112,6 +112,7 @@ public class OtherCardFragment extends CustomerFragment {
                     @Override
                     public void onSuccess(List<JwOtherCardCategory> jwOtherCardCategories) {
                         categories.clear();
+                        categories.addAll(jwOtherCardCategories);
                         if (jwOtherCardCategories.size() > 0) {
                             // The adapter is built once, from the first non-empty response. Later
                             // responses neither replace nor refresh it, and an empty list leaves
