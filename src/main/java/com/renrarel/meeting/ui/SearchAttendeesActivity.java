@@ -156,13 +156,15 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
 
                 @Override
                 public void httpError(String apiError) {
-                    // Any error shows the empty view in place of rows already loaded and puts a
-                    // retry footer on the list.
+                    // Any error puts a retry footer on the list. Only a failed first page shows
+                    // the empty view in place of the list.
                     ToastUtils.show(apiError);
                     mLmRecvContent.showFooterRetry();
 
-                    mLmRecvContent.setVisibility(View.GONE);
-                    mLlEmpty.setVisibility(View.VISIBLE);
+                    if (page == 0) {
+                        mLmRecvContent.setVisibility(View.GONE);
+                        mLlEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
             });
 
