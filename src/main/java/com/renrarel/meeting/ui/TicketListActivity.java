@@ -190,7 +190,9 @@ public class TicketListActivity extends CustomerActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        unregisterReceiver(closeReceiver);
+        if (closeReceiver != null) {
+            unregisterReceiver(closeReceiver);
+        }
     }
 
     @OnClick({R.id.ll_next, R.id.common_left_image})
