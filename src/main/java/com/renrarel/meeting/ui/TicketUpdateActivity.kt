@@ -82,7 +82,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
                     val format = DecimalFormat("#.##")
                     // sum is a Long in the price unit the server sends, so dividing by 100 gives
                     // the displayed amount. For example, 30000 shows as 300.
-                    findViewById<TextView>(R.id.tv_amount).text = "优惠前：¥${format.format(sum / 100)}"
+                    findViewById<TextView>(R.id.tv_amount).text = "优惠前：¥${format.format(sum / 100.0)}"
 
                     // The discount tier is chosen by the total number of scenes after the upgrade
                     val discount = meetingSalesBean.discount.firstOrNull { it.count == count + initialSelectedCount }
@@ -90,7 +90,7 @@ class TicketUpdateActivity : BaseTitleActivity() {
                     // The shown difference is the tier's final_price divided by 100, minus the
                     // amount already paid on this order. For example, final_price 30000 with
                     // orderPrice 100 shows ¥200. The !! needs a tier for every reachable total.
-                    val preferential = (discount!!.final_price / 100) - orderPrice
+                    val preferential = (discount!!.final_price / 100.0) - orderPrice
                     findViewById<TextView>(R.id.tv_preferential).text = "¥${format.format(preferential)}"
 
                 } else {
