@@ -433,12 +433,13 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                 // horizontal card list gets a new adapter even for an empty response, so it is
                 // cleared in that case.
                 if (conventionCardResponse.size()>0){
+                    conventionCards.clear();
                     for (JwConventionCard conventionCard :conventionCardResponse){
                         conventionCards.add(conventionCard);
                     }
                     initCardIndicator();
                     cardPager.setAdapter(new ConvenSharePagerAdapter(getSupportFragmentManager(),conventionCardResponse));
-                    cardPager.setOffscreenPageLimit(cardList.size()-1);
+                    cardPager.setOffscreenPageLimit(conventionCardResponse.size()-1);
                     cardPager.setCurrentItem(0);
                 }
                 if (cardRecycler!=null){
@@ -450,6 +451,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
 
             @Override
             public void httpError(String errorMsg) {
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -500,6 +502,7 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
                     @Override
                     public void onSuccess(ConvenYeartResponse convenYeartResponse) {
                         monthAdapter.replaceData(convenYeartResponse.getList(),convenYeartResponse.getYear());
+                        isNextYearMode = true;
                         // The toggle to the following year appears only when the server reports
                         // month 10 or later, so from October on; before that the layout is hidden
                         // and the listener set below cannot be reached.
