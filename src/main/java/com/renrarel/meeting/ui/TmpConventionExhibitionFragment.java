@@ -226,7 +226,9 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
         int id = v.getId();
         // Opens the dialog built by loadFiltrate.
         if (id == R.id.ll_screening) {
-            screeningDlg.show();
+            if (screeningDlg != null) {
+                screeningDlg.show();
+            }
         } else if (id == R.id.ll_more) {
             ARouter.getInstance().build("/meeting/meetingallactivity").navigation(); //全部会展
         }
@@ -399,6 +401,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
                     @Override
                     public void onSuccess(ConvenYeartResponse data) {
                         monthAdapter.replaceData(data.getList(), data.getYear());
+                        isNextYearMode = true;
                         // The switch to next year is only offered once getMouth() is 10 or more.
                         // Below that it stays hidden.
                         if (data.getMouth() >= 10) {
@@ -698,7 +701,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
                     setupTabs();
                     ConvenSharePagerAdapter sharedAdapter = new ConvenSharePagerAdapter(getChildFragmentManager(), data);
                     tabPager.setAdapter(sharedAdapter);
-                    tabPager.setOffscreenPageLimit(cardList.size() - 1);
+                    tabPager.setOffscreenPageLimit(data.size() - 1);
                     tabPager.setCurrentItem(0);
 
                 }
@@ -713,6 +716,7 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
 
             @Override
             public void httpError(String message) {
+                ToastUtils.show(message);
             }
         });
     }
