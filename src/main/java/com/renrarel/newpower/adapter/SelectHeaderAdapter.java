@@ -84,11 +84,13 @@ public class SelectHeaderAdapter extends RecyclerView.Adapter<SelectHeaderAdapte
         }
       }
     });
-    // Inserts at the group's position. List.add(index) needs the position to be no greater than
-    // the current list size.
-    selectedPositions.add(position, inseAdapter.getSelectedId());
+    // Stores the id in the group's slot, growing the list first if the slot does not exist yet.
+    while (selectedPositions.size() <= position) selectedPositions.add(null);
+    selectedPositions.set(position, inseAdapter.getSelectedId());
     holder.recyclerView.setAdapter(inseAdapter);
-    holder.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 12, 10));
+    if (holder.recyclerView.getItemDecorationCount() == 0) {
+      holder.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 12, 10));
+    }
   }
 
   @Override
