@@ -169,7 +169,11 @@ public class InvestContentActivity extends BaseTitleActivity implements View.OnC
                 // Joins code and name with "——", e.g. code 12 and name A gives "12——A".
                 title.setText(response.getCode_id()+"——"+response.getName());
                 // Only the first tag is shown.
-                fyText.setText(((JwItemTags) response.getItem_tags().get(0)).getName());
+                if(response.getItem_tags().size()>0) {
+                    fyText.setText(((JwItemTags) response.getItem_tags().get(0)).getName());
+                }else{
+                    fyText.setText("");
+                }
                 areaText.setText(response.getItem_region().getName());
                 cotentText.setText(response.getLittle_overview());
                 typeText.setText(response.getItem_round().getName());
