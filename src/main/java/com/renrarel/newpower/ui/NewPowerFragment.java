@@ -286,6 +286,7 @@ public class NewPowerFragment extends CustomerFragment implements LineSource {
 					mPlmRecvContent.showEmpty();
 					return;
 				}
+				if (netBean == null) netBean = new ArrayList<JwInformation>();
 				// Paging ends only when a load-more page comes back with fewer than the 20
 				// requested. A refresh (page 0) always re-enables paging, even when it is short.
 				if (netBean.size() < 20 && page != 0) {
