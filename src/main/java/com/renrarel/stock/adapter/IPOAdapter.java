@@ -60,7 +60,7 @@ public class IPOAdapter extends RecyclerView.Adapter<IPOAdapter.IPOViewHolder> {
         // The tag background must be a GradientDrawable or the cast throws ClassCastException.
         // Color.parseColor accepts only #RRGGBB, #AARRGGBB or a known colour name and throws
         // IllegalArgumentException otherwise.
-        GradientDrawable drawable = (GradientDrawable)holder.getTagView().getBackground();
+        GradientDrawable drawable = (GradientDrawable)holder.getTagView().getBackground().mutate();
         if(items.get(position).getStatus_color() != null){
             drawable.setColor(Color.parseColor(items.get(position).getStatus_color()));
         }
