@@ -119,7 +119,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
             if (stocks.get(position).getStock_name() != null) {
                 titleText.setText(stocks.get(position).getStock_name());
             }
-            if (stocks.get(position).getStock_area() != null) {
+            if (stocks.get(position).getStock_code() != null) {
                 contentText.setText(stocks.get(position).getStock_code());
             }
             typeText.setText(stocks.get(position).getStock_area());
@@ -150,6 +150,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
             }
             // The listeners capture the position from bind time. Every list change here goes
             // through notifyDataSetChanged, which rebinds the rows.
+            actionText.setTag(stocks.get(position));
             actionText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -158,15 +159,21 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
                     // SearchStockActivity.
                     if (UserInfoCache.getUser() != null) {
                         // The flag is flipped before the request. On success, the server's
-                        // is_collect value overwrites it and repaints the button.
-                        stocks.get(position).setIs_own(!stocks.get(position).isIs_own());
+                        // is_collect value overwrites it and repaints the button if the row
+                        // still shows this stock; on failure the old value is restored.
+                        final JwSearchStock stock = stocks.get(position);
+                        final boolean wasOwn = stock.isIs_own();
+                        stock.setIs_own(!wasOwn);
                         final JobListRequest request = new JobListRequest();
                         // The stock id is sent as a string, for example 123 becomes "123".
                         request.withStockId(stocks.get(position).getStock_id() + "");
                         StockApi.getService().collect(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<OprerateResponse>(context) {
                             @Override
                             public void onSuccess(OprerateResponse result) {
-                                stocks.get(position).setIs_own(result.isIs_collect());
+                                stock.setIs_own(result.isIs_collect());
+                                if (actionText.getTag() != stock) {
+                                    return;
+                                }
                                 if (result.isIs_collect()) {
                                     actionText.setText("已添加");
                                     actionText.setBackgroundResource(R.drawable.bg_stock_zixuan_white);
@@ -181,6 +188,7 @@ public class SearchStockAdapter extends RecvHeaderFooterAdapter {
 
                             @Override
                             public void httpError(String msg) {
+                                stock.setIs_own(wasOwn);
                                 ToastUtils.show(msg);
                             }
                         });
