@@ -297,6 +297,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                     @Override
                     public void httpError(String errmsg) {
                         ToastUtils.show(errmsg);
+                        mPlmRecvContent.refreshPage();
                     }
                 });
     }
@@ -317,12 +318,12 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Only for a signed-in user are RESULT_OK set and listeners told to refresh.
         if (UserInfoCache.getUser() != null) {
             setResult(RESULT_OK);
             EventBus.getDefault().post(new ReflashStockEvent());
         }
+        super.onBackPressed();
         finish();
     }
 
@@ -427,6 +428,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                     @Override
                     public void httpError(String errmsg) {
                         ToastUtils.show(errmsg);
+                        mPlmRecvContent.refreshPage();
                     }
                 });
     }
@@ -444,7 +446,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
 
     /**
      * Reloads the first page without touching the refresh header. It runs after a delete empties
-     * the list, or when ReflashStockEvent arrives. The footer shows for 10 or more rows, and the
+     * the list, or when ReflashStockEvent arrives. The footer shows for 20 or more rows, and the
      * load-more flag is left as it was.
      */
     public final void reloadStocks() {
@@ -460,7 +462,7 @@ public class ConceptStockActivity extends CustomerActivity implements LineSource
                             adapter.setData(data.getList());
                             stocks.clear();
                             stocks.addAll(data.getList());
-                            if (data.getList().size() < 10) {
+                            if (data.getList().size() < 20) {
                                 if (footerView != null) {
                                     footerView.setVisibility(View.GONE);
                                 }
