@@ -96,7 +96,7 @@ public class DingaddFragment extends CustomerFragment {
                         // empty response reaches the adapter unchanged.
                         adapter.setItems(data);
                         if (data !=null && data.size() > 0){
-                            moreRelative.setVisibility(View.GONE);
+                            moreRelative.setVisibility(View.VISIBLE);
                         }else {
                             moreRelative.setVisibility(View.GONE);
                         }
