@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -102,8 +103,13 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
         view.setText(getCompanyName());
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
-        // A new fragment is made on every initViews call. Its arguments are set before the add so
-        // it can read them when created.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        if (restored instanceof StockInformaFragment) {
+            setStockInformaFragment((StockInformaFragment) restored);
+            return;
+        }
+        // A new fragment is made when none is already in the container. Its arguments are set
+        // before the add so it can read them when created.
         setStockInformaFragment(new StockInformaFragment());
         Bundle extras = new Bundle();
         extras.putInt("StockCompanyId", getCompanyId());
