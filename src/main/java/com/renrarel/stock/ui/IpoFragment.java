@@ -101,7 +101,7 @@ public class IpoFragment extends CustomerFragment {
             public void onSuccess(List<JwStockList> entity) {
                 adapter.setItems(entity);
                 if (entity != null && entity.size() > 0) {
-                    moreRelative.setVisibility(View.GONE);
+                    moreRelative.setVisibility(View.VISIBLE);
                 } else {
                     moreRelative.setVisibility(View.GONE);
                 }
