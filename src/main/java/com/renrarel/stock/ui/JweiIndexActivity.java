@@ -206,9 +206,11 @@ public class JweiIndexActivity extends BaseTitleActivity implements LineSource {
 
                     @Override
                     public void httpError(String reason) {
-                        // On failure only a toast is shown; the header and rows keep their
-                        // previous values.
+                        // On failure a toast is shown and the refresh ends; the header and rows
+                        // keep their previous values.
                         ToastUtils.show(reason);
+                        ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
+                        mPlmRecvContent.refreshPage();
                     }
 
                 });
