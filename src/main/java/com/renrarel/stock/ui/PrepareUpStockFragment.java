@@ -235,7 +235,7 @@ public class PrepareUpStockFragment extends CustomerFragment implements LineSour
                         if (infos != null && infos.size() > 0) {
                             stockListAdapter.addStocks(infos, false);
                         }
-                        if (infos.size() >= 20) {
+                        if (infos != null && infos.size() >= 20) {
                             mPlmRecvContent.setHasNext(true);
                             bottomView.setVisibility(View.GONE);
                         } else {
@@ -248,6 +248,7 @@ public class PrepareUpStockFragment extends CustomerFragment implements LineSour
                     @Override
                     public void httpError(String response) {
                         ToastUtils.show(response);
+                        pageNo -= 1;
                         if (mPlmRecvContent != null) {
                             mPlmRecvContent.loadNextPage();
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
