@@ -82,6 +82,7 @@ class RenrarelIndexFragment : CustomerFragment() {
         // apply the schedulers, then subscribe
         StockApi.getService().jwList(request.requestBody).compose(RxSchedulers.applySchedulers()).subscribe(object : HttpCallback<RenrarelStockResponse>(this) {
             override fun onSuccess(data: RenrarelStockResponse) {
+                if (view == null) return
                 index_count.text=data.index.latest_price
                 // Both branches set the same texts. They differ only in arrow, background and the
                 // shared colour of the three fields.
