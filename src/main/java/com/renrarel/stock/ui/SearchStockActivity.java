@@ -77,10 +77,11 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
     public SearchStockAdapter hotAdapter;//热门搜索
     public SearchStockAdapter searchAdapter;//搜索结果
     /**
-     * Raw text of the input box, updated on every edit. Search, refresh and load-more all send it
-     * as the query, untrimmed.
+     * Raw text of the input box, updated on every edit. Search and refresh send it as the query,
+     * untrimmed; load-more sends the query of the last page-1 load.
      */
     public String keyword;
+    private String loadedKeyword;
 
     @Override
     public void onAfterInit() {
@@ -139,7 +140,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
         // Asks for page current_page + 1 as a string, e.g. current_page 1 requests "2", with a
         // fixed limit of 20.
         JobListRequest request_1 = new JobListRequest();
-        request_1.withQuery(keyword).setPage(current_page + 1 + "").setLimit("20");
+        request_1.withQuery(loadedKeyword).setPage(current_page + 1 + "").setLimit("20");
         StockApi.getService().search(request_1.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<SearchStockResponse>(this) {
             @Override
             public void onSuccess(SearchStockResponse response) {
@@ -166,8 +167,9 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
             }
             @Override
             public void httpError(String msg) {
-                // An error only shows a toast; paging flags and panels are left as they were.
+                // An error shows a toast and ends the load-more; panels are left as they were.
                 ToastUtils.show(msg);
+                searchRec.loadNextPage();
             }
         });
     }
@@ -270,6 +272,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
                 new HttpCallback<SearchStockResponse>(SearchStockActivity.this) {
                     @Override
                     public void onSuccess(SearchStockResponse response) {
+                        loadedKeyword = keyword;
                         if (response.getList() != null && response.getList().size() > 0) {
                             searchAdapter.setData(response.getList());
                             hot_reLinear.setVisibility(View.GONE);
@@ -294,6 +297,7 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
+                        searchRec.loadNextPage();
                     }
                 });
     }
@@ -313,13 +317,13 @@ public class SearchStockActivity extends CustomerActivity implements LineSource 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // RESULT_OK is set, and a ReflashStockEvent is passed to EventBus.getDefault().post(), only when a user is
         // cached. Without a user the screen just closes. Cancel follows the same rule.
         if (UserInfoCache.getUser() != null) {
             setResult(RESULT_OK);
             EventBus.getDefault().post(new ReflashStockEvent());
         }
+        super.onBackPressed();
         finish();
     }
 
