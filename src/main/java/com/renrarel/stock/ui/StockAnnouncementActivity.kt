@@ -239,6 +239,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
             }
 
             override fun httpError(message: String?) {
+                findViewById<LoadMoreRecyclerView>(R.id.recyclerview).showLoadError(false)
             }
         })
     }
