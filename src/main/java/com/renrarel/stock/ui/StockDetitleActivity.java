@@ -302,6 +302,7 @@ public class StockDetitleActivity extends CustomerActivity implements Refreshabl
         }else {
             ToastUtils.show("数据为空");
             finish();
+            return;
         }
         Analytics.trackPageStart(
                 String.valueOf(searchStock.getStock_id()),
@@ -380,6 +381,8 @@ public class StockDetitleActivity extends CustomerActivity implements Refreshabl
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        // initData has already called finish() when no stock came in the intent.
+        if (searchStock == null) return;
         //下拉刷新
         mPtrContent.setRefreshView(mCoordinatorLayout);
         PtrAnimListHeader header = new PtrAnimListHeader(this);
