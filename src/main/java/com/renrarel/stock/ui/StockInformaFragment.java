@@ -158,7 +158,9 @@ public class StockInformaFragment extends CustomerFragment implements LineSource
     @SuppressLint("CheckResult")
     @Override
     public void initViews(Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle args = getArguments();
         companyId = args.getInt("StockCompanyId");
         isIpoPage = args.getBoolean("StockIsIpoPage", false);
