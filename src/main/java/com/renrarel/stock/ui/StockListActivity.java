@@ -119,7 +119,6 @@ public class StockListActivity extends CustomerActivity {
         });
 
         mMiContent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override
@@ -130,6 +129,13 @@ public class StockListActivity extends CustomerActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof PrepareUpStockFragment) {
+                prepareUpFragment = (PrepareUpStockFragment) restored;
+            } else if (restored instanceof UpStockFragment) {
+                upStockFragment = (UpStockFragment) restored;
+            }
+        }
         fragments = new ArrayList<>();
         fragments.add(prepareUpFragment);
         fragments.add(upStockFragment);
