@@ -15,6 +15,7 @@ import com.ellavik.jwcommon.bean.event.StockProcessShowEvent
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.HttpCallback
 import unnamed.JobListRequest
+import unnamed.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
 class StockProcessContentFragment : CustomerFragment() {
@@ -84,9 +85,11 @@ class StockProcessContentFragment : CustomerFragment() {
                 postShowEvent()
             }
 
-            // Errors are ignored: the list and divider keep their previous state and no event is
-            // posted.
+            // On error the list and divider keep their previous state; the message is shown and
+            // the current count is posted.
             override fun httpError(errorMessage: String) {
+                ToastUtils.show(errorMessage)
+                postShowEvent()
             }
         })
     }
