@@ -190,8 +190,12 @@ public class StockReportActivity extends CustomerActivity implements LineSource 
 
                     @Override
                     public void httpError(String msg) {
-                        // On error only a message is shown; paging state is left as it is.
+                        // On error a message is shown and the page number is stepped back, so
+                        // the same page is requested again next time; the load-more ends so the
+                        // footer offers the retry.
+                        pageNo--;
                         ToastUtils.show(msg);
+                        mPlmRecvContent.loadNextPage();
                     }
                 });
 
