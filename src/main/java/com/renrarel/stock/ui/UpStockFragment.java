@@ -87,7 +87,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
                         }else {
                             // An empty page ends paging and shows the bottom footer, without
                             // changing the rows.
-                            if (netResTranNumHint.size()>=20){
+                            if (netResTranNumHint!=null&&netResTranNumHint.size()>=20){
                                 mPlmRecvContent.setHasNext(true);
                                 bottomView.setVisibility(View.GONE);
                             }else {
@@ -101,6 +101,7 @@ public class UpStockFragment extends CustomerFragment implements LineSource {
                     @Override
                     public void httpError(String msg) {
                         ToastUtils.show(msg);
+                        page--;
                         if (mPlmRecvContent!=null) {
                             mPlmRecvContent.loadNextPage();
                             ((PtrAnimListHeader) mPlmRecvContent.getHeader()).setCompleteText(getString(R.string.refresh_error));
