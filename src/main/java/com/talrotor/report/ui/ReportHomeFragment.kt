@@ -99,11 +99,11 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         ptr_load_more_recyclerview.getRefreshView().setAdapter(adapter)
         // The header reports how many items this refresh returned, e.g. 10 items fill
         // refresh_success with "10".
-        payReportListViewModel.result.observe(this) { objects: List<ReportListBean.Data> ->
+        payReportListViewModel.result.observe(viewLifecycleOwner) { objects: List<ReportListBean.Data> ->
             (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_success), objects.size.toString()))
             adapter.setData(objects)
         }
-        payReportListViewModel.data.observe(this) { objects: List<ReportListBean.Data> ->
+        payReportListViewModel.data.observe(viewLifecycleOwner) { objects: List<ReportListBean.Data> ->
             adapter.addData(objects)
 
             // An empty load-more page shows the error text instead of a count of 0.
@@ -113,10 +113,10 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
                 (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             }
         }
-        payReportListViewModel.loading.observe(this) {
+        payReportListViewModel.loading.observe(viewLifecycleOwner) {
             if (it) ptr_load_more_recyclerview.setHasNext(true) else ptr_load_more_recyclerview.setHasNext(false)
         }
-        payReportListViewModel.refreshing.observe(this) {
+        payReportListViewModel.refreshing.observe(viewLifecycleOwner) {
             // On failure the header shows the error text and the refresh is finished here, since
             // refreshPage is only called on success.
             if (it) ptr_load_more_recyclerview.refreshPage() else {
@@ -124,11 +124,11 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
                 ptr_load_more_recyclerview.finishRefresh(true)
             }
         }
-        payReportListViewModel.empty.observe(this) {
+        payReportListViewModel.empty.observe(viewLifecycleOwner) {
             (ptr_load_more_recyclerview.getHeader() as PtrAnimListHeader).setCompleteText(String.format(getString(R.string.refresh_error)))
             ptr_load_more_recyclerview.finishLoadMore(it)
         }
-        payReportListViewModel.errorLiveData.observe(this) { errorMsg ->
+        payReportListViewModel.errorLiveData.observe(viewLifecycleOwner) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
@@ -136,10 +136,10 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
 
         // The order and count view models share the single themeConfig loading dialog, so either
         // one can hide it while the other is still loading.
-        payReportplaceOrderViewModel.loadingState.observe(this) {
+        payReportplaceOrderViewModel.loadingState.observe(viewLifecycleOwner) {
             if (it.isShowing()) themeConfig.withMessage(it.message).show() else themeConfig.dismiss()
         }
-        payReportplaceOrderViewModel.orderResult.observe(this) {
+        payReportplaceOrderViewModel.orderResult.observe(viewLifecycleOwner) {
             // An is_pay() of 0 posts ReportPaySuccessEvent, which this fragment also receives in
             // onReportPaid and answers with refresh(); any other value opens the pay page with the
             // order.
@@ -149,7 +149,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
                 ARouter.getInstance().build("/report/pay").withSerializable("report_order_info", it).navigation()
             }
         }
-        payReportplaceOrderViewModel.errorLiveData.observe(this) { errorMsg ->
+        payReportplaceOrderViewModel.errorLiveData.observe(viewLifecycleOwner) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
@@ -157,7 +157,7 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
 
         // Each count result opens a new dialog; one callback places an order by id, the other
         // downloads using this bean's title.
-        payReportCountViewModel.countLiveData.observe(this) { bean ->
+        payReportCountViewModel.countLiveData.observe(viewLifecycleOwner) { bean ->
             ReportTipDialog(
                 requireContext(),
                 bean,
@@ -167,22 +167,22 @@ class ReportHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         }
         // Opens the PDF page flagged as a paid report, with the download URL and title from the
         // result.
-        payReportCountViewModel.downloadLiveData.observe(this) {
+        payReportCountViewModel.downloadLiveData.observe(viewLifecycleOwner) {
             ARouter.getInstance().build("/common/pdfactivity").withString("pdfurl", it.downLoadUrl).withBoolean("is_report_pay", true)
                 .withString("pdftitle", it.title).navigation()
         }
 
-        payReportCountViewModel.loadingState.observe(this) {
+        payReportCountViewModel.loadingState.observe(viewLifecycleOwner) {
             if (it.isShowing()) themeConfig.withMessage(it.message).show() else themeConfig.dismiss()
         }
-        payReportCountViewModel.errorLiveData.observe(this) { errorMsg ->
+        payReportCountViewModel.errorLiveData.observe(viewLifecycleOwner) { errorMsg ->
             ToastUtils.show(
                 errorMsg
             )
         }
 
         // The search bar always shows just the one hint string, whatever the hot list holds.
-        payReportListViewModel.hotSearches.observe(this) {
+        payReportListViewModel.hotSearches.observe(viewLifecycleOwner) {
             searchHotList = it
             val searchtextList = ArrayList<String>()
             searchtextList.add(requireContext().getString(R.string.search_hint))
