@@ -125,8 +125,8 @@ public final class OrderDetailsItemView extends FrameLayout {
     }
 
     /**
-     * Paint.setFlags replaces the whole flag set rather than adding to it, so any other paint
-     * flags on the info text are cleared.
+     * The underline flag is added to the info text's existing paint flags, so the other paint
+     * flags are kept.
      */
     @NotNull
     public final OrderDetailsItemView setInfoUnderline() {
@@ -136,7 +136,7 @@ public final class OrderDetailsItemView extends FrameLayout {
             textView = null;
         }
         // 8 is Paint.UNDERLINE_TEXT_FLAG
-        textView.getPaint().setFlags(8);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | 8);
         return this;
     }
 
