@@ -53,6 +53,8 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         ViewFinder4.findView(itemView, R.id.question_title, TextView.class).setText(this.questions.get(i).getIssue());
         View contentItemView = holder.itemView;
         ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setText(this.questions.get(i).getKey());
+        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setVisibility(8);
+        ViewFinder4.findView(contentItemView, R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         // Only the title area toggles the answer. Each bind replaces the listener, so a recycled
         // holder never stacks listeners, and the lambda captures the holder rather than the
         // position.
