@@ -129,11 +129,13 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             }
             CharSequence publishedTime = jwInformation.getPublished_time();
             Intrinsics.checkNotNullExpressionValue(publishedTime, "getPublished_time(...)");
-            // An empty published time leaves the time view's current text as it is.
+            // An empty published time clears the time view's text.
             if (publishedTime.length() > 0) {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
                 ViewFinder4.findView(itemView1, R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+            } else {
+                ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText("");
             }
             // The item is captured at each bind, so a recycled row opens the item it currently
             // shows.
