@@ -72,6 +72,8 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
         // skipped for an empty string.
         if (published_time.length() > 0) {
             ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(information.getPublished_time()));
+        } else {
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText("");
         }
         // Both branches set all three visibilities, so a recycled row never keeps the other kind's
         // state. Special items hide the time and show the tag and the link.
