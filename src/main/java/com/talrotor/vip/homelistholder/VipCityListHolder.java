@@ -42,6 +42,8 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
    // equals, so an equal bean at another position also skips the rebuild.
    @Nullable
    public VipListBean lastBean;
+   @Nullable
+   private ViewPager.OnPageChangeListener pageListener;
    public static final int STABLE = 8;
 
    // All three arguments are stored by reference. No views are touched until the first bind.
@@ -106,7 +108,11 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
          // Tabs are built from the same bean as the pager, so the tab count matches the page
          // count.
          TabAdapter adapter = new TabAdapter(bean, this);
-         ((AutoHeightViewPager)ViewFinder4.find(this.rootView, R.id.view_page, AutoHeightViewPager.class)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+         AutoHeightViewPager pager = (AutoHeightViewPager)ViewFinder4.find(this.rootView, R.id.view_page, AutoHeightViewPager.class);
+         if (this.pageListener != null) {
+            pager.removeOnPageChangeListener(this.pageListener);
+         }
+         this.pageListener = new ViewPager.OnPageChangeListener() {
             // Pager events are forwarded to the indicator by hand so it follows swipes.
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -125,7 +131,8 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
                ((MagicIndicator)ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class)).onPageSelected(position);
                ((AutoHeightViewPager)ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.view_page, AutoHeightViewPager.class)).requestLayout();
             }
-         });
+         };
+         pager.addOnPageChangeListener(this.pageListener);
          // The navigator is given its adapter before it is set on the indicator.
          navigator.setAdapter(adapter);
          ((MagicIndicator)ViewFinder4.find(this.rootView, R.id.magic_indicator, MagicIndicator.class)).setNavigator(navigator);
