@@ -106,6 +106,7 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
         // The scroll bar appears only when there are two or more news items. With zero or one item
         // it is removed so a reused holder does not keep a previous row's bar.
         if (vipListBean.getNews_list().size() > 1) {
+            unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
             unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).addItemDecoration(this.scrollBarDecoration);
         } else {
             unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
