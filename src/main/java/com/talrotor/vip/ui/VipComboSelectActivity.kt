@@ -35,6 +35,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -141,6 +142,9 @@ class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
         var selectedPlanId by remember { mutableIntStateOf(0) }
         // 1 is WeChat Pay and 2 is Alipay, matching the ids in payList.
         var payType by remember { mutableIntStateOf(1) }
+        var orderIsRenew by rememberSaveable { mutableStateOf(false) }
+        var handledPlaceOrder by rememberSaveable { mutableStateOf<Int?>(null) }
+        var handledMemberOrder by rememberSaveable { mutableStateOf<Int?>(null) }
         val plans by resolveViewModel(combeViewModel).plans.collectAsState()
         val placeOrderResponse by resolveViewModel(combeViewModel).placeOrder.collectAsState()
         val memberOrderResponse by resolveViewModel(combeViewModel).memberOrder.collectAsState()
@@ -149,11 +153,12 @@ class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
         // This is keyed on the response value, so it runs again only when placeOrder emits a
         // different value. An equal response does not start a second payment.
         LaunchedEffect(placeOrderResponse) {
-            placeOrderResponse?.let {
-                // The branch is decided from the plan selected when the order response arrives,
-                // not when pay was tapped. payType 1 maps to "weixin" and any other value to
+            placeOrderResponse?.takeIf { it.hashCode() != handledPlaceOrder }?.let {
+                handledPlaceOrder = it.hashCode()
+                // The branch is decided from the plan selected when pay was tapped, not when the
+                // order response arrives. payType 1 maps to "weixin" and any other value to
                 // "alipay".
-                if (plans[selectedPlanId].is_renew) {
+                if (orderIsRenew) {
                     resolveViewModel(combeViewModel).payMemberOrder(it.order_num, if (payType == 1) "weixin" else "alipay")
                 } else {
                     resolveViewModel(combeViewModel).fetchMemberOrder(it.order_num, if (payType == 1) "weixin" else "alipay")
@@ -162,7 +167,8 @@ class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
         }
 
         LaunchedEffect(memberOrderResponse) {
-            memberOrderResponse?.let { res ->
+            memberOrderResponse?.takeIf { it.hashCode() != handledMemberOrder }?.let { res ->
+                handledMemberOrder = res.hashCode()
                 // Pay type 1 is WeChat Pay, anything else goes through Alipay
                 if (payType == 1) {
                     // The WeChat result does not come back here. Success arrives through the
@@ -242,7 +248,8 @@ class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
                                     // Renewable plans go through requestPlaceOrder and the others
                                     // through createPlaceOrder. Both outcomes are picked up by the
                                     // placeOrder effect above.
-                                    if (plans[selectedPlanId].is_renew) resolveViewModel(combeViewModel).requestPlaceOrder(plans[selectedPlanId].id)
+                                    orderIsRenew = plans[selectedPlanId].is_renew
+                                    if (orderIsRenew) resolveViewModel(combeViewModel).requestPlaceOrder(plans[selectedPlanId].id)
                                     else resolveViewModel(combeViewModel).createPlaceOrder(plans[selectedPlanId].id)
                                 }
                             )
