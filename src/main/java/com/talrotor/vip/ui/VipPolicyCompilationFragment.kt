@@ -85,12 +85,12 @@ class VipPolicyCompilationFragment : CustomerFragment(), LineSource, ViewFinder 
         city_clear_image.setOnClickListener {
             onClearClick()
         }
-        categoryViewModel.result.observe(this) { list -> onFirstPageLoaded(list) }
-        categoryViewModel.data.observe(this) { list -> onMorePageLoaded(list) }
-        categoryViewModel.refreshing.observe(this) { success -> onRefreshResult(success) }
-        categoryViewModel.empty.observe(this) { success -> onRefreshError(success) }
-        categoryViewModel.loading.observe(this) { hasNext -> onHasNextChanged(hasNext) }
-        categoryViewModel.message.observe(this) { msg -> showToast(msg) }
+        categoryViewModel.result.observe(viewLifecycleOwner) { list -> onFirstPageLoaded(list) }
+        categoryViewModel.data.observe(viewLifecycleOwner) { list -> onMorePageLoaded(list) }
+        categoryViewModel.refreshing.observe(viewLifecycleOwner) { success -> onRefreshResult(success) }
+        categoryViewModel.empty.observe(viewLifecycleOwner) { success -> onRefreshError(success) }
+        categoryViewModel.loading.observe(viewLifecycleOwner) { hasNext -> onHasNextChanged(hasNext) }
+        categoryViewModel.message.observe(viewLifecycleOwner) { msg -> showToast(msg) }
         mPtrView.autoRefresh()
     }
 
