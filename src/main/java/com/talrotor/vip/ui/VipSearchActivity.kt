@@ -153,6 +153,12 @@ class VipSearchActivity : CustomerActivity() {
             onQueryChanged(it)
         }
 
+        val restoredHistory = supportFragmentManager.fragments.filterIsInstance<VipSearchHistoryFragment>().firstOrNull()
+        val restoredContent = supportFragmentManager.fragments.filterIsInstance<VipSearchContentFragment>().firstOrNull()
+        if (restoredHistory != null && restoredContent != null) {
+            vipSearchHistoryFragment = restoredHistory
+            vipSearchContentFragment = restoredContent
+        } else {
         vipSearchHistoryFragment = VipSearchHistoryFragment()
         vipSearchContentFragment = VipSearchContentFragment()
         supportFragmentManager.beginTransaction().add(
@@ -162,6 +168,7 @@ class VipSearchActivity : CustomerActivity() {
             R.id.frame_layout,
             vipSearchHistoryFragment
         ).commitAllowingStateLoss()
+        }
 
         // The query search runs last, once both fragments exist, because a keyword update reaches
         // showSearchResults, which hides and shows them.
