@@ -83,9 +83,8 @@ public final class VipOrderDetailsItemView extends FrameLayout {
 
     @NotNull
     public final VipOrderDetailsItemView underlineInfo() {
-        // setFlags replaces the paint's whole flag set with only the underline flag, rather than
-        // adding to it.
-        infoView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flag set, keeping the other flags.
+        infoView.getPaint().setFlags(infoView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return this;
     }
 
