@@ -225,8 +225,9 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
         message.arg1 = 2;   // 倒计时2秒
         // The handler counts arg1 down once per second and sets the flag only when the value goes
         // below zero. With arg1 = 2 the messages arrive at about 1 s, 2 s and 3 s, so frames are
-        // accepted about 3 s after this call. Each call starts its own chain, and earlier chains
-        // are not removed.
+        // accepted about 3 s after this call. Each call removes any earlier chain and starts a new
+        // one.
+        handler.removeMessages(MSG_COUNTDOWN);
         handler.sendMessageDelayed(message, COUNTDOWN_DELAY_MS);
     }
 
@@ -247,12 +248,15 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The layout and views are built only on a fresh start, so after a restore the view fields
-        // stay null.
+        // After a restore the layout and views are built only when both permissions are granted.
         if (savedInstanceState != null) {
             if (!hasPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     || !hasPermissions(new String[]{Manifest.permission.CAMERA})) {
                 finish();
+            } else {
+                setSystemUiPadding();
+                setContentView(R.layout.activity_face_detect_v3100);
+                initViews();
             }
         } else {
             setSystemUiPadding();
@@ -463,6 +467,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(restartTask);
         // While an upload is running, the early return leaves the camera, the detector and
         // detectDone untouched.
         if (uplopading) {
@@ -642,7 +647,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
 
                     @Override
                     public void httpError(String msg) {
-                        uplopading = true;
+                        uplopading = false;
                         ToastUtils.show(msg);
                     }
                 }.withLoadingDialog(LoadingDialogBuilder
