@@ -24,12 +24,13 @@ public class ActivityStack {
     }
 
     /**
-     * Finishes every registered activity, whatever gui is passed, and leaves them all in the map.
+     * Finishes every registered activity, whatever gui is passed, and removes them all from the map.
      */
     public static void finishAll(String gui) {
         for (String key : activities.keySet()) {
             activities.get(key).finish();
         }
+        activities.clear();
     }
 
 
