@@ -101,21 +101,29 @@ public class BannerClickHandler {
                 break;
             case 4:
                 if (!TextUtils.isEmpty(banner.getUrl())) {
-                    // For targets 4 and 5 the url field must hold an integer id. An empty value is
-                    // skipped, and a non-numeric one throws NumberFormatException.
-                    ARouter.getInstance().build("/meeting/conventiondetill")
-                            .withInt("data_extra", Integer.parseInt(banner.getUrl()))
-                            .withBoolean("referrer_module_source", true)//区分是否是banner来源
-                            .withSerializable("data_jw_bannar_senser", jwBannerSenser)
-                            .navigation();
+                    // For targets 4 and 5 the url field must hold an integer id. An empty or
+                    // non-numeric value is dropped and nothing opens.
+                    try {
+                        ARouter.getInstance().build("/meeting/conventiondetill")
+                                .withInt("data_extra", Integer.parseInt(banner.getUrl()))
+                                .withBoolean("referrer_module_source", true)//区分是否是banner来源
+                                .withSerializable("data_jw_bannar_senser", jwBannerSenser)
+                                .navigation();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
             case 5:
                 if (!TextUtils.isEmpty(banner.getUrl())) {
-                    ARouter.getInstance().build("/app/servicedetails")
-                            .withInt("data_extra", Integer.parseInt(banner.getUrl()))
-                            .withString("data", banner.getTitle())
-                            .navigation();
+                    try {
+                        ARouter.getInstance().build("/app/servicedetails")
+                                .withInt("data_extra", Integer.parseInt(banner.getUrl()))
+                                .withString("data", banner.getTitle())
+                                .navigation();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
             case 6:
@@ -147,11 +155,14 @@ public class BannerClickHandler {
                         .navigation();
                 break;
             case 11:
-                // An empty or non-numeric url throws NumberFormatException here, since it is not
-                // checked first.
-                ARouter.getInstance().build("/report/details").
-                        withInt("report_id", Integer.parseInt(banner.getUrl())).
-                        navigation();
+                // An empty or non-numeric url is dropped and nothing opens.
+                try {
+                    ARouter.getInstance().build("/report/details").
+                            withInt("report_id", Integer.parseInt(banner.getUrl())).
+                            navigation();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 break;
             case 12:
                 ARouter.getInstance().build("/report/search").navigation();
@@ -178,9 +189,9 @@ public class BannerClickHandler {
                             JWResponse response = jwReader.fromJson(data, JWResponse.class);
                             try {
                                 JSONObject jsonObject = new JSONObject(data);
-                                // getString throws JSONException when "data" is absent. The catch
-                                // below then skips the event and both dialogs.
-                                JwFreeVipBean jwFreeVipBean = jwReader.fromJson(jsonObject.getString("data"), JwFreeVipBean.class);
+                                // An absent "data" field gives a null bean, so a failure reply
+                                // still reaches the message dialog.
+                                JwFreeVipBean jwFreeVipBean = jwReader.fromJson(jsonObject.optString("data"), JwFreeVipBean.class);
                                 response.setData(jwFreeVipBean);
                                 if (response.isSuccess()) {
                                     // The success event is posted before the dialog is shown.
