@@ -21,6 +21,8 @@ public class BannerItemView extends BaseBannerView {
     public ImageView imageView;
     public TextView titleView;
     public TextView contentView;
+    private int titleMinLines;
+    private int titleMaxLines;
 
     public BannerItemView(@NonNull Context context) {
         super(context);
@@ -40,6 +42,8 @@ public class BannerItemView extends BaseBannerView {
         rootView = View.inflate(context, com.ellavik.jwnet.R.layout.home_top_live_view, this);
         layout = rootView.findViewById(R.id.layout);
         titleView = rootView.findViewById(butterknife.R.id.text);
+        titleMinLines = titleView.getMinLines();
+        titleMaxLines = titleView.getMaxLines();
         contentView = rootView.findViewById(R.id.content);
         imageView = rootView.findViewById(R.id.image);
     }
@@ -57,9 +61,11 @@ public class BannerItemView extends BaseBannerView {
             contentView.setVisibility(GONE);
             titleView.setLines(2);
             titleView.setTextSize(13);
-            titleView.setTypeface(titleView.getTypeface(), Typeface.NORMAL);
+            titleView.setTypeface(Typeface.create(titleView.getTypeface(), Typeface.NORMAL));
         } else {
             contentView.setVisibility(VISIBLE);
+            titleView.setMinLines(titleMinLines);
+            titleView.setMaxLines(titleMaxLines);
             titleView.setTextSize(16);
             titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
         }
