@@ -58,8 +58,8 @@ public abstract class BasePlayer implements Player {
     // Does nothing while the timeline is empty or an ad is playing.
     if (!getCurrentTimeline().isEmpty() && !isPlayingAd()) {
       boolean hasPreviousWindow = hasPreviousWindow();
-      // A live window that is not dynamic only moves to the previous window, never to its start.
-      if (isCurrentWindowLive() && !isCurrentWindowDynamic()) {
+      // A live window that is not seekable only moves to the previous window, never to its start.
+      if (isCurrentWindowLive() && !isCurrentWindowSeekable()) {
         if (hasPreviousWindow) {
           seekToPreviousWindow();
         }
