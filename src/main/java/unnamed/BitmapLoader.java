@@ -115,10 +115,11 @@ public class BitmapLoader {
     }
 
     public void loadAsync(String path, int width, int height, BitmapCallback callback) {
-        // The task reads this field when it runs, so another loadAsync on this loader replaces the
-        // path it decodes.
-        this.path = path;
-        (new LoadTask(width, height, callback)).execute();
+        // The task keeps its own path and sets this field only while it decodes, so another
+        // loadAsync on this loader does not replace the path it decodes.
+        LoadTask task = new LoadTask(width, height, callback);
+        task.taskPath = path;
+        task.execute();
     }
 
     /**
@@ -144,6 +145,7 @@ public class BitmapLoader {
         public final int height;
         public final int width;
         public final BitmapCallback callback;
+        private String taskPath;
 
         public LoadTask(int width, int height, BitmapCallback callback) {
             this.width = width;
@@ -161,7 +163,10 @@ public class BitmapLoader {
 
         @Override
         public byte[] doInBackground(Void... voids) {
-            return decodeFile(BitmapLoader.this.path,width,height,callback);
+            synchronized (BitmapLoader.this) {
+                BitmapLoader.this.path = taskPath;
+                return decodeFile(taskPath,width,height,callback);
+            }
         }
     }
 }
