@@ -106,14 +106,14 @@ public class BitmapUtils {
      */
     public static byte[] streamToBytesLimited(InputStream inputStream, int i) {
         byte[] bArr = new byte[i];
-        String str = "";
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         while (true) {
             try {
                 int read = inputStream.read(bArr, 0, i);
                 if (read != -1) {
-                    str = str + new String(bArr, 0, read).trim();
+                    byteArrayOutputStream.write(bArr, 0, read);
                 } else {
-                    return str.getBytes();
+                    return byteArrayOutputStream.toByteArray();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
