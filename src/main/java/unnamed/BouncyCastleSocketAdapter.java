@@ -28,8 +28,7 @@ public final class BouncyCastleSocketAdapter implements TlsPlatform {
         @Override
         public boolean matchesSocket(@NotNull SSLSocket sslSocket) {
             Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
-            BouncyCastleSupport.Companion.isSupported();
-            return false;
+            return BouncyCastleSupport.Companion.isSupported() && (sslSocket instanceof BCSSLSocket);
         }
 
         @Override
@@ -47,7 +46,7 @@ public final class BouncyCastleSocketAdapter implements TlsPlatform {
     @Override
     public boolean isSocketSupported(@NotNull SSLSocket sslSocket) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
-        return false;
+        return sslSocket instanceof BCSSLSocket;
     }
 
     @Override
