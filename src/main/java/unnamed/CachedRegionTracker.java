@@ -91,7 +91,7 @@ public final class CachedRegionTracker implements Cache.Listener {
       spans.add(before);
     }
     if (floorSpan.end > span.end) {
-      Span after = new Span(span.end + 1, floorSpan.end);
+      Span after = new Span(span.end, floorSpan.end);
       after.index = floorSpan.index;
       spans.add(after);
     }
