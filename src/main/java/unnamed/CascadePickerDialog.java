@@ -45,6 +45,8 @@ public class CascadePickerDialog extends Dialog {
     public TabLayout tabLayout;
     @Nullable
     public ViewPager2 viewPager;
+    @Nullable
+    private TabLayoutMediator tabMediator;
     /**
      * Integer.MAX_VALUE means no depth limit; updateTabChain adds no tab once tabItems.size()
      * reaches this value.
@@ -214,7 +216,7 @@ public class CascadePickerDialog extends Dialog {
             if(viewPager2 != null) {
                 RecyclerView.Adapter adapter2 = viewPager2.getAdapter();
                 if(adapter2 != null) {
-                    adapter2.notifyItemChanged(nextIndex);
+                    adapter2.notifyItemInserted(nextIndex);
                 }
             }
         }
@@ -360,10 +362,14 @@ public class CascadePickerDialog extends Dialog {
             Intrinsics.checkNotNull(pagerRef);
             // The adapter must be set first; TabLayoutMediator.attach throws if the pager has
             // none.
+            if (this.tabMediator != null) {
+                this.tabMediator.detach();
+            }
             TabLayoutMediator this_$iv = new TabLayoutMediator(tabLayout1, pagerRef, (tab, position) -> {
                 configureTab$lambda$5(this, tab, position);
             });
             this_$iv.attach();
+            this.tabMediator = this_$iv;
             if (this.defaultText.length() > 0) {
                 // Builds the deeper tabs from the checks placed above; without this only the root
                 // tab shows.
