@@ -84,18 +84,14 @@ public class CornerRadiusTransformation implements ResourceTransformation<Bitmap
                 height = (int) (width * heightRatio);
             }
         } else {
-            height = bitmap.getHeight();
+            height = Math.min(bitmap.getWidth(), bitmap.getHeight());
             width = height;
         }
         // Scale the corner radii from the requested size to the cropped size
         float topLeft = this.topLeftRadius * ((float) height / outHeight);
-        this.topLeftRadius = topLeft;
         float bottomLeft = this.bottomLeftRadius * ((float) height / outHeight);
-        this.bottomLeftRadius = bottomLeft;
         float topRight = this.topRightRadius * ((float) height / outHeight);
-        this.topRightRadius = topRight;
         float bottomRight = this.bottomRightRadius * ((float) height / outHeight);
-        this.bottomRightRadius = bottomRight;
         // Reuses a pooled ARGB_8888 bitmap of the crop size when the pool has one.
         Bitmap result = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (result == null) {
