@@ -39,10 +39,10 @@ public abstract class DarkWebPageClient extends AppWebViewClient {
         if (DarkModeChecker.isDarkMode(view.getContext()) && shouldApplyDarkTheme()) {
             //页面夜间背景色
             String docBg = "javascript:function setBgColor(){document.getElementsByTagName('body')[0].style.background='"
-                    + backgroundColor + "'};setBgColor();";
+                    + nightBackgroundColor + "'};setBgColor();";
             view.loadUrl(docBg);
             // Scripts run in load order, so with applyBodyStyle on, the fixed body color replaces
-            // the one just set from backgroundColor.
+            // the one just set from nightBackgroundColor.
             if (applyBodyStyle) {
                 // 设置内容背景为深色
                 view.loadUrl("javascript:function setBodyBgColor(){document.getElementsByTagName('body')[0].style.background='#1A1714'};setBodyBgColor();");
