@@ -69,7 +69,7 @@ public class DashManifest implements FilterableManifest<DashManifest> {
                 return -9223372036854775807L;
             }
             durationUs = this.periods.get(index).startTimeUs;
-            return durationUs1 - durationUs;
+            return durationUs1 * 1000L - durationUs;
         } else {
             durationUs1 = this.periods.get(index + 1).startTimeUs;
             durationUs = this.periods.get(index).startTimeUs;
@@ -143,7 +143,7 @@ public class DashManifest implements FilterableManifest<DashManifest> {
         long durationMs = this.durationMs;
         if (durationMs != -9223372036854775807L) {
             // The total duration shrinks by the dropped time. An unset duration stays unset.
-            durationMs -= shiftMs;
+            durationMs -= TimeUtil.usToMs(shiftMs);
         }
 
         return new DashManifest(availableStartTimeMs, durationMs, minBufferTimeMs, dynamic, this.minUpdatePeriodMs, this.timeShiftBufferDepthMs, suggestedPresentationDelayMs, publishTimeMs, this.utcTiming, this.serviceDescription, programInformation, location, periods);
