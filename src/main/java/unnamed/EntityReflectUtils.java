@@ -303,7 +303,9 @@ public class EntityReflectUtils {
                         if (type != Long.TYPE && type != Long.class) {
                             if (type == Date.class) {
                                 Date date;
-                                if (value != null) {
+                                if (value instanceof Date) {
+                                    date = (Date) value;
+                                } else if (value != null) {
                                     date = parseDateTime(value.toString());
                                 } else {
                                     date = null;
