@@ -60,6 +60,7 @@ public class FilterPopupWindow extends PopupWindow {
     }
 
     public void show() {
+        submitted = false;
         showAsDropDown(anchor);
     }
 
