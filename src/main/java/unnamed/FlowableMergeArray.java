@@ -491,13 +491,13 @@ public final class FlowableMergeArray<T> extends Flowable<T> {
                     SimpleQueue<T> q = inner.getQueue();
 
                     if (!q.offer(value)) {
-                        // Only this rail is cancelled. The overflow is recorded as an error and
-                        // the rail counts as finished, then this thread, still holding the
-                        // counter, drains.
-                        inner.isCancelled();
-
-                        errors.addThrowable(new MissingBackpressureException("Queue full?!"));
-                        active.decrementAndGet();
+                        // Only this rail is cancelled. When this call cancels it, the overflow is
+                        // recorded as an error and the rail counts as finished; then this thread,
+                        // still holding the counter, drains.
+                        if (inner.isCancelled()) {
+                            errors.addThrowable(new MissingBackpressureException("Queue full?!"));
+                            active.decrementAndGet();
+                        }
 
                         drainLoop();
                         return;
