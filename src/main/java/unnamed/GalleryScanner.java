@@ -37,6 +37,7 @@ public class GalleryScanner {
         if (cursor == null) {
             return arrayList;
         }
+        try {
         while (cursor.moveToNext()) {
             int imageId = cursor.getInt(0);
             String path = cursor.getString(1);
@@ -52,7 +53,9 @@ public class GalleryScanner {
                 arrayList.add(imageItem);
             }
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
         return arrayList;
     }
 
@@ -111,6 +114,9 @@ public class GalleryScanner {
     public String getThumbnailPath(int photoId) {
         Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "image_id = ?", new String[]{photoId + ""}, null);
         String thumbnailUri = null;
+        if (cursor == null) {
+            return null;
+        }
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             // Returns a content URI built from the thumbnail row's _id, not the file path in
@@ -123,13 +129,13 @@ public class GalleryScanner {
 
     public Map<Integer, String> getThumbnailMap() {
         Map<Integer, String> map = new HashMap();
-        Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, null, null, null);
+        Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "image_id"}, null, null, null);
         if (cursor != null) {
             if (cursor.getColumnCount() > 0) {
                 while (cursor.moveToNext()) {
                     int imageId = cursor.getInt(0);
-                    // The keys are the thumbnail rows' own _id values.
-                    map.put(Integer.valueOf(imageId), MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI.buildUpon().appendPath(Integer.toString(imageId)).build().toString());
+                    // The keys are the image_id values of the thumbnail rows.
+                    map.put(Integer.valueOf(cursor.getInt(2)), MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI.buildUpon().appendPath(Integer.toString(imageId)).build().toString());
                 }
             }
             cursor.close();
@@ -143,13 +149,16 @@ public class GalleryScanner {
             // Ordered by ascending _id and reversed at the end, so the result lists the highest
             // _id first.
             Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, null, null, "_id");
+            try {
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {
                     videoPaths.add(cursor.getString(cursor.getColumnIndex("_data")));
                 }
             }
+            } finally {
             if (cursor != null) {
                 cursor.close();
+            }
             }
         } catch (Exception e) {
             // Failures are only logged. The paths read before the failure are still returned, and
