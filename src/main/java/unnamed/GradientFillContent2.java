@@ -57,6 +57,8 @@ public class GradientFillContent2 extends e50 {
         // Only q05.L is handled here. A null callback clears the color override, and resolveColors
         // then keeps the stop colors.
         if (property == q05.L) {
+            this.linearGradientCache.clear();
+            this.radialGradientCache.clear();
             if (colorCallbackAnimation != null) f.I(colorCallbackAnimation);
 
             if (callback == null) {
@@ -86,6 +88,7 @@ public class GradientFillContent2 extends e50 {
                 shader = createRadialGradient();
             }
 
+            shader.setLocalMatrix(parentMatrix);
             this.i.setShader((Shader)shader);
             super.i(canvas, parentMatrix, parentAlpha, drawOptions);
         }
@@ -156,6 +159,10 @@ public class GradientFillContent2 extends e50 {
             o83 gradientColor = (o83)this.colorStopsAnimation.h();
             int[] colors = this.resolveColors(gradientColor.d());
             float[] positions = gradientColor.e();
+            if (colors.length == 1) {
+                colors = new int[]{colors[0], colors[0]};
+                positions = new float[]{0.0F, 1.0F};
+            }
             // CLAMP repeats the end colors beyond the start and end points.
             gradient = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, colors, positions, Shader.TileMode.CLAMP);
             // Entries are never removed in this class.
@@ -176,6 +183,10 @@ public class GradientFillContent2 extends e50 {
             o83 gradientColor = (o83)this.colorStopsAnimation.h();
             int[] colors = this.resolveColors(gradientColor.d());
             float[] positions = gradientColor.e();
+            if (colors.length == 1) {
+                colors = new int[]{colors[0], colors[0]};
+                positions = new float[]{0.0F, 1.0F};
+            }
             float x0 = startPoint.x;
             float y0 = startPoint.y;
             float x1 = endPoint.x;
@@ -183,7 +194,7 @@ public class GradientFillContent2 extends e50 {
             // The radius is the distance from start to end. For example, start (0,0) and end (3,4)
             // give 5.
             float r = (float)Math.hypot((double)(x1 - x0), (double)(y1 - y0));
-            gradient = new RadialGradient(x0, y0, r, colors, positions, Shader.TileMode.CLAMP);
+            gradient = new RadialGradient(x0, y0, Math.max(r, Float.MIN_VALUE), colors, positions, Shader.TileMode.CLAMP);
             this.radialGradientCache.put(gradientHash, gradient);
             return gradient;
         }
