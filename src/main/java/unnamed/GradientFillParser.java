@@ -39,7 +39,7 @@ public class GradientFillParser {
           break;
         case 1:
           int points = -1;
-          reader.beginArray();
+          reader.beginObject();
           while (reader.hasNext()) {
             switch (reader.selectName(GRADIENT_NAMES)) {
               case 0:
@@ -51,11 +51,11 @@ public class GradientFillParser {
                 colorStops = ValueParser.parseColorStops(reader, composition, points);
                 break;
               default:
-                reader.skipValue();
                 reader.skipName();
+                reader.skipValue();
             }
           }
-          reader.endArray();
+          reader.endObject();
           break;
         case 2:
           opacityKeyframes = ValueParser.parseKeyframes(reader, composition);
@@ -80,8 +80,8 @@ public class GradientFillParser {
           hidden = reader.nextBoolean();
           break;
         default:
-          reader.skipValue();
           reader.skipName();
+          reader.skipValue();
       }
     }
 
