@@ -97,6 +97,7 @@ public final class ImageSelectHelper {
                 TitleBarStyle titleBarStyle = new TitleBarStyle();
                 titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(activity, R.color.picture_select_title_bar));
                 selectorStyle.setTitleBarStyle(titleBarStyle);
+                selectorStyle.setBottomBarStyle(bottomNavBarStyle);
                 selectorStyle.setSelectMainStyle(selectMainStyle);
                 // Only images are listed, GIFs included. At most maxSelectNum may be picked, and
                 // the result returns to the activity under request code 188.
@@ -137,14 +138,14 @@ public final class ImageSelectHelper {
         private static String generateCompressName(String source) {
             Intrinsics.checkNotNull(source);
             String fileSuff;
-            // The search starts at index 0, so the suffix runs from the first dot. For example,
-            // "photo.jpeg" keeps ".jpeg".
-            int indexOfSuff = source.indexOf(".");
-            if (indexOfSuff != -1) {
+            // The search runs from the end, so the suffix starts at the last dot of the file
+            // name. For example, "photo.jpeg" keeps ".jpeg".
+            int indexOfSuff = source.lastIndexOf(".");
+            if (indexOfSuff != -1 && indexOfSuff > source.lastIndexOf("/")) {
                 fileSuff = source.substring(indexOfSuff);
                 Intrinsics.checkNotNullExpressionValue(fileSuff, "substring(...)");
             } else {
-                // A source with no dot gets ".jpg".
+                // A file name with no dot gets ".jpg".
                 fileSuff = ".jpg";
             }
             return DateUtils.getCreateFileName(cachePrefix) + fileSuff;
