@@ -133,9 +133,11 @@ fun LazyListScope.addRefreshFooter(
     state: JWRefreshState,
     onRetry: () -> Unit = { state.loadMore() },
 ) {
-    // The footer item is added only while refreshing, while loading more, or on Error. Otherwise
-    // no item is emitted, so the list ends without a footer row.
-    if (state.isRefreshing || state.isLoadingMore || state.loadStatus == LoadStatus.Error) {
+    // The footer item is added while refreshing, while loading more, or on Error, NoMore or
+    // HasMore. Otherwise no item is emitted, so the list ends without a footer row.
+    if (state.isRefreshing || state.isLoadingMore || state.loadStatus == LoadStatus.Error ||
+        state.loadStatus == LoadStatus.NoMore || state.loadStatus == LoadStatus.HasMore
+    ) {
         // 错误状态也显示 footer 让用户重试
         item {
             // onRetry becomes the click handler for both Error and HasMore. Its default calls
