@@ -325,6 +325,10 @@ public final class JobHttpRequestHelper {
             final ArrayList uris = new ArrayList();
             // A null or empty list ends here, with no compression or upload.
             if (uploadImages == null || uploadImages.size() <= 0) {
+                LoadingDialogBuilder.LoadingDialog loadingDialog5 = getLoadingDialog();
+                if (loadingDialog5 != null) {
+                    loadingDialog5.dismiss();
+                }
                 return;
             }
             Iterator<LocalMedia> it = uploadImages.iterator();
@@ -458,7 +462,7 @@ public final class JobHttpRequestHelper {
                 for (LocalMedia next : uploadImages) {
                     File file = new File(next.getAvailablePath());
                     String availablePath = next.getAvailablePath();
-                    int dotIndex = availablePath.indexOf(".");
+                    int dotIndex = availablePath.lastIndexOf(".");
                     // A path with no "." is neither converted nor added to cacheFiles, so that
                     // image is not uploaded.
                     if (dotIndex != -1) {
@@ -500,7 +504,8 @@ public final class JobHttpRequestHelper {
                                         }
                                         ToastUtil.showShortToast("上传失败,请稍后重试", false);
                                         e.printStackTrace();
-                                        continue;
+                                        getCacheFiles().clear();
+                                        return;
                                     }
                                 }
                             }
