@@ -382,8 +382,8 @@ public class JsBridge {
 
             if (TextUtils.isEmpty(id)) {
                 ARouter.getInstance()
-                        .build("/meeting/conventiondetill")
-                        .withInt("data_extra", Integer.parseInt(id))
+                        .build("/common/commonweb")
+                        .withString("data_url", url)
                         .navigation();
             } else {
                 ARouter.getInstance()
