@@ -63,7 +63,11 @@ public class JsonCodec {
     public static String compressToBase64(Object obj) {
         // Base64.DEFAULT wraps lines with newlines; decodeFromBase64 also uses DEFAULT, which
         // accepts them.
-        return Base64.encodeToString(JsonCodec.compress(obj),Base64.DEFAULT);
+        byte[] data = JsonCodec.compress(obj);
+        if (data == null) {
+            return null;
+        }
+        return Base64.encodeToString(data,Base64.DEFAULT);
     }
 
     /**
@@ -76,9 +80,10 @@ public class JsonCodec {
 
     //解体gzip
     public static String decompress(byte[] data) {
+        GZIPInputStream gzip = null;
         try {
             //解压
-            GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(data));
+            gzip = new GZIPInputStream(new ByteArrayInputStream(data));
 
             // Only bounds each read (100 * 1024 = 102400 bytes); the output stream grows to the
             // full decompressed size.
@@ -105,6 +110,13 @@ public class JsonCodec {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (gzip != null) {
+                try {
+                    gzip.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
