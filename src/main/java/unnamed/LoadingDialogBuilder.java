@@ -85,10 +85,10 @@ public class LoadingDialogBuilder {
         }
 
         public final boolean handleKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            // Back is consumed when cancelable is true and passed on when false. Other keys are
+            // Back is consumed when cancelable is false and passed on when true. Other keys are
             // always passed on.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                return cancelable;
+                return !cancelable;
             }
             return false;
         }
