@@ -179,7 +179,7 @@ public class MatcherFactory {
     }
 
     public static Matcher2<String> containsString(String expectedString) {
-        return EndingWithMatcher.endingWith(expectedString);
+        return ContainingMatcher.containing(expectedString);
     }
 
     public static <T> Matcher2<T> sameInstanceOf(T instance) {
