@@ -51,12 +51,22 @@ public class MediaCacheUploader {
             // empty string.
             request.setEquipmentId(TextUtils.isEmpty(UserInfoCache.getToken()) ? new DeviceIdProvider(BaseApplication.getAppContext()).getDeviceId() : "")
                     .setLogJson(array.toString());
+            final int sentCount = array.length();
             ApiFactory.getApiService().getLogView(request.getRequestBody())
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HttpCallback<String>((CustomerActivity) activity) {
                         @Override
                         public void onSuccess(String response) {
-                            cache.clear();
+                            JSONArray current = readArray(cache);
+                            if (current == null || current.length() <= sentCount) {
+                                cache.clear();
+                            } else {
+                                JSONArray rest = new JSONArray();
+                                for (int i = sentCount; i < current.length(); i++) {
+                                    rest.put(current.opt(i));
+                                }
+                                cache.putString(MEDIA_CACHE_KEY, rest.toString());
+                            }
                         }
 
                         // Errors change nothing here, so the cache is left as it was.
