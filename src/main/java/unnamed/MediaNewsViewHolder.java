@@ -139,9 +139,13 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
         getTagName().setText(getData().getProject_title());
         getDateText().setText(DateUtils2.formatRelativeTimeFromString(getData().getPublished_time()));
         getCountPlayer().setText(String.valueOf(getData().getView_num()));
-        // audio_info must be non-null when binding. Its duration is multiplied by 1000 before
-        // formatting, so 95 becomes 95000.
-        getTimeText().setText(DateUtils2.formatDuration(getData().getAudio_info().getDuration() * 1000));
+        // audio_info may be absent, in which case the duration is cleared. Its duration is
+        // multiplied by 1000 before formatting, so 95 becomes 95000.
+        if (getData().getAudio_info() != null) {
+            getTimeText().setText(DateUtils2.formatDuration(getData().getAudio_info().getDuration() * 1000));
+        } else {
+            getTimeText().setText("");
+        }
         ImageLoader.load(getData().getCover()).options(ImageOptions.defaults()).into(getIconView());
         // The listener is replaced on every bind, so a recycled holder never keeps the previous
         // item's handler.
