@@ -24,22 +24,22 @@ public abstract class NetworkEdgeConnections<N, E> implements EdgeConnections<N,
     }
 
     @Override
-    public Set<N> successors() {
-        return SetOperations.union(predecessors(), adjacentNodes());
-    }
-
-    @Override
-    public Set<E> incidentEdges() {
-        return Collections.unmodifiableSet(this.inEdgeNodes.keySet());
+    public Set<N> adjacentNodes() {
+        return SetOperations.union(predecessors(), successors());
     }
 
     @Override
     public Set<E> inEdges() {
+        return Collections.unmodifiableSet(this.inEdgeNodes.keySet());
+    }
+
+    @Override
+    public Set<E> incidentEdges() {
         return new AbstractSet<E>() {
             @Override
             public UnmodifiableIterator<E> iterator() {
                 return IteratorViews.unmodifiableIterator((NetworkEdgeConnections.this.selfLoopCount == 0
-                        ? SetMinus.difference(NetworkEdgeConnections.this.inEdgeNodes.keySet(), NetworkEdgeConnections.this.outEdgeNodes.keySet())
+                        ? SetOperations.union(NetworkEdgeConnections.this.inEdgeNodes.keySet(), NetworkEdgeConnections.this.outEdgeNodes.keySet())
                         : SetOperations.union(NetworkEdgeConnections.this.inEdgeNodes.keySet(), NetworkEdgeConnections.this.outEdgeNodes.keySet())).iterator());
             }
 
