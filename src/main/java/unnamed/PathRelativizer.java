@@ -45,13 +45,13 @@ public final class PathRelativizer {
             String relativeString = relative.toString();
             String separator = relative.getFileSystem().getSeparator();
             Intrinsics.checkNotNullExpressionValue(separator, "getSeparator(...)");
-            // Strip a leading separator from the relative path.
-            if (StringsKt__StringsJVMKt.startsWith$default(relativeString, separator, false, 2, (Object) null)) {
+            // Strip a trailing separator from the relative path.
+            if (StringsKt__StringsJVMKt.endsWith$default(relativeString, separator, false, 2, (Object) null)) {
                 FileSystem fileSystem = relative.getFileSystem();
-                // Drops as many characters as the separator has. Example: "/c" becomes "c".
+                // Drops as many characters as the separator has. Example: "c/" becomes "c".
                 int length = relative.getFileSystem().getSeparator().length();
                 Intrinsics.checkNotNull(relativeString);
-                result = fileSystem.getPath(StringsKt___StringsKt.drop(relativeString, length), new String[0]);
+                result = fileSystem.getPath(StringsKt___StringsKt.dropLast(relativeString, length), new String[0]);
             } else {
                 result = relative;
             }
