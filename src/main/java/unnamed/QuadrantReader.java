@@ -12,11 +12,13 @@ public final class QuadrantReader implements InnerReader {
     // Moves result points from a cropped region back into full-image coordinates.
     public static void shiftPoints(ResultPoint[] resultPointArr, int i, int i2) {
         // A null array is left as is. Otherwise entries are replaced in place, and a null entry
-        // throws NullPointerException.
+        // is skipped.
         if (resultPointArr != null) {
             for (int i3 = 0; i3 < resultPointArr.length; i3++) {
                 ResultPoint point = resultPointArr[i3];
-                resultPointArr[i3] = new ResultPoint(point.getX() + i, point.getY() + i2);
+                if (point != null) {
+                    resultPointArr[i3] = new ResultPoint(point.getX() + i, point.getY() + i2);
+                }
             }
         }
     }
