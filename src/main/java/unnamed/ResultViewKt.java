@@ -40,9 +40,10 @@ public final class ResultViewKt {
             refreshState.setTipText(successText);
             refreshState.finishRefresh();
         } else if (result instanceof ResultState.Empty) {
-            // On this path only hasMore and the tip text change; finishRefresh is not called.
+            // On this path hasMore is forced off, the empty tip text is shown and the refresh finishes.
             refreshState.setHasMore(false);
             refreshState.setTipText(emptyText);
+            refreshState.finishRefresh();
         } else {
             if (!(result instanceof ResultState.Error)) {
                 throw new NoWhenBranchMatchedException();
