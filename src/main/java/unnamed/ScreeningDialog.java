@@ -81,7 +81,7 @@ public class ScreeningDialog extends BaseBottomDialog {
         findViewById(R.id.ll_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (listener != null) {
+                if (listener != null && adapter != null) {
                     // Reads entries 0, 1 and 2, so getSelectedPositions must hold at least three
                     // non-null values, in the location, company and industry order of onConfirm.
                     listener.onConfirm((Integer) adapter.getSelectedPositions().get(0),
