@@ -500,7 +500,7 @@ public class ShareHelper {
             public void onClick(View v) {
                 // Copying requires item.isShare(). When it is false, only a toast is shown and the
                 // dialog stays open so another option can be picked.
-                if (item.isShare()) {
+                if (item != null && item.isShare()) {
                     ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("Label",
                             item.getShareUrl());
@@ -800,7 +800,9 @@ public class ShareHelper {
                             // Without a logged-in user, the step passed (1 for follow, 2 for like,
                             // 3 for unlike) tells shareMenuActions which action was attempted, and
                             // the dialog closes.
-                            shareMenuActions.onStepSelected(1);
+                            if (shareMenuActions != null) {
+                                shareMenuActions.onStepSelected(1);
+                            }
                             dialog.dismiss();
                         }
                         break;
@@ -819,7 +821,9 @@ public class ShareHelper {
                                 shareMenuActions.onCollect();
                             }
                         } else {
-                            shareMenuActions.onStepSelected(2);
+                            if (shareMenuActions != null) {
+                                shareMenuActions.onStepSelected(2);
+                            }
                             dialog.dismiss();
                         }
                         break;
@@ -840,7 +844,9 @@ public class ShareHelper {
                                 shareMenuActions.onLike();
                             }
                         } else {
-                            shareMenuActions.onStepSelected(3);
+                            if (shareMenuActions != null) {
+                                shareMenuActions.onStepSelected(3);
+                            }
                             dialog.dismiss();
                         }
                         break;
