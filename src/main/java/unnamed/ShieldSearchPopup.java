@@ -36,6 +36,8 @@ public class ShieldSearchPopup extends BasePopupWindow {
      * -1 once a short or empty page shows the list is exhausted.
      */
     public int page=1;
+    private boolean loading;
+    private int searchSeq;
     public String companyName;
     public ShiedlSearchAdapter.ItemSelectListener listener;
 
@@ -98,7 +100,9 @@ public class ShieldSearchPopup extends BasePopupWindow {
      */
     @SuppressLint("CheckResult")
     public void loadCompanies(String companyName) {
-        if(page>0){
+        if(page>0 && !loading){
+            loading = true;
+            final int seq = searchSeq;
             Map<String, String> params = new HashMap<>();
 
             params.put("company_name", companyName);
@@ -121,6 +125,11 @@ public class ShieldSearchPopup extends BasePopupWindow {
                         @Override
 
                         public void onSuccess(CompanyBean companyBean) {
+
+                            if(seq != searchSeq){
+                                return;
+                            }
+                            loading = false;
 
                             if(companyBean.getList().size() > 0){//有数据
 
@@ -149,7 +158,9 @@ public class ShieldSearchPopup extends BasePopupWindow {
                         // page when page > 1.
                         @Override
                         public void httpError(String toastMsg) {
-
+                            if(seq == searchSeq){
+                                loading = false;
+                            }
                         }
 
                     });
@@ -183,6 +194,8 @@ public class ShieldSearchPopup extends BasePopupWindow {
         // Paging is reset and old results cleared before the first request, so a new search never
         // mixes with the previous one's items.
         this.page=1;
+        this.searchSeq++;
+        this.loading = false;
         this.listener = listener;
         this.companyName=companyName;
         adapter.clearItems();
