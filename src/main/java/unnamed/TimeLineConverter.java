@@ -28,8 +28,8 @@ public final class TimeLineConverter {
             line.setId(process.getId());
             line.setName(process.getName());
             line.setFinish(finished);
-            line.setStartLineIsSelect(i > 0 && finished);
-            line.setEndLineIsSelect(i + 1 < processes.size() && processes.get(i + 1).getIs_complete() == 1);
+            line.setStartLineIsSelect(i > 0 && finished && processes.get(i - 1).getIs_complete() == 1);
+            line.setEndLineIsSelect(finished && i + 1 < processes.size() && processes.get(i + 1).getIs_complete() == 1);
             line.setSelect(i == current);
             lines.add(line);
         }
