@@ -82,9 +82,17 @@ public class TimingStore implements Serializable {
     }
 
     public final void write() throws IOException {
-        ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
-        oos.writeObject(this);
-        oos.close();
+        FileOutputStream fos = new FileOutputStream(file);
+        try {
+            ObjectOutputStream oos = new ObjectOutputStream(fos);
+            try {
+                oos.writeObject(this);
+            } finally {
+                oos.close();
+            }
+        } finally {
+            fos.close();
+        }
     }
 
     public Comparator<an1> getComparator() {
