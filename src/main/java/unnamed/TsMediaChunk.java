@@ -285,7 +285,7 @@ public final class TsMediaChunk extends BaseMediaChunk {
         input.resetPeekPosition();
         try {
             // Peek the 10-byte ID3 Tag header to get the tag size
-            scratch.ensureCapacity(10);
+            scratch.reset(10);
             input.peekFully(scratch.getData(), 0, 10);
         } catch (EOFException e) {
             // The input isn't long enough to contain an ID3 header.
