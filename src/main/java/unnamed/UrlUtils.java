@@ -71,8 +71,8 @@ public class UrlUtils {
         // 解析GET参数
         try {
 
-            //先URL解码
-            String decodedUrl = URLDecoder.decode(url, "utf-8");
+            //先拆分参数，再分别URL解码
+            String decodedUrl = url;
 
             if (decodedUrl.indexOf('?') != -1) {
                 //获取?后面的内容
@@ -83,7 +83,7 @@ public class UrlUtils {
                     // value. "a=1&b=x=y" gives {a=1, b=x=y}.
                     String query = parts[i].substring(0, parts[i].indexOf("="));
                     String key = parts[i].substring(parts[i].indexOf("=") + 1);
-                    map.put(query, key);
+                    map.put(URLDecoder.decode(query, "utf-8"), URLDecoder.decode(key, "utf-8"));
                 }
             }
 
