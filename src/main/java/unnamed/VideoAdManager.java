@@ -76,8 +76,8 @@ public class VideoAdManager extends BaseAdManager {
      * 恢复暂停状态
      */
     public static void resumeAdWithFlag(boolean seek) {
-        if (VideoManager.getInstance().listener() != null) {
-            VideoManager.getInstance().listener().onVideoResume(seek);
+        if (getInstance().listener() != null) {
+            getInstance().listener().onVideoResume(seek);
         }
     }
 
