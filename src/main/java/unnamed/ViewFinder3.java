@@ -15,9 +15,10 @@ public class ViewFinder3 implements ViewFinder {
     @Override
     public <T extends View> T findView(ViewFinder2 owner, int id, Class<T> viewClass) {
         View view = views.get(id);
-        if (view == null) {
-            view = ViewFinder4.lookup(owner, id);
-            if (view != null) {
+        if (view == null || view.getWindowToken() == null) {
+            View found = ViewFinder4.lookup(owner, id);
+            if (found != null) {
+                view = found;
                 views.put(id, view);
             }
         }
