@@ -26,11 +26,12 @@ public class WaitingTaskRunner extends TestSuiteBase {
 
     public synchronized void awaitCompleted() {
         // This loops on the count because wait can wake spuriously. An interrupt ends the wait
-        // before all tasks finish, and the interrupt flag is left cleared.
+        // before all tasks finish, and the interrupt flag is set again for the caller.
         while (completed < taskCount()) {
             try {
                 wait();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 break;
             }
         }
