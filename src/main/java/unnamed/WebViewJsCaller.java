@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.TextUtils;
+
+import java.nio.charset.StandardCharsets;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -17,7 +19,7 @@ public class WebViewJsCaller {
         StringBuilder sb = new StringBuilder();
         sb.append(methodName);
         sb.append("(");
-        sb.append(jsonData);
+        sb.append(jsonData == null ? null : new String(jsonData, StandardCharsets.UTF_8));
         sb.append(")");
         String funcName = sb.toString();
         String script = "javascript: " + funcName;
@@ -150,7 +152,7 @@ public class WebViewJsCaller {
         sb.append(methodName);
         sb.append("(\"");
         sb.append(firstArg);
-        sb.append("','");
+        sb.append("\",\"");
         sb.append(secondArg);
         sb.append("\")");
         String funcName = sb.toString();
