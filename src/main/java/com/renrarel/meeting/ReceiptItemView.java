@@ -185,7 +185,7 @@ public class ReceiptItemView extends FrameLayout {
             }
             // Saved values override last_used only when the saved is_vat and invoice_option match
             // what is checked now. A non-empty map must hold both keys, because their values are
-            // compared directly. In the ordinary branch, fixed rows keep their tips.
+            // compared directly. Fixed rows keep their tips.
             if(invoiceMap !=null && invoiceMap.size()>0){
 
                 if(vatCheck.isChecked() && invoiceMap.get("is_vat").equals("0")){
@@ -199,7 +199,9 @@ public class ReceiptItemView extends FrameLayout {
                         }
                     }
                 }else if(incrementVatCheck.isChecked() && invoiceMap.get("is_vat").equals("1")){
-                    contentView.setText(invoiceMap.get(list.get(i).getField_name()));
+                    if(list.get(i).getIs_must()!=2) {
+                        contentView.setText(invoiceMap.get(list.get(i).getField_name()));
+                    }
                 }
 
             }
