@@ -370,6 +370,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                         mTvMust1.setVisibility(View.GONE);
                     }
                     mTvContent.setHint(jwConventionForm.getTips());
+                    if (!TextUtils.isEmpty(jwConventionForm.getDefault_value())) {
+                        mTvContent.setText(jwConventionForm.getDefault_value());
+                    }
                     if (jwConventionForm.getDisable() == 0) {
                         mRlContent.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -785,7 +788,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     TextView faceMust = (TextView) faceEditView.findViewById(R.id.tv_must);
                     ImageView faceImage = (ImageView) faceEditView.findViewById(R.id.photo_image);
                     TextView faceTextView = (TextView) faceEditView.findViewById(R.id.photo_text);
-                    faceTextView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                    faceTextView.getPaint().setFlags(faceTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     faceName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         faceMust.setVisibility(View.VISIBLE);
