@@ -206,7 +206,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         vip_question_image.setOnClickListener {
             ARouter.getInstance().build("/vip/question").navigation()
         }
-        viewModel.channelsLiveData.observe(this) {
+        viewModel.channelsLiveData.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
                 vip_category_layout.visibility = View.VISIBLE
                 // More than 6 categories use a horizontal list with a scroll bar. Six or fewer use
@@ -215,6 +215,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                 if (it.size > 6) {
                     category_recyclerview.layoutManager =
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    category_recyclerview.removeItemDecoration(scrollBarDecoration)
                     category_recyclerview.addItemDecoration(scrollBarDecoration)
                     categoryAdapter.setFullWidthFlag(false)
                 } else {
@@ -230,12 +231,12 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                 vip_category_layout.visibility = View.GONE
             }
         }
-        viewModel.topTabLiveData.observe(this) {
+        viewModel.topTabLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 tabAdapter.setData(it.list)
             }
         }
-        viewModel.informationLiveData.observe(this) {
+        viewModel.informationLiveData.observe(viewLifecycleOwner) {
             if (!it.isEmpty()) {
                 // The contains check keeps the banner header from being added twice over repeated
                 // emissions. An empty banner list removes it.
@@ -252,7 +253,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
         }
         // A refresh replaces the list and resets load-more state to 0. Any load-more still shown
         // as running is ended as well.
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(getString(R.string.refresh_success_01))
             this.listAdapter.setData(it.list)
 
@@ -262,14 +263,14 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
             }
         }
 
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             this.listAdapter.appendData(it.list)
 
             if (ptr_load_more_recyclerview.refreshView.loadingMore) {
                 ((ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView)).showFooterRetry()
             }
         }
-        viewModel.refreshing.observe(this) {
+        viewModel.refreshing.observe(viewLifecycleOwner) {
             if (it) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
@@ -281,7 +282,7 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             (ptr_load_more_recyclerview.header as VipPtrAnimListHeader).setCompleteText(
                 String.format(
                     getString(R.string.refresh_error)
@@ -291,13 +292,13 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
 
         }
         // When no further page exists, load-more is marked as ended so the footer stops asking.
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             ptr_load_more_recyclerview.setHasNext(it)
             if (!it) {
                 (ptr_load_more_recyclerview.refreshView as LoadMoreVipRecyclerView).setHasNext(false)
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             ToastUtils.show(it)
         }
 

@@ -164,9 +164,9 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
                             signup_button.text = "报名";
                         }
 
-                        // loadData takes the wrapped fragment built by buildHtml. Each resume
-                        // reloads it, because requestDetail runs from onResume.
-                        webview.loadData(buildHtml(data.modules_contents.content), "text/html", "UTF-8")
+                        // loadDataWithBaseURL takes the wrapped fragment built by buildHtml.
+                        // Each resume reloads it, because requestDetail runs from onResume.
+                        webview.loadDataWithBaseURL(null, buildHtml(data.modules_contents.content), "text/html", "UTF-8", null)
                         webview.webViewClient = ContentWebViewClient(this@SignUpDetailActivity).also {
                             it.setThemeColors(
                                     R.color.home_top_bg_end_color,

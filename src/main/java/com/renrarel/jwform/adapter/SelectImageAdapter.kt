@@ -133,11 +133,11 @@ class SelectImageAdapter(
                                         .load(source)
                                         .ignoreBy(500)
                                         .setRenameListener {
-                                            // Keeps the source's extension from the first dot,
-                                            // e.g. "photo.png" gives a new name plus ".png"; with
-                                            // no dot, ".jpg".
-                                            val indexOf = it.indexOf(".")
-                                            val postfix = if (indexOf != -1) {
+                                            // Keeps the source's extension from the last dot of
+                                            // the file name, e.g. "photo.png" gives a new name plus
+                                            // ".png"; with no dot, ".jpg".
+                                            val indexOf = it.lastIndexOf(".")
+                                            val postfix = if (indexOf != -1 && indexOf > it.lastIndexOf("/")) {
                                                 it.substring(indexOf)
                                             } else {
                                                 ".jpg"

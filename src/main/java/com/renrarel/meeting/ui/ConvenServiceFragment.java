@@ -50,7 +50,6 @@ import unnamed.DensityUtils;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import org.greenrobot.eventbus.EventBus;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import org.greenrobot.eventbus.Subscribe;
@@ -262,7 +261,6 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         });
 
         mMiContent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override

@@ -78,24 +78,6 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
 
         CustomerFragmentPagerAdapter adapter = new CustomerFragmentPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(adapter);
-        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // Pages and indicator are kept in step in both directions: swipes are forwarded
-                // here, and taps on a title call setCurrentItem.
-                magicIndicator.onPageSelected(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                magicIndicator.onPageScrollStateChanged(state);
-            }
-        });
         // With two titles the limit is 1, which keeps both pages alive. A single title gives 0,
         // which ViewPager raises to its minimum of 1.
         viewPager.setOffscreenPageLimit(titles.length - 1);

@@ -105,22 +105,6 @@ public class ConventionExhibitionMainFragmentV1 extends CustomerFragment {
 
         viewPager.setAdapter(adapter);
 
-        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                magicIndicator.onPageSelected(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                magicIndicator.onPageScrollStateChanged(state);
-            }
-        });
         // Sized from the channel count, so all pages stay alive. For example, 3 channels give a
         // limit of 2.
         if (jwChannels != null) {

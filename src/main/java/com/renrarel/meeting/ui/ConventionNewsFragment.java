@@ -133,7 +133,9 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Matched by EventBus.getDefault().unregister(this) in onDestroy; keep the two paired.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return inflater.inflate(R.layout.fragment_conven_news, null);
     }
 

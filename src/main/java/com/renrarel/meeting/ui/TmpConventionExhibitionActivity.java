@@ -61,7 +61,6 @@ import unnamed.BannerUtils;
 import unnamed.HttpCallback;
 import unnamed.ApiClient;
 import unnamed.NewsApi;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ToastUtils;
 import unnamed.LineSource;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -402,7 +401,6 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
             }
         });
         monthIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(monthIndicator,monthPager);
     }
 
     private void registerFilterReceiver() {
@@ -492,7 +490,6 @@ public class TmpConventionExhibitionActivity extends BaseTitleActivity implement
             }
         });
         cardIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(cardIndicator,cardPager);
     }
 
     public final void loadCalendar() {

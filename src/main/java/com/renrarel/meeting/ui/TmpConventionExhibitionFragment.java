@@ -70,7 +70,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import unnamed.NewsApi;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class TmpConventionExhibitionFragment extends CustomerFragment implements LineSource, View.OnClickListener {
     public static final String TAG = "TmpConventionExhibitionFragment";
@@ -612,7 +611,6 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             }
         });
         statusIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(statusIndicator, statusPager);
     }
 
     private void setupTabs() {
@@ -653,7 +651,6 @@ public class TmpConventionExhibitionFragment extends CustomerFragment implements
             }
         });
         tabIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(tabIndicator, tabPager);
     }
 
     private void updateBanners(List<JwBanner> list) {

@@ -192,7 +192,6 @@ class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // ipoFragment and dingaddFragment directly.
         c.zixunviewpage.offscreenPageLimit = fragments.size
         c.zixunviewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
-        c.zixunviewpage.addOnPageChangeListener(InitMagicIndicatorPageListener(c))
         ViewPagerHelper.bind(c.zixun_indicator, c.zixunviewpage)
     }
 
@@ -425,7 +424,6 @@ class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // fragment.
         view.viewpage.offscreenPageLimit = fragments.size
         view.viewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
-        view.viewpage.addOnPageChangeListener(ContentIndicatorPageListener(view))
         ViewPagerHelper.bind(view.magic_indicator, view.viewpage)
     }
 

@@ -63,7 +63,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
 
         // These observers are attached after autoRefresh(). LiveData still delivers the latest
         // value once the fragment is started, so an early result is not lost.
-        myReportViewModel.result.observe(this) { data ->
+        myReportViewModel.result.observe(viewLifecycleOwner) { data ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(
                     getString(R.string.refresh_success),
@@ -73,7 +73,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
             myReportAdapter.setData(data)
         }
 
-        myReportViewModel.data.observe(this) { data ->
+        myReportViewModel.data.observe(viewLifecycleOwner) { data ->
             myReportAdapter.addData(data)
             // An empty page still goes to addData but shows the refresh_error text.
             if (data.isNotEmpty()) {
@@ -89,7 +89,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
                 )
             }
         }
-        myReportViewModel.loading.observe(this) { hasNext ->
+        myReportViewModel.loading.observe(viewLifecycleOwner) { hasNext ->
             if (hasNext) {
                 ptr_load_more_recyclerview.setHasNext(true)
             } else {
@@ -99,7 +99,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
 
         // On success the list view handles completion via refreshPage(). On failure the refresh is
         // closed as unsuccessful.
-        myReportViewModel.refreshing.observe(this) { type ->
+        myReportViewModel.refreshing.observe(viewLifecycleOwner) { type ->
             if (type) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
@@ -109,19 +109,19 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         }
-        myReportViewModel.empty.observe(this) { type ->
+        myReportViewModel.empty.observe(viewLifecycleOwner) { type ->
             (ptr_load_more_recyclerview.header as PtrAnimListHeader).setCompleteText(
                 String.format(getString(R.string.refresh_error))
             )
             ptr_load_more_recyclerview.finishLoadMore(type)
         }
 
-        myReportViewModel.errorLiveData.observe(this) { it ->
+        myReportViewModel.errorLiveData.observe(viewLifecycleOwner) { it ->
             ToastUtils.show(it)
         }
         // A new ReportTipDialog is built for every count emission. Its first callback places an
         // order, and the second downloads using this bean's title.
-        reportCountViewModel.countLiveData.observe(this) { reportCountBean ->
+        reportCountViewModel.countLiveData.observe(viewLifecycleOwner) { reportCountBean ->
             val reportTipDialog =
                 ReportTipDialog(requireContext(), reportCountBean, {
                     placeOrderViewModel.placeOrder(it)
@@ -131,7 +131,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
             reportTipDialog.show()
         }
 
-        reportCountViewModel.downloadLiveData.observe(this) { reportDownloadBean ->
+        reportCountViewModel.downloadLiveData.observe(viewLifecycleOwner) { reportDownloadBean ->
             ARouter.getInstance().build("/common/pdfactivity")
                 .withString("pdfurl", reportDownloadBean.downLoadUrl)
                 .withBoolean("is_report_pay", true)
@@ -141,24 +141,24 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
 
         // The same themeConfig dialog also serves placeOrderViewModel, so whichever loading state
         // emits last decides whether it shows.
-        reportCountViewModel.loadingState.observe(this) { loading ->
+        reportCountViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             if (loading.isShowing()) {
                 themeConfig.withMessage(loading.message).show()
             } else {
                 themeConfig.dismiss()
             }
         }
-        reportCountViewModel.errorLiveData.observe(this) { toast ->
+        reportCountViewModel.errorLiveData.observe(viewLifecycleOwner) { toast ->
             ToastUtils.show(toast)
         }
-        placeOrderViewModel.loadingState.observe(this) { loading ->
+        placeOrderViewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             if (loading.isShowing()) {
                 themeConfig.withMessage(loading.message).show()
             } else {
                 themeConfig.dismiss()
             }
         }
-        placeOrderViewModel.orderResult.observe(this) { orderResultBean ->
+        placeOrderViewModel.orderResult.observe(viewLifecycleOwner) { orderResultBean ->
             if (orderResultBean.is_pay == 0) {
                 EventBus.getDefault().post(ReportPaySuccessEvent())
             } else {
@@ -168,7 +168,7 @@ class MyReportFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
             }
         }
 
-        placeOrderViewModel.errorLiveData.observe(this) { toast ->
+        placeOrderViewModel.errorLiveData.observe(viewLifecycleOwner) { toast ->
             ToastUtils.show(toast)
         }
     }

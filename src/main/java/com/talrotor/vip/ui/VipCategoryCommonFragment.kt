@@ -48,22 +48,22 @@ class VipCategoryCommonFragment : CustomerFragment(), LineSource {
             (this.getRefreshView() as LoadMoreRecyclerView).isVerticalScrollBarEnabled = false
             (this.getRefreshView() as LoadMoreRecyclerView).setAdapter(adapter)
         }
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             onFirstPageLoaded(it)
         }
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             onMoreDataLoaded(it)
         }
-        viewModel.refreshing.observe(this) {
+        viewModel.refreshing.observe(viewLifecycleOwner) {
             onLoadingStateChanged(it)
         }
-        viewModel.empty.observe(this) {
+        viewModel.empty.observe(viewLifecycleOwner) {
             handleRefreshResult(it)
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             onHasNextChanged(it)
         }
-        viewModel.toast.observe(this) {
+        viewModel.toast.observe(viewLifecycleOwner) {
             showToast(it)
         }
         // Runs after every observer is registered, so no LiveData result from the first load is

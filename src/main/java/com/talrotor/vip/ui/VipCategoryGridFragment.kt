@@ -83,16 +83,16 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
                     true))
         }
 
-        viewModel.result.observe(this, {
+        viewModel.result.observe(viewLifecycleOwner, {
             val header1 = ptr_load_more_recyclerview.header as VipPtrAnimListHeader
             header1.setCompleteText(getString(R.string.refresh_success_01))
             // A refresh replaces the whole list rather than appending to it.
             adapter.setData(it)
         })
-        viewModel.data.observe(this, {
+        viewModel.data.observe(viewLifecycleOwner, {
             adapter.appendData(it)
         })
-        viewModel.refreshing.observe(this, {
+        viewModel.refreshing.observe(viewLifecycleOwner, {
             if (it) {
                 ptr_load_more_recyclerview.refreshPage()
             } else {
@@ -101,7 +101,7 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
                 ptr_load_more_recyclerview.finishRefresh(false)
             }
         })
-        viewModel.empty.observe(this, {
+        viewModel.empty.observe(viewLifecycleOwner, {
             val header1 = ptr_load_more_recyclerview.header as VipPtrAnimListHeader
             header1.setCompleteText(String.format(getString(R.string.refresh_error)))
             // With the intro header shown, a successful load-more finish triggers a full page
@@ -112,11 +112,11 @@ class VipCategoryGridFragment : CustomerFragment(), LineSource {
                 ptr_load_more_recyclerview.finishLoadMore(it)
             }
         })
-        viewModel.loading.observe(this, {
+        viewModel.loading.observe(viewLifecycleOwner, {
             ptr_load_more_recyclerview.setHasNext(it)
         })
 
-        viewModel.toast.observe(this, {
+        viewModel.toast.observe(viewLifecycleOwner, {
             ToastUtils.show(it)
         })
 

@@ -54,13 +54,13 @@ class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
         load_more_recyclerview.setAdapter(adapter)
         load_more_recyclerview.setLoadMoreListener(this)
 
-        viewModel.result.observe(this) { list ,->
+        viewModel.result.observe(viewLifecycleOwner) { list ,->
             adapter.setData(list)
         }
-        viewModel.data.observe(this){list ->
+        viewModel.data.observe(viewLifecycleOwner){list ->
             adapter.appendData(list)
         }
-        viewModel.refreshing.observe(this){
+        viewModel.refreshing.observe(viewLifecycleOwner){
             // Runs on every refreshing emission, true or false, and again on empty.
             onDataLoaded?.invoke()
             if (it){
@@ -69,16 +69,16 @@ class VipPolicyCityFragment : CustomerFragment(), LoadMoreListener, ViewFinder {
                 load_more_recyclerview.showLoadError(false)
             }
         }
-        viewModel.empty.observe(this){
+        viewModel.empty.observe(viewLifecycleOwner){
             onDataLoaded?.invoke()
             load_more_recyclerview.onLoadFailed()
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // The loading value is passed through as the has-next flag.
             load_more_recyclerview.setHasNext(it)
         }
 
-        viewModel.message.observe(this){
+        viewModel.message.observe(viewLifecycleOwner){
             ToastUtils.show(it)
         }
 

@@ -68,15 +68,15 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
             findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
 
         // result replaces the whole list, while data appends a further page.
-        viewModel.result.observe(this, Observer {
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             vipSearchContentAdapter.setData(it)
         })
 
-        viewModel.data.observe(this, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             vipSearchContentAdapter.appendItems(it)
         })
 
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 loadMoreRecyclerView.setHasNext(true)
             } else {
@@ -85,23 +85,23 @@ class VipSearchContentFragment : CustomerFragment(), ViewFinder {
         })
 
         // Only true calls onLoadSuccess; false is ignored.
-        viewModel.refreshing.observe(this, Observer {
+        viewModel.refreshing.observe(viewLifecycleOwner, Observer {
             if (it) {
                 loadMoreRecyclerView.onLoadSuccess()
             }
         })
 
         // The emitted value is not checked, so every emission calls onLoadFailed.
-        viewModel.empty.observe(this, Observer {
+        viewModel.empty.observe(viewLifecycleOwner, Observer {
             this.findView(this, R.id.load_more_recyclerview, LoadMoreRecyclerView::class.java)!!
                 .onLoadFailed()
         })
 
-        viewModel.message.observe(this, Observer {
+        viewModel.message.observe(viewLifecycleOwner, Observer {
             ToastUtils.show(it)
         })
 
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Passes false while the adapter still holds items and true when it is empty.
                 if (vipSearchContentAdapter.dataCount > 0) {

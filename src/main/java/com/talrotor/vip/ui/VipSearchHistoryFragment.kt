@@ -52,7 +52,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
         // Must run before the observers below, which read the lateinit headerView.
         initHeader()
         // HISTORY WORDS
-        wordViewModel.result.observe(this, Observer {
+        wordViewModel.result.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 // Clearing first keeps repeated emissions from stacking duplicate tags.
                 headerView.findViewById<ChangeLineGroup>(R.id.change_line_group).removeAllViews()
@@ -66,7 +66,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
                 headerView.findViewById<TextView>(R.id.no_have_word).visibility = View.VISIBLE
             }
         })
-        wordViewModel.refreshing.observe(this, Observer {
+        wordViewModel.refreshing.observe(viewLifecycleOwner, Observer {
             if(!it){
                 // A finished word load is judged by the tags already shown, not by the emitted
                 // value.
@@ -80,7 +80,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
                 }
             }
         })
-        wordViewModel.empty.observe(this, Observer {
+        wordViewModel.empty.observe(viewLifecycleOwner, Observer {
             if(it){
                 headerView.findViewById<ChangeLineGroup>(R.id.change_line_group).removeAllViews()
                 headerView.findViewById<ImageView>(R.id.delete_image).visibility = View.GONE
@@ -195,7 +195,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
 
     /** Binds the search history list to its view model. */
     private fun observeViewModels() {
-        historyViewModel.result.observe(this, Observer {
+        historyViewModel.result.observe(viewLifecycleOwner, Observer {
             // A fresh first page replaces the list, so the view jumps back to the top.
             load_more_recyclerview.scrollToPosition(0)
             adapter.setData(it)
@@ -205,7 +205,7 @@ class VipSearchHistoryFragment: CustomerFragment() {
             }
         })
 
-        historyViewModel.data.observe(this, Observer {
+        historyViewModel.data.observe(viewLifecycleOwner, Observer {
             // Later pages are appended after the existing items.
             adapter.appendData(it)
             headerView.findViewById<TextView>(R.id.no_read).visibility = View.GONE
@@ -214,13 +214,13 @@ class VipSearchHistoryFragment: CustomerFragment() {
             }
         })
 
-        historyViewModel.loading.observe(this, Observer(HasNextObserver(load_more_recyclerview)))
-        historyViewModel.refreshing.observe(this, Observer(LoadingObserver(load_more_recyclerview)))
-        historyViewModel.empty.observe(this, Observer {
+        historyViewModel.loading.observe(viewLifecycleOwner, Observer(HasNextObserver(load_more_recyclerview)))
+        historyViewModel.refreshing.observe(viewLifecycleOwner, Observer(LoadingObserver(load_more_recyclerview)))
+        historyViewModel.empty.observe(viewLifecycleOwner, Observer {
             headerView.findViewById<TextView>(R.id.no_read).visibility = View.VISIBLE
         })
-        historyViewModel.message.observe(this, Observer(ToastObserver))
-        historyViewModel.error.observe(this, Observer(EmptyStateObserver(load_more_recyclerview, this)))
+        historyViewModel.message.observe(viewLifecycleOwner, Observer(ToastObserver))
+        historyViewModel.error.observe(viewLifecycleOwner, Observer(EmptyStateObserver(load_more_recyclerview, this)))
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

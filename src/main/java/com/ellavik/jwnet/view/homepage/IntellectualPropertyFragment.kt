@@ -106,18 +106,18 @@ class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         mplmRecvContent.setRefreshListener(Refreshable {
             onPullRefresh()
         })
-        viewModel.dataErrorLiveData.observe(this) { onRefreshError(it) }
-        viewModel.infoLiveData.observe(this) { onInformationLoaded(it) }
-        viewModel.infoErrorLiveData.observe(this) { onListLoadFailed(it) }
-        viewModel.indexLiveData.observe(this) { onIndexLoaded(it) }
-        viewModel.indexErrorLiveData.observe(this) { hideServiceViews(it) }
-        viewModel.ipListLiveData.observe(this) { onIpListLoaded(it) }
-        viewModel.ipListErrorLiveData.observe(this) { hideTopTabs(it) }
-        viewModel.advertLiveData.observe(this) { onAdvertLoaded(it) }
-        viewModel.advertErrorLiveData.observe(this) { hideAdvert(it) }
-        viewModel.hotSearchLiveData.observe(this) { onSearchHotChanged(it) }
-        viewModel.hotSearchErrorLiveData.observe(this) { ignoreMessage(it) }
-        viewModel.emptyStateLiveData.observe(this) { onRefreshDone(it) }
+        viewModel.dataErrorLiveData.observe(viewLifecycleOwner) { onRefreshError(it) }
+        viewModel.infoLiveData.observe(viewLifecycleOwner) { onInformationLoaded(it) }
+        viewModel.infoErrorLiveData.observe(viewLifecycleOwner) { onListLoadFailed(it) }
+        viewModel.indexLiveData.observe(viewLifecycleOwner) { onIndexLoaded(it) }
+        viewModel.indexErrorLiveData.observe(viewLifecycleOwner) { hideServiceViews(it) }
+        viewModel.ipListLiveData.observe(viewLifecycleOwner) { onIpListLoaded(it) }
+        viewModel.ipListErrorLiveData.observe(viewLifecycleOwner) { hideTopTabs(it) }
+        viewModel.advertLiveData.observe(viewLifecycleOwner) { onAdvertLoaded(it) }
+        viewModel.advertErrorLiveData.observe(viewLifecycleOwner) { hideAdvert(it) }
+        viewModel.hotSearchLiveData.observe(viewLifecycleOwner) { onSearchHotChanged(it) }
+        viewModel.hotSearchErrorLiveData.observe(viewLifecycleOwner) { ignoreMessage(it) }
+        viewModel.emptyStateLiveData.observe(viewLifecycleOwner) { onRefreshDone(it) }
     }
 
     override fun onLoadMore(pageNumber: Int, pageSize: Int) {

@@ -196,10 +196,10 @@ class LiveFragment : CustomerFragment(),LineSource{
         if (firstLevel == 1){
             mPtrView?.autoRefresh()
         }
-        viewModel.feed.observe(this,this::onLiveFeedLoaded)   //头部数据
-        viewModel.feedError.observe(this, Observer(this::onLiveFeedError))
-        viewModel.infoList.observe(this, Observer(this::onSpecialListChanged))
-        viewModel.infoError.observe(this, Observer(this::onLiveEmptyChanged))
+        viewModel.feed.observe(viewLifecycleOwner,this::onLiveFeedLoaded)   //头部数据
+        viewModel.feedError.observe(viewLifecycleOwner, Observer(this::onLiveFeedError))
+        viewModel.infoList.observe(viewLifecycleOwner, Observer(this::onSpecialListChanged))
+        viewModel.infoError.observe(viewLifecycleOwner, Observer(this::onLiveEmptyChanged))
     }
 
     override fun onDestroy() {

@@ -259,7 +259,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         Function1<JwWeixinConfigInfo, Unit> onConfig = info -> onConfigChanged(fragment, info);
         // The observer is bound to this fragment's lifecycle, so updates stop once it is
         // destroyed.
-        weixinConfig.observe(this, new FunctionObserver(onConfig));
+        weixinConfig.observe(getViewLifecycleOwner(), new FunctionObserver(onConfig));
         getViewModel().fetchWeixinConfig();
     }
 

@@ -75,6 +75,9 @@ class PublicSentimentActivity : BaseTitleActivity() {
     }
 
     fun addOpinionFragment() {
+        // A recreated activity keeps the fragment the fragment manager restored.
+        opinionFragment = supportFragmentManager.findFragmentById(R.id.frame_layout) as? OpinionFragment
+        if (opinionFragment != null) return
         val bundle = intent.getBundleExtra("data_extra")
         // The fragment receives the same extras bundle the title's channel was read from.
         opinionFragment = OpinionFragment().apply { arguments = bundle }

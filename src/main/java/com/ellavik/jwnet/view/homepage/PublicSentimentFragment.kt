@@ -128,7 +128,7 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
         mPtrView.setPtrEnabled(true)
         mPtrView.onResult(this)
         mPtrView.autoRefresh()//下拉刷新
-        viewModel.sentimentInfo.observe(this) { sentimentInfo ->
+        viewModel.sentimentInfo.observe(viewLifecycleOwner) { sentimentInfo ->
             channels.clear()
             for (tab in sentimentInfo.tabs) {
                 val channel = JwChannel()
@@ -154,14 +154,14 @@ class PublicSentimentFragment : CustomerFragment(), LineSource, ViewFinder{
             viewpage.visibility = View.VISIBLE
         }
         viewModel.secondaryError
-                .observe(this) { isRefreshError ->
+                .observe(viewLifecycleOwner) { isRefreshError ->
                     mPtrView.onFinish()
                     if (mPtrView.header != null) {
                         (mPtrView.header as PtrAnimListHeader).setCompleteText(getString(R.string.refresh_error))
                     }
                 }
         viewModel.weixinConfig
-                .observe(this) { weixinConfigInfo -> mJwWeixinConfigInfo = weixinConfigInfo }
+                .observe(viewLifecycleOwner) { weixinConfigInfo -> mJwWeixinConfigInfo = weixinConfigInfo }
     }
 
     /**

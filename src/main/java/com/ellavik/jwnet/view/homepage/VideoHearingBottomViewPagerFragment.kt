@@ -304,7 +304,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
         }
         context?.let { initNavigator(it) }
         // Only the first banner is shown, and an empty list hides the ad.
-        viewModel.bannerData.observe(this) { data ->
+        viewModel.bannerData.observe(viewLifecycleOwner) { data ->
             if (data.isNotEmpty()) {
                 mJwBanner = data[0]
                 mVideoHearingTopAd.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class VideoHearingBottomViewPagerFragment : CustomerFragment(), LineSource,Refre
             }
         }
         // Any load error hides the ad.
-        viewModel.bannerError.observe(this) {
+        viewModel.bannerError.observe(viewLifecycleOwner) {
             mVideoHearingTopAd.visibility = View.GONE
         }
     }

@@ -246,22 +246,6 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
         fragments.add(new SearchNewsFragment());
         fragments.add(new SearchMeetingFragment());
         mVpContent.setAdapter(new CustomerFragmentPagerAdapter(getSupportFragmentManager(),fragments));
-        mVpContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                mMiContent.onPageSelected(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                mMiContent.onPageScrollStateChanged(state);
-            }
-        });
         // With three titles the limit is 2, so all three result pages stay alive when switching
         // tabs.
         mVpContent.setOffscreenPageLimit(categoryTitles.length - 1);

@@ -112,7 +112,7 @@ class SentimentListFragment : CustomerFragment(),ViewFinder {
     }
     
     fun observeData() {
-        viewModel.result.observe(this, Observer { list ->
+        viewModel.result.observe(viewLifecycleOwner, Observer { list ->
             if(label=="hot"&&page==1){
                 findView(this, R.id.recyclerview, LoadMoreRecyclerView::class.java)!!.visibility = View.VISIBLE
                 // After a first-page result the list's page counter is reset to 0, and load-more
@@ -127,7 +127,7 @@ class SentimentListFragment : CustomerFragment(),ViewFinder {
             }
             mSentimentAdapter.setData(list)
         })
-        viewModel.data.observe(this, Observer { list ->
+        viewModel.data.observe(viewLifecycleOwner, Observer { list ->
             mSentimentAdapter.appendData(list)
         })
         viewModel.loading.observe(
@@ -158,7 +158,7 @@ class SentimentListFragment : CustomerFragment(),ViewFinder {
             this,
             Observer(ToastObserver)
         )
-        viewModel.error.observe(this, Observer(EmptyStateObserver(
+        viewModel.error.observe(viewLifecycleOwner, Observer(EmptyStateObserver(
             findView(this, R.id.recyclerview, LoadMoreRecyclerView::class.java)!!,
             this
         )))

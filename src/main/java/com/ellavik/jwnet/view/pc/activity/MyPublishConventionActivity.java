@@ -23,7 +23,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import unnamed.DensityUtils;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Published items split by status, with one title and one page per entry of
@@ -118,7 +117,6 @@ public class MyPublishConventionActivity extends CustomerActivity {
             }
         });
         mMiContent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @OnClick(R.id.common_left_image)

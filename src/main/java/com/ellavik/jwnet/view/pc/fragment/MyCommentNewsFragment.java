@@ -23,7 +23,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -89,7 +88,6 @@ public class MyCommentNewsFragment extends CustomerFragment {
         // The navigator is attached only after its adapter is set, so it sees the titles when it
         // builds its views.
         mMiContent.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(mMiContent, mVpContent);
     }
 
     @Override
@@ -122,7 +120,7 @@ public class MyCommentNewsFragment extends CustomerFragment {
             }
         });
         mVpContent.setCurrentItem(0);
-        // Runs after the pager has its adapter and start page. The indicator is then bound to a
+        // Runs after the pager has its adapter and start page. The tabs are then built for a
         // pager that already holds both fragments.
         initTabs();
 

@@ -32,7 +32,6 @@ import unnamed.ApiServiceProvider;
 import unnamed.ErrorCallback;
 import unnamed.HttpCallback;
 import unnamed.ToastUtils;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -54,7 +53,6 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
     public List<JwSilmList> channelList;//频道数据源
     public BroadcastReceiver channelReceiver;//用来接受频道改变广播
     public BroadcastReceiver closeReceiver;
-    private boolean mIndicatorBound;
 
     @Override
     public boolean shouldInit(Bundle savedInstanceState) {
@@ -146,10 +144,6 @@ public class ServiceListActivity extends BaseTitleActivity implements View.OnCli
             }
         });
         mMiContent.setNavigator(commonNavigator); //设置指示器的导航器。
-        if (!mIndicatorBound) {
-            ViewPagerHelper.bind(mMiContent, mVpContent); //将指示器与viewPager绑定。
-            mIndicatorBound = true;
-        }
     }
 
 
