@@ -63,6 +63,23 @@ public class JobMainActivityTest {
     }
 
     @Test
+    public void aNewsLinkWithoutIdOpensAsAPageAndAnEncodedAmpersandKeepsTheId() {
+        VipTests.routesStartFromThisTest();
+        MainActivity main = MainActivityTest.start();
+        MainActivityTest.tap(main.findViewById(com.ellavik.jwnet.R.id.ri_me));
+        main.findViewById(com.ellavik.jwnet.R.id.ll_business_cooperation).performClick();
+        Application app = ApplicationProvider.getApplicationContext();
+        CommonWebActivity page = Robolectric.buildActivity(CommonWebActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        JsBridge bridge = (JsBridge) shadowOf((WebView) page.findViewById(com.ellavik.jwnet.R.id.webview)).getJavascriptInterface("jsFromAndroid");
+        bridge.goToWeb("https://www.laoyaoba.com/html/share/news?from=app");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://www.laoyaoba.com/html/share/news?from=app", opened.getStringExtra("data_url"));
+        bridge.goToWeb("https://www.laoyaoba.com/html/share/news?title=R%26D&news_id=1001");
+        assertEquals("1001", shadowOf(app).getNextStartedActivity().getStringExtra("data_extra"));
+    }
+
+    @Test
     public void aTappedJobOpensItsDetail() {
         JobMainActivity activity = Robolectric.buildActivity(JobMainActivity.class).setup().get();
         waitForText(activity, "芯片验证工程师");

@@ -91,4 +91,19 @@ public class JobApplyActivityTest {
         assertNotNull(findText(box, "请输入正确的邮箱"));
         assertNull(StubServer.lastForm("position/applyfair"));
     }
+
+    /** A right email with a dot before the @ and a four-letter ending is sent. */
+    @Test
+    public void anEmailWithADottedNameAndALongEndingIsSent() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
+                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        waitForText(activity, "邮箱");
+        ViewGroup box = activity.findViewById(R.id.form_box_view);
+        ((EditText) box.findViewWithTag(101).findViewById(R.id.form_simple_text)).setText("张三");
+        ((RadioButton) findText(box, "应届生")).setChecked(true);
+        ((EditText) box.findViewWithTag(104).findViewById(R.id.form_simple_text)).setText("zhang.san@example.info");
+        activity.findViewById(R.id.apply_button).performClick();
+        waitFor(() -> StubServer.lastForm("position/applyfair") != null);
+    }
 }

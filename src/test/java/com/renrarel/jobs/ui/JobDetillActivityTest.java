@@ -4,6 +4,7 @@ import static com.renrarel.jobs.JobsTestSupport.open;
 import static com.renrarel.jobs.JobsTestSupport.waitFor;
 import static com.renrarel.jobs.JobsTestSupport.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +17,10 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.stub.StubServer;
 import com.renrarel.jobs.R;
+import com.renrarel.jobs.bean.JobApplyStatusEvent;
+import com.talrotor.vip.VipTests;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ public class JobDetillActivityTest {
     public void setUp() {
         StubServer.start();
         StubServer.reset();
+        VipTests.routesStartFromThisTest();
     }
 
     @Test
@@ -50,5 +55,16 @@ public class JobDetillActivityTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(TipDialogActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    /** Another job's apply (its own detail posts its id) leaves this job's detail unapplied. */
+    @Test
+    public void anotherJobsApplyLeavesThisJobUnapplied() {
+        UserInfoCache.putUser(new JwUser());
+        JobDetillActivity detail = open(ARouter.getInstance().build("/jobs/detail/info").withInt("data", 21),
+                JobDetillActivity.class);
+        waitForText(detail, "芯片验证工程师");
+        EventBus.getDefault().post(new JobApplyStatusEvent(22));
+        assertFalse(detail.applied);
     }
 }

@@ -1,6 +1,7 @@
 package com.renrarel.jobs.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,5 +74,15 @@ public class JobsWorksShowActivityTest {
         works.findViewById(R.id.save).performClick();
         MainActivityTest.waitFor(works::isFinishing);
         assertTrue(StubServer.lastForm("cv/myresume").get("opus_arr").contains("[\"upload/2026/works-1.jpg\",\"upload/2026/works-2.jpg\"]"));
+    }
+
+    @Test
+    public void anEmptyPickClosesTheLoadingDialog() {
+        MyResumeMainActivity resume = MyResumeMainActivityTest.openResume();
+        JobsWorksShowActivity works = MyResumeMainActivityTest.edit(resume, "验证方法学笔记", JobsWorksShowActivity.class);
+        // the gallery answers with no picture
+        works.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(works.themeConfig.isShowing());
     }
 }

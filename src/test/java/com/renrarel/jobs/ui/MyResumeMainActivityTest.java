@@ -93,6 +93,15 @@ public class MyResumeMainActivityTest {
         assertEquals("长跑", StubServer.lastForm("cv/myresume").get("interest"));
     }
 
+    /** A stored certificate saved without a new upload keeps its image. */
+    @Test
+    public void aCertificateSavedWithoutANewUploadKeepsItsImage() {
+        JobsCertificateActivity certificate = edit(openResume(), "集成电路设计工程师证书", JobsCertificateActivity.class);
+        save(certificate);
+        MainActivityTest.waitFor(certificate::isFinishing);
+        assertTrue(StubServer.lastForm("cv/myresume").get("certificate_arr").contains("certificate/ic-designer.png"));
+    }
+
     /** From the app's start, signed in: Me, then 我的简历. */
     static MyResumeMainActivity openResume() {
         MyResumeMainActivity resume = JobsTestSupport.openFromMe(com.ellavik.jwnet.R.id.rl_myResume, MyResumeMainActivity.class);

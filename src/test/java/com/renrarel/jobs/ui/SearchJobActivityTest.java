@@ -65,6 +65,23 @@ public class SearchJobActivityTest {
         assertEquals("模拟电路", StubServer.lastForm("position/jobs").get("keyword"));
     }
 
+    /** Salary bounds: one too long for a number is left out, not a crash, and clearing drops both. */
+    @Test
+    public void anOverlongSalaryIsLeftOutAndClearingDropsTheBounds() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchJobActivity.class)
+                .putExtra("search_content", "验证").putExtra("city_id", 0).putExtra("city_name", "");
+        SearchJobActivity activity = Robolectric.buildActivity(SearchJobActivity.class, intent).setup().get();
+        waitForText(activity, "芯片验证工程师");
+        activity.minEdit.setText("99999999999");
+        activity.maxEdit.setText("30");
+        activity.makeSureRel.performClick();
+        MainActivityTest.waitFor(() -> "30".equals(StubServer.lastForm("position/jobs").get("max_value")));
+        assertNull(StubServer.lastForm("position/jobs").get("min_value"));
+        activity.clearRel.performClick();
+        activity.refresh();
+        MainActivityTest.waitFor(() -> !StubServer.lastForm("position/jobs").containsKey("max_value"));
+    }
+
     /** Job 42 from the results: an apply whose answer could not be read can be sent again. */
     @Test
     public void anApplyThatFailedCanBeSentAgain() {

@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -84,5 +87,21 @@ public class ConventionDetailsActivityTest {
         waitFor(() -> activity.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals("会议审核中", text(activity, R.id.ui_tv_empty));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_content).getVisibility());
+    }
+
+    /** A meeting that lists no services still goes on to the ticket choice. */
+    @Test
+    public void aMeetingWithNoServicesSignsUpToo() throws Exception {
+        UserInfoCache.putToken("t-101");
+        String detail = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.data", "../../stubs/server/data"), "apiclient/getmeetingdetails.json")), StandardCharsets.UTF_8);
+        StubServer.answer("apiclient/getmeetingdetails", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":"
+                + detail.replaceFirst("\"meeting_service\": \\[[^\\]]*\\]", "\"meeting_service\": []") + "}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConventionDetailsActivity.class).putExtra("data_extra", 101);
+        ConventionDetailsActivity activity = Robolectric.buildActivity(ConventionDetailsActivity.class, intent).setup().get();
+        waitFor(() -> text(activity, R.id.tv_title).length() > 0);
+
+        activity.findViewById(R.id.btn_sign_up).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(TicketListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

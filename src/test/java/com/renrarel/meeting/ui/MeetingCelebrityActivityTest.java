@@ -1,6 +1,7 @@
 package com.renrarel.meeting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -78,8 +81,10 @@ public class MeetingCelebrityActivityTest {
 
         pickFirst(activity.mCommonReceiptPop);
         assertEquals("上海集成电路有限公司", ((EditText) activity.findViewById(R.id.company_name_edit)).getText().toString());
-        waitFor(() -> "上海集成电路有限公司".equals(StubServer.lastForm("stock/search").get("search")) && activity.mCommonReceiptPop.isShowing());
-        activity.mCommonReceiptPop.dismiss();
+        // the pick starts no new search, so the list stays closed
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("集成", StubServer.lastForm("stock/search").get("search"));
+        assertFalse(activity.mCommonReceiptPop.isShowing());
 
         StubServer.answer("stock/search", "{\"code\": 0, \"data\": [{\"name\": \"王总\"}]}");
         activity.findViewById(R.id.celebrity_edit).performClick();
@@ -98,5 +103,30 @@ public class MeetingCelebrityActivityTest {
         List<MeetingCelebrityBean> saved = result.getParcelableArrayListExtra("meeting_celebrity_return_data");
         assertNotNull(saved);
         assertEquals("王总", saved.get(0).getPerson());
+    }
+
+    /** Deleting every entry and confirming the save sends back the empty list, so the form drops them. */
+    @Test
+    public void savingNoEntriesSendsBackTheEmptyList() {
+        MeetingCelebrityBean entry = new MeetingCelebrityBean();
+        entry.setCompany("上海集成电路有限公司");
+        entry.setPerson("王总");
+        entry.setReason("请教产业布局");
+        MeetingSignupJumpBean jump = new MeetingSignupJumpBean();
+        jump.setMeetingCelebrityBeans(new ArrayList<>(List.of(entry)));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MeetingCelebrityActivity.class)
+                .putExtra("meeting_signup_jump_data", jump).putExtra("meeting_singup_sonid", 44);
+        MeetingCelebrityActivity activity = Robolectric.buildActivity(MeetingCelebrityActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 400);
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_text).performClick();
+        activity.findViewById(R.id.save_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_sure).performClick();
+        assertEquals(1001, shadowOf(activity).getResultCode());
+        List<MeetingCelebrityBean> saved = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("meeting_celebrity_return_data");
+        assertNotNull(saved);
+        assertTrue(saved.isEmpty());
     }
 }

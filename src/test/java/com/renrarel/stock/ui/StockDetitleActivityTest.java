@@ -2,6 +2,7 @@ package com.renrarel.stock.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -60,5 +61,12 @@ public class StockDetitleActivityTest {
                 && info.timeLineView.getMList().size() == 4);
         assertEquals("已受理", info.timeLineView.getMList().get(0).getName());
         assertEquals("晶微电子车规芯片通过认证", info.adapter.getData().get(0).getNews_title());
+    }
+
+    /** The detail's route opened with no stock (a link without one) closes at once. */
+    @Test
+    public void openedWithoutAStockCloses() {
+        StockDetitleActivity detail = StockListActivityTest.open("/stock/detail", StockDetitleActivity.class);
+        assertTrue(detail.isFinishing());
     }
 }

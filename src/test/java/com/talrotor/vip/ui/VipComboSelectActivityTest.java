@@ -3,6 +3,7 @@ package com.talrotor.vip.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -86,5 +88,24 @@ public class VipComboSelectActivityTest {
         screen.sendBroadcast(new Intent("wx_pay_success").setPackage(app.getPackageName()));
         ComposeScreen.waitFor(screen::isFinishing);
         assertTrue(UserInfoCache.isVip(System.currentTimeMillis()));
+    }
+
+    /** A screen recreated (e.g. turned) after its order went to WeChat does not ask to pay that order again. */
+    @Test
+    public void aRecreatedScreenDoesNotPayTheSameOrderAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        ARouter.getInstance().build("/vip/combe/select").navigation(app);
+        ActivityController<VipComboSelectActivity> controller = Robolectric.buildActivity(VipComboSelectActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        ComposeScreen.waitFor(() -> ComposeScreen.texts(ComposeScreen.root(controller.get().getWindow().getDecorView())).contains("年度会员"));
+        ComposeScreen.click(ComposeScreen.root(controller.get().getWindow().getDecorView()), "确认协议并以￥");
+        ComposeScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ComposeScreen.click(ComposeScreen.root(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "继续购买");
+        ComposeScreen.waitFor(() -> StubServer.lastForm("vipapi/fetchmemberorder") != null);
+        StubServer.reset();
+        controller.recreate();
+        ComposeScreen.waitFor(() -> StubServer.lastForm("vipapi/fetchplans") != null);
+        long settled = System.currentTimeMillis() + 1000;
+        ComposeScreen.waitFor(() -> System.currentTimeMillis() > settled);
+        assertNull(StubServer.lastForm("vipapi/fetchmemberorder"));
     }
 }

@@ -25,10 +25,12 @@ import com.talrotor.vip.R;
 import com.talrotor.vip.VipTests;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 22: from the app's start, a member's VIP tab search opens the VIP search, which shows the
@@ -37,6 +39,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipSearchActivityTest {
+
+    @Before
+    public void setUp() {
+        // each case starts the app again, so the routes must point at this case's application first
+        VipTests.routesStartFromThisTest();
+    }
 
     @After
     public void tearDown() {
@@ -99,5 +107,32 @@ public class VipSearchActivityTest {
         }
         String rows = VipTests.texts(list);
         assertEquals(rows, rows.indexOf("园区扶持政策汇编"), rows.lastIndexOf("园区扶持政策汇编"));
+    }
+
+    /** A recreated search (e.g. turned) keeps its one history and one result list; no second pair overlaps them. */
+    @Test
+    public void aRecreatedSearchKeepsOnePairOfLists() {
+        JwUser user = new JwUser();
+        JwUser.MemberInfoBean member = new JwUser.MemberInfoBean();
+        member.setPast_time(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        user.setMember_info(member);
+        UserInfoCache.putUser(user);
+        MainActivity main = MainActivityTest.start();
+        VipTests.routesStartFromThisTest();
+        View vipTab = main.findViewById(com.ellavik.jwnet.R.id.ri_vip);
+        int[] at = new int[2];
+        vipTab.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        vipTab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
+                at[0] + vipTab.getWidth() / 2f, at[1] + vipTab.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag("/vip/homefragment").requireView().findViewById(R.id.vip_search_layout).performClick();
+        ActivityController<VipSearchActivity> controller = Robolectric.buildActivity(VipSearchActivity.class,
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        MainActivityTest.setUp(controller);
+        MainActivityTest.waitFor(() -> VipTests.texts(controller.get().getWindow().getDecorView()).contains("园区招商政策一览"));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }
