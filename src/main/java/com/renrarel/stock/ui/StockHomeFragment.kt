@@ -195,19 +195,6 @@ class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         ViewPagerHelper.bind(c.zixun_indicator, c.zixunviewpage)
     }
 
-    private class InitMagicIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {
-        private val view: View = c
-        override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-        override fun onPageSelected(i: Int) {
-            // Selection changes are forwarded to the listing-tab indicator.
-            view?.zixun_indicator?.onPageSelected(i)
-        }
-
-        override fun onPageScrollStateChanged(i: Int) {
-            view?.zixun_indicator?.onPageScrollStateChanged(i)
-        }
-    }
-
     private fun openNewsDetail(i: Int, view: View?) {
         // Items with news_type 3 open the video detail screen under the key "data_id". All other
         // items pass the id under "data_extra".
@@ -425,20 +412,6 @@ class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         view.viewpage.offscreenPageLimit = fragments.size
         view.viewpage.adapter = CustomerFragmentPagerAdapter(childFragmentManager, fragments, 1)
         ViewPagerHelper.bind(view.magic_indicator, view.viewpage)
-    }
-
-    private class ContentIndicatorPageListener(c: View) : ViewPager.OnPageChangeListener {
-        private val view: View= c
-
-        override fun onPageScrollStateChanged(position: Int) {
-            view?.magic_indicator?.onPageScrollStateChanged(position)
-        }
-
-        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-        override fun onPageSelected(position: Int) {
-            // Selection changes are forwarded to the content-tab indicator.
-            view?.magic_indicator?.onPageSelected(position)
-        }
     }
 
 }
