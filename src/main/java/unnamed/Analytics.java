@@ -76,9 +76,6 @@ public class Analytics {
     public static void onLoginClick(Object... args) {
     }
 
-    public static void p(Object... args) {
-    }
-
     public static void record(Object... args) {
     }
 

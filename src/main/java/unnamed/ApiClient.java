@@ -13,10 +13,6 @@ public final class ApiClient {
     public static final Service api = BaseApi.Companion.create(Service.class);
     public static final Service instance = BaseApi.Companion.create(Service.class);
 
-    public static Service a() {
-        return BaseApi.Companion.create(Service.class);
-    }
-
     public static Service create() {
         return BaseApi.Companion.create(Service.class);
     }

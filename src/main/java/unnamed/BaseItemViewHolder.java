@@ -146,7 +146,7 @@ public abstract class BaseItemViewHolder {
             return;
         }
         String source = data.getName_source() == null ? "" : data.getName_source();
-        String time = TextUtils.isEmpty(data.getUpdate_time()) ? "" : DateUtils2.formatRelativeTimeFromString(data.getUpdate_time());
+        String time = TextUtils.isEmpty(data.getUpdate_time()) ? "" : DateUtil.formatRelativeTimeFromString(data.getUpdate_time());
         newsAuthorTime.setVisibility(View.VISIBLE);
         newsAuthorTime.setText(TextUtils.isEmpty(time) ? source : source + "  " + time);
     }

@@ -22,41 +22,41 @@ public final class CitySelectViewKt {
      * Looks up head_foot_recycler as a RecvWithHeaderFooter through the given ViewFinder2.
      */
     public static final RecvWithHeaderFooter getHeadFootRecycler(ViewFinder2 $this$headFootRecycler) {
-        return $this$headFootRecycler.a($this$headFootRecycler, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler.findView($this$headFootRecycler, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Activity $this$headFootRecycler) {
         Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
-        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler$iv.findView($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     public static final RecvWithHeaderFooter getHeadFootRecycler(@NotNull Fragment $this$headFootRecycler) {
         Intrinsics.checkNotNullParameter($this$headFootRecycler, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$headFootRecycler$iv = (ViewFinder2) $this$headFootRecycler;
-        return $this$headFootRecycler$iv.a($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
+        return $this$headFootRecycler$iv.findView($this$headFootRecycler$iv, R.id.head_foot_recycler, RecvWithHeaderFooter.class);
     }
 
     /**
      * Looks up jw_side_bar as a JwSideBarView through the given ViewFinder2.
      */
     public static final JwSideBarView getJwSideBar(ViewFinder2 $this$jwSideBar) {
-        return $this$jwSideBar.a($this$jwSideBar, R.id.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar.findView($this$jwSideBar, R.id.jw_side_bar, JwSideBarView.class);
     }
 
     public static final JwSideBarView getJwSideBar(@NotNull Activity $this$jwSideBar) {
         Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
-        return $this$jwSideBar$iv.a($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar$iv.findView($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
     }
 
     public static final JwSideBarView getJwSideBar(@NotNull Fragment $this$jwSideBar) {
         Intrinsics.checkNotNullParameter($this$jwSideBar, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$jwSideBar$iv = (ViewFinder2) $this$jwSideBar;
-        return $this$jwSideBar$iv.a($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
+        return $this$jwSideBar$iv.findView($this$jwSideBar$iv, R.id.jw_side_bar, JwSideBarView.class);
     }
 }

@@ -59,15 +59,15 @@ public class CommonParamsInterceptor implements Interceptor {
             apiToken = token;
         }
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("source", "app_android_v" + PackageUtils.getPackageInfo2(BaseApplication.d().getPackageName()).versionCode);
+        hashMap.put("source", "app_android_v" + PackageUtils.getPackageInfo2(BaseApplication.getInstance().getPackageName()).versionCode);
         hashMap.put("token", apiToken);
         hashMap.put("timestamp", String.valueOf(System.currentTimeMillis()));
-        hashMap.put("net_type", NetworkHelper.getNetworkType(BaseApplication.d()));
+        hashMap.put("net_type", NetworkHelper.getNetworkType(BaseApplication.getInstance()));
         String display = Build.DISPLAY;
         hashMap.put("os_version", display);
         hashMap.put("brand", display);
         hashMap.put("brand_type", Build.BRAND);
-        String readMetaData = ChannelUtils.readMetaData(BaseApplication.d(), "default_channel");
+        String readMetaData = ChannelUtils.readMetaData(BaseApplication.getInstance(), "default_channel");
         hashMap.put("channel", readMetaData);
         // For multipart bodies, the common fields are added ahead of the original parts. The
         // rebuilt body is always FORM type and sent with POST.

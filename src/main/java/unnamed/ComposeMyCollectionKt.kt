@@ -174,8 +174,8 @@ fun MeetingItem(meeting: JwCollection) {
                         contentDescription = ""
                     )
                     Text(
-                        text = DateUtils2.longTimeToString(meeting.start_time / 1000, "MM/dd") +
-                                " " + DateUtils2.getWeekdayName(meeting.start_time / 1000),
+                        text = DateUtil.longTimeToString(meeting.start_time / 1000, "MM/dd") +
+                                " " + DateUtil.getWeekdayName(meeting.start_time / 1000),
                         modifier = Modifier.padding(start = 4.dp),
                         color = Color(0xFF999999),
                         fontSize = 12.sp
@@ -244,7 +244,7 @@ fun NewsItem(jwCollection: JwCollection) {
                 fontSize = 12.sp
             )
             Text(
-                text = DateUtils2.longTimeToString(
+                text = DateUtil.longTimeToString(
                     jwCollection.published_time / 1000,
                     "yyyy-MM-dd"
                 ),

@@ -23,7 +23,6 @@ public class DensityUtils {
     public static int pageHeight = screenHeight;
     /** Screen width in dp. */
     public static int screenWidthDp = (int) (screenWidth / METRICS.density);
-    public static int e = screenWidthDp;
 
     protected DensityUtils() {
     }
@@ -41,10 +40,6 @@ public class DensityUtils {
     }
 
     public static int dp(float dp) {
-        return dp2px(dp);
-    }
-
-    public static int b(float dp) {
         return dp2px(dp);
     }
 

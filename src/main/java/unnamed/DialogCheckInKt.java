@@ -24,40 +24,40 @@ public final class DialogCheckInKt {
      * Fragment overloads cast their receiver to ViewFinder2 and then do the same lookup.
      */
     public static final ImageView getIvAdd(ViewFinder2 $this$ivAdd) {
-        return $this$ivAdd.a($this$ivAdd, R.id.iv_add, ImageView.class);
+        return $this$ivAdd.findView($this$ivAdd, R.id.iv_add, ImageView.class);
     }
 
     public static final ImageView getIvAdd(@NotNull Activity $this$ivAdd) {
         Intrinsics.checkNotNullParameter($this$ivAdd, "<this>");
         // Throws ClassCastException unless the activity implements ViewFinder2.
         ViewFinder2 $this$ivAdd$iv = (ViewFinder2) $this$ivAdd;
-        return $this$ivAdd$iv.a($this$ivAdd$iv, R.id.iv_add, ImageView.class);
+        return $this$ivAdd$iv.findView($this$ivAdd$iv, R.id.iv_add, ImageView.class);
     }
 
     public static final ImageView getIvAdd(@NotNull Fragment $this$ivAdd) {
         Intrinsics.checkNotNullParameter($this$ivAdd, "<this>");
         // Throws ClassCastException unless the fragment implements ViewFinder2.
         ViewFinder2 $this$ivAdd$iv = (ViewFinder2) $this$ivAdd;
-        return $this$ivAdd$iv.a($this$ivAdd$iv, R.id.iv_add, ImageView.class);
+        return $this$ivAdd$iv.findView($this$ivAdd$iv, R.id.iv_add, ImageView.class);
     }
 
     /**
      * Looks up iv_sub as an ImageView. The overloads below cast the same way as iv_add.
      */
     public static final ImageView getIvSub(ViewFinder2 $this$ivSub) {
-        return $this$ivSub.a($this$ivSub, R.id.iv_sub, ImageView.class);
+        return $this$ivSub.findView($this$ivSub, R.id.iv_sub, ImageView.class);
     }
 
     public static final ImageView getIvSub(@NotNull Activity $this$ivSub) {
         Intrinsics.checkNotNullParameter($this$ivSub, "<this>");
         ViewFinder2 $this$ivSub$iv = (ViewFinder2) $this$ivSub;
-        return $this$ivSub$iv.a($this$ivSub$iv, R.id.iv_sub, ImageView.class);
+        return $this$ivSub$iv.findView($this$ivSub$iv, R.id.iv_sub, ImageView.class);
     }
 
     public static final ImageView getIvSub(@NotNull Fragment $this$ivSub) {
         Intrinsics.checkNotNullParameter($this$ivSub, "<this>");
         ViewFinder2 $this$ivSub$iv = (ViewFinder2) $this$ivSub;
-        return $this$ivSub$iv.a($this$ivSub$iv, R.id.iv_sub, ImageView.class);
+        return $this$ivSub$iv.findView($this$ivSub$iv, R.id.iv_sub, ImageView.class);
     }
 
     /**
@@ -65,19 +65,19 @@ public final class DialogCheckInKt {
      * ViewFinder2.
      */
     public static final LinearLayout getLlCheckin(ViewFinder2 $this$llCheckin) {
-        return $this$llCheckin.a($this$llCheckin, R.id.ll_checkin, LinearLayout.class);
+        return $this$llCheckin.findView($this$llCheckin, R.id.ll_checkin, LinearLayout.class);
     }
 
     public static final LinearLayout getLlCheckin(@NotNull Activity $this$llCheckin) {
         Intrinsics.checkNotNullParameter($this$llCheckin, "<this>");
         ViewFinder2 $this$llCheckin$iv = (ViewFinder2) $this$llCheckin;
-        return $this$llCheckin$iv.a($this$llCheckin$iv, R.id.ll_checkin, LinearLayout.class);
+        return $this$llCheckin$iv.findView($this$llCheckin$iv, R.id.ll_checkin, LinearLayout.class);
     }
 
     public static final LinearLayout getLlCheckin(@NotNull Fragment $this$llCheckin) {
         Intrinsics.checkNotNullParameter($this$llCheckin, "<this>");
         ViewFinder2 $this$llCheckin$iv = (ViewFinder2) $this$llCheckin;
-        return $this$llCheckin$iv.a($this$llCheckin$iv, R.id.ll_checkin, LinearLayout.class);
+        return $this$llCheckin$iv.findView($this$llCheckin$iv, R.id.ll_checkin, LinearLayout.class);
     }
 
     /**
@@ -85,19 +85,19 @@ public final class DialogCheckInKt {
      * ViewFinder2.
      */
     public static final TextView getTvAll(ViewFinder2 $this$tvAll) {
-        return $this$tvAll.a($this$tvAll, R.id.tv_all, TextView.class);
+        return $this$tvAll.findView($this$tvAll, R.id.tv_all, TextView.class);
     }
 
     public static final TextView getTvAll(@NotNull Activity $this$tvAll) {
         Intrinsics.checkNotNullParameter($this$tvAll, "<this>");
         ViewFinder2 $this$tvAll$iv = (ViewFinder2) $this$tvAll;
-        return $this$tvAll$iv.a($this$tvAll$iv, R.id.tv_all, TextView.class);
+        return $this$tvAll$iv.findView($this$tvAll$iv, R.id.tv_all, TextView.class);
     }
 
     public static final TextView getTvAll(@NotNull Fragment $this$tvAll) {
         Intrinsics.checkNotNullParameter($this$tvAll, "<this>");
         ViewFinder2 $this$tvAll$iv = (ViewFinder2) $this$tvAll;
-        return $this$tvAll$iv.a($this$tvAll$iv, R.id.tv_all, TextView.class);
+        return $this$tvAll$iv.findView($this$tvAll$iv, R.id.tv_all, TextView.class);
     }
 
     /**
@@ -105,19 +105,19 @@ public final class DialogCheckInKt {
      * ViewFinder2.
      */
     public static final TextView getTvCount(ViewFinder2 $this$tvCount) {
-        return $this$tvCount.a($this$tvCount, R.id.tv_count, TextView.class);
+        return $this$tvCount.findView($this$tvCount, R.id.tv_count, TextView.class);
     }
 
     public static final TextView getTvCount(@NotNull Activity $this$tvCount) {
         Intrinsics.checkNotNullParameter($this$tvCount, "<this>");
         ViewFinder2 $this$tvCount$iv = (ViewFinder2) $this$tvCount;
-        return $this$tvCount$iv.a($this$tvCount$iv, R.id.tv_count, TextView.class);
+        return $this$tvCount$iv.findView($this$tvCount$iv, R.id.tv_count, TextView.class);
     }
 
     public static final TextView getTvCount(@NotNull Fragment $this$tvCount) {
         Intrinsics.checkNotNullParameter($this$tvCount, "<this>");
         ViewFinder2 $this$tvCount$iv = (ViewFinder2) $this$tvCount;
-        return $this$tvCount$iv.a($this$tvCount$iv, R.id.tv_count, TextView.class);
+        return $this$tvCount$iv.findView($this$tvCount$iv, R.id.tv_count, TextView.class);
     }
 
     /**
@@ -125,19 +125,19 @@ public final class DialogCheckInKt {
      * implement ViewFinder2.
      */
     public static final TextView getTvFutureGenerations(ViewFinder2 $this$tvFutureGenerations) {
-        return $this$tvFutureGenerations.a($this$tvFutureGenerations, R.id.tv_future_generations, TextView.class);
+        return $this$tvFutureGenerations.findView($this$tvFutureGenerations, R.id.tv_future_generations, TextView.class);
     }
 
     public static final TextView getTvFutureGenerations(@NotNull Activity $this$tvFutureGenerations) {
         Intrinsics.checkNotNullParameter($this$tvFutureGenerations, "<this>");
         ViewFinder2 $this$tvFutureGenerations$iv = (ViewFinder2) $this$tvFutureGenerations;
-        return $this$tvFutureGenerations$iv.a($this$tvFutureGenerations$iv, R.id.tv_future_generations, TextView.class);
+        return $this$tvFutureGenerations$iv.findView($this$tvFutureGenerations$iv, R.id.tv_future_generations, TextView.class);
     }
 
     public static final TextView getTvFutureGenerations(@NotNull Fragment $this$tvFutureGenerations) {
         Intrinsics.checkNotNullParameter($this$tvFutureGenerations, "<this>");
         ViewFinder2 $this$tvFutureGenerations$iv = (ViewFinder2) $this$tvFutureGenerations;
-        return $this$tvFutureGenerations$iv.a($this$tvFutureGenerations$iv, R.id.tv_future_generations, TextView.class);
+        return $this$tvFutureGenerations$iv.findView($this$tvFutureGenerations$iv, R.id.tv_future_generations, TextView.class);
     }
 
     /**
@@ -145,19 +145,19 @@ public final class DialogCheckInKt {
      * ViewFinder2.
      */
     public static final TextView getTvHint(ViewFinder2 $this$tvHint) {
-        return $this$tvHint.a($this$tvHint, R.id.tv_hint, TextView.class);
+        return $this$tvHint.findView($this$tvHint, R.id.tv_hint, TextView.class);
     }
 
     public static final TextView getTvHint(@NotNull Activity $this$tvHint) {
         Intrinsics.checkNotNullParameter($this$tvHint, "<this>");
         ViewFinder2 $this$tvHint$iv = (ViewFinder2) $this$tvHint;
-        return $this$tvHint$iv.a($this$tvHint$iv, R.id.tv_hint, TextView.class);
+        return $this$tvHint$iv.findView($this$tvHint$iv, R.id.tv_hint, TextView.class);
     }
 
     public static final TextView getTvHint(@NotNull Fragment $this$tvHint) {
         Intrinsics.checkNotNullParameter($this$tvHint, "<this>");
         ViewFinder2 $this$tvHint$iv = (ViewFinder2) $this$tvHint;
-        return $this$tvHint$iv.a($this$tvHint$iv, R.id.tv_hint, TextView.class);
+        return $this$tvHint$iv.findView($this$tvHint$iv, R.id.tv_hint, TextView.class);
     }
 
     /**
@@ -165,18 +165,18 @@ public final class DialogCheckInKt {
      * ViewFinder2.
      */
     public static final TextView getTvNotCheck(ViewFinder2 $this$tvNotCheck) {
-        return $this$tvNotCheck.a($this$tvNotCheck, R.id.tv_not_check, TextView.class);
+        return $this$tvNotCheck.findView($this$tvNotCheck, R.id.tv_not_check, TextView.class);
     }
 
     public static final TextView getTvNotCheck(@NotNull Activity $this$tvNotCheck) {
         Intrinsics.checkNotNullParameter($this$tvNotCheck, "<this>");
         ViewFinder2 $this$tvNotCheck$iv = (ViewFinder2) $this$tvNotCheck;
-        return $this$tvNotCheck$iv.a($this$tvNotCheck$iv, R.id.tv_not_check, TextView.class);
+        return $this$tvNotCheck$iv.findView($this$tvNotCheck$iv, R.id.tv_not_check, TextView.class);
     }
 
     public static final TextView getTvNotCheck(@NotNull Fragment $this$tvNotCheck) {
         Intrinsics.checkNotNullParameter($this$tvNotCheck, "<this>");
         ViewFinder2 $this$tvNotCheck$iv = (ViewFinder2) $this$tvNotCheck;
-        return $this$tvNotCheck$iv.a($this$tvNotCheck$iv, R.id.tv_not_check, TextView.class);
+        return $this$tvNotCheck$iv.findView($this$tvNotCheck$iv, R.id.tv_not_check, TextView.class);
     }
 }

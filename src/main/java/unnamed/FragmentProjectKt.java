@@ -16,60 +16,60 @@ import org.jetbrains.annotations.NotNull;
 public final class FragmentProjectKt {
     /**
      * View accessors for the project list screen. Each view is offered for Activity, Fragment and
-     * in_2 receivers and is looked up by id and expected class.
+     * ViewFinder receivers and is looked up by id and expected class.
      */
     public static final RecyclerView getProjectRecycler(@NotNull Activity $this$projectRecycler) {
         Intrinsics.checkNotNullParameter($this$projectRecycler, "<this>");
-        // Throws ClassCastException unless this activity also implements in_2.
-        in_2 container = (in_2) $this$projectRecycler;
-        return container.a(container, R.id.project_recycler, RecyclerView.class);
+        // Throws ClassCastException unless this activity also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$projectRecycler;
+        return container.findView(container, R.id.project_recycler, RecyclerView.class);
     }
 
     public static final RecyclerView getProjectRecycler(@NotNull Fragment $this$projectRecycler) {
         Intrinsics.checkNotNullParameter($this$projectRecycler, "<this>");
-        // Throws ClassCastException unless this fragment also implements in_2.
-        in_2 container = (in_2) $this$projectRecycler;
-        return container.a(container, R.id.project_recycler, RecyclerView.class);
+        // Throws ClassCastException unless this fragment also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$projectRecycler;
+        return container.findView(container, R.id.project_recycler, RecyclerView.class);
     }
 
     /**
-     * For callers already holding an in_2, so it needs no cast and no null check.
+     * For callers already holding an ViewFinder, so it needs no cast and no null check.
      */
-    public static final RecyclerView getProjectRecycler(in_2 $this$projectRecycler) {
-        return $this$projectRecycler.a($this$projectRecycler, R.id.project_recycler, RecyclerView.class);
+    public static final RecyclerView getProjectRecycler(ViewFinder $this$projectRecycler) {
+        return $this$projectRecycler.findView($this$projectRecycler, R.id.project_recycler, RecyclerView.class);
     }
 
     public static final View getEmptyView(@NotNull Activity $this$emptyView) {
         Intrinsics.checkNotNullParameter($this$emptyView, "<this>");
-        in_2 container = (in_2) $this$emptyView;
+        ViewFinder container = (ViewFinder) $this$emptyView;
         // Returns the placeholder view with id empty as a plain View.
-        return container.a(container, R.id.empty, View.class);
+        return container.findView(container, R.id.empty, View.class);
     }
 
     public static final View getEmptyView(@NotNull Fragment $this$emptyView) {
         Intrinsics.checkNotNullParameter($this$emptyView, "<this>");
-        in_2 container = (in_2) $this$emptyView;
-        return container.a(container, R.id.empty, View.class);
+        ViewFinder container = (ViewFinder) $this$emptyView;
+        return container.findView(container, R.id.empty, View.class);
     }
 
-    public static final View getEmptyView(in_2 $this$emptyView) {
-        return $this$emptyView.a($this$emptyView, R.id.empty, View.class);
+    public static final View getEmptyView(ViewFinder $this$emptyView) {
+        return $this$emptyView.findView($this$emptyView, R.id.empty, View.class);
     }
 
     public static final ConstraintLayout getLoadMoreView(@NotNull Activity $this$loadMoreView) {
         Intrinsics.checkNotNullParameter($this$loadMoreView, "<this>");
-        in_2 container = (in_2) $this$loadMoreView;
+        ViewFinder container = (ViewFinder) $this$loadMoreView;
         // The load-more footer is expected to be a ConstraintLayout.
-        return container.a(container, R.id.load_more_view, ConstraintLayout.class);
+        return container.findView(container, R.id.load_more_view, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getLoadMoreView(@NotNull Fragment $this$loadMoreView) {
         Intrinsics.checkNotNullParameter($this$loadMoreView, "<this>");
-        in_2 container = (in_2) $this$loadMoreView;
-        return container.a(container, R.id.load_more_view, ConstraintLayout.class);
+        ViewFinder container = (ViewFinder) $this$loadMoreView;
+        return container.findView(container, R.id.load_more_view, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout getLoadMoreView(in_2 $this$loadMoreView) {
-        return $this$loadMoreView.a($this$loadMoreView, R.id.load_more_view, ConstraintLayout.class);
+    public static final ConstraintLayout getLoadMoreView(ViewFinder $this$loadMoreView) {
+        return $this$loadMoreView.findView($this$loadMoreView, R.id.load_more_view, ConstraintLayout.class);
     }
 }

@@ -33,7 +33,7 @@ public class GalleryScanner {
         Map<Integer, String> thumbnailColumns = getThumbnailMap();
         // Sorted newest first by datetaken, so the first item in each folder built from this list
         // is its most recent image.
-        Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "orientation"}, null, null, "datetaken DESC");
+        Cursor cursor = BaseApplication.getInstance().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "orientation"}, null, null, "datetaken DESC");
         if (cursor == null) {
             return arrayList;
         }
@@ -112,7 +112,7 @@ public class GalleryScanner {
     }
 
     public String getThumbnailPath(int photoId) {
-        Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "image_id = ?", new String[]{photoId + ""}, null);
+        Cursor cursor = BaseApplication.getInstance().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "image_id = ?", new String[]{photoId + ""}, null);
         String thumbnailUri = null;
         if (cursor == null) {
             return null;
@@ -129,7 +129,7 @@ public class GalleryScanner {
 
     public Map<Integer, String> getThumbnailMap() {
         Map<Integer, String> map = new HashMap();
-        Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "image_id"}, null, null, null);
+        Cursor cursor = BaseApplication.getInstance().getContentResolver().query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data", "image_id"}, null, null, null);
         if (cursor != null) {
             if (cursor.getColumnCount() > 0) {
                 while (cursor.moveToNext()) {
@@ -148,7 +148,7 @@ public class GalleryScanner {
         try {
             // Ordered by ascending _id and reversed at the end, so the result lists the highest
             // _id first.
-            Cursor cursor = BaseApplication.d().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, null, null, "_id");
+            Cursor cursor = BaseApplication.getInstance().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id"}, null, null, "_id");
             try {
             if (cursor != null && cursor.getCount() > 0) {
                 while (cursor.moveToNext()) {

@@ -33,97 +33,97 @@ public final class ItemOneImageKt {
         // The same object is passed as the receiver and as the first argument. The class literal
         // must match the declared return type, so change both together when a view's type in the
         // layout changes.
-        return viewFinder.a(viewFinder, R.id.tv_tag, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag, TextView.class);
     }
 
     public static final LinearLayout findLlAd(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.ll_ad, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.ll_ad, LinearLayout.class);
     }
 
     public static final ImageView findIvViews(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.iv_views, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views, ImageView.class);
     }
 
     public static final TextView findTvName1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_name1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name1, TextView.class);
     }
 
     public static final TagTextView findTvTitle(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_title, TagTextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_title, TagTextView.class);
     }
 
     public static final TextView findTvTime1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_time1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time1, TextView.class);
     }
 
     public static final TextView findTvComments1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_comments1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments1, TextView.class);
     }
 
     public static final LinearLayout findOneImageInfo1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.one_image_info1, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info1, LinearLayout.class);
     }
 
     public static final RCImageView findIvPic(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.iv_pic, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_pic, RCImageView.class);
     }
 
     public static final LinearLayout findOneImageInfo(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.one_image_info, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info, LinearLayout.class);
     }
 
     public static final ImageView findMediaTag(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final TextView findTvName(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_name, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
     public static final ImageView findIvViews1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.iv_views1, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views1, ImageView.class);
     }
 
     public static final ConstraintLayout findMediaTagLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final TextView findTvTag1(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_tag1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag1, TextView.class);
     }
 
     public static final TextView findTvTime(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_time, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time, TextView.class);
     }
 
     /**
@@ -136,103 +136,103 @@ public final class ItemOneImageKt {
         // This cast is checked only at run time. A Fragment that is not a ViewFinder2 throws
         // ClassCastException here.
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_comments, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments, TextView.class);
     }
 
     public static final TextView findTvName1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_name1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name1, TextView.class);
     }
 
     public static final TagTextView findTvTitle(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_title, TagTextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_title, TagTextView.class);
     }
 
     public static final TextView findTvTime1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_time1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time1, TextView.class);
     }
 
     public static final TextView findTvComments1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_comments1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments1, TextView.class);
     }
 
     public static final LinearLayout findOneImageInfo1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.one_image_info1, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info1, LinearLayout.class);
     }
 
     public static final RCImageView findIvPic(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.iv_pic, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_pic, RCImageView.class);
     }
 
     public static final LinearLayout findOneImageInfo(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.one_image_info, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info, LinearLayout.class);
     }
 
     public static final ImageView findMediaTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final TextView findTvName(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_name, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
     public static final ImageView findIvViews1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.iv_views1, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views1, ImageView.class);
     }
 
     public static final ConstraintLayout findMediaTagLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final TextView findTvTag1(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_tag1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag1, TextView.class);
     }
 
     public static final TextView findTvTime(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_time, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time, TextView.class);
     }
 
     public static final ImageView findIvViews(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.iv_views, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views, ImageView.class);
     }
 
     public static final LinearLayout findLlAd(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.ll_ad, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.ll_ad, LinearLayout.class);
     }
 
     public static final TextView findTvTag(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) fragment;
-        return viewFinder.a(viewFinder, R.id.tv_tag, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag, TextView.class);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class ItemOneImageKt {
     public static final TextView findTvComments(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         ViewFinder2 viewFinder = (ViewFinder2) activity;
-        return viewFinder.a(viewFinder, R.id.tv_comments, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments, TextView.class);
     }
 
     /**
@@ -252,70 +252,70 @@ public final class ItemOneImageKt {
      * cast to pick one.
      */
     public static final TextView findTvComments1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_comments1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments1, TextView.class);
     }
 
     public static final TextView findTvName(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_name, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name, TextView.class);
     }
 
     public static final TextView findTvName1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_name1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_name1, TextView.class);
     }
 
     public static final TextView findTvTag(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_tag, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag, TextView.class);
     }
 
     public static final TextView findTvTag1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_tag1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_tag1, TextView.class);
     }
 
     public static final TextView findTvTime(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_time, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findTvTime1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_time1, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_time1, TextView.class);
     }
 
     public static final TagTextView findTvTitle(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_title, TagTextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_title, TagTextView.class);
     }
 
     public static final RCImageView findIvPic(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.iv_pic, RCImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_pic, RCImageView.class);
     }
 
     public static final ImageView findIvViews(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.iv_views, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views, ImageView.class);
     }
 
     public static final ImageView findIvViews1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.iv_views1, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.iv_views1, ImageView.class);
     }
 
     public static final LinearLayout findLlAd(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.ll_ad, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.ll_ad, LinearLayout.class);
     }
 
     public static final ImageView findMediaTag(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.media_tag, ImageView.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag, ImageView.class);
     }
 
     public static final ConstraintLayout findMediaTagLayout(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
+        return viewFinder.findView(viewFinder, R.id.media_tag_layout, ConstraintLayout.class);
     }
 
     public static final LinearLayout findOneImageInfo(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.one_image_info, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info, LinearLayout.class);
     }
 
     public static final LinearLayout findOneImageInfo1(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.one_image_info1, LinearLayout.class);
+        return viewFinder.findView(viewFinder, R.id.one_image_info1, LinearLayout.class);
     }
 
     public static final TextView findTvComments(ViewFinder2 viewFinder) {
-        return viewFinder.a(viewFinder, R.id.tv_comments, TextView.class);
+        return viewFinder.findView(viewFinder, R.id.tv_comments, TextView.class);
     }
 }

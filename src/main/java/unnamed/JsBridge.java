@@ -526,7 +526,7 @@ public class JsBridge {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("content_id", "无");
             jsonObject.put("content_tag", "H5调用原生分享");
-            jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
+            jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
             jsonObject.put("author_name", "无");
             jsonObject.put("is_original", false);
             jsonObject.put("content_is_vip", false);
@@ -551,7 +551,7 @@ public class JsBridge {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_id", "无");
                             jsonObject.put("content_tag", "H5调用原生分享");
-                            jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
+                            jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
                             jsonObject.put("author_name", "无");
                             jsonObject.put("is_original", false);
                             jsonObject.put("content_is_vip", false);
@@ -574,7 +574,7 @@ public class JsBridge {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_id", "无");
                             jsonObject.put("content_tag", "H5调用原生分享");
-                            jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
+                            jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
                             jsonObject.put("author_name", "无");
                             jsonObject.put("is_original", false);
                             jsonObject.put("content_is_vip", false);

@@ -137,12 +137,12 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
         // refreshState gets its own default rather than the false passed here.
         BaseItemViewHolder.refreshState$default(this, false, 1, null);
         getTagName().setText(getData().getProject_title());
-        getDateText().setText(DateUtils2.formatRelativeTimeFromString(getData().getPublished_time()));
+        getDateText().setText(DateUtil.formatRelativeTimeFromString(getData().getPublished_time()));
         getCountPlayer().setText(String.valueOf(getData().getView_num()));
         // audio_info may be absent, in which case the duration is cleared. Its duration is
         // multiplied by 1000 before formatting, so 95 becomes 95000.
         if (getData().getAudio_info() != null) {
-            getTimeText().setText(DateUtils2.formatDuration(getData().getAudio_info().getDuration() * 1000));
+            getTimeText().setText(DateUtil.formatDuration(getData().getAudio_info().getDuration() * 1000));
         } else {
             getTimeText().setText("");
         }

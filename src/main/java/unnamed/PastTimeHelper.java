@@ -13,6 +13,6 @@ public final class PastTimeHelper {
     }
 
     public void show(long pastTime) {
-        ToastUtils.show("会员有效期至" + DateUtils2.formatTimestamp(pastTime, "yyyy-MM-dd"));
+        ToastUtils.show("会员有效期至" + DateUtil.formatTimestamp(pastTime, "yyyy-MM-dd"));
     }
 }

@@ -11,31 +11,31 @@ import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nItemRegisterInfoEdtImg.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemRegisterInfoEdtImg.kt\nkotlinx/android/synthetic/main/item_register_info_edt_img/ItemRegisterInfoEdtImgKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ItemRegisterInfoEdtImg.kt\nkotlinx/android/synthetic/main/item_register_info_edt_img/ItemRegisterInfoEdtImgKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class RegisterImageViewsKt {
-    public static final PhotoView getPhotoView(in_2 $this$photoView) {
-        return $this$photoView.a($this$photoView, R.id.iv_photo, PhotoView.class);
+    public static final PhotoView getPhotoView(ViewFinder $this$photoView) {
+        return $this$photoView.findView($this$photoView, R.id.iv_photo, PhotoView.class);
     }
 
     public static final PhotoView getPhotoView(@NotNull Activity $this$photoView) {
-        in_2 owner = (in_2) $this$photoView;
-        return owner.a(owner, R.id.iv_photo, PhotoView.class);
+        ViewFinder owner = (ViewFinder) $this$photoView;
+        return owner.findView(owner, R.id.iv_photo, PhotoView.class);
     }
 
     public static final PhotoView getPhotoView(@NotNull Fragment $this$photoView) {
-        in_2 owner = (in_2) $this$photoView;
-        return owner.a(owner, R.id.iv_photo, PhotoView.class);
+        ViewFinder owner = (ViewFinder) $this$photoView;
+        return owner.findView(owner, R.id.iv_photo, PhotoView.class);
     }
 
-    public static final ImageView getCloseView(in_2 $this$closeView) {
-        return $this$closeView.a($this$closeView, R.id.iv_close, ImageView.class);
+    public static final ImageView getCloseView(ViewFinder $this$closeView) {
+        return $this$closeView.findView($this$closeView, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseView(@NotNull Activity $this$closeView) {
-        in_2 owner = (in_2) $this$closeView;
-        return owner.a(owner, R.id.iv_close, ImageView.class);
+        ViewFinder owner = (ViewFinder) $this$closeView;
+        return owner.findView(owner, R.id.iv_close, ImageView.class);
     }
 
     public static final ImageView getCloseView(@NotNull Fragment $this$closeView) {
-        in_2 owner = (in_2) $this$closeView;
-        return owner.a(owner, R.id.iv_close, ImageView.class);
+        ViewFinder owner = (ViewFinder) $this$closeView;
+        return owner.findView(owner, R.id.iv_close, ImageView.class);
     }
 }

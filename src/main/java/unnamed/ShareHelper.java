@@ -283,7 +283,7 @@ public class ShareHelper {
             tvTitle.setText(data.getTitle());
             // Both stored times are divided by 1000 before formatting, and each uses the same
             // "MM/dd HH:mm" pattern, joined by " - ".
-            tvTime.setText(DateUtils2.formatTimestamp(data.getStart_time() / 1000L, "MM/dd HH:mm") + " - " + DateUtils2.formatTimestamp(data.getEnd_time() / 1000L, "MM/dd HH:mm"));
+            tvTime.setText(DateUtil.formatTimestamp(data.getStart_time() / 1000L, "MM/dd HH:mm") + " - " + DateUtil.formatTimestamp(data.getEnd_time() / 1000L, "MM/dd HH:mm"));
             String address = data.getProvince_name();
             // The city is appended only when the province name does not already contain it, so the
             // same name is not printed twice. An empty city name always counts as contained and

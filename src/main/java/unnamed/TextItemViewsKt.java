@@ -14,19 +14,19 @@ import org.jetbrains.annotations.NotNull;
 public final class TextItemViewsKt {
     public static final TextView getTextItem(@NotNull Activity $this$textItem) {
         Intrinsics.checkNotNullParameter($this$textItem, "<this>");
-        // Throws ClassCastException unless this activity also implements in_2.
-        in_2 container = (in_2) $this$textItem;
-        return container.a(container, R.id.textItem, TextView.class);
+        // Throws ClassCastException unless this activity also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$textItem;
+        return container.findView(container, R.id.textItem, TextView.class);
     }
 
     public static final TextView getTextItem(@NotNull Fragment $this$textItem) {
         Intrinsics.checkNotNullParameter($this$textItem, "<this>");
-        // Throws ClassCastException unless this fragment also implements in_2.
-        in_2 container = (in_2) $this$textItem;
-        return container.a(container, R.id.textItem, TextView.class);
+        // Throws ClassCastException unless this fragment also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$textItem;
+        return container.findView(container, R.id.textItem, TextView.class);
     }
 
-    public static final TextView getTextItem(in_2 $this$text) {
-        return $this$text.a($this$text, R.id.textItem, TextView.class);
+    public static final TextView getTextItem(ViewFinder $this$text) {
+        return $this$text.findView($this$text, R.id.textItem, TextView.class);
     }
 }

@@ -36,10 +36,6 @@ public final class ToastUtils {
         show(text);
     }
 
-    public static void b(CharSequence text) {
-        show(text);
-    }
-
     public static void showWithGravity(CharSequence text, int duration, int gravity) {
         show(text, duration, gravity);
     }

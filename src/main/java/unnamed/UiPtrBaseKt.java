@@ -17,93 +17,93 @@ public final class UiPtrBaseKt {
      * The finder is both the receiver and the first argument. The Activity and Fragment variants
      * below do the same after a cast.
      */
-    public static final View getLoadingTipView(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
+    public static final View getLoadingTipView(ViewFinder viewFinder2) {
+        return viewFinder2.findView(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     public static final View getLoadingTipViewFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The cast throws ClassCastException unless the activity implements in_2. This path has no
+        // The cast throws ClassCastException unless the activity implements ViewFinder. This path has no
         // other lookup.
-        in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
+        ViewFinder viewFinder2 = (ViewFinder) activity;
+        return viewFinder2.findView(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     public static final View getLoadingTipViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        // The cast throws ClassCastException unless the fragment implements in_2.
-        in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, R.id.loading_tip_view, View.class);
+        // The cast throws ClassCastException unless the fragment implements ViewFinder.
+        ViewFinder viewFinder2 = (ViewFinder) fragment;
+        return viewFinder2.findView(viewFinder2, R.id.loading_tip_view, View.class);
     }
 
     /**
      * The view under ui_ptr_frame must be a PtrClassicFrameLayout, not just any layout.
      */
-    public static final PtrClassicFrameLayout getPtrFrame(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
+    public static final PtrClassicFrameLayout getPtrFrame(ViewFinder viewFinder2) {
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
     public static final PtrClassicFrameLayout getPtrFrameFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) activity;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
     public static final PtrClassicFrameLayout getPtrFrameFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) fragment;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_frame, PtrClassicFrameLayout.class);
     }
 
-    public static final RelativeLayout getPtrContent(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
+    public static final RelativeLayout getPtrContent(ViewFinder viewFinder2) {
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrContentFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) activity;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrContentFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) fragment;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_content, RelativeLayout.class);
     }
 
     /**
      * The empty and reload containers use their own ids and are RelativeLayout like the content
      * holder.
      */
-    public static final RelativeLayout getPtrEmptyContainer(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
+    public static final RelativeLayout getPtrEmptyContainer(ViewFinder viewFinder2) {
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrEmptyContainerFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) activity;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrEmptyContainerFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) fragment;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_empty_container, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getPtrReloadContainer(in_2 viewFinder2) {
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
+    public static final RelativeLayout getPtrReloadContainer(ViewFinder viewFinder2) {
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrReloadContainerFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        in_2 viewFinder2 = (in_2) activity;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) activity;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 
     public static final RelativeLayout getPtrReloadContainerFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        in_2 viewFinder2 = (in_2) fragment;
-        return viewFinder2.a(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
+        ViewFinder viewFinder2 = (ViewFinder) fragment;
+        return viewFinder2.findView(viewFinder2, R.id.ui_ptr_rl_reload_container, RelativeLayout.class);
     }
 }

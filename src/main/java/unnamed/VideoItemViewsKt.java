@@ -14,19 +14,19 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoItemViewsKt {
     public static final VideoItemView getVideoItemView(@NotNull Activity $this$videoItemView) {
         Intrinsics.checkNotNullParameter($this$videoItemView, "<this>");
-        // Throws ClassCastException unless this activity also implements in_2.
-        in_2 container = (in_2) $this$videoItemView;
-        return container.a(container, R.id.video_item_view, VideoItemView.class);
+        // Throws ClassCastException unless this activity also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$videoItemView;
+        return container.findView(container, R.id.video_item_view, VideoItemView.class);
     }
 
     public static final VideoItemView getVideoItemView(@NotNull Fragment $this$videoItemView) {
         Intrinsics.checkNotNullParameter($this$videoItemView, "<this>");
-        // Throws ClassCastException unless this fragment also implements in_2.
-        in_2 container = (in_2) $this$videoItemView;
-        return container.a(container, R.id.video_item_view, VideoItemView.class);
+        // Throws ClassCastException unless this fragment also implements ViewFinder.
+        ViewFinder container = (ViewFinder) $this$videoItemView;
+        return container.findView(container, R.id.video_item_view, VideoItemView.class);
     }
 
-    public static final VideoItemView getVideoItemView(in_2 $this$videoItemView) {
-        return $this$videoItemView.a($this$videoItemView, R.id.video_item_view, VideoItemView.class);
+    public static final VideoItemView getVideoItemView(ViewFinder $this$videoItemView) {
+        return $this$videoItemView.findView($this$videoItemView, R.id.video_item_view, VideoItemView.class);
     }
 }

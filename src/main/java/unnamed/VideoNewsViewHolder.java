@@ -59,7 +59,7 @@ public final class VideoNewsViewHolder extends BaseItemViewHolder {
         // When video_info is missing the view is hidden explicitly, so a reused holder does not
         // show a previous item's duration.
         if (getNews().getVideo_info() != null) {
-            getVideoTime().setText(DateUtils2.formatSeconds(getNews().getVideo_info().getDuration()));
+            getVideoTime().setText(DateUtil.formatSeconds(getNews().getVideo_info().getDuration()));
             getVideoTime().setVisibility(View.VISIBLE);
         } else {
             getVideoTime().setVisibility(View.GONE);

@@ -236,7 +236,7 @@ public class VideoShareDialog extends BaseBottomDialog {
                         break;
                     case 5://  复制链接
                         // The copied link carries the same fromShare parameter as shared links.
-                        ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.d().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager clipboardManager = (ClipboardManager) BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("copyUrl", UrlUtils.appendQueryParam(information.getShare_url(),"fromShare","android")));
                         ToastUtils.show("复制成功");
                         dismiss();

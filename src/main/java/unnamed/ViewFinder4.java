@@ -23,10 +23,6 @@ public final class ViewFinder4 {
         return findView(view, id, viewClass);
     }
 
-    public static <T extends View> T a(View view, int id, Class<T> viewClass) {
-        return findView(view, id, viewClass);
-    }
-
     public static <T extends View> T findCachedViewById(View view, int id, Class<T> viewClass) {
         return findView(view, id, viewClass);
     }

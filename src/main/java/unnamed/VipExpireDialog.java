@@ -15,7 +15,7 @@ public class VipExpireDialog {
     }
 
     public void show(long pastTime) {
-        String date = DateUtils2.formatTimestamp(pastTime, "yyyy/MM/dd");
+        String date = DateUtil.formatTimestamp(pastTime, "yyyy/MM/dd");
         String message = pastTime * 1000 < System.currentTimeMillis() ? "您的会员已于" + date + "到期" : "您的会员将于" + date + "到期";
         new AlertDialog.Builder(context)
                 .setMessage(message)

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * The relative time the comment and news lists show (DateUtils2.formatRelativeTime, seconds in).
+ * The relative time the comment and news lists show (DateUtil.formatRelativeTime, seconds in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilTest {
@@ -22,7 +22,7 @@ public class DateUtilTest {
 
     @Test
     public void underThreeMinutesIsJustNow() {
-        assertEquals("刚刚", DateUtils2.formatRelativeTime(secondsAgo(60)));
+        assertEquals("刚刚", DateUtil.formatRelativeTime(secondsAgo(60)));
     }
 
     @Test
@@ -31,9 +31,9 @@ public class DateUtilTest {
         c.add(Calendar.DATE, -1);
         c.set(Calendar.HOUR_OF_DAY, 12);
         c.set(Calendar.MINUTE, 30);
-        assertEquals("昨天 12:30", DateUtils2.formatRelativeTime(c.getTimeInMillis() / 1000));
+        assertEquals("昨天 12:30", DateUtil.formatRelativeTime(c.getTimeInMillis() / 1000));
         c.add(Calendar.DATE, -1);
-        assertEquals("前天 12:30", DateUtils2.formatRelativeTime(c.getTimeInMillis() / 1000));
+        assertEquals("前天 12:30", DateUtil.formatRelativeTime(c.getTimeInMillis() / 1000));
     }
 
     @Test
@@ -42,6 +42,6 @@ public class DateUtilTest {
         c.add(Calendar.YEAR, -1);
         long seconds = c.getTimeInMillis() / 1000;
         String full = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
-        assertEquals(full, DateUtils2.formatRelativeTime(seconds));
+        assertEquals(full, DateUtil.formatRelativeTime(seconds));
     }
 }

@@ -30,10 +30,6 @@ public class BaseApplication extends Application {
         return instance;
     }
 
-    public static BaseApplication d() {
-        return instance;
-    }
-
     public static Context getContext() {
         return instance;
     }

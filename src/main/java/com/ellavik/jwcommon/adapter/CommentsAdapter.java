@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -255,7 +255,7 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
             contentView.setText(comments.get(position).getContent());
             // The stored time is divided by 1000 before formatting. For example, 1,700,000,000,000
             // becomes 1,700,000,000.
-            timeView.setText(DateUtils2.formatRelativeTime(comments.get(position).getCreate_time() / 1000L));
+            timeView.setText(DateUtil.formatRelativeTime(comments.get(position).getCreate_time() / 1000L));
             // With replies, the reply button is hidden and a count such as "3回复" is shown instead.
             if (comments.get(position).getComment_num() > 0) {
                 replyView.setVisibility(View.GONE);

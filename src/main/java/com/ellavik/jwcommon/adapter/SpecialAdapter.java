@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.ui.CommonWebActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.DensityUtils;
 
@@ -91,7 +91,7 @@ public class SpecialAdapter extends RecyclerView.Adapter<SpecialAdapter.SpecialI
         //设置时间 有就设置
         if (!TextUtils.isEmpty(data.getRefresh_time())) {
             // When refresh_time is empty, the time text is cleared.
-            holder.timeView.setText(DateUtils2.formatRelativeTimeFromString(data.getRefresh_time()) + "更新");
+            holder.timeView.setText(DateUtil.formatRelativeTimeFromString(data.getRefresh_time()) + "更新");
         } else {
             holder.timeView.setText("");
         }

@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -138,7 +138,7 @@ public class VideoCommentReplyAdapter extends RecvHeaderFooterAdapter {
                 contentView.setText(replies.get(position).getContent());
             }
             // create_time is divided by 1000 before formatting, so 90000 is passed as 90.
-            timeView.setText(DateUtils2.formatRelativeTime(replies.get(position).getCreate_time() / 1000));
+            timeView.setText(DateUtil.formatRelativeTime(replies.get(position).getCreate_time() / 1000));
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -28,7 +28,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -168,7 +168,7 @@ public class VideoCommentsAdapter extends RecvHeaderFooterAdapter {
             // 评论内容
             contentView.setText(comments.get(position).getContent());
             // 评论时间
-            timeView.setText(DateUtils2.formatRelativeTime(comments.get(position).getCreate_time() / 1000));
+            timeView.setText(DateUtil.formatRelativeTime(comments.get(position).getCreate_time() / 1000));
             // 如果回复数位0，则显示回复字样，否则显示回复的数量
             if (comments.get(position).getComment_num() > 0) {
                 replyView.setVisibility(View.GONE);

@@ -30,28 +30,28 @@ public class PlayerService extends Service {
 
     static public void playNext() {
         // Starts the service if it isn't running, then delivers the action.
-        Intent intent = new Intent(BaseApplication.d(), PlayerService.class);
+        Intent intent = new Intent(BaseApplication.getInstance(), PlayerService.class);
         intent.setAction(actionNext);
-        BaseApplication.d().startService(intent);
+        BaseApplication.getInstance().startService(intent);
     }
 
     static public void playPrevious() {
-        Intent intent = new Intent(BaseApplication.d(), PlayerService.class);
+        Intent intent = new Intent(BaseApplication.getInstance(), PlayerService.class);
         intent.setAction(actionPrevious);
-        BaseApplication.d().startService(intent);
+        BaseApplication.getInstance().startService(intent);
     }
 
 
     static public void startPlayback() {
-        Intent intent = new Intent(BaseApplication.d(), PlayerService.class);
+        Intent intent = new Intent(BaseApplication.getInstance(), PlayerService.class);
         intent.setAction(actionStart);
-        BaseApplication.d().startService(intent);
+        BaseApplication.getInstance().startService(intent);
     }
 
     static public void stopPlayback() {
-        Intent intent = new Intent(BaseApplication.d(), PlayerService.class);
+        Intent intent = new Intent(BaseApplication.getInstance(), PlayerService.class);
         // Stopping leads to onDestroy, which stops AudioPlayer and releases EventBroker.
-        BaseApplication.d().stopService(intent);
+        BaseApplication.getInstance().stopService(intent);
     }
 
     public final void registerNotificationReceiver() {

@@ -165,7 +165,7 @@ public class CustomerSettingDlg extends BaseBottomDialog {
                         case 5:
                             //获取剪贴板管理器：
                             ClipboardManager cm = (ClipboardManager)
-                                    BaseApplication.d().getSystemService(Context.CLIPBOARD_SERVICE);
+                                    BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
                             // 创建普通字符型ClipData
                             ClipData mClipData = ClipData.
                                     newPlainText("copyUrl", shareBean.getShareUrl());

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import unnamed.Analytics;
 import unnamed.ApiClient2;
 import unnamed.ArticleSharePopup;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ShareDialogHelper;
 
@@ -144,7 +144,7 @@ public class DetailBottomView extends FrameLayout {
                 JSONObject mapData = new JSONObject();
                 mapData.put("content_id", "无");//内容ID
                 mapData.put("content_tag", contentTag); //内容标签
-                mapData.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
+                mapData.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
                 mapData.put("author_name", "无");//作者名称
                 mapData.put("is_original", false);//是否原创
                 mapData.put("content_is_vip", false);//是否VIP

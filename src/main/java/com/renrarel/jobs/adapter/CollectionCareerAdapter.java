@@ -30,7 +30,7 @@ import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import unnamed.ShapeUtils;
@@ -140,7 +140,7 @@ public class CollectionCareerAdapter extends RecvHeaderFooterAdapter {
             }
             // The formatted update time goes into incomeText and the income goes into dateText.
             // The view ids decide where each value appears, not the field names.
-            incomeText.setText(DateUtils2.formatUpdateTime(bean.getUpdate_time(), "yyyy-MM-dd"));
+            incomeText.setText(DateUtil.formatUpdateTime(bean.getUpdate_time(), "yyyy-MM-dd"));
             titleText.setText(bean.getPosition_name());
             dateText.setText(bean.getIncome());
             contentText.setText(bean.getCompany_name());

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.pw0;
+import unnamed.ResumeDeleteApi;
 import unnamed.DialogFactory;
 
 /**
@@ -38,7 +38,7 @@ public class DeleteDialogCallback extends DialogFactory.DialogListener {
         RequestBody body = RequestFormatUtil.getFormRequestBody(map);
         // The entry stays in the list here. It is removed only in DeleteResponseCallback after the
         // request succeeds.
-        pw0.a().b(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteResponseCallback(this,
+        ResumeDeleteApi.getService().deleteResume(body).compose(RxSchedulers.applySchedulers()).subscribe(new DeleteResponseCallback(this,
                 handler.itemView.getContext()));
         return true;
     }

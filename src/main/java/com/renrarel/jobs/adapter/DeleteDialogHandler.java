@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.renrarel.jobs.R;
 
-import unnamed.lx0;
+import unnamed.ActionPopupCallback;
 import unnamed.DialogFactory;
 
 /**
  * Handles the delete popup: it opens a confirmation dialog, or on dismissal restores the row's
  * normal background.
  */
-public class DeleteDialogHandler implements lx0 {
+public class DeleteDialogHandler implements ActionPopupCallback {
     public final LongClickListener listener;
     public final View itemView;
 
@@ -22,7 +22,7 @@ public class DeleteDialogHandler implements lx0 {
     }
 
     @Override
-    public void a() {
+    public void onAction() {
         Context context = itemView.getContext();
         String message = "是否确认删除该段工作经验？";
         DialogFactory.DialogBuilder builder = null;

@@ -16,7 +16,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 public class JobCommentsAdapter extends RecvHeaderFooterAdapter {
@@ -113,7 +113,7 @@ public class JobCommentsAdapter extends RecvHeaderFooterAdapter {
 
             nameText.setText(comments.get(position).getComment_user().getNick_name());
             contentText.setText(comments.get(position).getContent());
-            timeText.setText(DateUtils2.formatRelativeTime(comments.get(position).getPublish_time()));
+            timeText.setText(DateUtil.formatRelativeTime(comments.get(position).getPublish_time()));
         }
     }
 }

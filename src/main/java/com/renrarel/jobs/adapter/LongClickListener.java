@@ -9,7 +9,7 @@ import com.renrarel.jobs.R;
 
 import java.util.List;
 
-import unnamed.mx0;
+import unnamed.ActionPopup;
 
 /**
  * Offers to delete one experience row, with the popup placed at the point where the touch began.
@@ -34,9 +34,9 @@ public class LongClickListener implements View.OnLongClickListener {
         // With only one entry left no popup is shown, so this path never empties the list.
         if (dataList.size() > 1) {
             holder.itemLayout.setBackgroundResource(R.drawable.jobs_delect_item_bg);
-            mx0 popUpWindow = new mx0(v.getContext(), v);
+            ActionPopup popUpWindow = new ActionPopup(v.getContext(), v);
             String text = "删除该段经验";
-            popUpWindow.a(touchPoint[0], touchPoint[1], text, new DeleteDialogHandler(this, v));
+            popUpWindow.show(touchPoint[0], touchPoint[1], text, new DeleteDialogHandler(this, v));
         }
         // Returns true even when nothing is shown, so every long press is consumed and no click
         // follows it.

@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
@@ -111,7 +111,7 @@ public final class MySignUpAdapter extends RecvHeaderFooterAdapter {
       public void bindItem(RecvHolder holder, int position) {
          MySignUpListBean.ListBean item = MySignUpAdapter.this.getItems().get(position);
          // Shown as a slash-separated date followed by 24-hour time with seconds.
-         String createdTime = DateUtils2.formatTimestamp(item.getCreated_time(), "yyyy/MM/dd HH:mm:ss");
+         String createdTime = DateUtil.formatTimestamp(item.getCreated_time(), "yyyy/MM/dd HH:mm:ss");
          ViewFinder4.find(this.rootView, R.id.signup_item_time, TextView.class)
             .setText("报名时间：" + createdTime);
          ViewFinder4.find(this.rootView, R.id.signup_item_code, TextView.class)

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.renrarel.jobs.bean.SignupInfoBean;
 import com.renrarel.jobs.weight.DatePickerPopup;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ViewUtils;
 
 public class DateTypeView extends SignUpTypeView {
@@ -99,7 +99,7 @@ public class DateTypeView extends SignUpTypeView {
         if (!TextUtils.isEmpty(optionsBean.getValue().getValue())) {
             // The stored value must be a decimal integer within int range. Anything else makes
             // Integer.parseInt throw NumberFormatException.
-            String date = DateUtils2.formatTimestamp(Integer.parseInt(optionsBean.getValue().getValue()),"yyyy-MM-dd");
+            String date = DateUtil.formatTimestamp(Integer.parseInt(optionsBean.getValue().getValue()),"yyyy-MM-dd");
             dateEdit.setText(date);
         }
 

@@ -18,7 +18,7 @@ import com.renrarel.jobs.viewmodel.InterviewRecordViewModel
 import com.renrarel.jwnet.img.ImageLoader
 import com.ellavik.jwcommon.base.BaseTitleActivity
 import unnamed.ConfirmDialog
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import unnamed.ImageOptions
 import unnamed.ToastUtils
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +53,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
         }
 
         viewModel.getErrorLiveData().observe(this) {
-            ToastUtils.b(it)
+            ToastUtils.show(it)
         }
 
         viewModel.getLoadingState().observe(this) {
@@ -100,7 +100,7 @@ class InterviewRecordActivity : BaseTitleActivity() {
         findViewById<TextView>(R.id.hr_name_text).text = "${info.hr_info.nickname} ${info.hr_info.position}"
 
         findViewById<TextView>(R.id.time_text).text =
-                DateUtils2.formatTimestamp(info.interview_time, "yyyy.MM.dd HH:mm")
+                DateUtil.formatTimestamp(info.interview_time, "yyyy.MM.dd HH:mm")
         findViewById<TextView>(R.id.position_text).text = "${info.position_name}·${info.position_income}"
 
         findViewById<TextView>(R.id.contact_text).text = info.linkman

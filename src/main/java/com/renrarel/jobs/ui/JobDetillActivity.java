@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.Analytics;
 import unnamed.ShareUtil;
@@ -712,7 +712,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                         authNameText.setText(detail.getAuthor());
                         // The author line shows only month and day, from create_time. pubTimeText
                         // below shows the full date, from update_time.
-                        pubTiText.setText("发布时间: " + DateUtils2.formatTimestamp(detail.getCreate_time(), "MM月dd日"));
+                        pubTiText.setText("发布时间: " + DateUtil.formatTimestamp(detail.getCreate_time(), "MM月dd日"));
                         authIntroText.setText(detail.getAuthor_intro());
 
                         // Only the first type is shown. Its text and background colours are server
@@ -751,7 +751,7 @@ public class JobDetillActivity extends CustomerActivity implements LineSource, V
                         }
 
 
-                        pubTimeText.setText(DateUtils2.formatTimestamp(detail.getUpdate_time(), "yyyy年MM月dd日"));
+                        pubTimeText.setText(DateUtil.formatTimestamp(detail.getUpdate_time(), "yyyy年MM月dd日"));
                     }
 
                     @Override

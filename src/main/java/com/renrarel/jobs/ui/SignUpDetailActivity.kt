@@ -27,7 +27,7 @@ import unnamed.ViewFinder2
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import unnamed.HttpCallback
 import unnamed.ImageOptions
 import unnamed.ShareBoardHelper
@@ -207,7 +207,7 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
                 json.put("content_tag", "活动报名详情")
                 // The current time in seconds, not the content's publish time. For example, 12_345
                 // ms gives 12.
-                val publish_time = DateUtils2.formatTimestamp(
+                val publish_time = DateUtil.formatTimestamp(
                         System.currentTimeMillis() / 1000,
                         "yyyy-MM-dd HH:mm:ss"
                 )
@@ -253,7 +253,7 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
             val json = JSONObject()
             json.put("content_id", "无")
             json.put("content_tag", "活动报名详情")
-            val publish_time = DateUtils2.formatTimestamp(
+            val publish_time = DateUtil.formatTimestamp(
                     System.currentTimeMillis() / 1000,
                     "yyyy-MM-dd HH:mm:ss"
             )
@@ -279,7 +279,7 @@ class SignUpDetailActivity : CustomerActivity(), ViewFinder {
                         val json = JSONObject()
                         json.put("content_id", "无")
                         json.put("content_tag", "活动报名详情")
-                        val publish_time = DateUtils2.formatTimestamp(
+                        val publish_time = DateUtil.formatTimestamp(
                                 System.currentTimeMillis() / 1000,
                                 "yyyy-MM-dd HH:mm:ss"
                         )

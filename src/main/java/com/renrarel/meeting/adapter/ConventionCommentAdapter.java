@@ -21,7 +21,7 @@ import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
@@ -101,12 +101,12 @@ public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
                     .into(avatarView);
 
             nameView.setText(comments.get(position).getUser_name());
-            timeView.setText(DateUtils2.formatTimestamp(comments.get(position).getMeeting_info().
+            timeView.setText(DateUtil.formatTimestamp(comments.get(position).getMeeting_info().
                     getMeeting_time() / 1000L, "yyyy-MM-dd"));
             contentView.setText(comments.get(position).getContent());
             titleView.setText(String.format(itemView.getContext().getResources().getString(R.string.convention_title), comments.get(position).getMeeting_info().getMeeting_title()));
             validTimeView.setText(String.format(itemView.getContext().getResources().getString(R.string.activity_time),
-                    DateUtils2.formatTimestamp(comments.get(position).getMeeting_info().getMeeting_time() / 1000L, "yyyy-MM-dd")));
+                    DateUtil.formatTimestamp(comments.get(position).getMeeting_info().getMeeting_time() / 1000L, "yyyy-MM-dd")));
             // Both branches set visibility because holders are recycled. A holder that showed
             // images must be hidden again for a comment without them.
             if (TextUtils.isEmpty(comments.get(position).getImage_content())) {

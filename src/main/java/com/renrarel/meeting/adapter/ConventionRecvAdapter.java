@@ -18,7 +18,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.EventTracker;
 import unnamed.ImageOptions;
@@ -115,7 +115,7 @@ public class ConventionRecvAdapter extends RecvHeaderFooterAdapter {
                     .into(iconView);
             titleView.setText(conventions.get(position).getTitle());
             // start_time is divided by 1000 for both the date and the weekday name.
-            timeView.setText(DateUtils2.formatTimestamp(conventions.get(position).getStart_time() / 1000L, "MM/dd") + " " + DateUtils2.getWeekdayName(conventions.get(position).getStart_time() / 1000L));
+            timeView.setText(DateUtil.formatTimestamp(conventions.get(position).getStart_time() / 1000L, "MM/dd") + " " + DateUtil.getWeekdayName(conventions.get(position).getStart_time() / 1000L));
             // Province and city are joined with no separator.
             locationView.setText(conventions.get(position).getProvince_name() + conventions.get(position).getCity_name());
         }

@@ -18,7 +18,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CovenListAdapter extends RecvHeaderFooterAdapter {
@@ -102,7 +102,7 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
             }
             // Start and end times are formatted as they are, without the division by 1000 that the
             // other adapters apply.
-            dateView.setText(DateUtils2.formatTimestamp(lists.get(position).getStart_time(), "MM.dd") + "-" + DateUtils2.formatTimestamp(lists.get(position).getEnd_time(), "MM.dd"));
+            dateView.setText(DateUtil.formatTimestamp(lists.get(position).getStart_time(), "MM.dd") + "-" + DateUtil.formatTimestamp(lists.get(position).getEnd_time(), "MM.dd"));
             titleView.setText(lists.get(position).getTitle());
         }
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BannerClickHandler;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -93,7 +93,7 @@ public class MeetingHighlightsAdapter extends RecvHeaderFooterAdapter {
             if (banners.get(position).getPublished_time() > 0) {
                 // The stored time is divided by 1000 before formatting. This is integer division,
                 // so 12345 gives 12.
-                timeView.setText(DateUtils2.formatSmartTime(banners.get(position).getPublished_time() / 1000));
+                timeView.setText(DateUtil.formatSmartTime(banners.get(position).getPublished_time() / 1000));
                 timeView.setVisibility(View.VISIBLE);
             } else {
                 timeView.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -127,14 +127,14 @@ public class MouthMettionListAdapter extends RecvHeaderFooterAdapter {
             }
             // An event spanning days shows only the two dates. A same-day event shows the date
             // with its start time and then only the end time.
-            if (!DateUtils2.isSameDay(items.get(pos).getStart_time(),items.get(pos).getEnd_time())){
-                dateView.setText(DateUtils2.formatTimestamp(items.get(pos).getStart_time(), "yyyy.M.d") + " - " + DateUtils2.formatTimestamp(items.get(pos).getEnd_time(), "yyyy.M.d"));
+            if (!DateUtil.isSameDay(items.get(pos).getStart_time(),items.get(pos).getEnd_time())){
+                dateView.setText(DateUtil.formatTimestamp(items.get(pos).getStart_time(), "yyyy.M.d") + " - " + DateUtil.formatTimestamp(items.get(pos).getEnd_time(), "yyyy.M.d"));
             }else{
-                dateView.setText(DateUtils2.formatTimestamp(items.get(pos).getStart_time(), "yyyy.M.d  HH:mm") +" - "+DateUtils2.formatTimestamp(items.get(pos).getEnd_time(), "HH:mm"));
+                dateView.setText(DateUtil.formatTimestamp(items.get(pos).getStart_time(), "yyyy.M.d  HH:mm") +" - "+DateUtil.formatTimestamp(items.get(pos).getEnd_time(), "HH:mm"));
             }
             // start_time goes to formatTimestamp unscaled here. The weekday lookup below
             // multiplies it by 1000.
-            dayView.setText(DateUtils2.formatTimestamp(items.get(pos).getStart_time(), "d"));
+            dayView.setText(DateUtil.formatTimestamp(items.get(pos).getStart_time(), "d"));
             titleView.setText(items.get(pos).getTitle());
             // The factor 1000 turns start_time, which is in seconds, into the milliseconds
             // getWeekdayName expects.

@@ -18,7 +18,7 @@ import com.ellavik.jwcommon.bean.model.convention.JwConvention;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -45,7 +45,7 @@ public class OrganizerAdapter extends RecyclerView.Adapter<OrganizerAdapter.Orga
         holder.addressView.setText(items.get(position).getCity_name());
         // Dividing by 1000 turns a millisecond start_time into seconds, the unit the other
         // adapters pass to formatTimestamp.
-        holder.timeView.setText(DateUtils2.formatTimestamp(items.get(position).getStart_time() / 1000L,"MM/dd"));
+        holder.timeView.setText(DateUtil.formatTimestamp(items.get(position).getStart_time() / 1000L,"MM/dd"));
         // For example, min_price 99 shows "¥99起".
         holder.priceView.setText("¥"+items.get(position).getMin_price()+"起");
         // Status 5 shows the overdue corner in the minor text colour. Status 4 shows the hot

@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 import unnamed.ApiClient;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
@@ -126,12 +126,12 @@ public class CheckInDetailsActivity extends CustomerActivity {
 
                         // Times from the response are divided by 1000 before formatting, e.g.
                         // 1,700,000,000,000 becomes 1,700,000,000.
-                        mTvTimeSigningUp.setText(DateUtils2.formatTimestamp(response.getOrder_info().getPayment_time() / 1000, "yyyy-MM-dd HH:mm:ss"));
+                        mTvTimeSigningUp.setText(DateUtil.formatTimestamp(response.getOrder_info().getPayment_time() / 1000, "yyyy-MM-dd HH:mm:ss"));
                         mTvTicket.setText(response.getSku_info().getSku_title());
                         // Always two decimals, e.g. 88 shows as "¥88.00" and 12.5 as "¥12.50".
                         mTvTheFare.setText("¥" + new DecimalFormat("0.00").format(response.getSku_info().getSku_price()));
                         // Shown as "start-end", both in yyyy/MM/dd.
-                        mTvValidity.setText(DateUtils2.formatTimestamp(response.getSku_info().getSku_start_time() / 1000, "yyyy/MM/dd") + "-" + DateUtils2.formatTimestamp(response.getSku_info().getSku_end_time() / 1000, "yyyy/MM/dd"));
+                        mTvValidity.setText(DateUtil.formatTimestamp(response.getSku_info().getSku_start_time() / 1000, "yyyy/MM/dd") + "-" + DateUtil.formatTimestamp(response.getSku_info().getSku_end_time() / 1000, "yyyy/MM/dd"));
 
                         // The content block and the empty block are always toggled as a pair.
                         // httpError reverses them and puts the error text in the empty view.

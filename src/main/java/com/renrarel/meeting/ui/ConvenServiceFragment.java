@@ -235,7 +235,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             @Override public IPagerIndicator getIndicator(Context context) {   //设置指示器的样式
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setMode(2);
-                linePagerIndicator.setLineWidth(DensityUtils.b(19.0F));
+                linePagerIndicator.setLineWidth(DensityUtils.dp2px(19.0F));
                 linePagerIndicator.setColors(getResources().getColor(R.color.blue_0077ff));
                 return linePagerIndicator;
             }
@@ -244,7 +244,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
                 //设置scrolLTab的样式
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(getResources().getColor(R.color.tab_select_false));
-                colorTransitionPagerTitleView.setWidth(DensityUtils.b(DensityUtils.e / 5));
+                colorTransitionPagerTitleView.setWidth(DensityUtils.dp2px(DensityUtils.screenWidthDp / 5));
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.tab_select_true));
                 colorTransitionPagerTitleView.setText(statusNames[index]);
                 colorTransitionPagerTitleView.setTextSize(16);
@@ -342,7 +342,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
     private void loadYear() {
         JWMeetingNetRequest service = new JWMeetingNetRequest();
 
-        ApiClient.a().R(service.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<ConvenYeartResponse>(this) {
+        ApiClient.getApi().R(service.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<ConvenYeartResponse>(this) {
             @Override public void onSuccess(ConvenYeartResponse yearResponse) {
                 // year must be set before loadMonthList. The month is passed as an argument, but
                 // the year is read from the field.
@@ -380,7 +380,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // The date is sent as "year-month" with no zero padding, so month 3 is sent as "-3". The
         // first page asks for 3 items.
         r.setDate(year + "-" + month).setLimit("3");
-        ApiClient.a().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
+        ApiClient.getApi().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
             @Override public void onSuccess(List<JwConvenlist> monthList) {
                 // This and the error callback are the only places idle becomes true again,
                 // which re-enables the month arrows.
@@ -407,7 +407,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
             @Override public void httpError(String msg) {
                 idle = true;
-                ToastUtils.b(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -416,7 +416,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
      * 月集微会议 加载更多
      */
     public final void loadMore() {
-        Analytics.p(("集微会议月历"), (getString(R.string.look_more_se)));
+        Analytics.trackClick(("集微会议月历"), (getString(R.string.look_more_se)));
         // page is incremented before the request, so the first call after reloadMonth asks for
         // page 2.
         page++;
@@ -424,7 +424,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // Later pages ask for 5 items, not the 3 of the first page.
         r.setDate(year + "-" + month).setPage(page + "").setLimit("5");
 
-        ApiClient.a().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
+        ApiClient.getApi().c(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConvenlist>>(this) {
             @Override public void onSuccess(List<JwConvenlist> monthList) {
                 if (monthList.size() >= 5) {    // 在此应该判断是否显示加载更多
                     loadmore.setVisibility(View.VISIBLE);
@@ -446,14 +446,14 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
 
             @Override public void httpError(String msg) {
                 page--;
-                ToastUtils.b(msg);
+                ToastUtils.show(msg);
             }
         });
     }
 
     private void loadCards() {
         JWMeetingNetRequest jwt = new JWMeetingNetRequest();
-        ApiClient.a().z(jwt.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConventionCard>>(this) {
+        ApiClient.getApi().z(jwt.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwConventionCard>>(this) {
             @Override public void onSuccess(List<JwConventionCard> cards) {
                 // An empty card list hides the whole card section.
                 if (cards.size() > 0) {
@@ -480,7 +480,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
         // The first load asks for 4 items. "More" is offered only when all 4 come back, because a
         // shorter page means nothing further exists.
         r.setLimit("4");
-        ApiClient.a().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
+        ApiClient.getApi().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
             @Override public void onSuccess(List<JwBanner> jwBanners) {
                 if (jwBanners.size() > 0) {
                     botomLinear.setVisibility(View.VISIBLE);
@@ -498,7 +498,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             }
 
             @Override public void httpError(String msg) {
-                ToastUtils.b(msg);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -507,12 +507,12 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
      * 会议集锦加载更多
      */
     public final void loadMoreHighlights() {
-        Analytics.p(("会议集锦"), (getString(R.string.look_more_se)));
+        Analytics.trackClick(("会议集锦"), (getString(R.string.look_more_se)));
         JWBaseNetRequest r = new JWMeetingNetRequest();
         // Pages by the list_order of the last item already shown. If the adapter is empty, afterId
         // is an empty string. Each further page asks for 6 items.
         r.setAfterId(historyAdapter.getSize() > 0 ? historyAdapter.getData().get(historyAdapter.getSize() - 1).getList_order() + "" : "").setLimit("6");
-        ApiClient.a().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
+        ApiClient.getApi().n(r.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<List<JwBanner>>(this) {
             @Override public void onSuccess(List<JwBanner> jwBanners) {
                 // An empty page ends paging: the collapse control replaces the "more" control.
                 if (jwBanners.size() > 0) {
@@ -526,7 +526,7 @@ public class ConvenServiceFragment extends CustomerFragment implements View.OnCl
             }
 
             @Override public void httpError(String msg) {
-                ToastUtils.b(msg);
+                ToastUtils.show(msg);
 
             }
         });

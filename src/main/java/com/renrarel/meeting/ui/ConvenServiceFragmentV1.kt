@@ -35,7 +35,7 @@ import unnamed.MeetingViewFinderKt
 import unnamed.ViewContainer
 import org.greenrobot.eventbus.EventBus
 import unnamed.FilterPopupWindow
-import unnamed.AppConfig2 as HomeTabManager
+import unnamed.AppConfig as HomeTabManager
 import unnamed.PtrRefreshListener
 import unnamed.ScreenUtil
 import org.greenrobot.eventbus.Subscribe

@@ -54,7 +54,7 @@ import unnamed.WebViewHelper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.ApiClient;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.Analytics;
 import unnamed.ShareUtil;
 import unnamed.ToastUtils;
@@ -412,8 +412,8 @@ public class ConventionDetailsActivity extends CustomerActivity {
                                         + decimalFormat.format(conventionDetails.getMax_price()));
                             }
                             //设置时间
-                            mTvTime.setText(DateUtils2.formatTimestamp(conventionDetails.getStart_time() / 1000, "MM/dd HH:mm") + " - "
-                                    + DateUtils2.formatTimestamp(conventionDetails.getEnd_time() / 1000, "MM/dd HH:mm"));
+                            mTvTime.setText(DateUtil.formatTimestamp(conventionDetails.getStart_time() / 1000, "MM/dd HH:mm") + " - "
+                                    + DateUtil.formatTimestamp(conventionDetails.getEnd_time() / 1000, "MM/dd HH:mm"));
                             //设置位置
                             mTvLocation.setText(conventionDetails.getProvince_name()
                                     + (conventionDetails.getProvince_name().contains(conventionDetails.getCity_name()) ? "" : conventionDetails.getCity_name())
@@ -574,7 +574,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
                             mTvName.setText(data.get(0).getUser_name());
                             // The date shown is the comment's meeting time in milliseconds,
                             // divided by 1000 and formatted as a day.
-                            mTvCommentTime.setText(DateUtils2.formatTimestamp(data.get(0).getMeeting_info().getMeeting_time() / 1000, "yyyy-MM-dd"));
+                            mTvCommentTime.setText(DateUtil.formatTimestamp(data.get(0).getMeeting_info().getMeeting_time() / 1000, "yyyy-MM-dd"));
                             mTvContent.setText(data.get(0).getContent());
                             mLlCommentContent.setVisibility(View.VISIBLE);
                             //评论圖片

@@ -100,7 +100,7 @@ public class ConventionExhibitionMainFragment extends CustomerFragment {
             public IPagerTitleView getTitleView(final Context context, final int position) {
                 final CommonPagerTitleView pagerTitleView = new CommonPagerTitleView(context);
                 pagerTitleView.setContentView(R.layout.convention_item);
-                pagerTitleView.setPadding(0, 0, DensityUtils.b(12.0F), 0);
+                pagerTitleView.setPadding(0, 0, DensityUtils.dp2px(12.0F), 0);
                 LinearLayout convenLinear = pagerTitleView.findViewById(R.id.convenLinear);
                 ImageView titleImg = pagerTitleView.findViewById(R.id.titleImg);
                 // position runs up to titles.length - 1, so the convention_category array must not

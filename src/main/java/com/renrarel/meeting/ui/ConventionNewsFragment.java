@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.widget.ptr.PtrAnimListHeader;
 
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.AppConfig;
 import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.LineSource;
@@ -171,7 +171,7 @@ public class ConventionNewsFragment extends CustomerFragment implements LineSour
         if (firstLevel == 1){
             // This refreshes only when the fragment is visible and the current tab id is 10005.
             // Nested pages instead need the parent fragment's userVisible flag.
-            if (currentFragmentVisible && AppConfig2.Companion.getCurrentTabId() == 10005){
+            if (currentFragmentVisible && AppConfig.Companion.getCurrentTabId() == 10005){
                 mPlmRecvContent.autoRefresh();
             }
         }else {

@@ -87,7 +87,7 @@ import unnamed.AccountValidator;
 import unnamed.EventTracker;
 import unnamed.ApiClient;
 import unnamed.ApiClient2;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.FaceCollectHelper;
 import unnamed.GalleryScanner;
@@ -1981,8 +1981,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
         mTvTitle.setText(ticketMeeting.getMeeting_title());
         mTvAddress.setText(ticketMeeting.getProvince_name() + ticketMeeting.getCity_name() + ticketMeeting.getCounty_name());
         // start_time is in milliseconds; the helpers take seconds, hence / 1000.
-        mTvTime.setText(DateUtils2.formatTimestamp(ticketMeeting.getStart_time() / 1000, "MM/dd")
-                + " " + DateUtils2.getWeekdayName(ticketMeeting.getStart_time() / 1000));
+        mTvTime.setText(DateUtil.formatTimestamp(ticketMeeting.getStart_time() / 1000, "MM/dd")
+                + " " + DateUtil.getWeekdayName(ticketMeeting.getStart_time() / 1000));
         float price;
         // Change, VIP and scene pages show the price passed in. Otherwise it is count times unit
         // price, e.g. 2 × 99.5 -> "¥199.00".

@@ -31,7 +31,7 @@ import com.ellavik.jwcommon.widget.SpaceItemDecoration;
 import java.text.DecimalFormat;
 
 import unnamed.ApiClient;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.EventTracker;
 import unnamed.FaceCollectHelper;
 import unnamed.HttpCallback;
@@ -152,9 +152,9 @@ public class TicketListActivity extends CustomerActivity {
                         // Both helpers get start_time / 1000 with integer division, e.g.
                         // 1700000000123 becomes 1700000000 and the remainder is dropped.
                         mTvTime.setText(
-                                DateUtils2.formatTimestamp(meeting.getStart_time() / 1000L, "MM/dd")
+                                DateUtil.formatTimestamp(meeting.getStart_time() / 1000L, "MM/dd")
                                         + " "
-                                        + DateUtils2.getWeekdayName(meeting.getStart_time() / 1000L));
+                                        + DateUtil.getWeekdayName(meeting.getStart_time() / 1000L));
                         // The lowest price gets two decimals, e.g. 12.5 shows "¥12.50起".
                         mTvPrice.setText("¥" + new DecimalFormat("0.00").format(meeting.getMin_price()) + "起");
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -47,7 +47,7 @@ public class BrokersReportAdapter extends RecyclerView.Adapter<BrokersReportAdap
         holder.getReportNameView().setText(report.getSubtitle());//报告名称
         // Dividing by 1000 turns a millisecond refresh_time into seconds, e.g. 1700000000123
         // becomes 1700000000, and the remainder is dropped.
-        holder.getReportTimeView().setText(DateUtils2.formatDateShort(report.getRefresh_time()/1000L));//时间
+        holder.getReportTimeView().setText(DateUtil.formatDateShort(report.getRefresh_time()/1000L));//时间
 
 
         // Listeners are reassigned on every bind, so a recycled holder always opens the row it

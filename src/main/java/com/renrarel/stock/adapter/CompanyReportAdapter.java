@@ -19,7 +19,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -135,8 +135,8 @@ public class CompanyReportAdapter extends RecvHeaderFooterAdapter {
             contentView.setText(getDataList().get(position).getIntro());//简介
             // Time is in milliseconds and cut to seconds. One view shows month/day, the other the
             // year.
-            dateMonthView.setText(DateUtils2.formatTimestamp(getDataList().get(position).getTime()/1000L,"MM/dd"));
-            dateYearView.setText(DateUtils2.formatTimestamp(getDataList().get(position).getTime()/1000L,"yyyy"));
+            dateMonthView.setText(DateUtil.formatTimestamp(getDataList().get(position).getTime()/1000L,"MM/dd"));
+            dateYearView.setText(DateUtil.formatTimestamp(getDataList().get(position).getTime()/1000L,"yyyy"));
 
             if(!TextUtils.isEmpty(getDataList().get(position).getIntro())){
                 // The suffix is built on the intro just set above. It is six characters long, so

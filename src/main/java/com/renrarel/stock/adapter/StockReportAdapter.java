@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -103,7 +103,7 @@ public class StockReportAdapter extends RecvHeaderFooterAdapter {
             // layout defines them.
             subtitleText.setText(reports.get(position).getSubtitle());
             // refresh time is in milliseconds, the formatter takes seconds
-            dateText.setText(DateUtils2.formatDateShort(reports.get(position).getRefresh_time() / 1000L));
+            dateText.setText(DateUtil.formatDateShort(reports.get(position).getRefresh_time() / 1000L));
 
             // news_id is read again at click time from the current list at this position.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
@@ -118,7 +118,7 @@ public class StockReportCommonAdapter extends RecvHeaderFooterAdapter {
             countText.setText("共" + report.getCount_num() + "篇");
             // Milliseconds become seconds for the formatter, for example 1700000000000 becomes
             // 1700000000.
-            timeText.setText(DateUtils2.formatDateShort(report.getRefresh_time() / 1000L));
+            timeText.setText(DateUtil.formatDateShort(report.getRefresh_time() / 1000L));
 
             brokersLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -35,7 +35,7 @@ import com.ellavik.jwcommon.widget.DetailBottomView
 import com.ellavik.jwcommon.widget.InputDlg
 
 import unnamed.ApiClient2
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import unnamed.DensityUtils
 import unnamed.HttpCallback
 import unnamed.LoadMoreListener
@@ -259,7 +259,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                 mHeaderView.findViewById<TextView>(R.id.stock_title).setText(stockNoticeInfoBean.title)
                 mHeaderView.findViewById<TextView>(R.id.stock_auth).setText(stockNoticeInfoBean.company_name)
                 mHeaderView.findViewById<TextView>(R.id.stock_time).setText(
-                    DateUtils2.formatRelativeTime(
+                    DateUtil.formatRelativeTime(
                         (stockNoticeInfoBean.time / 1000)
                     )
                 )

@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 import unnamed.Analytics
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.HttpObserver
 import unnamed.LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -348,7 +348,7 @@ class StockHomeFragment : CustomerFragment(), LineSource, ViewFinder {
         // throws if there is no parent, and it is reached only when firstLevel is not 1.
         if (firstLevel == 1) {
             if (userVisibleHint) {
-                val appConfig = AppConfig2.INSTANCE
+                val appConfig = AppConfig.INSTANCE
                 if (appConfig.getBottomTab() == 1 || appConfig.getBottomTab() == 7) {
                     ptr_load_more_recyclerview.autoRefresh()
                 }

@@ -23,7 +23,7 @@ import com.ellavik.jwcommon.bean.cache.UserInfoCache
 import com.ellavik.jwcommon.bean.event.LoginStateEvent
 import com.ellavik.jwcommon.widget.rclayout.RCImageView
 import unnamed.AppWebViewClient
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import unnamed.ImageOptions
 import unnamed.JsBridge
 import unnamed.LoadingState
@@ -113,7 +113,7 @@ class ReportDetailsActivity : BaseTitleActivity() {
         findViewById<TextView>(R.id.report_title).setText(bodyBean.title)
         ImageLoader.load(bodyBean.cover).options(ImageOptions.defaultOptions()).into(findViewById<RCImageView>(R.id.report_image))
         findViewById<TextView>(R.id.report_details).setText(bodyBean.overview)
-        findViewById<TextView>(R.id.report_time_text).setText(DateUtils2.formatTimestamp(bodyBean.publish_time, "yyyy-MM-dd"))
+        findViewById<TextView>(R.id.report_time_text).setText(DateUtil.formatTimestamp(bodyBean.publish_time, "yyyy-MM-dd"))
         findViewById<TextView>(R.id.report_price_text).setText(NumberFormatUtils.companion.formatPercent(bodyBean.price) + "元")
         findViewById<TextView>(R.id.report_count_text).setText("${bodyBean.times}次")
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.talrotor.report.bean.ReportListBean;
 import com.renrarel.jwnet.img.ImageLoader;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.FunctionMarker;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,6 +150,6 @@ public final class ReportItemView extends FrameLayout {
         getTitle().setText(data.getTitle());
         ImageLoader.load(data.getCover()).options(ImageOptions.coverOptions()).into(getCover());
         getPrice().setText(data.getSale_info());
-        getTime().setText(DateUtils2.formatTimestamp(data.getPublish_time(), "yyyy-MM-dd"));
+        getTime().setText(DateUtil.formatTimestamp(data.getPublish_time(), "yyyy-MM-dd"));
     }
 }

@@ -20,7 +20,7 @@ import com.ellavik.jwcommon.widget.rclayout.RCImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.VipSpecialListViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             if (publishedTime.length() > 0) {
                 View itemView1 = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                ViewFinder4.findView(itemView1, R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+                ViewFinder4.findView(itemView1, R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(jwInformation.getPublished_time()));
             } else {
                 ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText("");
             }

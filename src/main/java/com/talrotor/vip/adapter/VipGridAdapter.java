@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
 import unnamed.ViewFinder4;
@@ -71,7 +71,7 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
         // getPublished_time() must not be null, because length() is called on it; formatting is
         // skipped for an empty string.
         if (published_time.length() > 0) {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtils2.formatRelativeTimeFromString(information.getPublished_time()));
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(information.getPublished_time()));
         } else {
             ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText("");
         }

@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -90,7 +90,7 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
             ((TextView) ViewFinder4.findView(itemView, R.id.vip_image_title_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_image_time_view, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_image_time_view, TextView.class)).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             View itemView3 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
             ((TextView) ViewFinder4.findView(itemView3, R.id.vip_image_content_view, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
@@ -138,7 +138,7 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
             ((TextView) ViewFinder4.findView(itemView, R.id.vip_normal_item_title, TextView.class)).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
             View itemView2 = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_normal_item_time, TextView.class)).setText(DateUtils2.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_normal_item_time, TextView.class)).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener

@@ -14,7 +14,7 @@ import com.ellavik.jwcommon.bean.InvoiceApplySuccessEvent
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.talrotor.vip.view.VipOrderDetailsView
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import org.greenrobot.eventbus.EventBus
 import unnamed.NumberFormatUtils
 import com.alibaba.android.arouter.launcher.ARouter
@@ -93,12 +93,12 @@ class VipOrderDetailActivity : BaseTitleActivity() {
 
         this.order_info_layout.setView(
             VipOrderDetailsItemView(this).setTitle("下单时间:")
-                .setInfo(DateUtils2.longTimeToString(bean.order_time, "yyyy-MM-dd HH:mm"))
+                .setInfo(DateUtil.longTimeToString(bean.order_time, "yyyy-MM-dd HH:mm"))
         )
 
         this.order_info_layout.setView(
             VipOrderDetailsItemView(this).setTitle("支付时间:")
-                .setInfo(DateUtils2.longTimeToString(bean.payment_time, "yyyy-MM-dd HH:mm"))
+                .setInfo(DateUtil.longTimeToString(bean.payment_time, "yyyy-MM-dd HH:mm"))
         )
 
         this.order_info_layout.setView(
@@ -153,7 +153,7 @@ class VipOrderDetailActivity : BaseTitleActivity() {
                 )
                 this.invoice_info_layout.setView(
                     VipOrderDetailsItemView(this).setTitle("申请时间:").setInfo(
-                        DateUtils2.longTimeToString(
+                        DateUtil.longTimeToString(
                             bean.invoice_info.create_time,
                             "yyyy-MM-dd HH:mm"
                         )

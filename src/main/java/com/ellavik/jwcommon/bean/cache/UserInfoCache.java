@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.JsonCodec;
 import unnamed.KeyValueCache;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -252,7 +252,7 @@ public class UserInfoCache {
 
     // Returns the last second of the given day, in milliseconds
     public static long serviceLastTime(long time) {
-        String endTime = DateUtils2.formatTimestamp(time, "yyyy-MM-dd") + " 23:59:59";
+        String endTime = DateUtil.formatTimestamp(time, "yyyy-MM-dd") + " 23:59:59";
         Date self_end_date = null;
         try {
             self_end_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(endTime);

@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.bean.model.stock.HomeDiscernBean
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.DiscernAdapter
 import unnamed.FragmentDiscernKt
-import unnamed.in_2
+import unnamed.ViewFinder
 import unnamed.HttpCallback
 import unnamed.JobListRequest
 import com.alibaba.android.arouter.launcher.ARouter
@@ -23,7 +23,7 @@ private val DiscernFragment.discern_recycler get() = FragmentDiscernKt.getDiscer
 private val DiscernFragment.empty get() = FragmentDiscernKt.getEmpty(this)
 private val DiscernFragment.load_more_view get() = FragmentDiscernKt.getLoadMoreView(this)
 
-class DiscernFragment : CustomerFragment(), in_2 {
+class DiscernFragment : CustomerFragment(), ViewFinder {
     lateinit var mDiscernAdapter: DiscernAdapter
 
     override fun initViews(savedInstanceState: Bundle?) {

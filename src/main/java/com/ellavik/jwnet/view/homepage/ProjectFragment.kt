@@ -20,13 +20,13 @@ import unnamed.FragmentProjectKt
 import unnamed.HttpCallback
 import unnamed.NewsApi
 import unnamed.ScreenUtil
-import unnamed.in_2
+import unnamed.ViewFinder
 
-private val ProjectFragment.empty get() = FragmentProjectKt.getEmptyView(this as in_2)
-private val ProjectFragment.load_more_view get() = FragmentProjectKt.getLoadMoreView(this as in_2)
-private val ProjectFragment.project_recycler get() = FragmentProjectKt.getProjectRecycler(this as in_2)
+private val ProjectFragment.empty get() = FragmentProjectKt.getEmptyView(this as ViewFinder)
+private val ProjectFragment.load_more_view get() = FragmentProjectKt.getLoadMoreView(this as ViewFinder)
+private val ProjectFragment.project_recycler get() = FragmentProjectKt.getProjectRecycler(this as ViewFinder)
 
-class ProjectFragment : CustomerFragment(), in_2{
+class ProjectFragment : CustomerFragment(), ViewFinder{
     lateinit var homeProjectAdapter: HomeProjectAdapter
     override fun initViews(savedInstanceState: Bundle?) {
         // Two columns; the spacing decoration below gets the same span count of 2, so change both

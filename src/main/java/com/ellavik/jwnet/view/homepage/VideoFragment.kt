@@ -16,7 +16,7 @@ import com.ellavik.jwcommon.net.HomeVideoBean
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.HomeVideoAdapter
 import unnamed.FragmentVideoViewsKt
-import unnamed.in_2
+import unnamed.ViewFinder
 import unnamed.Analytics
 import unnamed.DensityUtils
 import org.greenrobot.eventbus.EventBus
@@ -28,11 +28,11 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 视频页
  */
-private val VideoFragment.empty get() = FragmentVideoViewsKt.getEmpty(this as in_2)
-private val VideoFragment.load_more_view get() = FragmentVideoViewsKt.getLoadMoreView(this as in_2)
-private val VideoFragment.video_recycler get() = FragmentVideoViewsKt.getVideoRecycler(this as in_2)
+private val VideoFragment.empty get() = FragmentVideoViewsKt.getEmpty(this as ViewFinder)
+private val VideoFragment.load_more_view get() = FragmentVideoViewsKt.getLoadMoreView(this as ViewFinder)
+private val VideoFragment.video_recycler get() = FragmentVideoViewsKt.getVideoRecycler(this as ViewFinder)
 
-class VideoFragment : CustomerFragment(), in_2 {
+class VideoFragment : CustomerFragment(), ViewFinder {
 
     lateinit var homeVideoAdapter: HomeVideoAdapter
 

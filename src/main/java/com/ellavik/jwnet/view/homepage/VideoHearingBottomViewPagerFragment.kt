@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.BannerUtils
 import unnamed.ChannelNavigatorAdapter
-import unnamed.AppConfig2 as HomeTabTracker
+import unnamed.AppConfig as HomeTabTracker
 import unnamed.ImageOptions
 import unnamed.Refreshable as LineSource
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -59,7 +59,7 @@ import unnamed.AdShowRecord;
 import unnamed.ApiClient2;
 import unnamed.ApiFactory;
 import unnamed.ChannelFragmentFactory;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.DialogQueue;
 import org.greenrobot.eventbus.EventBus;
@@ -274,7 +274,7 @@ public class MainActivity extends CustomerActivity {
             } else {
                 // The stored stamp is in milliseconds and is passed in seconds. Closing the dialog
                 // resets the stamp, so it appears again 20 days later.
-                long day = DateUtils2.daysSince(UserInfoCache.getNotifyCloseTime() / 1000L);
+                long day = DateUtil.daysSince(UserInfoCache.getNotifyCloseTime() / 1000L);
                 if (day >= 20) {
                     OpenNotifyDlg.Builder.create(this).setCancelable(false).setCallback(new OpenNotifyDlg.ClickCallback() {
                         @Override

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 import org.greenrobot.eventbus.ThreadMode;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.Analytics;
 import unnamed.VipExpireDialog;
@@ -739,7 +739,7 @@ public class PcFragment extends CustomerFragment {
         purchaseHistory.setVisibility(View.VISIBLE);
         // This reads past_time from the cache, so it relies on fetchUserInfo having stored the new
         // user first. The date is shown as year/month/day.
-        String time = DateUtils2.formatTimestamp(UserInfoCache.getUser().getMember_info().getPast_time(), "yyyy/MM/dd");
+        String time = DateUtil.formatTimestamp(UserInfoCache.getUser().getMember_info().getPast_time(), "yyyy/MM/dd");
         mVipTime.setText("已订阅，" + time + "到期");
         mVipTime.setTextColor(getResources().getColor(R.color.renrarel_vip_text_color));
         mVipButton.setVisibility(View.VISIBLE);

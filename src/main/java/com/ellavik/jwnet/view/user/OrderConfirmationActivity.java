@@ -47,7 +47,7 @@ import unnamed.ApiFactory;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.HttpCallback;
 import unnamed.ApiClient;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.DialogFactory;
 import unnamed.ToastUtils;
@@ -245,7 +245,7 @@ public class OrderConfirmationActivity extends CustomerActivity implements Count
                         OrderConfirmationActivity.this.mTvAddress.setText(model.getCity_name() + model.getCounty_name());
                         // start_time is divided by 1000 before formatting, e.g. 12345000 becomes
                         // 12345. The text is "MM/dd", a space, then the weekday name.
-                        OrderConfirmationActivity.this.mTvTime.setText(DateUtils2.formatTimestamp(model.getStart_time() / 1000L, "MM/dd") + " " + DateUtils2.getWeekdayName(model.getStart_time() / 1000L));
+                        OrderConfirmationActivity.this.mTvTime.setText(DateUtil.formatTimestamp(model.getStart_time() / 1000L, "MM/dd") + " " + DateUtil.getWeekdayName(model.getStart_time() / 1000L));
                         // An order that carries invoice info hides the payment choice, the next
                         // button and the countdown, and shows the bank transfer details instead.
                         if (model.getInvoice_info() != null) {

@@ -24,7 +24,7 @@ import com.ellavik.jwnet.view.homepage.VideoHearingFragment
 import com.ellavik.jwnet.view.video.adapter.VideoHearingAdapter
 import com.ellavik.jwnet.view.video.widget.VideoHearingClassTopView
 import com.ellavik.jwnet.viewmodel.videohearing.VideoViewModel
-import unnamed.AppConfig2
+import unnamed.AppConfig
 import unnamed.Analytics
 import unnamed.BannerUtils
 import unnamed.ImageOptions
@@ -217,7 +217,7 @@ class VideoHearingAllFragment : CustomerFragment(), LoadMoreListener, ViewFinder
         val  isSelected= userVisibleHint
         if (firstLevel == 1) {
             // 当前页可见且首页模板为视听模板时刷新
-            if (isSelected && AppConfig2.currentTemplateId() == HomeTemplateIds.getVideoHearingList()) {
+            if (isSelected && AppConfig.currentTemplateId() == HomeTemplateIds.getVideoHearingList()) {
                 mPlmRecvContent.autoRefresh()
             }
         } else {

@@ -51,7 +51,7 @@ public abstract class OkTask<T extends Callback,K> implements Runnable{
     }
 
     public boolean checkNetwork(){
-        return NetworkStatus.isNetworkAvailable(BaseApplication.d());
+        return NetworkStatus.isNetworkAvailable(BaseApplication.getInstance());
     }
 
     public OkTask clearListener(){

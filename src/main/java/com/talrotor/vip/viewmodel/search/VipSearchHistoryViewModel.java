@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ApiService;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ListLoader;
 import unnamed.ListUtils;
@@ -59,7 +59,7 @@ public final class VipSearchHistoryViewModel extends PageViewModel<List<? extend
                         // Published time is cleared and read time shows the entry's create_time as
                         // "HH:mm", e.g. "09:05".
                         vipSearchHistoryList.getNews_list().setPublished_time("");
-                        vipSearchHistoryList.getNews_list().setRead_time(DateUtils2.formatTimestamp(vipSearchHistoryList.getCreate_time(), "HH:mm"));
+                        vipSearchHistoryList.getNews_list().setRead_time(DateUtil.formatTimestamp(vipSearchHistoryList.getCreate_time(), "HH:mm"));
                         if (vipSearchHistoryList.getNews_list().getUser_info() != null) {
                             vipSearchHistoryList.getNews_list().getUser_info().setUser_name("");
                             vipSearchHistoryList.getNews_list().getUser_info().setNickname("");

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ShareDialog;
 
 /**
@@ -78,7 +78,7 @@ public class InformationDetailsActivityTest {
         MainActivityTest.waitFor(() -> article.relatedRecycler.getAdapter().getItemCount() == 2);
         // saved (Me → 收藏 lists it) and the related rows dated as their records
         assertEquals(1, ReflectionHelpers.<JwInformation>getField(article, "information").getIs_follow());
-        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.relatedRecycler, "编辑部  " + DateUtils2.formatRelativeTimeFromString("20261214081000")));
+        MainActivityTest.waitFor(() -> MainActivityTest.shows(article.relatedRecycler, "编辑部  " + DateUtil.formatRelativeTimeFromString("20261214081000")));
         // the comment list holds its header and the three comments, the signed-in user's own among them
         MainActivityTest.waitFor(() -> article.mLmRvContent.getContentView().getAdapter().getItemCount() == 4);
         assertEquals("全部评论(3)", article.allCommentText.getText().toString());

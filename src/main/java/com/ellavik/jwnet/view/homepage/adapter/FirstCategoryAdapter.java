@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.RouterUtils;
 import unnamed.TrackManager;
@@ -104,7 +104,7 @@ public final class FirstCategoryAdapter extends RecyclerView.Adapter<FirstCatego
         holder.itemView.setOnClickListener((v) -> {
 
             // Recorded on every click, before any branch or early return.
-            AppConfig2.INSTANCE.recordTemplateClick(channels.get(position).getTemplate_id());
+            AppConfig.INSTANCE.recordTemplateClick(channels.get(position).getTemplate_id());
             // Until setData supplies a fragment manager, clicks open nothing. The selection below
             // still moves for in-strip templates.
             if (mFragmentManager != null) {

@@ -20,7 +20,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -45,7 +45,7 @@ public class HomeProjectAdapter extends RecyclerView.Adapter<
         ImageLoader.load(channel.getSpecial_cover()).options(ImageOptions.defaultOptions()).into(holder.getCoverImage());
         holder.getNameText().setText(channel.getSubtitle());
         if (!TextUtils.isEmpty(channel.getRefresh_time())) {
-            holder.getTimeText().setText(DateUtils2.formatRelativeTimeFromString(channel.getRefresh_time()) + "更新");
+            holder.getTimeText().setText(DateUtil.formatRelativeTimeFromString(channel.getRefresh_time()) + "更新");
         } else {
             holder.getTimeText().setText("");
         }

@@ -21,7 +21,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -68,8 +68,8 @@ public class LiveAdapter extends RecyclerView.Adapter<
         final LiveTimeLineBean live = lives.get(position);
         // Date and time come from the same start_time. The time pattern starts with a space, which
         // stays in the text.
-        holder.getDateText().setText(DateUtils2.formatTimestamp(live.getStart_time(), "MM-dd"));
-        holder.getTimeText().setText(DateUtils2.formatTimestamp(live.getStart_time(), " HH:mm"));
+        holder.getDateText().setText(DateUtil.formatTimestamp(live.getStart_time(), "MM-dd"));
+        holder.getTimeText().setText(DateUtil.formatTimestamp(live.getStart_time(), " HH:mm"));
         holder.getNumberText().setText(live.getLive_number());
         ImageLoader.load(live.getTitle_image()).options(ImageOptions.defaultOptions()).into(holder.getCoverImage());
         holder.getTitleText().setText(live.getTitle());

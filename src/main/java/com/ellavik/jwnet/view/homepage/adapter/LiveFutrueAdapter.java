@@ -22,7 +22,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.ImageOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +90,7 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
       }
       // Long.parseLong throws NumberFormatException when start_time is null or not numeric, and
       // that fails the whole bind.
-      holder.getStartTime().setText(DateUtils2.formatTime(Long.parseLong(futureLiveList.get(i).getStart_time()), "MM\u6708dd\u65e5 HH:mm"));
+      holder.getStartTime().setText(DateUtil.formatTime(Long.parseLong(futureLiveList.get(i).getStart_time()), "MM\u6708dd\u65e5 HH:mm"));
       // Starts within the next 24 hours: show the "starting soon" tag
       if (Long.parseLong(futureLiveList.get(i).getStart_time()) * 1000 - System.currentTimeMillis() < 86400000L) {
          holder.getTitle().setTagViewId(R.layout.live_future_start_tag_text_layout);

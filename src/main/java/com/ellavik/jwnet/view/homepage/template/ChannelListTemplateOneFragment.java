@@ -46,7 +46,7 @@ import unnamed.Analytics;
 import unnamed.ApiClient2;
 import unnamed.ApiFactory;
 import unnamed.ApiServiceProvider;
-import unnamed.AppConfig2;
+import unnamed.AppConfig;
 import unnamed.BannerUtils;
 import unnamed.DensityUtils;
 import unnamed.HttpCallback;
@@ -434,7 +434,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
             // of the four channel-list templates. Otherwise the parent fragment must be visible as
             // well.
             if (isVisibleToUser &&
-                    (AppConfig2.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getStockOrChannelList() || AppConfig2.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListOne() || AppConfig2.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListThree() || AppConfig2.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListFour())) {
+                    (AppConfig.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getStockOrChannelList() || AppConfig.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListOne() || AppConfig.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListThree() || AppConfig.Companion.getHomeTemplateId() == HomeTemplateIds.Companion.getChannelListFour())) {
                 recyclerView.autoRefresh();
             }
         } else {

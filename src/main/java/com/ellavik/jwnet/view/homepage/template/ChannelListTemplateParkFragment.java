@@ -43,7 +43,7 @@ import com.ellavik.jwnet.view.special.SpecialListActivity;
 
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.AppConfig;
 import unnamed.ApiServiceProvider;
 import unnamed.Analytics;
 import org.greenrobot.eventbus.EventBus;
@@ -432,7 +432,7 @@ public class ChannelListTemplateParkFragment extends CustomerFragment implements
         // In a first-level tab, only the channel-list-park template reacts to the back-to-top
         // event. When nested, the parent fragment must be visible too.
         if (firstLevel == 1) {
-            if (visible && AppConfig2.Companion.getCurrentTemplateId() == HomeTemplateIds.Companion.getChannelListPark()) {
+            if (visible && AppConfig.Companion.getCurrentTemplateId() == HomeTemplateIds.Companion.getChannelListPark()) {
                 refreshRecycler.autoRefresh();
             }
         } else {

@@ -21,7 +21,7 @@ import com.ellavik.jwnet.R;
 import java.text.DecimalFormat;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -106,7 +106,7 @@ public class HomeMettingItemView extends FrameLayout {
         }
         // The same divided start time feeds both calls so the date and weekday agree. For example,
         // 1700000000000 is passed as 1700000000.
-        timeView.setText(DateUtils2.formatTimestamp(convention.getStart_time()/1000,"MM/dd")+" "+DateUtils2.getWeekdayName(convention.getStart_time()/1000));
+        timeView.setText(DateUtil.formatTimestamp(convention.getStart_time()/1000,"MM/dd")+" "+DateUtil.getWeekdayName(convention.getStart_time()/1000));
         // Any non-zero value shows the sponsor tag.
         if(convention.getUser_info().getIs_sponsor() == 0){
             sponsorTag.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import java.util.HashMap;
 
 import unnamed.ApiClient2;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DialogFactory;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
@@ -153,7 +153,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
                     stateName.setBackgroundResource(R.drawable.bg_order_comple);
                     // System.currentTimeMillis() is divided by 1000 because formatTimestamp is
                     // given seconds here, the same unit as the server times below.
-                    timeTwoName.setText(DateUtils2.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm") + "");
+                    timeTwoName.setText(DateUtil.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm") + "");
                     rightBtr.setVisibility(View.GONE);
                     compleLiner.setVisibility(View.VISIBLE);
                 }
@@ -242,21 +242,21 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
                             case 1:
                                 rightName="联系客服";
                                 state="订单受理中";
-                                timeName.setText(DateUtils2.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
+                                timeName.setText(DateUtil.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
                                 compleLiner.setVisibility(View.GONE);
                                 break;
                             case 2:
                                 rightName="去评价";
                                 state="订单待评价";
-                                timeName.setText(DateUtils2.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
+                                timeName.setText(DateUtil.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
                                 compleLiner.setVisibility(View.GONE);
                                 break;
                             case 3:
                                 state="订单已完成";
                                 stateName.setTextColor(getResources().getColor(R.color.green_3f9737));
                                 stateName.setBackgroundResource(R.drawable.bg_order_comple);
-                                timeName.setText(DateUtils2.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
-                                timeTwoName.setText(DateUtils2.formatTimestamp(response.getComplete_time(), "yyyy-MM-dd HH:mm") + "");
+                                timeName.setText(DateUtil.formatTimestamp(response.getPayment_time(), "yyyy-MM-dd HH:mm") + "");
+                                timeTwoName.setText(DateUtil.formatTimestamp(response.getComplete_time(), "yyyy-MM-dd HH:mm") + "");
                                 break;
                             case 11:
                                 state="订单已退款";
@@ -267,7 +267,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
                                 timetip.setText("取消时间");
                                 stateName.setBackgroundResource(R.drawable.bg_order_cancel);
                                 stateName.setTextColor(getResources().getColor(R.color.gray_999999));
-                                timeName.setText(DateUtils2.formatTimestamp(response.getCancel_time(), "yyyy-MM-dd HH:mm") + "");
+                                timeName.setText(DateUtil.formatTimestamp(response.getCancel_time(), "yyyy-MM-dd HH:mm") + "");
                                 payWayLiner.setVisibility(View.GONE);
                                 compleLiner.setVisibility(View.GONE);
                                 break;
@@ -437,7 +437,7 @@ public class OrderDetilActivity extends BaseTitleActivity implements View.OnClic
                 stateName.setBackgroundResource(R.drawable.bg_order_cancel);
                 timetip.setText("取消时间:");
                 // The cancel time shown is the device's current time, converted to seconds.
-                timeName.setText(DateUtils2.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm") + "");
+                timeName.setText(DateUtil.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm") + "");
                 payTimeLiner.setVisibility(View.VISIBLE);
                 payWayLiner.setVisibility(View.GONE);
                 compleLiner.setVisibility(View.GONE);

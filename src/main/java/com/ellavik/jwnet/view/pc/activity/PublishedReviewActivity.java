@@ -39,7 +39,7 @@ import java.util.List;
 
 import unnamed.ApiClient2;
 import unnamed.BitmapUtils;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.GalleryScanner;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
@@ -115,7 +115,7 @@ public class PublishedReviewActivity extends CustomerActivity {
         mTvAddress.setText(conventionOrder.getMeeting_info().getProvince_name() + conventionOrder.getMeeting_info().getCity_name());
         // start_time is divided by 1000 before both formatters, so they take seconds; for example
         // 1700000000000 becomes 1700000000. The text is "MM/dd", a space, then the weekday name.
-        mTvTime.setText(DateUtils2.formatTimestamp(conventionOrder.getMeeting_info().getStart_time() / 1000L, "MM/dd") + " " + DateUtils2.getWeekdayName(conventionOrder.getMeeting_info().getStart_time() / 1000L));
+        mTvTime.setText(DateUtil.formatTimestamp(conventionOrder.getMeeting_info().getStart_time() / 1000L, "MM/dd") + " " + DateUtil.getWeekdayName(conventionOrder.getMeeting_info().getStart_time() / 1000L));
         // Prefixes the order total with the ¥ sign.
         mTvPrice.setText("\u00A5" + conventionOrder.getTotal());
 

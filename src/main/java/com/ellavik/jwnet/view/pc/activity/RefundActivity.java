@@ -22,7 +22,7 @@ import com.ellavik.jwnet.R;
 import java.text.DecimalFormat;
 
 import unnamed.ApiClient;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DialogFactory;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
@@ -84,7 +84,7 @@ public class RefundActivity extends CustomerActivity {
                         mTvAddress.setText(response.getCity_name() + response.getCounty_name());
                         // The start time is divided by 1000 before formatting, so both helpers get
                         // seconds. The text reads as month/day, a space, then the weekday name.
-                        mTvTime.setText(DateUtils2.formatTimestamp(response.getStart_time() / 1000L, "MM/dd") + " " + DateUtils2.getWeekdayName(response.getStart_time() / 1000L));
+                        mTvTime.setText(DateUtil.formatTimestamp(response.getStart_time() / 1000L, "MM/dd") + " " + DateUtil.getWeekdayName(response.getStart_time() / 1000L));
                         // Shows the lowest price with a "起" suffix, e.g. a minimum of 100 gives
                         // ¥100起.
                         mTvPrice.setText("¥" + response.getMin_price() + "起");

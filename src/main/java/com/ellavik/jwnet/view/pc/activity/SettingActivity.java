@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import unnamed.ApiFactory;
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DialogFactory;
 import unnamed.FileSizeUtils;
 import unnamed.HttpCallback;
@@ -531,7 +531,7 @@ public class SettingActivity extends CustomerActivity {
                     jsonObject.put("content_tag", "APP分享");
                     // The timestamp is passed in seconds, for example 1,700,000,000,123 ms becomes
                     // 1,700,000,000.
-                    jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
+                    jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
                     jsonObject.put("author_name", "无");
                     jsonObject.put("is_original", false);
                     jsonObject.put("content_is_vip", false);
@@ -552,7 +552,7 @@ public class SettingActivity extends CustomerActivity {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_id", "无");
                             jsonObject.put("content_tag", "APP分享");
-                            jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
+                            jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
                             jsonObject.put("author_name", "无");
                             jsonObject.put("is_original", false);
                             jsonObject.put("content_is_vip", false);
@@ -575,7 +575,7 @@ public class SettingActivity extends CustomerActivity {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("content_id", "无");
                             jsonObject.put("content_tag", "APP分享");
-                            jsonObject.put("publish_time", DateUtils2.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
+                            jsonObject.put("publish_time", DateUtil.formatTimestamp(System.currentTimeMillis()/1000, "yyyy-MM-dd HH:mm:ss"));
                             jsonObject.put("author_name", "无");
                             jsonObject.put("is_original", false);
                             jsonObject.put("content_is_vip", false);

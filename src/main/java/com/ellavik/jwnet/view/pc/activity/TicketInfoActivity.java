@@ -39,7 +39,7 @@ import java.text.DecimalFormat;
 import unnamed.WechatFollowDialog;
 import unnamed.HttpCallback;
 import unnamed.JwToWxPub;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.QrCodeUtil;
 import unnamed.ToastUtils;
 import unnamed.ApiClient2;
@@ -146,12 +146,12 @@ public class TicketInfoActivity extends CustomerActivity {
                         }
                         // Times are divided by 1000 before formatting. When start and end fall on
                         // the same day, the end shows only HH:mm.
-                        if (DateUtils2.isSameDay(result.getValid_time() / 1000, result.getInvalid_time() / 1000)) {
-                            mTvValidity.setText(DateUtils2.timestamp2String(result.getValid_time() / 1000, "yyyy.MM.dd HH:mm")
-                                    + " - " + DateUtils2.timestamp2String(result.getInvalid_time() / 1000, "HH:mm"));
+                        if (DateUtil.isSameDay(result.getValid_time() / 1000, result.getInvalid_time() / 1000)) {
+                            mTvValidity.setText(DateUtil.timestamp2String(result.getValid_time() / 1000, "yyyy.MM.dd HH:mm")
+                                    + " - " + DateUtil.timestamp2String(result.getInvalid_time() / 1000, "HH:mm"));
                         } else {
-                            mTvValidity.setText(DateUtils2.timestamp2String(result.getValid_time() / 1000, "yyyy.MM.dd HH:mm")
-                                    + " - " + DateUtils2.timestamp2String(result.getInvalid_time() / 1000, "yyyy.MM.dd HH:mm"));
+                            mTvValidity.setText(DateUtil.timestamp2String(result.getValid_time() / 1000, "yyyy.MM.dd HH:mm")
+                                    + " - " + DateUtil.timestamp2String(result.getInvalid_time() / 1000, "yyyy.MM.dd HH:mm"));
                         }
                         // shrink the text so the validity range fits on one line
                         mTvValidity.post(() -> {

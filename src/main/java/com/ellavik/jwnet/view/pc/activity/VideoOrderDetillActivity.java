@@ -19,7 +19,7 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest;
 import com.ellavik.jwcommon.net.pc.response.MyOrderDetailResponse;
 import com.ellavik.jwnet.R;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
@@ -109,7 +109,7 @@ public class VideoOrderDetillActivity extends CustomerActivity {
                     }else {
                         fkfhData.setText("微信");
                     }
-                    fksjData.setText(DateUtils2.formatTimestamp(myOrderDetailResponse.getPayment_time(), "yyyy-MM-dd HH:mm"));
+                    fksjData.setText(DateUtil.formatTimestamp(myOrderDetailResponse.getPayment_time(), "yyyy-MM-dd HH:mm"));
                 }
 
                 @Override

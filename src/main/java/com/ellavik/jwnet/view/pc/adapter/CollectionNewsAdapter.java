@@ -13,7 +13,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 
 /**
  * Adapter for collected articles, shown using the item_history row layout.
@@ -105,7 +105,7 @@ public class CollectionNewsAdapter extends RecvHeaderFooterAdapter {
                 titleView.setText(collections.get(position).getRes_title());
                 // published_time is divided by 1000 before formatting, e.g. 1,700,000,000,000
                 // becomes 1,700,000,000.
-                timeView.setText(DateUtils2.formatTime(collections.get(position).getPublished_time() / 1000L, "yyyy-MM-dd"));
+                timeView.setText(DateUtil.formatTime(collections.get(position).getPublished_time() / 1000L, "yyyy-MM-dd"));
             }
         }
     }

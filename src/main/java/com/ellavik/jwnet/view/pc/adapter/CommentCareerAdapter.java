@@ -34,7 +34,7 @@ import com.ellavik.jwnet.view.user.LoginActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DensityUtils;
 import unnamed.ShapeUtils;
 import unnamed.HttpCallback;
@@ -173,7 +173,7 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
                 jobTypeText.setTextColor(Color.parseColor(item.getTypes().get(0).getColor()));
                 jobTypeText.setBackground(ShapeUtils.roundRect(Color.parseColor(item.getTypes().get(0).getBackground_color()), DensityUtils.dp(2.0F)));
             }
-            timeText.setText(DateUtils2.formatRelativeTime(comments.get(position).getPublish_time()));
+            timeText.setText(DateUtil.formatRelativeTime(comments.get(position).getPublish_time()));
             commentText.setText(comments.get(position).getContent());
             titleText.setText(item.getPosition_name());
             dateText.setText(item.getIncome());

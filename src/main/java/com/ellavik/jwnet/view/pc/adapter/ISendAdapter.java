@@ -18,7 +18,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -106,7 +106,7 @@ public class ISendAdapter extends RecvHeaderFooterAdapter {
             replyWho.setText(context.getResources().getString(R.string.reply) + " " + comments.get(pos).getComment_user_name() + ":");
             // create_time is 14-digit text in yyyyMMddHHmmss form. It is parsed first, then shown
             // as relative time.
-            time.setText(DateUtils2.formatRelativeTime(DateUtils2.parseTimestamp(comments.get(pos).getCreate_time(),
+            time.setText(DateUtil.formatRelativeTime(DateUtil.parseTimestamp(comments.get(pos).getCreate_time(),
                     "yyyyMMddHHmmss")));
             content.setText(comments.get(pos).getComment_content());
             newsTitle.setText(comments.get(pos).getNews_title());

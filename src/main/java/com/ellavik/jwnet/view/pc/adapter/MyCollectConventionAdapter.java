@@ -17,7 +17,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -116,8 +116,8 @@ public class MyCollectConventionAdapter extends RecvHeaderFooterAdapter {
             // start_time is in milliseconds and is divided down to seconds, dropping the
             // remainder, so 90,500 becomes 90.
             time.setText(
-                    DateUtils2.formatTimestamp(collections.get(pos).getStart_time() / 1000, "MM/dd") + " " +
-                    DateUtils2.getWeekdayName(collections.get(pos).getStart_time() / 1000));
+                    DateUtil.formatTimestamp(collections.get(pos).getStart_time() / 1000, "MM/dd") + " " +
+                    DateUtil.getWeekdayName(collections.get(pos).getStart_time() / 1000));
             // A zero minimum price shows the free label; otherwise a price of 99 shows as ¥99起.
             if (collections.get(pos).getMin_price() == 0) {
                 price.setText(R.string.free_buy);

@@ -18,7 +18,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -82,7 +82,7 @@ public class MyCommentCareerAdapter extends RecvHeaderFooterAdapter {
             commentsTitle.setText("我的评论：");
             // comment_time is in milliseconds. Dividing by 1000 gives whole seconds, so 90,500
             // becomes 90.
-            time.setText(DateUtils2.formatRelativeTime(comments.get(pos).getComment_time() / 1000));
+            time.setText(DateUtil.formatRelativeTime(comments.get(pos).getComment_time() / 1000));
             content.setText(comments.get(pos).getContent());
             // The grid is shown only when has_image equals 1. Each bind builds a fresh five-column
             // layout manager and adapter, so no image state carries over from a recycled row.

@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -147,9 +147,9 @@ public class MyConventionAdapter extends RecvHeaderFooterAdapter {
             // The province, city and county names are joined with no separator. A null part
             // appears as the text "null".
             addressText.setText(order.getMeeting_info().getProvince_name()+order.getMeeting_info().getCity_name()+order.getMeeting_info().getCounty_name());
-            // start_time is in milliseconds and is divided by 1000 to give seconds for DateUtils2.
+            // start_time is in milliseconds and is divided by 1000 to give seconds for DateUtil.
             // For example, 86,400,000 ms becomes 86,400 s.
-            timeText.setText(DateUtils2.formatTimestamp(order.getMeeting_info().getStart_time()/1000L,"MM/dd") + " "+DateUtils2.getWeekdayName(order.getMeeting_info().getStart_time()/1000L));
+            timeText.setText(DateUtil.formatTimestamp(order.getMeeting_info().getStart_time()/1000L,"MM/dd") + " "+DateUtil.getWeekdayName(order.getMeeting_info().getStart_time()/1000L));
             // The total always shows two decimals, using DecimalFormat's default HALF_EVEN
             // rounding. For example, 12.5 shows as "¥12.50" and 0.125 shows as "¥0.12".
             priceText.setText("¥"+new DecimalFormat("0.00").format(order.getTotal()));

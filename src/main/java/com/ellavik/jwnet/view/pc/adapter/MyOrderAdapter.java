@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.DialogFactory;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
@@ -444,7 +444,7 @@ public class MyOrderAdapter extends RecvHeaderFooterAdapter {
 
             // The payment time goes to the formatter unscaled, while the convention adapter
             // divides its start time by 1000 first.
-            dateView.setText(DateUtils2.formatTimestamp(orders.get(position).getPayment_time(), "yyyy-MM-dd HH:mm"));
+            dateView.setText(DateUtil.formatTimestamp(orders.get(position).getPayment_time(), "yyyy-MM-dd HH:mm"));
             rightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -16,7 +16,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -90,7 +90,7 @@ public class MyPublishConventionAdapter extends RecvHeaderFooterAdapter {
 
             titleView.setText(conventions.get(position).getMeeting_title());
             // The start time is divided by 1000 before formatting, so 5000 becomes 5.
-            timeView.setText(DateUtils2.formatTimestamp(conventions.get(position).getStart_time() / 1000L, "yyyy/MM/dd HH:mm"));
+            timeView.setText(DateUtil.formatTimestamp(conventions.get(position).getStart_time() / 1000L, "yyyy/MM/dd HH:mm"));
             signupView.setText(conventions.get(position).getApply_num() + "");
 
             // Only statuses 1 to 5 set the text, color and background. Any other value hides

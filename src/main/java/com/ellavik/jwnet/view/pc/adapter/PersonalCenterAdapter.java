@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -95,11 +95,11 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
 
             {
                 TextView dateText =  ViewFinder4.find(rootView, R.id.time_day, TextView.class);
-                dateText.setText(DateUtils2.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "dd"));
+                dateText.setText(DateUtil.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "dd"));
             }
             {
                 TextView dateYearText = ViewFinder4.find(rootView, R.id.time_year, TextView.class);
-                dateYearText.setText(DateUtils2.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "yyyy/MM"));
+                dateYearText.setText(DateUtil.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "yyyy/MM"));
             }
             {
                 ConstraintLayout articleLayout = ViewFinder4.find(rootView, R.id.article_layout, ConstraintLayout.class);
@@ -112,7 +112,7 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
                 // The comparison assumes the comments are ordered by create_time. Unsorted data
                 // would show headers in the wrong rows.
                 final JwISendCmment pre = comments.get(position - 1);
-                if (DateUtils2.isSameDay(DateUtils2.parseTimestamp(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss"), DateUtils2.parseTimestamp(pre.getCreate_time(), "yyyyMMddHHmmss"))) {
+                if (DateUtil.isSameDay(DateUtil.parseTimestamp(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss"), DateUtil.parseTimestamp(pre.getCreate_time(), "yyyyMMddHHmmss"))) {
                     // INVISIBLE keeps the header's space, so rows stay aligned whether or not the
                     // date shows. Every branch sets visibility explicitly because the holder may
                     // be recycled from a row where it differed.

@@ -15,7 +15,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HeaderAdapter;
 
 /**
@@ -61,7 +61,7 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
             if (readHistories.get(position) != null && readHistories.get(position).getDate() != 0) {
                 // The date is divided by 1000 before formatting, the same scaling DateHolder uses.
                 // The result is an 8-digit number, so later days give larger ids.
-                return Long.parseLong(DateUtils2.formatTimestamp(readHistories.get(position).getDate() / 1000, "yyyyMMdd"));
+                return Long.parseLong(DateUtil.formatTimestamp(readHistories.get(position).getDate() / 1000, "yyyyMMdd"));
             }
         }
         return -1;
@@ -112,7 +112,7 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
             } else {
                 fromText.setText("");
             }
-            timeText.setText(DateUtils2.reformatDate(infos.get(position).getPublished_time(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
+            timeText.setText(DateUtil.reformatDate(infos.get(position).getPublished_time(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
         }
     }
 
@@ -130,7 +130,7 @@ public class ReadHistoryAdapter extends RecvHeaderFooterAdapter implements Heade
             // Uses the readHistories entry at this position, so the header text follows the same
             // alignment that getHeaderId relies on.
             if (position < readHistories.size() && readHistories.get(position) != null) {
-                titleText.setText(DateUtils2.formatRelativeTime(readHistories.get(position).getDate() / 1000));
+                titleText.setText(DateUtil.formatRelativeTime(readHistories.get(position).getDate() / 1000));
             } else {
                 titleText.setText("");
             }

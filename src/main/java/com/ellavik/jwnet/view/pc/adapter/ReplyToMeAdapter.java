@@ -23,7 +23,7 @@ import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -113,7 +113,7 @@ public class ReplyToMeAdapter extends RecvHeaderFooterAdapter {
             }
             replyNameText.setText(replies.get(position).getComment_user_name());
             // create_time is parsed as "yyyyMMddHHmmss" and shown as relative time.
-            timeText.setText(DateUtils2.formatRelativeTime(DateUtils2.parseTimestamp(replies.get(position).getCreate_time(), "yyyyMMddHHmmss")));
+            timeText.setText(DateUtil.formatRelativeTime(DateUtil.parseTimestamp(replies.get(position).getCreate_time(), "yyyyMMddHHmmss")));
             contentText.setText(replies.get(position).getComment_user_content());
             newsTitleText.setText(replies.get(position).getNews_title());
             ImageLoader.load(replies.get(position).getSingle_img()).options(ImageOptions.thumbnail()).into(newsImage);

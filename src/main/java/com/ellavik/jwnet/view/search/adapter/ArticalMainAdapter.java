@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 
 public class ArticalMainAdapter extends RecyclerView.Adapter<ArticalMainAdapter.ArticleViewHolder> {
     public Context context;
@@ -102,9 +102,9 @@ public class ArticalMainAdapter extends RecyclerView.Adapter<ArticalMainAdapter.
         holder.titleView.setText(spannableString);
         // 标签与发布时间
         if (data.get(position).getTag_list() != null&&data.get(position).getTag_list().size()>0) {
-            holder.tagView.setText(data.get(position).getTag_list().get(0).getTag_name() + " · " + DateUtils2.formatRelativeTime(Long.valueOf(data.get(position).getPublished_time())));
+            holder.tagView.setText(data.get(position).getTag_list().get(0).getTag_name() + " · " + DateUtil.formatRelativeTime(Long.valueOf(data.get(position).getPublished_time())));
         } else {
-            holder.tagView.setText(DateUtils2.formatRelativeTime(Long.valueOf(data.get(position).getPublished_time())));
+            holder.tagView.setText(DateUtil.formatRelativeTime(Long.valueOf(data.get(position).getPublished_time())));
         }
 
         Log.i("holder.title", "" + holder.titleView.getText().toString().length());

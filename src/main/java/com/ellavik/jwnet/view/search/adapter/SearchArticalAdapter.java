@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 
 /**
  * Search results list of articles. The keyword is highlighted in the title, and a line shows the
@@ -156,9 +156,9 @@ public class SearchArticalAdapter extends RecvHeaderFooterAdapter {
             titleView.setText(ss);
             // Only the first tag is shown. Without tags, the line holds the publish time alone.
             if (list.get(position).getTag_list() != null && list.get(position).getTag_list().size() > 0) {
-                tagView.setText(list.get(position).getTag_list().get(0).getTag_name() + " · " + DateUtils2.formatPublishedTime(list.get(position).getPublished_time()));
+                tagView.setText(list.get(position).getTag_list().get(0).getTag_name() + " · " + DateUtil.formatPublishedTime(list.get(position).getPublished_time()));
             } else {
-                tagView.setText(DateUtils2.formatPublishedTime(list.get(position).getPublished_time()));
+                tagView.setText(DateUtil.formatPublishedTime(list.get(position).getPublished_time()));
             }
             Log.i("holder.title", "" + titleView.getText().toString().length());
             holder.itemView.setOnClickListener(new View.OnClickListener() {

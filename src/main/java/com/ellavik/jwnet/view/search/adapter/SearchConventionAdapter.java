@@ -23,7 +23,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.Analytics;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 /**
@@ -195,7 +195,7 @@ public class SearchConventionAdapter extends RecvHeaderFooterAdapter {
             }
             // Both parts come from start_time. formatDate gets it as stored, while getWeekday gets
             // it scaled to milliseconds.
-            dateTextView.setText(DateUtils2.formatDate(list.get(position).getStart_time(), "MM/dd") + getWeekday(list.get(position).getStart_time() * 1000L));
+            dateTextView.setText(DateUtil.formatDate(list.get(position).getStart_time(), "MM/dd") + getWeekday(list.get(position).getStart_time() * 1000L));
 
             Log.i("holder.title", "" + titleView.getText().toString().length());
         }

@@ -15,7 +15,7 @@ import com.ellavik.jwnet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HeaderAdapter;
 import unnamed.ImageOptions;
 
@@ -130,9 +130,9 @@ public class SearchResultAdapter extends RecvHeaderFooterAdapter implements Head
             // 14 digits: year, month, day, hour, minute, second.
             if (results.get(position).getTag_list() != null && results.get(position).getTag_list().size() > 0) {
                 timeView.setText(results.get(position).getTag_list().get(0).getTag_name() + " · "
-                        + DateUtils2.formatRelativeTime(DateUtils2.parseTimestamp(results.get(position).getPublished_time(), "yyyyMMddHHmmss")));
+                        + DateUtil.formatRelativeTime(DateUtil.parseTimestamp(results.get(position).getPublished_time(), "yyyyMMddHHmmss")));
             } else {
-                timeView.setText(DateUtils2.formatRelativeTime(DateUtils2.parseTimestamp(results.get(position).getPublished_time(), "yyyyMMddHHmmss")));
+                timeView.setText(DateUtil.formatRelativeTime(DateUtil.parseTimestamp(results.get(position).getPublished_time(), "yyyyMMddHHmmss")));
             }
         }
     }

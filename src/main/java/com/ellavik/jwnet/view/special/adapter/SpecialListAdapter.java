@@ -20,7 +20,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 
 public class SpecialListAdapter extends RecvHeaderFooterAdapter {
@@ -68,7 +68,7 @@ public class SpecialListAdapter extends RecvHeaderFooterAdapter {
 			titleText.setText(data.get(position).getSubtitle());
 			if (data.get(position) != null) {
 				if (!TextUtils.isEmpty(data.get(position).getRefresh_time())) {
-					countText.setText(DateUtils2.formatRelativeTimeFromString(data.get(position).getRefresh_time()) + "更新");
+					countText.setText(DateUtil.formatRelativeTimeFromString(data.get(position).getRefresh_time()) + "更新");
 				}
 			}
 

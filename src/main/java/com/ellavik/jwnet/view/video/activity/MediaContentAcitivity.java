@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LineSource;
@@ -158,7 +158,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                         return;
                     }
                 }
-                // Progress is in whole seconds while the player and DateUtils2 use milliseconds,
+                // Progress is in whole seconds while the player and DateUtil use milliseconds,
                 // so the value is multiplied by 1000. For example, progress 95.7 gives position
                 // 95000.
                 long position = Float.valueOf(progress).longValue() * 1000;
@@ -168,7 +168,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                 if (position >= duration) {
                     position = Float.valueOf(bubbleSeekBar.getMax() * 1000).longValue();
                 }
-                String remainDuration = DateUtils2.formatDuration(position) + "/" + DateUtils2.formatDuration(Float.valueOf(bubbleSeekBar.getMax() * 1000).longValue());
+                String remainDuration = DateUtil.formatDuration(position) + "/" + DateUtil.formatDuration(Float.valueOf(bubbleSeekBar.getMax() * 1000).longValue());
                 bubbleSeekBar.setBubbleText(remainDuration);
                 // Keeps the tick counter equal to the bar, so the timer carries on from wherever
                 // the bar was last set or dragged.
@@ -516,7 +516,7 @@ public class MediaContentAcitivity extends CustomerActivity implements LineSourc
                     bubbleSeekBar.setMax(AudioPlayer.getInstance().getPlayList().get(currentIndex).getDuration());
                     // Durations are in seconds, so they are multiplied by 1000L for formatting. A
                     // new entry always starts at 00:00.
-                    String remainDuration = "00:00" + "/" + DateUtils2.formatDuration(AudioPlayer.getInstance().getPlayList().get(currentIndex).getDuration() * 1000L);
+                    String remainDuration = "00:00" + "/" + DateUtil.formatDuration(AudioPlayer.getInstance().getPlayList().get(currentIndex).getDuration() * 1000L);
                     bubbleSeekBar.setBubbleText(remainDuration);
                     titleText.setText(audioList.get(currentIndex).getSubtitle());
                     ImageLoader.load(AudioPlayer.getInstance().getPlayList().get(currentIndex).getNews_cover()).options(ImageOptions.defaultOptions()).into(roundImg);

@@ -50,7 +50,7 @@ import unnamed.Analytics;
 import unnamed.ApiClient2;
 import unnamed.CommentInputDialog;
 import unnamed.CommentReplyDialog;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
@@ -374,7 +374,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                 ImageLoader.load(jwInformation.getUser_info().getAvatar()).options(ImageOptions.avatar()).into(VideoPlayContentActivity.this.avatarView);
                 VideoPlayContentActivity.this.nameView.setText(jwInformation.getUser_info().getNickname());
                 // published_time must be a 14-digit yyyyMMddHHmmss string to parse.
-                VideoPlayContentActivity.this.publishTimeView.setText(DateUtils2.formatSmartTime(DateUtils2.parseTimestamp(jwInformation.getPublished_time(), "yyyyMMddHHmmss")));
+                VideoPlayContentActivity.this.publishTimeView.setText(DateUtil.formatSmartTime(DateUtil.parseTimestamp(jwInformation.getPublished_time(), "yyyyMMddHHmmss")));
                 VideoPlayContentActivity.this.introView.setText(jwInformation.getIntro());
                 // 8 is View.GONE and 0 is View.VISIBLE. Opening the sheet shows the count and
                 // loads page 0; closing only hides it and keeps the loaded list.

@@ -19,7 +19,7 @@ import com.ellavik.jwnet.view.video.activity.MediaContentAcitivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 
 /**
  * Lists media items. A tap opens MediaContentAcitivity with the whole list as a play queue,
@@ -98,13 +98,13 @@ public class MediaCommenAdapter extends RecvHeaderFooterAdapter {
             JwAllMediaBean.ListBean bean = items.get(position);
             titleView.setText(items.get(position).getSubtitle());
             if (bean.getAudio_info() != null) {
-                creTimeView.setText(""+ DateUtils2.formatDuration(bean.getAudio_info().getDuration()*1000));
+                creTimeView.setText(""+ DateUtil.formatDuration(bean.getAudio_info().getDuration()*1000));
             } else {
                 creTimeView.setText("");
             }
             countView.setText(""+bean.getView_num());
             // Published time is divided by 1000 and shown as month-day, for example 03-05.
-            dateTextView.setText(""+DateUtils2.formatTimestamp(bean.getPublished_time()/1000L,"MM-dd"));
+            dateTextView.setText(""+DateUtil.formatTimestamp(bean.getPublished_time()/1000L,"MM-dd"));
             itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

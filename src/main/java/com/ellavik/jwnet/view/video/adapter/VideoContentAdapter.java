@@ -38,7 +38,7 @@ import java.util.List;
 import unnamed.Analytics;
 import unnamed.ApiClient2;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -362,7 +362,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
             });
 
             // Duration is shown as minutes and seconds.
-            holder.timeText.setText(""+ DateUtils2.formatTimestamp(video.getDuration(),"mm:ss"));
+            holder.timeText.setText(""+ DateUtil.formatTimestamp(video.getDuration(),"mm:ss"));
 
         }else{
             // Without video info, pressing start only shows a "video info is empty" toast.
@@ -481,7 +481,7 @@ public class VideoContentAdapter extends RecyclerView.Adapter<VideoContentAdapte
         } else
             holder.descText.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(information.getPublished_time()))
-            holder.publicText.setText(DateUtils2.formatSmartTime(DateUtils2.parseTimestamp(information.getPublished_time(), "yyyyMMddHHmmss")));
+            holder.publicText.setText(DateUtil.formatSmartTime(DateUtil.parseTimestamp(information.getPublished_time(), "yyyyMMddHHmmss")));
         else
             holder.publicText.setText("");
         holder.subtitleText.setText(information.getNews_title());

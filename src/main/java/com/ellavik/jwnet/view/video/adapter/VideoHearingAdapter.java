@@ -34,7 +34,7 @@ import java.util.List;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.DateUtils2;
+import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.CountTextUtils;
 import org.jetbrains.annotations.NotNull;
@@ -120,7 +120,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
         relativeLayout.setLayoutParams(layoutParams);
         // Without video info the cover gets no duration badge.
         if (jwInformation.getVideo_info() != null) {
-            textView.setText(DateUtils2.formatTime(jwInformation.getVideo_info().getDuration(), "mm:ss"));
+            textView.setText(DateUtil.formatTime(jwInformation.getVideo_info().getDuration(), "mm:ss"));
             textView.setTextColor(getContext().getResources().getColor(R.color.white_color));
             textView.setTextSize(11.0f);
             textView.setPadding(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(3.0f), DensityUtils.dp2px(6.0f), DensityUtils.dp2px(3.0f));
@@ -246,7 +246,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // progress callback.
                 new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build((PlayStandardGsgPlayer) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(0);
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtils2.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
+                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtil.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
             } else {
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(8);
             }

@@ -29,7 +29,7 @@ import com.ellavik.jwnet.view.video.activity.VideoPlayContentActivity
 import java.math.BigDecimal
 
 import unnamed.ApiClient2
-import unnamed.DateUtils2
+import unnamed.DateUtil
 import unnamed.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import unnamed.FunctionMarker
@@ -77,7 +77,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
         relativeLayout.layoutParams = params
 
         if (novelInfo.video_info != null) {
-            textView.text = DateUtils2.formatTimestamp(novelInfo.video_info.duration.toLong(), "mm:ss")
+            textView.text = DateUtil.formatTimestamp(novelInfo.video_info.duration.toLong(), "mm:ss")
             textView.setTextColor(context.resources.getColor(R.color.white_color))
             textView.textSize = 11f
             textView.setPadding(DensityUtils.dp2px(6f), DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f))

@@ -8,14 +8,14 @@ import retrofit2.http.POST;
 /**
  * Careers delete of a resume entry (the same path as JobsApi.deleteResume); gives the raw envelope.
  */
-public final class pw0 {
+public final class ResumeDeleteApi {
 
-    public static Service a() {
+    public static Service getService() {
         return BaseApi.Companion.create(Service.class);
     }
 
     public interface Service {
         @POST("cv/delres")
-        Observable<String> b(@Body RequestBody body);
+        Observable<String> deleteResume(@Body RequestBody body);
     }
 }

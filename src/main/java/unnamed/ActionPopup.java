@@ -11,16 +11,16 @@ import android.widget.TextView;
 /**
  * A one-action popup (e.g. "delete") shown at a screen point over an anchor view.
  */
-public class mx0 {
+public class ActionPopup {
     public final Context context;
     public final View anchor;
 
-    public mx0(Context context, View anchor) {
+    public ActionPopup(Context context, View anchor) {
         this.context = context;
         this.anchor = anchor;
     }
 
-    public void a(float x, float y, String text, final lx0 callback) {
+    public void show(float x, float y, String text, final ActionPopupCallback callback) {
         TextView action = new TextView(context);
         action.setText(text);
         action.setTextColor(Color.WHITE);
@@ -31,7 +31,7 @@ public class mx0 {
         window.setOnDismissListener(callback::dismiss);
         action.setOnClickListener(v -> {
             window.dismiss();
-            callback.a();
+            callback.onAction();
         });
         window.showAtLocation(anchor, Gravity.NO_GRAVITY, (int) x, (int) y);
     }
