@@ -71,7 +71,7 @@ import unnamed.FaceImageInfo;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import unnamed.HttpCallback;
 import unnamed.LoadingDialogBuilder;
-import unnamed.PermissionHelper2;
+import unnamed.PermissionRequests;
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import unnamed.R;
@@ -186,7 +186,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
                 finish();
             }
         } else {
-            PermissionHelper2.forActivity(this)
+            PermissionRequests.forActivity(this)
                     .permissions(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .onExplainRequestReason(new ExplainReasonCallback() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ViewFinder3 under the name some screens delegate their view lookups to.
+ * ViewCache under the name some screens delegate their view lookups to.
  */
-public class DefaultViewFinder extends ViewFinder3 {
+public class DefaultViewFinder extends ViewCache {
 }

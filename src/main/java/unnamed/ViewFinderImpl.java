@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ViewFinder3 under the name some screens hold it by.
+ * ViewCache under the name some screens hold it by.
  */
-public class ViewFinderImpl extends ViewFinder3 {
+public class ViewFinderImpl extends ViewCache {
 }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import ui.FaceDetectActivity;
 
-import unnamed.PermissionHelper2;
+import unnamed.PermissionRequests;
 import unnamed.ActivityStack;
 import unnamed.FaceImageInfo;
 import com.permissionx.guolindev.callback.RequestCallback;
@@ -124,7 +124,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                         return;
                     }
                     FaceDetectExpActivity.this.uplopading = true;
-                    PermissionHelper2.forActivity(FaceDetectExpActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE").onExplainRequestReason(new ExplainReasonCallback() {
+                    PermissionRequests.forActivity(FaceDetectExpActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE").onExplainRequestReason(new ExplainReasonCallback() {
                         @Override
                         public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> list) {
                             scope.showRequestReasonDialog(list, "访问存储，用于APP写入/下载/保存/读取图片、文件等信息", "我已明白", "取消");

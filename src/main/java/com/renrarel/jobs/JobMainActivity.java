@@ -8,7 +8,7 @@ import com.ellavik.jwcommon.base.CustomerActivity;
 
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
-import unnamed.ViewFinder3;
+import unnamed.ViewCache;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.StatusBarUtil;
@@ -16,7 +16,7 @@ import unnamed.StatusBarUtil;
 @Route(path = "/jobs/mainactivity")
 public final class JobMainActivity extends CustomerActivity implements ViewFinder {
     @NotNull
-    public ViewFinder3 _liveDataFindViewByIdCache = new ViewFinder3();
+    public ViewCache _liveDataFindViewByIdCache = new ViewCache();
 
     @Override
     @Nullable

@@ -27,7 +27,7 @@ import unnamed.LineSource
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 /**
  * 职场首页: banner, the job types row and the job feed of the selected type, with a search bar
@@ -35,7 +35,7 @@ import unnamed.ViewFinder3
  */
 @Route(path = "/jobs/mainfragment")
 class JobsMainFragment : CustomerFragment(), ViewFinder, LineSource {
-    val viewFinder = ViewFinder3()
+    val viewFinder = ViewCache()
     val jobAdapter = JobListAdapter()
     val topAdapter = JobMainTopAdapter()
     var typeId = 0

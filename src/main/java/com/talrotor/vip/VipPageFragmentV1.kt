@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ToastUtils
 import unnamed.TrackManager
 import unnamed.TrackParams
-import unnamed.VipViewsKt2
+import unnamed.FragmentVipPageV1Kt
 
 @Route(path = "/vip/homefragment")
 class VipPageFragmentV1 : CustomerFragment(), LineSource {
@@ -406,13 +406,13 @@ class VipPageFragmentV1 : CustomerFragment(), LineSource {
     }
 }
 
-private val VipPageFragmentV1.vip_guide_layout get() = VipViewsKt2.getVipGuideView(requireView())
-private val VipPageFragmentV1.ptr_load_more_recyclerview get() = VipViewsKt2.getPtrLoadMoreRecyclerView(requireView())
-private val VipPageFragmentV1.vip_left_image get() = VipViewsKt2.getVipLeftImage(requireView())
-private val VipPageFragmentV1.vip_search_layout get() = VipViewsKt2.getVipSearchLayout(requireView())
-private val VipPageFragmentV1.vip_tab_recycler get() = VipViewsKt2.getVipTabRecycler(requireView())
-private val VipPageFragmentV1.category_recyclerview get() = VipViewsKt2.getCategoryRecyclerview(requireView())
-private val VipPageFragmentV1.side_layout get() = VipViewsKt2.getSideLayout(requireView())
-private val VipPageFragmentV1.vip_scroll_top get() = VipViewsKt2.getVipScrollTop(requireView())
-private val VipPageFragmentV1.vip_question_image get() = VipViewsKt2.getVipQuestionImage(requireView())
-private val VipPageFragmentV1.vip_category_layout get() = VipViewsKt2.getVipCategoryLayout(requireView())
+private val VipPageFragmentV1.vip_guide_layout get() = FragmentVipPageV1Kt.getVipGuideView(requireView())
+private val VipPageFragmentV1.ptr_load_more_recyclerview get() = FragmentVipPageV1Kt.getPtrLoadMoreRecyclerView(requireView())
+private val VipPageFragmentV1.vip_left_image get() = FragmentVipPageV1Kt.getVipLeftImage(requireView())
+private val VipPageFragmentV1.vip_search_layout get() = FragmentVipPageV1Kt.getVipSearchLayout(requireView())
+private val VipPageFragmentV1.vip_tab_recycler get() = FragmentVipPageV1Kt.getVipTabRecycler(requireView())
+private val VipPageFragmentV1.category_recyclerview get() = FragmentVipPageV1Kt.getCategoryRecyclerview(requireView())
+private val VipPageFragmentV1.side_layout get() = FragmentVipPageV1Kt.getSideLayout(requireView())
+private val VipPageFragmentV1.vip_scroll_top get() = FragmentVipPageV1Kt.getVipScrollTop(requireView())
+private val VipPageFragmentV1.vip_question_image get() = FragmentVipPageV1Kt.getVipQuestionImage(requireView())
+private val VipPageFragmentV1.vip_category_layout get() = FragmentVipPageV1Kt.getVipCategoryLayout(requireView())

@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import unnamed.CommonTopBar
 import unnamed.JWTheme
 import unnamed.ViewFinder
-import unnamed.ViewFinder3 as ViewFinderHolder
+import unnamed.ViewCache as ViewFinderHolder
 import unnamed.ViewFinder2 as ViewFinderOwner
 
 /**

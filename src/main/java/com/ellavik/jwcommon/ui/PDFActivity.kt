@@ -24,7 +24,7 @@ import unnamed.ImageOptions
 import unnamed.ImageUrlNotifier
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 /**
  * pdf显示
@@ -34,7 +34,7 @@ import unnamed.ViewFinder3
 @Route(path = "/common/pdfactivity")
 class PDFActivity: CustomerActivity(),ViewFinder {
     @JvmField
-    var viewDelegate: ViewFinder3 = ViewFinder3()
+    var viewDelegate: ViewCache = ViewCache()
 
     override fun <T : View?> findCachedView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T =
         viewDelegate.findCachedView(owner, id, viewClass)

@@ -11,7 +11,7 @@ import com.ellavik.jwcommon.base.CustomerActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 /**
  * webview测试
@@ -20,7 +20,7 @@ import unnamed.ViewFinder3
 @Route(path = "/test/webtest")
 class WebTestActivity: CustomerActivity(), ViewFinder {
     @JvmField
-    var viewFinder: ViewFinder3 = ViewFinder3()
+    var viewFinder: ViewCache = ViewCache()
 
     override fun <T : View?> findCachedView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T =
         viewFinder.findCachedView(owner, id, viewClass)

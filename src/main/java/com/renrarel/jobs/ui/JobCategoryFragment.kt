@@ -26,10 +26,10 @@ import unnamed.ErrorCallback
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 class JobCategoryFragment : CustomerFragment(), ViewFinder {
-    val viewFinder = ViewFinder3()
+    val viewFinder = ViewCache()
     private val viewModel: JobCategoryViewModel by viewModels()
 
     override fun <T : View?> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T {

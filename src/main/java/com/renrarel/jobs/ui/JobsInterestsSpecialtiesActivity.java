@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ResumeForm;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
-import unnamed.ViewFinder3;
+import unnamed.ViewCache;
 
 /**
  * Screen for the "interests" resume field, with views looked up by hand instead of bound. It is
@@ -59,7 +59,7 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     }
 
     @NotNull
-    public ViewFinder3 viewFinder = new ViewFinder3();
+    public ViewCache viewFinder = new ViewCache();
     public TextView mCommonTitleText;
     public ImageView mCommonLeftImage;
     public FontEditText mInterestsSpecialtiesEdit;

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.renrarel.jobs.R
 import com.renrarel.jobs.bean.SelectCityEvent
 import com.ellavik.jwcommon.base.BaseTitleActivity
-import unnamed.CitySelectViewKt2
+import unnamed.ActivitySelectCityKt
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
 import org.greenrobot.eventbus.EventBus
@@ -20,7 +20,7 @@ class SelectCityActivity : BaseTitleActivity(), ViewFinder {
         titleView.setTitle("选择城市")
         // The event is posted before finish(), so only an actual pick sends a city; leaving the
         // screen any other way sends nothing.
-        CitySelectViewKt2.getCitySelectView(this as ViewFinder2).setCitySelectListener {
+        ActivitySelectCityKt.getCitySelectView(this as ViewFinder2).setCitySelectListener {
             EventBus.getDefault().post(SelectCityEvent(it))
             finish()
         }

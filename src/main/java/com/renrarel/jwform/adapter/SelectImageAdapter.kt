@@ -25,7 +25,7 @@ import top.zibin.luban.Luban as CompressTask
 import unnamed.DensityUtils
 import unnamed.ImageEngineFactory
 import unnamed.ImagePreviewUtils
-import unnamed.PermissionHelper2
+import unnamed.PermissionRequests
 
 /**
  * Grid of chosen images followed by a trailing "add" cell; holds the chosen beans and opens the
@@ -109,7 +109,7 @@ class SelectImageAdapter(
         if (getItemViewType(position) == addType) {
             holder as AddImageHolder
             holder.itemView.setOnClickListener {
-                PermissionHelper2
+                PermissionRequests
                     .forActivity(mContext as FragmentActivity)
                     .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onExplainRequestReason { scope, deniedList ->

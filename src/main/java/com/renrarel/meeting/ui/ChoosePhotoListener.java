@@ -6,7 +6,7 @@ import com.ellavik.jwcommon.widget.ConfirmChoosePhotoDlg;
 
 import java.util.List;
 
-import unnamed.PermissionHelper2;
+import unnamed.PermissionRequests;
 
 /**
  * Handles the gallery-or-camera choice. Each branch asks for its own permission and goes on only
@@ -30,7 +30,7 @@ public class ChoosePhotoListener implements ConfirmChoosePhotoDlg.PhotoChoiceLis
      */
     @Override
     public void onGalleryChosen() {
-        PermissionHelper2
+        PermissionRequests
                 .forActivity(photoClickListener.activity)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onExplainRequestReason(new StorageRationaleHandler(this))
@@ -41,7 +41,7 @@ public class ChoosePhotoListener implements ConfirmChoosePhotoDlg.PhotoChoiceLis
 
     @Override
     public void onCameraChosen() {
-        PermissionHelper2
+        PermissionRequests
                 .forActivity(photoClickListener.activity)
                 .permissions(Manifest.permission.CAMERA)
                 .onExplainRequestReason(new CameraRationaleHandler(this))

@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.base.CustomerFragment
 import com.ellavik.jwcommon.bean.JwBanner
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 import com.renrarel.meeting.R
 class HightLightMeetingFragment: CustomerFragment(), ViewFinder {
@@ -21,10 +21,10 @@ class HightLightMeetingFragment: CustomerFragment(), ViewFinder {
     lateinit var rvHighlights: RecyclerView
     lateinit var historyAdapter: MeetingHistoryAdapter
     lateinit var hotMeetingDefaultImage: ImageView
-    private val viewFinder = ViewFinder3()
+    private val viewFinder = ViewCache()
 
     /**
-     * Lookups are delegated to the ViewFinder3 instance.
+     * Lookups are delegated to the ViewCache instance.
      */
     override fun <T : View> findView(owner: ViewFinder2, viewId: Int, viewClass: Class<T>): T? {
         return viewFinder.findView(owner, viewId, viewClass)

@@ -13,7 +13,7 @@ import com.renrarel.meeting.R;
 
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
-import unnamed.ViewFinder3;
+import unnamed.ViewCache;
 
 /**
  * Shows the text passed as "meeting_live_kick_text" with one button that closes the screen. The
@@ -22,7 +22,7 @@ import unnamed.ViewFinder3;
 @Route(path="/meeting/livekickout")
 public final class LiveKickOutActivity extends AppCompatActivity implements ViewFinder {
 
-    public ViewFinder3 helper = new ViewFinder3();
+    public ViewCache helper = new ViewCache();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

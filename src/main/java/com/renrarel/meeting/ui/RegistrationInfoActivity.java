@@ -100,7 +100,7 @@ import unnamed.SearchReceiptPopup;
 import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
 import unnamed.ValueHolder;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import com.google.gson.reflect.TypeToken;
 import org.greenrobot.eventbus.ThreadMode;
 import com.bumptech.glide.request.RequestOptions;
@@ -1470,7 +1470,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                                         // Lower down it opens upwards so its bottom sits 50px
                                         // above the field's bottom, e.g. field top 1200, height
                                         // 100 and popup 400 -> y = 850.
-                                        if (ViewUtils2.isInUpperScreen(editText)) {
+                                        if (ViewUtils.isInUpperScreen(editText)) {
                                             suggestPopup.setDropDownMode();
                                             suggestPopup.showAsDropDown(editText);
                                         } else {

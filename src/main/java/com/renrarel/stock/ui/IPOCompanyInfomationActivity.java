@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
-import unnamed.ViewFinder3;
+import unnamed.ViewCache;
 
 /**
  * Opened through this route path. It expects the extras "StockCompanyId" (int) and
@@ -29,7 +29,7 @@ public final class IPOCompanyInfomationActivity extends CustomerActivity impleme
     public int stockCompanyId;
     public String mCompanyName;
     @NotNull
-    public ViewFinder3 viewDelegate = new ViewFinder3();
+    public ViewCache viewDelegate = new ViewCache();
 
 
     /**

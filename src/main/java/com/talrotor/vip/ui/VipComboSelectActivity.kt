@@ -76,7 +76,7 @@ import unnamed.ToastUtils
 import unnamed.UserApiClient
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 import org.greenrobot.eventbus.ThreadMode
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastUtils.showToast
@@ -88,7 +88,7 @@ class VipComboSelectActivity : AppCompatActivity(), ViewFinder {
 
     private var payReceiver: BroadcastReceiver? = null
     private var wxApi: IWXAPI? = null
-    var viewInjector: ViewFinder3 = ViewFinder3()
+    var viewInjector: ViewCache = ViewCache()
 
     /**
      * View lookups are delegated to viewInjector.

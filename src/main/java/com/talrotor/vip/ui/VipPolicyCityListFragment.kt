@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import unnamed.Refreshable
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -152,7 +152,7 @@ class VipPolicyCityListFragment : CustomerFragment(), Refreshable, ViewFinder {
         )
     }
 
-    private var viewFinderCache = ViewFinder3()
+    private var viewFinderCache = ViewCache()
 
     // Cached view lookup
     override fun <T : View> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T? {

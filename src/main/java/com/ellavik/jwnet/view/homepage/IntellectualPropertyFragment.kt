@@ -50,7 +50,7 @@ import unnamed.ViewFinder
 import unnamed.Refreshable
 import com.ellavik.jwcommon.bean.JwInformation
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 import unnamed.UnderlineTabIndicatorAdapter as ViewPagerIndicatorUnderLineAdapter
 import org.greenrobot.eventbus.ThreadMode
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 class IntellectualPropertyFragment : CustomerFragment() , LineSource,
         ViewFinder {
     val viewModel: IntellectualProViewModel by viewModels()
-    private val viewFinder = ViewFinder3()
+    private val viewFinder = ViewCache()
     var pageType: Int = 0
 
     private var serviceResource: Int = -1

@@ -22,12 +22,12 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
 import unnamed.ViewFinder;
 import unnamed.ViewFinder2;
-import unnamed.ViewFinder3;
+import unnamed.ViewCache;
 
 public final class IpTopListFragment extends CustomerFragment implements ViewFinder {
 
   @NonNull
-  public ViewFinder3 viewFinder;
+  public ViewCache viewFinder;
 
   @Nullable
   @Override
@@ -86,7 +86,7 @@ public final class IpTopListFragment extends CustomerFragment implements ViewFin
   public IpTopListFragment() {
     super();
     // Created in the constructor so findView works before any view exists.
-    this.viewFinder = new ViewFinder3();
+    this.viewFinder = new ViewCache();
   }
 
   /**

@@ -14,14 +14,14 @@ import com.ellavik.jwcommon.bean.model.convention.JwConvention
 import com.ellavik.jwcommon.bean.netbean.JWMeetingNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.homepage.adapter.HomeMeetingAdapter
-import unnamed.MeetingViewsKt9
+import unnamed.FragmentMettingKt
 import unnamed.Analytics
 import unnamed.ApiClient
 import unnamed.HttpCallback
 
-private val MeetingFragment.empty get() = MeetingViewsKt9.findEmptyView(requireView())
-private val MeetingFragment.load_more_view get() = MeetingViewsKt9.findLoadMoreView(requireView())
-private val MeetingFragment.metting_recycler get() = MeetingViewsKt9.findMettingRecyclerView(requireView())
+private val MeetingFragment.empty get() = FragmentMettingKt.findEmptyView(requireView())
+private val MeetingFragment.load_more_view get() = FragmentMettingKt.findLoadMoreView(requireView())
+private val MeetingFragment.metting_recycler get() = FragmentMettingKt.findMettingRecyclerView(requireView())
 
 class MeetingFragment : CustomerFragment() {
     lateinit var homeMeetingAdapter: HomeMeetingAdapter

@@ -88,7 +88,7 @@ import kotlin.Unit;
 import unnamed.UploadFileUtils;
 import unnamed.ToastUtils;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.PackageUtils;
 
 public class RecommendListFragment extends CustomerFragment implements LineSource {
@@ -233,11 +233,11 @@ public class RecommendListFragment extends CustomerFragment implements LineSourc
         // Grayscale applies only when the main-page flag is set and the global flag is absent. The
         // other views it touches must already be found by createContentView.
         if (!sp.contains("app_global_black") && sp.contains("app_main_black")) {
-            ViewUtils2.setGrayscale(headerView);
-            ViewUtils2.setGrayscale(forceUpdateLayout);
-            ViewUtils2.setGrayscale(liveFutureImage);
-            ViewUtils2.setGrayscale(liveFutureRecycler);
-            ViewUtils2.setGrayscale(infoImage);
+            ViewUtils.setGrayscale(headerView);
+            ViewUtils.setGrayscale(forceUpdateLayout);
+            ViewUtils.setGrayscale(liveFutureImage);
+            ViewUtils.setGrayscale(liveFutureRecycler);
+            ViewUtils.setGrayscale(infoImage);
         }
         topView = headerView.findViewById(R.id.recommend_top_view);
         magicIndicator = headerView.findViewById(R.id.magic_indicator);

@@ -74,7 +74,7 @@ import unnamed.StatusBarUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 主页面
@@ -137,7 +137,7 @@ public class MainActivity extends CustomerActivity {
         if (!userCacheSchema.getBoolean("app_global_black") && userCacheSchema.getBoolean("app_main_black")) {
             // Only the tab bar is greyed here, and only when the global flag is off, so the two
             // settings never both apply.
-            ViewUtils2.setGrayscale(mRgpContent);
+            ViewUtils.setGrayscale(mRgpContent);
         }
         // 是否显示服务入口
         if (userCacheSchema.getBoolean("home_show_gpt")) {

@@ -61,7 +61,7 @@ import unnamed.ApiServiceProvider;
 import unnamed.HttpCallback;
 import unnamed.LoadMoreListener;
 import unnamed.Analytics;
-import unnamed.StringPair2;
+import unnamed.SearchEvent;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -574,7 +574,7 @@ public class SearchActivity extends CustomerActivity implements LoadMoreListener
             preferencesEditor.putString("search", extraKeyword);
             preferencesEditor.putString("keyWord", extraType);
             preferencesEditor.commit();
-            StringPair2 pair = new StringPair2();
+            SearchEvent pair = new SearchEvent();
             pair.setFirst(extraKeyword);
             pair.setSecond(extraType);
             EventBus.getDefault().post(pair);

@@ -28,7 +28,7 @@ import unnamed.ApiClient;
 import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.LineSource;
-import unnamed.StringPair2;
+import unnamed.SearchEvent;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -171,7 +171,7 @@ public class SearchMeetingFragment extends CustomerFragment implements LineSourc
      * keyword second.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSearchEvent(StringPair2 pair) {
+    public void onSearchEvent(SearchEvent pair) {
         query = pair.getFirst();
         keyWord = pair.getSecond();
         loadData(1, query);

@@ -30,7 +30,7 @@ import unnamed.Analytics;
 import unnamed.HttpCallback;
 import unnamed.JsonCodec;
 import unnamed.LineSource;
-import unnamed.StringPair2;
+import unnamed.SearchEvent;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -262,7 +262,7 @@ public class SearchNewsFragment extends CustomerFragment implements LineSource {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSearchKeywordEvent(StringPair2 keyword) {
+    public void onSearchKeywordEvent(SearchEvent keyword) {
         query = keyword.getFirst();
         keyWord = keyword.getSecond();
         loadData(1, query);

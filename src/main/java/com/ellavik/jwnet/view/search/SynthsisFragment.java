@@ -27,7 +27,7 @@ import unnamed.Analytics;
 import unnamed.ApiServiceProvider;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.HttpObserver;
-import unnamed.StringPair2;
+import unnamed.SearchEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
@@ -135,7 +135,7 @@ public class SynthsisFragment extends CustomerFragment implements View.OnClickLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSearchEvent(StringPair2 event) {
+    public void onSearchEvent(SearchEvent event) {
         // 在这里处理接收到的搜索事件
         searchQuery =event.getFirst();
         keyword=event.getSecond();

@@ -22,7 +22,7 @@ import unnamed.ChannelRepository
 import unnamed.ToastUtils
 import unnamed.ViewFinder
 import unnamed.ViewFinder2
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 /**舆情页面
  */
@@ -216,7 +216,7 @@ class SentimentListFragment : CustomerFragment(),ViewFinder {
         }
     }
     
-    private val finder = ViewFinder3()
+    private val finder = ViewCache()
     override fun <T : View> findView(owner: ViewFinder2, id: Int, viewClass: Class<T>): T? {
         return finder.findView(owner, id, viewClass)
     }

@@ -38,10 +38,10 @@ import unnamed.LineSource
 import unnamed.ToastUtils
 import unnamed.TopMarqueeFactory
 import unnamed.ViewFinder
-import unnamed.ViewFinder3
+import unnamed.ViewCache
 
 class AudioClassListFragmentV2 : CustomerFragment(), LineSource,
-    ViewFinder by ViewFinder3() {
+    ViewFinder by ViewCache() {
     val viewModel: AudioViewModel by viewModels()
     lateinit var mHeader: View
     var firstLevel = 0

@@ -47,7 +47,7 @@ import unnamed.JsonCodec;
 import unnamed.LoadingDialogBuilder;
 import okhttp3.MultipartBody;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
-import unnamed.PermissionHelper2;
+import unnamed.PermissionRequests;
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ExplainScope;
@@ -328,7 +328,7 @@ public class PublishedReviewActivity extends CustomerActivity {
 
         @Override
         public void onGalleryChosen() {
-            PermissionHelper2.forActivity(itemClickListener.activity)
+            PermissionRequests.forActivity(itemClickListener.activity)
                     .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                     .onExplainRequestReason(new StorageRationaleListener(this))
                     .onForwardToSettings(new StorageDeniedListener(this))
@@ -344,7 +344,7 @@ public class PublishedReviewActivity extends CustomerActivity {
                 ToastUtils.show(itemClickListener.activity.getString(R.string.select_imgs_too_much));
                 return;
             }
-            PermissionHelper2.forActivity(itemClickListener.activity)
+            PermissionRequests.forActivity(itemClickListener.activity)
                     .permissions(Manifest.permission.CAMERA)
                     .onExplainRequestReason(new CameraRationaleListener(this))
                     .onForwardToSettings(new CameraDeniedListener(this))

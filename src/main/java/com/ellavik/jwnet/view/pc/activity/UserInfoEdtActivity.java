@@ -59,7 +59,7 @@ import unnamed.HttpCallback;
 import unnamed.ImageOptions;
 import unnamed.LoadingDialogBuilder;
 import unnamed.LogUtils;
-import unnamed.PermissionHelper2;
+import unnamed.PermissionRequests;
 import unnamed.ToastUtils;
 import unnamed.UploadFileUtils;
 import unnamed.ValueHolder;
@@ -264,7 +264,7 @@ public class UserInfoEdtActivity extends CustomerActivity {
                         .setCallback(new ConfirmChoosePhotoDlg.PhotoChoiceListener() {
                             @Override
                             public void onGalleryChosen() {
-                                PermissionHelper2.forActivity(UserInfoEdtActivity.this)
+                                PermissionRequests.forActivity(UserInfoEdtActivity.this)
                                         .permissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                                         .onExplainRequestReason(new ExplainReasonCallback() {
                                             @Override
@@ -289,7 +289,7 @@ public class UserInfoEdtActivity extends CustomerActivity {
 
                             @Override
                             public void onCameraChosen() {
-                                PermissionHelper2.forActivity(UserInfoEdtActivity.this)
+                                PermissionRequests.forActivity(UserInfoEdtActivity.this)
                                         .permissions(Manifest.permission.CAMERA)
                                         .onExplainRequestReason(new ExplainReasonCallback() {
                                             @Override

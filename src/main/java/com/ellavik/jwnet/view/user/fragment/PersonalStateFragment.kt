@@ -13,7 +13,7 @@ import com.ellavik.jwcommon.bean.netbean.JWUserNetRequest
 import com.ellavik.jwnet.R
 import com.ellavik.jwnet.view.pc.adapter.PersonalCenterAdapter
 
-import unnamed.LoadMoreViewsKt2
+import unnamed.FragmentCommonLoadmorerecyclerviewKt
 
 import unnamed.ApiClient2
 import unnamed.HttpCallback
@@ -91,4 +91,4 @@ class PersonalStateFragment : CustomerFragment(), LoadMoreListener {
 }
 
 // fragment_common_loadmorerecyclerview's list, through its view accessor
-private val PersonalStateFragment.lm_recv_content get() = LoadMoreViewsKt2.findLoadMoreRecycler(requireView())
+private val PersonalStateFragment.lm_recv_content get() = FragmentCommonLoadmorerecyclerviewKt.findLoadMoreRecycler(requireView())

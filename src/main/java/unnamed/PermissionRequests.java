@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+
+public class PermissionRequests {
+    public static PermissionMediator forFragment(Fragment fragment) {
+        return PermissionX.init(fragment);
+    }
+
+    public static PermissionMediator forActivity(FragmentActivity fragmentActivity) {
+        return PermissionX.init(fragmentActivity);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        // 0 is PackageManager.PERMISSION_GRANTED, so a denied permission yields false.
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
+    }
+}
