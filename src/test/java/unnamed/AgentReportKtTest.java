@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 30's rule: an agent report opens only while the user's access to it lasts (is_avaliable 1); otherwise a toast. */
+/** An agent report opens only while the user's access to it lasts (is_avaliable 1); otherwise a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentReportKtTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 24 from the splash ad, the banner the app's start shows: a free VIP trial ad (target 9).
+ * The splash ad, the banner the app's start shows: a free VIP trial ad (target 9).
  * A guest is sent to log in and nothing is asked of the server; a signed-in user gets the trial
  * and the dialog with its end date.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The password rule of sign-up and password set/reset (jobs 1 and 3): no spaces at the ends, 6 to
+ * The password rule of sign-up and password set/reset: no spaces at the ends, 6 to
  * 16 characters, at least two kinds of character; each refusal says which rule failed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * The search page's keyword history (job 12): newest first, a repeated keyword moves to the front
+ * The search page's keyword history: newest first, a repeated keyword moves to the front
  * once, and at most ten are kept.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 41 and 42: the careers home (/jobs/mainactivity hosting JobsMainFragment), which the Me tab's
+ * The careers home (/jobs/mainactivity hosting JobsMainFragment), which the Me tab's
  * 商务合作 page opens through its script bridge (GoWorkplace): job types and the job feed.
  */
 @RunWith(RobolectricTestRunner.class)

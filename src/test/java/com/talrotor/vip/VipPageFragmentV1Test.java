@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 20: the VIP home. A member opening it (the VIP home page route) sees the stand-in's tabs,
+ * The VIP home. A member opening it (the VIP home page route) sees the stand-in's tabs,
  * categories and modules (a module the server hides stays out); a lapsed member gets the guide and
  * no list is asked for.
  */
@@ -77,7 +77,7 @@ public class VipPageFragmentV1Test {
         assertEquals("研究报告", shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getStringExtra("data_extra"));
     }
 
-    /** Job 25: the VIP home's questions button opens the FAQ; a question's title shows its answer. */
+    /** The VIP home's questions button opens the FAQ; a question's title shows its answer. */
     @Test
     public void questionsOpenFromTheVipHome() {
         signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18, a paid live's state button: each live status shows its own label and colour, and a
+ * A paid live's state button: each live status shows its own label and colour, and a
  * status the button does not know leaves a reused button as it was.
  */
 @RunWith(RobolectricTestRunner.class)

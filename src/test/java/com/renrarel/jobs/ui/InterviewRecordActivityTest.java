@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ConfirmDialog;
 
 /**
- * Job 48: an interview invitation, opened from the Me tab's inbox, declined: the refusal asks first,
+ * An interview invitation, opened from the Me tab's inbox, declined: the refusal asks first,
  * then sends status 5 and shows the declined record.
  */
 @RunWith(RobolectricTestRunner.class)

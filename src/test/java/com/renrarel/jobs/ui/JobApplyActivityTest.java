@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 49: a job fair's dynamic sign-up form (/jobs/apply/page, as my sign-ups and the fair banners
+ * A job fair's dynamic sign-up form (/jobs/apply/page, as my sign-ups and the fair banners
  * open it): required fields stop the submit, a field shown by another's option is checked only
  * while shown, a field's input type is checked, and the filled form is sent as one JSON field.
  */

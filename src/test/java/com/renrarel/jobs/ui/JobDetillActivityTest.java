@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 43: applying for a job from its detail page (/jobs/detail/info, as the search list opens
+ * Applying for a job from its detail page (/jobs/detail/info, as the search list opens
  * it): the server refuses an incomplete resume (100072) and the app asks to complete it.
  */
 @RunWith(RobolectricTestRunner.class)

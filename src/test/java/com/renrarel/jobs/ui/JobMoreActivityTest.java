@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 44: a company's page (/jobs/company/info, the intent the job detail builds) with its open positions. */
+/** A company's page (/jobs/company/info, the intent the job detail builds) with its open positions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class JobMoreActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 48, the application inbox: signed in, the Me tab's 投递反馈 row opens it; each message bar is a
+ * The application inbox: signed in, the Me tab's 投递反馈 row opens it; each message bar is a
  * tab and each bar's child pages are its tabs (the feedback, the invitations, who has seen me), a
  * feedback opens its job, and an invitation opens its record, where it is accepted.
  */

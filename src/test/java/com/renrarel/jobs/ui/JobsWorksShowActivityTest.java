@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 45, a work in the resume: its add cell opens the gallery; the picked pictures are uploaded
+ * A work in the resume: its add cell opens the gallery; the picked pictures are uploaded
  * (apiclient2/uploadimages), the uploaded ones show in the work and are saved with it.
  */
 @RunWith(RobolectricTestRunner.class)

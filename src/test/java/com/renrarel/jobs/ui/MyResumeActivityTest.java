@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Job 45 on the older resume screen, started by its intent (the route table gives /jobs/myresume to
+ * The older resume screen, started by its intent (the route table gives /jobs/myresume to
  * MyResumeMainActivity): a long press on a work experience offers to delete it, the confirmed delete
  * drops the row once the server accepts it, and the last row left offers no delete.
  */

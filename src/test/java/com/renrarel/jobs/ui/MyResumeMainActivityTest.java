@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 45, my online resume: signed in, the Me tab's 我的简历 row opens it; each section's row opens
+ * My online resume: signed in, the Me tab's 我的简历 row opens it; each section's row opens
  * its editor, which refuses a save with a required field empty, saves the entry (cv/myresume) and
  * deletes it (cv/delres) after the confirm dialog.
  */

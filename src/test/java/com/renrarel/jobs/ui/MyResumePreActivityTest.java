@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * Job 46: the resume preview (/jobs/resumereview, from my resume's preview link) and its export to
+ * The resume preview (/jobs/resumereview, from my resume's preview link) and its export to
  * my mailbox, which only a complete resume offers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: the job fairs I signed up for (/jobs/signupmy, from the Me tab), with the sign-up code. */
+/** The job fairs I signed up for (/jobs/signupmy, from the Me tab), with the sign-up code. */
 @RunWith(RobolectricTestRunner.class)
 public class MySignUpActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: my resume's privacy settings (/jobs/resumesetting, from the resume's settings icon) show
+ * My resume's privacy settings (/jobs/resumesetting, from the resume's settings icon) show
  * how many companies are blocked and send the chosen visibility.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 41: searching jobs by a keyword (/jobs/search with the extras the search page gives it). */
+/** Searching jobs by a keyword (/jobs/search with the extras the search page gives it). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobActivityTest {
 
@@ -82,7 +82,7 @@ public class SearchJobActivityTest {
         MainActivityTest.waitFor(() -> !StubServer.lastForm("position/jobs").containsKey("max_value"));
     }
 
-    /** Job 42 from the results: an apply whose answer could not be read can be sent again. */
+    /** From the results: an apply whose answer could not be read can be sent again. */
     @Test
     public void anApplyThatFailedCanBeSentAgain() {
         UserInfoCache.putUser(new JwUser());

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the city a job search runs in, picked on /jobs/select/city from the search page. */
+/** The city a job search runs in, picked on /jobs/select/city from the search page. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: the companies my resume is hidden from (/jobs/shieldcompanysearch), first page; a searched company added. */
+/** The companies my resume is hidden from (/jobs/shieldcompanysearch), first page; a searched company added. */
 @RunWith(RobolectricTestRunner.class)
 public class ShieldCompanyActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 49: the job-fair sign-up form (/jobs/signupinfo, from the fair's detail page). */
+/** The job-fair sign-up form (/jobs/signupinfo, from the fair's detail page). */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpInfoActivityTest {
 

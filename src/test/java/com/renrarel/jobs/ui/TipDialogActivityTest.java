@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: applying with an incomplete resume opens this tip (the intent the detail page builds); closing it ends it. */
+/** Applying with an incomplete resume opens this tip (the intent the detail page builds); closing it ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class TipDialogActivityTest {
 

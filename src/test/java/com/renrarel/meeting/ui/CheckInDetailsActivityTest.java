@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 40, staff check-in: a ticket looked up by its order number ("data"), some of its open
+ * Staff check-in: a ticket looked up by its order number ("data"), some of its open
  * entries checked in (the count stops at what is still open), then the result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31, browsing meetings: a month of the meeting calendar, opened with the year and month the
+ * Browsing meetings: a month of the meeting calendar, opened with the year and month the
  * calendar's month cell passes, lists that month's meetings.
  */
 @RunWith(RobolectricTestRunner.class)

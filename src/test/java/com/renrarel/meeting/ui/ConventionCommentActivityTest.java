@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 36, a meeting's comments, opened from the detail page's "more comments" with the meeting id
+ * A meeting's comments, opened from the detail page's "more comments" with the meeting id
  * ("data_extra"): the first page of 20 is asked for and shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 32, a meeting's detail page, opened with the meeting id a meeting row routes with
+ * A meeting's detail page, opened with the meeting id a meeting row routes with
  * ("data_extra"): the meeting, its organiser and newest comment show, and a signed-in user's
  * sign-up (with no earlier sign-up) goes on to the ticket choice.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 31, browsing meetings, from the app's start: the Home tab's 会展 channel shows the meeting
+ * Browsing meetings, from the app's start: the Home tab's 会展 channel shows the meeting
  * list with its filters and the highlights; a highlight opens its article and a row its own meeting.
  */
 @RunWith(RobolectricTestRunner.class)

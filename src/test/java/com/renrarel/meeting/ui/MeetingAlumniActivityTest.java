@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 33, the alumni sub-picker of the registration form, opened with the extras the form's
+ * The alumni sub-picker of the registration form, opened with the extras the form's
  * third_option_src row passes: the stored entry fills the fields, typing a school searches the
  * server's list, and saving hands the entry back with the row's son id.
  */

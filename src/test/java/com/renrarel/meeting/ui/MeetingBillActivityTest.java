@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 26, requesting an invoice for a meeting order, opened with the extras "my meetings" gives
+ * Requesting an invoice for a meeting order, opened with the extras "my meetings" gives
  * it (meeting id, order number, submit mode).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 33, the sign-up form's celebrity picker (/meeting/signupcelebrity): a person can only be
+ * The sign-up form's celebrity picker (/meeting/signupcelebrity): a person can only be
  * looked up for a company picked from the search ({code, data} answer); the saved entries go back
  * to the form under its son id.
  */

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 33, the sign-up form's multiple-choice field (the options the form hands over): saving needs
+ * The sign-up form's multiple-choice field (the options the form hands over): saving needs
  * at least one option and returns every option with its choice and the field's apply id.
  */
 @RunWith(RobolectricTestRunner.class)

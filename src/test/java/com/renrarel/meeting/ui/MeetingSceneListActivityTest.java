@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 33, registering: the session choice a ticket with extra sessions opens (meeting under
+ * Registering: the session choice a ticket with extra sessions opens (meeting under
  * "data_extra", ticket under "data_type"). The first session comes picked, a greyed one cannot be
  * picked; the discount rule for the picked count sets the price.
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /**
- * Job 33, the school sub-picker of the registration form, opened with the extras the form's
+ * The school sub-picker of the registration form, opened with the extras the form's
  * school row passes: three schools is the cap (the add row and the form close), and saving
  * hands the list back under 1007 with the row's apply id.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 39, meeting service cards: the card pages as their pager makes them (a service card and
+ * Meeting service cards: the card pages as their pager makes them (a service card and
  * the other cards), each with its contact from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 33, registering from the app's start: meeting, ticket, session, the sign-up form, the order.
+ * Registering from the app's start: meeting, ticket, session, the sign-up form, the order.
  * Each page opens the next by its route, as the app does; the order the stand-in creates still
  * needs payment.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 33, registering with a free ticket: no session page, no invoice row, the email check, and
+ * Registering with a free ticket: no session page, no invoice row, the email check, and
  * an order that needs no payment. (ARouter keeps the first test's context for the JVM, so this
  * route walk has its own class.)
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 38, an organiser's page, opened from a meeting's organiser row with the organiser id
+ * An organiser's page, opened from a meeting's organiser row with the organiser id
  * ("data_extra"): the profile and its meetings show, and a signed-in user follows it.
  */
 @RunWith(RobolectricTestRunner.class)

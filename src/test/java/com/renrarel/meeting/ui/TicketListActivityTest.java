@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 33, registering: the ticket choice the detail page's sign-up opens (meeting id under
+ * Registering: the ticket choice the detail page's sign-up opens (meeting id under
  * "data_extra"). Going on needs a chosen ticket; the total is the chosen count times the price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 36, upgrading a ticket (meeting, order number and the price paid, as the ticket page passes
+ * Upgrading a ticket (meeting, order number and the price paid, as the ticket page passes
  * them): booked sessions stay fixed, the tier for booked plus picked sessions sets the price, and
  * the price paid is taken off; only the new sessions are sent.
  */

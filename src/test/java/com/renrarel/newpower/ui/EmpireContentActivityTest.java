@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.R;
 
 /**
- * Job 56: an institution's page, opened with the id the institution list passes, shows its
+ * An institution's page, opened with the id the institution list passes, shows its
  * profile and its related news.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.R;
 
 /**
- * Job 56, the investment database: a project's page, opened with the id its list row passes
+ * The investment database: a project's page, opened with the id its list row passes
  * ("data_extra") and showing that project's record, and asking for its business plan, which needs a
  * signed-in user.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.R;
 
 /**
- * Job 56: the new-power page, made from its route as the channel factory makes it, shows the
+ * The new-power page, made from its route as the channel factory makes it, shows the
  * featured projects and institutions; "more" opens the project list, whose filter is posted with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 54, the watch-list: a signed-in user's own stocks are listed; with no user the screen only
+ * The watch-list: a signed-in user's own stocks are listed; with no user the screen only
  * offers to add stocks and asks the server for nothing.
  */
 @RunWith(RobolectricTestRunner.class)

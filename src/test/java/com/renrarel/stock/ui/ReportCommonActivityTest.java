@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55, broker reports: the Home tab's 股市 channel shows the 券商报告 tab; its 查看更多 opens all broker
+ * Broker reports: the Home tab's 股市 channel shows the 券商报告 tab; its 查看更多 opens all broker
  * reports, where a report's category opens that category's reports (the row itself opens the article).
  */
 @RunWith(RobolectricTestRunner.class)

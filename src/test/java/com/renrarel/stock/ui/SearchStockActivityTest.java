@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 54, the watch-list: the stock search, from the app's start through 股市's 我的概念股, shows the hot
+ * The watch-list: the stock search, from the app's start through 股市's 我的概念股, shows the hot
  * stocks; adding one needs a signed-in user, and a search marks as 已添加 only the stocks that user holds.
  */
 @RunWith(RobolectricTestRunner.class)

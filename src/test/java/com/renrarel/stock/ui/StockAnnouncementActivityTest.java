@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DateUtil;
 
 /**
- * Job 55, announcements: a notice opened the way the stock detail's notice list opens it shows
+ * Announcements: a notice opened the way the stock detail's notice list opens it shows
  * its header (title, company, intro) over its comments.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53, stock detail: a listed stock picked in the search (晶微电子, the second) opens its own
+ * Stock detail: a listed stock picked in the search (晶微电子, the second) opens its own
  * detail, which shows the quote worked out from the server's quote list, the company's listing
  * stages and its news.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 51: a first-level home channel of the stock template (tagged by its template id, as the
+ * A first-level home channel of the stock template (tagged by its template id, as the
  * home's frame shows it) opens the stock home, which refreshes at once and shows the watched
  * stocks' strip and the channel's news under it.
  */

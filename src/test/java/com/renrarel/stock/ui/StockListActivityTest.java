@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 52, stock lists: the list the stock home's IPO row opens shows the pre-listing companies
+ * Stock lists: the list the stock home's IPO row opens shows the pre-listing companies
  * on its first tab, with the listing stages the server names as its filter.
  */
 @RunWith(RobolectricTestRunner.class)

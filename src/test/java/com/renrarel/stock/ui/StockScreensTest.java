@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 52 and 53: the index and IPO company screens, opened by the routes the app uses. */
+/** The index and IPO company screens, opened by the routes the app uses. */
 @RunWith(RobolectricTestRunner.class)
 public class StockScreensTest {
 
@@ -37,7 +37,7 @@ public class StockScreensTest {
         return Robolectric.buildActivity(cls, started).setup().get();
     }
 
-    /** Job 52: the index (RenrarelIndexFragment's "more") shows the index card and its constituents; its sort control reloads them sorted. */
+    /** The index (RenrarelIndexFragment's "more") shows the index card and its constituents; its sort control reloads them sorted. */
     @Test
     public void indexShowsItsCardAndConstituents() {
         JweiIndexActivity activity = open(ARouter.getInstance().build("/stock/jiweiindex"), JweiIndexActivity.class);
@@ -51,7 +51,7 @@ public class StockScreensTest {
         SearchStockActivityTest.waitFor(() -> "desc".equals(StubServer.lastForm("stock/jwlist").get("sort")));
     }
 
-    /** Job 53: a pre-listing company (StockListAdapter) opens on its name, its listing stages and its own news. */
+    /** A pre-listing company (StockListAdapter) opens on its name, its listing stages and its own news. */
     @Test
     public void ipoCompanyShowsItsStagesAndNews() {
         IPOCompanyInfomationActivity activity = open(ARouter.getInstance().build("/stock/ipocompanyinformation")

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 30: signed in, the Me tab's 我的报告 row opens my reports; the agent tab shows the agent
+ * Signed in, the Me tab's 我的报告 row opens my reports; the agent tab shows the agent
  * reports (查看报告 opens an available one's page, an expired one tells so) and the normal tab lists
  * the user's reports with their buttons.
  */

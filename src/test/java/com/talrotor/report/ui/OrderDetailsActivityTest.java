@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30, order detail: a row of a report's orders opens its detail with the order and invoice rows. */
+/** Order detail: a row of a report's orders opens its detail with the order and invoice rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 28: a report's detail, opened by its route as a list row opens it. A report not bought offers
+ * A report's detail, opened by its route as a list row opens it. A report not bought offers
  * unlocking only: the order comes back unpaid and the pay page opens, never the PDF. Once the
  * stand-in's payment is set paid (by the test), the report is owned and reading it opens the PDF.
  */

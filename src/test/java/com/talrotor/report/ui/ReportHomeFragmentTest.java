@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 27: from the app's start, the Reports tab shows the stand-in's reports; an
+ * From the app's start, the Reports tab shows the stand-in's reports; an
  * owned report offers reading (its own read count, then its own PDF), one not bought offers unlocking, which places an order (signed in)
  * or asks to sign in first.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: a report's orders (the route my reports opens for a report): the order, its use and its invoice state. */
+/** A report's orders (the route my reports opens for a report): the order, its use and its invoice state. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportOrderListActivityTest {
 

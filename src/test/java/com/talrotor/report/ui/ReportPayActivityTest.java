@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 29: paying for a report. The unlock places the order, the pay page shows it, and paying by
+ * Paying for a report. The unlock places the order, the pay page shows it, and paying by
  * WeChat asks the stand-in for the payment, which stays unpaid: the page stays and no success page
  * opens. Only the test's own paid state and WeChat's answer complete it.
  */

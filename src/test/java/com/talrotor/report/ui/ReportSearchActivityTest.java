@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.R;
 
-/** Job 27, report search (the Reports tab's search bar opens its route): a keyword searched lists what the server finds. */
+/** Report search (the Reports tab's search bar opens its route): a keyword searched lists what the server finds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSearchActivityTest {
 

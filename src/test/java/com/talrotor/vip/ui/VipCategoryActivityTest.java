@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: a member taps a category on the VIP tab; the category screen shows the category's
+ * A member taps a category on the VIP tab; the category screen shows the category's
  * name, its sub-category tabs and the first tab's feed from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.Map;
 
 
 /**
- * Job 23: the plan screen opened by its route shows the stand-in's plans; paying for one creates the
+ * The plan screen opened by its route shows the stand-in's plans; paying for one creates the
  * order on the stand-in and asks for the WeChat payment, which stays unpaid: no VIP, the screen stays.
  */
 @RunWith(RobolectricTestRunner.class)

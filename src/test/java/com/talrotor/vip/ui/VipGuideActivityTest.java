@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23, its first step: the VIP guide opened by its route, with the button that leads to the plans. */
+/** The first step of buying a membership: the VIP guide opened by its route, with the button that leads to the plans. */
 @RunWith(RobolectricTestRunner.class)
 public class VipGuideActivityTest {
 

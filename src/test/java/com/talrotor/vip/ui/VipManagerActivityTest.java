@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: the auto-renewal page opened by its route shows the membership's contract state. */
+/** The auto-renewal page opened by its route shows the membership's contract state. */
 @RunWith(RobolectricTestRunner.class)
 public class VipManagerActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: from the app's start, a lapsed member's Me → VIP card → 购买记录 → VIP月卡 opens that order's
+ * From the app's start, a lapsed member's Me → VIP card → 购买记录 → VIP月卡 opens that order's
  * detail: its own plan, price and number, and the invoice still to apply for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25: the purchase history (Me's VIP card opens its route) lists each order with its invoice action,
+ * The purchase history (Me's VIP card opens its route) lists each order with its invoice action,
  * and an order's invoice form asks for it.
  */
 @RunWith(RobolectricTestRunner.class)

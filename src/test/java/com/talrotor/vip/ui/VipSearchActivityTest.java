@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 22: from the app's start, a member's VIP tab search opens the VIP search, which shows the
+ * From the app's start, a member's VIP tab search opens the VIP search, which shows the
  * hot words and the reading history first; a search shows the stand-in's results by category, and
  * a category's "全部" opens that category's results.
  */

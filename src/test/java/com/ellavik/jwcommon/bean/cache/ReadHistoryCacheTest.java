@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 66, reading history: the newest read comes first, a re-read moves up instead of repeating,
+ * Reading history: the newest read comes first, a re-read moves up instead of repeating,
  * and only the latest 100 stay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 13, the channel editor. Nothing in the app opens it, so the test starts it by its intent
+ * The channel editor. Nothing in the app opens it, so the test starts it by its intent
  * with the user's channels and the others: a tap on another channel adds it to the user's, saves
  * them and announces it; a tap on one of the user's picks it and closes the editor.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14, the home feed's "stock" module: the page the recommend list puts in its module pager
+ * The home feed's "stock" module: the page the recommend list puts in its module pager
  * shows the companies' news from the stock entrance, and "more" opens the stock list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * Job 64's follow strip on the Home tab: the followed topics, "more" (the list page, open to
+ * The follow strip on the Home tab: the followed topics, "more" (the list page, open to
  * guests), a topic (login first, then the daily quota decides between the topic page and the
  * quota dialog).
  */

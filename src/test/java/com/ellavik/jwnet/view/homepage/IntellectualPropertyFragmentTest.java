@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 57, browse IP services: the Home tab's 首页 channel shows its 知产 child (template 3) as a tab with the
+ * Browse IP services: the Home tab's 首页 channel shows its 知产 child (template 3) as a tab with the
  * service index, the supplier line and the hot services; a tap on a service opens its own detail page and
  * reviews. A category page of the service list (ServiceListActivity, opened by ChannelListTemplateIp's
  * category tiles) shows its services under the category strip.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 14, the home feed's "special" module: the page the recommend list puts in its module pager
+ * The home feed's "special" module: the page the recommend list puts in its module pager
  * asks for four featured specials and shows them in a grid, with "more" once the grid is full.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.io.Reader;
 import java.util.Map;
 
 /**
- * Job 63, public opinion: signed in, the Home tab's 首页 channel shows its 舆情 child (template 20) as a tab
+ * Public opinion: signed in, the Home tab's 首页 channel shows its 舆情 child (template 20) as a tab
  * headed by its title, with the hot feed listed once (its next page is empty); its follow tab, with no
  * keywords yet, opens the keyword settings, which show the saved keywords and notice options and save
  * them with the chosen notice.

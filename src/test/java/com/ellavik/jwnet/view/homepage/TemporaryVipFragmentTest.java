@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20, the legacy VIP tab (/viptemp/temporary/fragment; the channel factory knows its key, but no
+ * The legacy VIP tab (/viptemp/temporary/fragment; the channel factory knows its key, but no
  * tab of the app names it, so it is made from its route): the VIP page comes in once the channel
  * has loaded; the server's user decides whether its overlay covers the list; its search opens the
  * old VIP search.

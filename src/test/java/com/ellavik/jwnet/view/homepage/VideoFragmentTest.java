@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14's video block from the start: 推荐's 视频 block lists the server's home videos and lives; a
+ * From the start: 推荐's 视频 block lists the server's home videos and lives; a
  * video opens the video pager on its id, which plays it.
  */
 @RunWith(RobolectricTestRunner.class)

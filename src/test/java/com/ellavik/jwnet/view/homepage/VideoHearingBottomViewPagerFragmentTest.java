@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17 from the start: the Home tab's 音频 channel (template 10), tapped in the channel strip,
+ * From the start: the Home tab's 音频 channel (template 10), tapped in the channel strip,
  * lists its first part's episodes under the part's top audios, which its head's marquee shows.
  */
 @RunWith(RobolectricTestRunner.class)

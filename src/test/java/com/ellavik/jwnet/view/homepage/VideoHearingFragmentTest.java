@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15 from the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
+ * From the start: the Home tab's 视听 channel (template 10004), tapped in the channel strip,
  * shows its child channels as tabs over the server's videos with their durations, under an advert that opens its article; a video opens the video pager, which
  * plays it, its 评论 opens the comment sheet and its 关注 follows the author.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a VIP sub-category, opened with the intent VipChildrenAdapter builds, lists its articles under its name. */
+/** A VIP sub-category, opened with the intent VipChildrenAdapter builds, lists its articles under its name. */
 @RunWith(RobolectricTestRunner.class)
 public class VipSecondContentActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Comment threads (job 9) in an article opened from the Home feed: a comment with replies opens
+ * Comment threads in an article opened from the Home feed: a comment with replies opens
  * its thread, which lists the replies and takes a reply to that comment.
  */
 @RunWith(RobolectricTestRunner.class)

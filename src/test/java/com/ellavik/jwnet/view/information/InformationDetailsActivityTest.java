@@ -38,7 +38,7 @@ import unnamed.DateUtil;
 import unnamed.ShareDialog;
 
 /**
- * Reading an article (job 8) as the home feed opens it: a tap on a news row opens the article
+ * Reading an article as the home feed opens it: a tap on a news row opens the article
  * screen, whose body asks the server for that news and loads its page, lists the related news and
  * the comments, takes a like, a comment (an empty one is refused) and a favourite, and may be shared.
  */
@@ -85,7 +85,7 @@ public class InformationDetailsActivityTest {
     }
 
     /**
-     * Another row opens its own record (issue 26: every row got 5001's, which the screen ignores): its author and
+     * Another row opens its own record, not the first row's (5001): its author and
      * topics show, and it takes a like, a comment and a favourite, which a second tap takes back, and may be shared.
      * (Only this test taps the screen's bound views: their shared debounce stays shut when a test ends on a tap.)
      */

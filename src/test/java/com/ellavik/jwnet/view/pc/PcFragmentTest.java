@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 from the Me tab: 点击登录 opens the login; its login_refresh recreates the main screen, which
+ * Logging in from the Me tab: 点击登录 opens the login; its login_refresh recreates the main screen, which
  * comes back alive on the Me tab showing the user.
  */
 @RunWith(RobolectricTestRunner.class)

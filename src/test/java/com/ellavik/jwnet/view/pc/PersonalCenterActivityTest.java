@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job 5, personal centre: the Me tab's header opens this page; it shows the user's name and their
+ * Personal centre: the Me tab's header opens this page; it shows the user's name and their
  * comments, and 编辑资料 opens the profile editor.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DateUtil;
 
 /**
- * Job 12, search: an article's tag opens the search with its word, which is searched at once; the
+ * Search: an article's tag opens the search with its word, which is searched at once; the
  * "all" tab lists the matching news and the hot words of the server show as tags. From the Home
  * tab's search bar, a typed word lists the matching meetings in "all", and each tab its results.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 61, the service module (Me → 集微服务): a refresh (what the pull, and the screen's own delayed pull,
+ * The service module (Me → 集微服务): a refresh (what the pull, and the screen's own delayed pull,
  * call) that the server refuses shows why. The clock is not advanced: the pull header's scroller never
  * ends on Robolectric's frozen clock. (The listed services: ServiceDetailsActivityTest, from the start.)
  */

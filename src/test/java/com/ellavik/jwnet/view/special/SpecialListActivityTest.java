@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Map;
 
 /**
- * Job 11, a special topic: the live page's "more specials" opens this list with its category;
+ * A special topic: the live page's "more specials" opens this list with its category;
  * it asks the news list for that category's specials and shows them under "<name>专题".
  */
 @RunWith(RobolectricTestRunner.class)

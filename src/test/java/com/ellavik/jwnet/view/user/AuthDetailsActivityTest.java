@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 10, author page: an article's author opens with the author's id; the page shows the author's
+ * Author page: an article's author opens with the author's id; the page shows the author's
  * name and counts, and an author's articles; 关注 follows the author (已关注) and a second tap unfollows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 1, log in with a text-message code on /app/login: the stand-in accepts its account's phone
+ * Log in with a text-message code on /app/login: the stand-in accepts its account's phone
  * and code; any other code takes the app's error path.
  */
 @RunWith(RobolectricTestRunner.class)

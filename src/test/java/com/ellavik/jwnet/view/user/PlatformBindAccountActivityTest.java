@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 2, third-party login: an authorised WeChat account the server does not know yet (type other
+ * Third-party login: an authorised WeChat account the server does not know yet (type other
  * than 1) is handed to the bind screen, and binding a phone to it logs the user in. No WeChat app
  * is installed here, so the test gives the login page the callback Umeng would give it.
  */

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 3, reset a password: the login page's password form offers 忘记密码, which opens this screen;
+ * Reset a password: the login page's password form offers 忘记密码, which opens this screen;
  * the checked code the server hands back is what the new password is sent with.
  */
 @RunWith(RobolectricTestRunner.class)

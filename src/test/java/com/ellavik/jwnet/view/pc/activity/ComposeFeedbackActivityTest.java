@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 69, feedback: the Me tab's row opens this Compose screen; the text and the phone typed in
+ * Feedback: the Me tab's row opens this Compose screen; the text and the phone typed in
  * are sent, and a wrong phone is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.DateUtil;
 
 /**
- * Job 65, favourites: signed in, the Me tab's 收藏 row opens the Compose favourites, whose news tab
+ * Favourites: signed in, the Me tab's 收藏 row opens the Compose favourites, whose news tab
  * lists the saved news the server sends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job 67, system messages: the Me tab opens this list, which loads the user's messages and shows
+ * System messages: the Me tab opens this list, which loads the user's messages and shows
  * them newest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 65, follows: the Me tab's 关注 row opens this screen; its first tab lists the authors the
+ * Follows: the Me tab's 关注 row opens this screen; its first tab lists the authors the
  * user follows, from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,8 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The Me tab's 收藏 row opens this screen (after a login round trip when logged out). Job 65: its
- * first tab lists the saved articles. Job 50: its 职位 tab is the careers part's saved-jobs page.
+ * The Me tab's 收藏 row opens this screen (after a login round trip when logged out). Its
+ * first tab lists the saved articles, and its 职位 tab is the careers part's saved-jobs page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {

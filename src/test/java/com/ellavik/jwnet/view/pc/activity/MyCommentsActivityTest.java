@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job 65, my comments: the Me tab's 评论 row opens this screen; its first page lists the replies
+ * My comments: the Me tab's 评论 row opens this screen; its first page lists the replies
  * to the user's comments, from the server, each opening its article.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 36, my tickets: the Me tab's 我的会议 row opens this screen; its first tab (我的票券) lists the
+ * My tickets: the Me tab's 我的会议 row opens this screen; its first tab (我的票券) lists the
  * user's meeting orders of every status, each with its state and its action (a ticket, or the review of
  * an attended meeting).
  */

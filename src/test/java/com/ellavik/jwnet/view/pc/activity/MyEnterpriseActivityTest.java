@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 62, my enterprise: the Me tab's row opens this screen, which loads the user's organisation
+ * My enterprise: the Me tab's row opens this screen, which loads the user's organisation
  * and shows it on its first page.
  */
 @RunWith(RobolectricTestRunner.class)

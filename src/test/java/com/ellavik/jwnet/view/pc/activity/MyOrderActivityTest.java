@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 60, my service orders: the Me tab's 我的订单 row opens the list; a row opens the order's
+ * My service orders: the Me tab's 我的订单 row opens the list; a row opens the order's
  * detail, where an unpaid order can be cancelled and an order being handled opens the service chat.
  */
 @RunWith(RobolectricTestRunner.class)

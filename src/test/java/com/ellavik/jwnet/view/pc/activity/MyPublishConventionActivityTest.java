@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 37, my published meetings: the Me tab opens this screen; its first tab (全部) lists the
+ * My published meetings: the Me tab opens this screen; its first tab (全部) lists the
  * meetings the user published, each with its sign-up count and its review state; a running one opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)

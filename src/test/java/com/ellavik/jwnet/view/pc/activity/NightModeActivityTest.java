@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 68, settings: night mode from the Me tab's row; the choice is kept and applied, and only
+ * Settings: night mode from the Me tab's row; the choice is kept and applied, and only
  * one option is checked.
  */
 @RunWith(RobolectricTestRunner.class)

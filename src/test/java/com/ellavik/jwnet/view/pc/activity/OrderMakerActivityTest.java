@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 59, order and pay a service: "order now" on the detail page opens the order form with the
+ * Order and pay a service: "order now" on the detail page opens the order form with the
  * chosen option; the form needs a name and a phone; the submitted order opens the pay page with
  * its number and total; paying by WeChat asks the stand-in, which answers unpaid, so the page stays;
  * only WeChat's own paid answer (the test's call) opens the result page.

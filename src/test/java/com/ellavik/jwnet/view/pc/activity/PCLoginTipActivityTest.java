@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 6, log in on a PC by a scanned code: the Me tab hands the scanned text to this screen as
+ * Log in on a PC by a scanned code: the Me tab hands the scanned text to this screen as
  * "data_url", and confirming sends it as qr_code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 60, reviewing a finished service order (去评价): an empty review is not sent; a written one is
+ * Reviewing a finished service order (去评价): an empty review is not sent; a written one is
  * posted with the order number and closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)

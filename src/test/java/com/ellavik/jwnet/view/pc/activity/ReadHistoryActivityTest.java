@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job 66, reading history: the Me tab's 历史 row opens this screen; it asks the server for the
+ * Reading history: the Me tab's 历史 row opens this screen; it asks the server for the
  * articles read on this device, newest first, and lists them.
  */
 @RunWith(RobolectricTestRunner.class)

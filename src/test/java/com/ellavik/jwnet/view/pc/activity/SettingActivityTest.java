@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 68, settings: the Me tab's gear opens this screen; a signed-in user sees the log-out row,
+ * Settings: the Me tab's gear opens this screen; a signed-in user sees the log-out row,
  * and confirming it drops the cached user; 账号与绑定 opens the linked accounts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class SettingActivityTest {
     }
 
     /**
-     * Job 4: 账号与绑定 shows what the server holds bound (phone, email, WeChat), each a row to tap; a Weibo
+     * 账号与绑定 shows what the server holds bound (phone, email, WeChat), each a row to tap; a Weibo
      * account binds and unbinds, and WeChat unbinds, each changing only its own platform; a changed phone shows on
      * the screen and on 账号与绑定 opened again. No Weibo app is here, so the test gives the callback Umeng would give.
      */
@@ -145,7 +145,7 @@ public class SettingActivityTest {
         assertEquals("", ((TextView) again.findViewById(R.id.tv_wb)).getText().toString());
     }
 
-    /** Job 4, 设置密码: the code sent to the phone is checked, then the password set; the row turns to 修改密码. */
+    /** 设置密码: the code sent to the phone is checked, then the password set; the row turns to 修改密码. */
     @Test
     public void aPasswordIsSetFromTheLinkedAccounts() {
         AccountBindConditionActivity accounts = openAccounts();
@@ -177,7 +177,7 @@ public class SettingActivityTest {
         assertEquals(View.GONE, open().findViewById(R.id.ll_loginout).getVisibility());
     }
 
-    /** Job 4: with no phone bound, the phone row shows none and tapping it binds one. */
+    /** With no phone bound, the phone row shows none and tapping it binds one. */
     @Test
     public void aUserWithoutAPhoneIsOfferedToBindOne() {
         SettingActivity settings = JobsTestSupport.openFromMe(R.id.user_info_setting, SettingActivity.class);

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5, edit profile: the page shows the server's profile, a change in the gender chooser enables
+ * Edit profile: the page shows the server's profile, a change in the gender chooser enables
  * save, and save sends the profile.
  */
 @RunWith(RobolectricTestRunner.class)

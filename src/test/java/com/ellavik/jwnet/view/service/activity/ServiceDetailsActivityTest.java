@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 61, apply for a service: Me → 集微服务 lists the services; one opens its page with its sections and
+ * Apply for a service: Me → 集微服务 lists the services; one opens its page with its sections and
  * apply form; a required field left empty or a wrong e-mail address is refused before anything is sent; a
  * filled form is sent with its fields and the page closes. A service of the 知产 channel (首页 → 知产) opens
  * with its own record.

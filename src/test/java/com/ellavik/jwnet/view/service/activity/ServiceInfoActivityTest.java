@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.function.BooleanSupplier;
 
 /**
- * Job 58, view a service and talk to customer service: the detail page (opened with the service id
+ * View a service and talk to customer service: the detail page (opened with the service id
  * from the IP tab) shows the name, the first option's fee and the official fee; picking another
  * option shows its fee; "all reviews" lists the reviews; the chat asks a guest to log in first and
  * opens the (stand-in) conversation once the login succeeds.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * Job 17, the playlist of the audio page: the page opens it with a plain intent; it lists the
+ * The playlist of the audio page: the page opens it with a plain intent; it lists the
  * player's queue, marks the item playing, and hands a picked other item back to the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, audio albums: the Me tab's 收藏 (after the login round trip) lists a saved album; tapped, it
+ * Audio albums: the Me tab's 收藏 (after the login round trip) lists a saved album; tapped, it
  * opens with its title from its news detail and lists its episodes; an episode opens the player on
  * it, titled from its own record, which lists the related audios under it.
  */

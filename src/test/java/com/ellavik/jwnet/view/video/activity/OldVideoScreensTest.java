@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19, the old class and video detail screens. Nothing in the app starts them, so each is
+ * The old class and video detail screens. Nothing in the app starts them, so each is
  * opened by its route: the class detail (/app/videlclassdetail) shows the server's first audio
  * class with a tab per part; the audio channel page (/app/videlclassdetailv1) hosts the channel's
  * list; the video detail (/app/videodetails) shows the video's title and author, or the

@@ -40,7 +40,7 @@ import unnamed.CommentInputDialog;
 import unnamed.CommentReplyDialog;
 
 /**
- * Jobs 15 and 16 on the video pager (/app/newvideodetails), opened as the search results and the
+ * The video pager (/app/newvideodetails), opened as the search results and the
  * author's comments open it: with the video's id under "data_id" (its record, newsapi/getnewsdetail/&lt;id&gt;).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class VideoPlayContentActivityTest {
         assertTrue(((VideoContentView) open("5002").recycler.getChildAt(0).findViewById(R.id.videoplayer)).mUrl.endsWith("video/5002.mp4"));
     }
 
-    /** Job 16 from the start: 推荐's 视频 block's 付费 card, bought by a signed-in user who does not pay. */
+    /** From the start: 推荐's 视频 block's 付费 card, bought by a signed-in user who does not pay. */
     @Test
     public void aPaidVideoStaysLockedWhenThePaymentIsNotMade() {
         VipTests.routesStartFromThisTest();

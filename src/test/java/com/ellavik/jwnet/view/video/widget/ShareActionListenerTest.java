@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9 on a video row: the row's share sheet offers "not interested" and "report"; each shows its
+ * A video row's share sheet offers "not interested" and "report"; each shows its
  * reasons, and the picked ones go to the server as feedback on the video. The video list is the
  * page that ChannelFragmentFactory builds for SeeAndHearFragment's key (no tab or channel of the
  * app asks for that key, so the test switches the main screen to it).
