@@ -34,7 +34,7 @@ public class GuideView extends RelativeLayout {
         // Passing this as the root attaches the layout to this view, so the returned view is this
         // RelativeLayout itself.
         View view = inflate(context, R.layout.guide_view_layout, this);
-        button = (ImageView) view.findViewById(R.id.guide_button);
+        button = view.findViewById(R.id.guide_button);
         button.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

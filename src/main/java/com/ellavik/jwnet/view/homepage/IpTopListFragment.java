@@ -66,8 +66,8 @@ public final class IpTopListFragment extends CustomerFragment implements ViewFin
 		// Uses the fragment's own inflater, not the nullable argument. With a null parent, the
 		// root's layout_ attributes are ignored.
 		View view =  getLayoutInflater().inflate(R.layout.fragment_high_light_meeting, null);
-    setHighlightsRecycler((RecyclerView) view.findViewById(R.id.hilight_content));
-    setHotMeetingImage((ImageView) view.findViewById(R.id.hot_meeting_default_image));
+    setHighlightsRecycler(view.findViewById(R.id.hilight_content));
+    setHotMeetingImage(view.findViewById(R.id.hot_meeting_default_image));
     return view;
 	}
 

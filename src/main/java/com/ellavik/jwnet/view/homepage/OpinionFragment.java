@@ -119,7 +119,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         // The flag is persisted because initViews reads isWechatVisible, so the button stays
         // hidden on later visits too.
         ChannelRepository.INSTANCE.setShowSentimentWx(false);
-        fragment.getSentimentWx().setVisibility(8);
+        fragment.getSentimentWx().setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("page_name", "舆情");
         map.put("event", "点击");
@@ -142,7 +142,7 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         DialogQueue.getInstance().start();
         // initViews reads isAdVisible, so clearing it keeps the button gone on later visits.
         ChannelRepository.INSTANCE.setShowSentimentAd(false);
-        fragment.getSentimentAd().setVisibility(8);
+        fragment.getSentimentAd().setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("page_name", "舆情");
         map.put("event", "点击");
@@ -222,16 +222,16 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
 
         ChannelRepository settings = ChannelRepository.INSTANCE;
         if (settings.isShowSentimentWx()) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Both buttons mirror the flags persisted by
+            // Both buttons mirror the flags persisted by
             // their click handlers.
-            getSentimentWx().setVisibility(0);
+            getSentimentWx().setVisibility(View.VISIBLE);
         } else {
-            getSentimentWx().setVisibility(8);
+            getSentimentWx().setVisibility(View.GONE);
         }
         if (settings.isShowSentimentAd()) {
-            getSentimentAd().setVisibility(0);
+            getSentimentAd().setVisibility(View.VISIBLE);
         } else {
-            getSentimentAd().setVisibility(8);
+            getSentimentAd().setVisibility(View.GONE);
         }
         final OpinionFragment fragment = this;
         getSentimentWx().setOnClickListener(view -> {
@@ -270,14 +270,11 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
         // The layout is inflated without a parent, so the root's layout_* attributes are not
         // applied here. This binds the three views the getters return, and those getters have no
         // value until it has run.
-        View v = getLayoutInflater().inflate(R.layout.fragment_vip_opinion, (ViewGroup) null);
+        View v = getLayoutInflater().inflate(R.layout.fragment_vip_opinion, null);
         Intrinsics.checkNotNullExpressionValue(v, "inflate(...)");
-        View findViewById = v.findViewById(R.id.web_view);
-        setWebView((WebView) findViewById);
-        View findViewById2 = v.findViewById(R.id.sentiment_ad);
-        setSentimentAd((ImageView) findViewById2);
-        View findViewById3 = v.findViewById(R.id.sentiment_wx);
-        setSentimentWx((ImageView) findViewById3);
+        setWebView(v.findViewById(R.id.web_view));
+        setSentimentAd(v.findViewById(R.id.sentiment_ad));
+        setSentimentWx(v.findViewById(R.id.sentiment_wx));
         return v;
     }
 
@@ -305,6 +302,6 @@ public final class OpinionFragment extends CustomerFragment implements ViewFinde
 
         Intrinsics.checkNotNullParameter(v, "viewClass");
 
-        return (T) this.viewFinderDelegate.findView(owner, i, v);
+        return this.viewFinderDelegate.findView(owner, i, v);
     }
 }

@@ -303,7 +303,7 @@ public class RecommendTopView extends FrameLayout {
     @SuppressLint("ClickableViewAccessibility")
     public final void initView(Context context) {
         View view = View.inflate(context, R.layout.recommend_top_view, this);
-        modeRecycler = (RecyclerView) view.findViewById(R.id.recommend_top_mode_recyclerview);
+        modeRecycler = view.findViewById(R.id.recommend_top_mode_recyclerview);
         topInfoView = view.findViewById(R.id.recommend_top_info_view);
         marqueeLayout = view.findViewById(R.id.recommend_marquee_layout);
         marqueeView = view.findViewById(R.id.marquee_view);

@@ -369,7 +369,7 @@ public class VipPageFragment extends CustomerFragment implements LineSource  {
         // Paging cursor is the news_id of the last loaded item. With an empty adapter no cursor is
         // sent, but the result is still appended.
         if (currentPage != 0 && adapter.getDataCount() > 0) {
-            jwBaseNetRequest.setAfterId(((JwInformation) adapter.getData().get(adapter.getDataCount() - 1)).getNews_id());
+            jwBaseNetRequest.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getNews_id());
         }
 
         NewsApi.getApiService().getNewsList(jwBaseNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())

@@ -74,9 +74,9 @@ public class CicleAddAndSubView extends LinearLayout implements View.OnClickList
     }
 
     public final void initViews() {
-        addBtn = (ImageView) rootView.findViewById(R.id.btn_add);
-        subBtn = (ImageView) rootView.findViewById(R.id.btn_sub);
-        numText = (TextView) rootView.findViewById(R.id.tv_count);
+        addBtn = rootView.findViewById(R.id.btn_add);
+        subBtn = rootView.findViewById(R.id.btn_sub);
+        numText = rootView.findViewById(R.id.tv_count);
         setPadding(1, 1, 1, 1);
         setViewSize(addBtn);
         setViewSize(subBtn);

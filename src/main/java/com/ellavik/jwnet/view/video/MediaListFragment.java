@@ -75,7 +75,7 @@ public class MediaListFragment extends CustomerFragment implements LineSource {
      */
     private void initHeader(){
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.media_header_layout, null);
-        banner = (Banner) headerView.findViewById(R.id.media_banner);
+        banner = headerView.findViewById(R.id.media_banner);
         banner.addBannerLifecycleObserver(this);
         // The cast needs the banner's parent in media_header_layout to be a ConstraintLayout, or
         // this throws ClassCastException.
@@ -84,7 +84,7 @@ public class MediaListFragment extends CustomerFragment implements LineSource {
         lp.height = lp.width * 5 / 12;
         lp.setMargins(DensityUtils.dp2px(14), 0, DensityUtils.dp2px(14), 0);
         banner.setLayoutParams(lp);
-        topRecycler = (RecyclerView) headerView.findViewById(R.id.media_top_recycler);
+        topRecycler = headerView.findViewById(R.id.media_top_recycler);
         topRecycler.setLayoutManager(new GridLayoutManager(getActivity(),5));
         topAdapter = new MediaListTopAdapter(getActivity());
         topRecycler.setAdapter(topAdapter);
@@ -321,7 +321,7 @@ public class MediaListFragment extends CustomerFragment implements LineSource {
         // Cursor paging: the after-id is the news_id of the last loaded item. None is sent on page
         // 0 or when the list is empty, so the first page comes back.
         if (page != 0 && infoAdapter.getDataCount() > 0){
-            netRequest.setAfterId(((JwInformation) infoAdapter.getData().get(infoAdapter.getDataCount()-1)).getNews_id());
+            netRequest.setAfterId(infoAdapter.getData().get(infoAdapter.getDataCount()-1).getNews_id());
         }
         NewsApi.getApiService().getNewsList(netRequest.getRequestBody()).compose(RxSchedulers.applySchedulers())
                 .subscribeWith(new HttpCallback<List<JwInformation>>((CustomerActivity) getActivity()) {

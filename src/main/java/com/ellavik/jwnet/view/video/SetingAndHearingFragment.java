@@ -94,10 +94,10 @@ public class SetingAndHearingFragment extends CustomerFragment {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.convention_item);
                 commonPagerTitleView.setPadding(0, 0, ScreenUtil.dp(12.0F), 0);
-                LinearLayout convenLinear = (LinearLayout) commonPagerTitleView.findViewById(R.id.convenLinear);
-                ImageView titleImg = (ImageView) commonPagerTitleView.findViewById(R.id.titleImg);
+                LinearLayout convenLinear = commonPagerTitleView.findViewById(R.id.convenLinear);
+                ImageView titleImg = commonPagerTitleView.findViewById(R.id.titleImg);
                 titleImg.setImageResource(titleIcons[index]);
-                TextView titleText = (TextView) commonPagerTitleView.findViewById(R.id.titleText);
+                TextView titleText = commonPagerTitleView.findViewById(R.id.titleText);
                 titleText.setText(titles[index]);
                 // Replaces the params from the item layout, so the tab background only wraps its
                 // icon and text.

@@ -356,8 +356,8 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
         // Inflated without a parent, so the root's layout params are not applied here. The layout
         // must contain R.id.recyclerview; a missing view fails the not-null check in
         // setRecyclerView.
-        View view = this.getLayoutInflater().inflate(R.layout.fragment_video_class_listv1_layout, (ViewGroup)null);
-        this.setRecyclerView((LoadMoreRecyclerView)view.findViewById(R.id.recyclerview));
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_video_class_listv1_layout, null);
+        this.setRecyclerView(view.findViewById(R.id.recyclerview));
         Intrinsics.checkNotNull(view);
         return view;
     }

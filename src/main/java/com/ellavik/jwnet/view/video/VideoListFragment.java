@@ -227,7 +227,7 @@ public class VideoListFragment extends CustomerFragment implements LineSource {
                 UrlRouter.INSTANCE.openUrl(VideoListFragment.this.getContext(), "https://videos.example");
             }
         });
-        refreshLayout = (PtrLoadMoreRecyclerView) view.findViewById(R.id.plm_recv_content);
+        refreshLayout = view.findViewById(R.id.plm_recv_content);
         classRecyclerView = view.findViewById(R.id.video_class_recycler);
         classRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         classAdapter = new VideoClassAdapter();

@@ -150,12 +150,12 @@ public final class LiveCurrentAdapter extends RecyclerView.Adapter<LiveCurrentAd
 
       public Holder(@NotNull final View itemView) {
          super(itemView);
-         this.itemLayout = (ConstraintLayout) itemView.findViewById(R.id.live_current_item);
-         this.image = (ImageView) itemView.findViewById(R.id.live_current_image);
-         this.watchCount = (TextView) itemView.findViewById(R.id.live_watch);
-         this.watchIcon = (ImageView) itemView.findViewById(R.id.live_watch_img);
-         this.title = (TextView) itemView.findViewById(R.id.title);
-         this.videoAnimation = (LottieAnimationView) itemView.findViewById(R.id.video_lottie);
+         this.itemLayout = itemView.findViewById(R.id.live_current_item);
+         this.image = itemView.findViewById(R.id.live_current_image);
+         this.watchCount = itemView.findViewById(R.id.live_watch);
+         this.watchIcon = itemView.findViewById(R.id.live_watch_img);
+         this.title = itemView.findViewById(R.id.title);
+         this.videoAnimation = itemView.findViewById(R.id.video_lottie);
       }
 
       @NotNull

@@ -83,7 +83,7 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
          holder.getItemLayout().setTag(R.id.live_future_item, defaultParams);
       }
       if (futureLiveList.size() == 1) {
-         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, DensityUtils.dp2px(284.0F));
+         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(284.0F));
          holder.getItemLayout().setLayoutParams(params);
       } else if (defaultParams != null && holder.getItemLayout().getLayoutParams() != defaultParams) {
          holder.getItemLayout().setLayoutParams(defaultParams);
@@ -152,10 +152,10 @@ public final class LiveFutrueAdapter extends RecyclerView.Adapter<LiveFutrueAdap
 
       public Holder(@NotNull final View itemView) {
          super(itemView);
-         this.itemLayout = (ConstraintLayout) itemView.findViewById(R.id.live_future_item);
-         this.image = (ImageView) itemView.findViewById(R.id.live_future_image);
-         this.startTime = (TextView) itemView.findViewById(R.id.start_time);
-         this.title = (TagTextView) itemView.findViewById(R.id.title);
+         this.itemLayout = itemView.findViewById(R.id.live_future_item);
+         this.image = itemView.findViewById(R.id.live_future_image);
+         this.startTime = itemView.findViewById(R.id.start_time);
+         this.title = itemView.findViewById(R.id.title);
       }
 
       @NotNull

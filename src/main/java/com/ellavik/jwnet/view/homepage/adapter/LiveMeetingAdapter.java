@@ -38,8 +38,7 @@ public class LiveMeetingAdapter extends RecyclerView.Adapter<LiveMeetingAdapter.
         // the parent context of the most recently created holder.
         context = parent.getContext();
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.live_meeting_item, parent, false);
-        LiveMeetingViewHolder holder = new LiveMeetingViewHolder(inflate);
-        return holder;
+        return new LiveMeetingViewHolder(inflate);
     }
 
     @Override

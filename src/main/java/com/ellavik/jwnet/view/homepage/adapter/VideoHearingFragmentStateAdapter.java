@@ -89,8 +89,7 @@ public class VideoHearingFragmentStateAdapter extends FragmentStatePagerAdapter 
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.instantiateItem(container, position);
-        return fragment;
+        return super.instantiateItem(container, position);
 
     }
 

@@ -184,8 +184,8 @@ public class ChannelListTemplateIp extends CustomerFragment implements LineSourc
         // With a null parent, the root's layout_* attributes are ignored.
         View rootView = inflater.inflate(R.layout.fragment_intellectual_property, null);
 
-        loadMoreRecyclerView = (PtrLoadMoreRecyclerView) rootView.findViewById(R.id.plm_recv_content);
-        topView = (HomeCommonTopView)rootView.findViewById(R.id.home_common_top_view);
+        loadMoreRecyclerView = rootView.findViewById(R.id.plm_recv_content);
+        topView = rootView.findViewById(R.id.home_common_top_view);
 
         return rootView;
     }

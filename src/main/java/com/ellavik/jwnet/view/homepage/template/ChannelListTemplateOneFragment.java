@@ -325,7 +325,7 @@ public class ChannelListTemplateOneFragment extends CustomerFragment implements 
         // Later pages are fetched by cursor: the news_id of the last loaded item becomes the after
         // id. The first page, or an empty adapter, sends none.
         if (pageIndex != 0 && adapter.getDataCount() > 0) {
-            base.setAfterId(((JwInformation) adapter.getData().get(adapter.getDataCount() - 1)).getNews_id());
+            base.setAfterId(adapter.getData().get(adapter.getDataCount() - 1).getNews_id());
         }
         NewsApi.getApiService().getNewsList(base.getRequestBody()).compose(RxSchedulers.applySchedulers())
                 .subscribe(new HttpCallback<List<JwInformation>>(this) {

@@ -55,7 +55,7 @@ public class Comment5ImgAdapter extends RecyclerView.Adapter<Comment5ImgAdapter.
     public void setImagesFromJson(String json) {
         images.clear();
         if (!TextUtils.isEmpty(json)) {
-            List<String> imgs = (List<String>) JsonCodec.fromJson(json, new TypeToken<List<String>>() {
+            List<String> imgs = JsonCodec.fromJson(json, new TypeToken<List<String>>() {
             });
             if (imgs != null && imgs.size() > 0) {
                 images.addAll(imgs);

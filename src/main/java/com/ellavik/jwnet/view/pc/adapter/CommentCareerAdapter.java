@@ -137,13 +137,13 @@ public class CommentCareerAdapter extends RecvHeaderFooterAdapter {
 
         public CommentHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            applyButton = (TextView) itemView.findViewById(R.id.ljsq);
-            commentText = (TextView) itemView.findViewById(R.id.tcomment);
-            timeText = (TextView) itemView.findViewById(R.id.ttText);
-            areaList = (RecyclerView) itemView.findViewById(R.id.areaRec);
-            titleText = (TextView) itemView.findViewById(R.id.title);
-            dateText = (TextView) itemView.findViewById(R.id.dateText);
-            contentText = (TextView) itemView.findViewById(R.id.content);
+            applyButton = itemView.findViewById(R.id.ljsq);
+            commentText = itemView.findViewById(R.id.tcomment);
+            timeText = itemView.findViewById(R.id.ttText);
+            areaList = itemView.findViewById(R.id.areaRec);
+            titleText = itemView.findViewById(R.id.title);
+            dateText = itemView.findViewById(R.id.dateText);
+            contentText = itemView.findViewById(R.id.content);
             logo = itemView.findViewById(R.id.logo);
             jobTypeText = itemView.findViewById(R.id.job_type_text);
             // The decoration is added once here because holders are reused. Adding it in bindItem

@@ -82,14 +82,14 @@ public class ISendAdapter extends RecvHeaderFooterAdapter {
 
         public SendHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            replyWho = (TextView) itemView.findViewById(R.id.tv_reply_who);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            content = (TextView) itemView.findViewById(R.id.tv_content);
-            toCommentLayout = (LinearLayout) itemView.findViewById(R.id.ll_to_comment);
-            toCommentName = (TextView) itemView.findViewById(R.id.tv_to_comment_name);
-            toCommentContent = (TextView) itemView.findViewById(R.id.tv_to_comment_content);
-            newsImage = (ImageView) itemView.findViewById(R.id.iv_news);
-            newsTitle = (TextView) itemView.findViewById(R.id.tv_news_title);
+            replyWho = itemView.findViewById(R.id.tv_reply_who);
+            time = itemView.findViewById(R.id.tv_time);
+            content = itemView.findViewById(R.id.tv_content);
+            toCommentLayout = itemView.findViewById(R.id.ll_to_comment);
+            toCommentName = itemView.findViewById(R.id.tv_to_comment_name);
+            toCommentContent = itemView.findViewById(R.id.tv_to_comment_content);
+            newsImage = itemView.findViewById(R.id.iv_news);
+            newsTitle = itemView.findViewById(R.id.tv_news_title);
         }
 
         @Override

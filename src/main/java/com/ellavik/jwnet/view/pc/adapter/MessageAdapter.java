@@ -64,10 +64,10 @@ public class MessageAdapter extends RecvHeaderFooterAdapter {
 
         public MessageHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            icon = (CircleImageView) itemView.findViewById(R.id.civ_icon);
-            content = (TextView) itemView.findViewById(R.id.tv_content);
-            title = (TextView) itemView.findViewById(R.id.tv_title);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
+            icon = itemView.findViewById(R.id.civ_icon);
+            content = itemView.findViewById(R.id.tv_content);
+            title = itemView.findViewById(R.id.tv_title);
+            time = itemView.findViewById(R.id.tv_time);
         }
 
         @Override

@@ -94,14 +94,14 @@ public class MyCollectConventionAdapter extends RecvHeaderFooterAdapter {
 
         public CollectHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            this.cover = (ImageView) itemView.findViewById(R.id.iv_icon);
-            this.title = (TextView) itemView.findViewById(R.id.tv_title);
-            this.address = (TextView) itemView.findViewById(R.id.tv_address);
-            this.time = (TextView) itemView.findViewById(R.id.tv_time);
-            this.price = (TextView) itemView.findViewById(R.id.tv_price);
-            this.bottomBar = (RelativeLayout) itemView.findViewById(R.id.rl_bottom);
-            this.statusBox = (LinearLayout) itemView.findViewById(R.id.ll_bottom);
-            this.statusText = (TextView) itemView.findViewById(R.id.tv_bottom);
+            this.cover = itemView.findViewById(R.id.iv_icon);
+            this.title = itemView.findViewById(R.id.tv_title);
+            this.address = itemView.findViewById(R.id.tv_address);
+            this.time = itemView.findViewById(R.id.tv_time);
+            this.price = itemView.findViewById(R.id.tv_price);
+            this.bottomBar = itemView.findViewById(R.id.rl_bottom);
+            this.statusBox = itemView.findViewById(R.id.ll_bottom);
+            this.statusText = itemView.findViewById(R.id.tv_bottom);
         }
 
         @Override

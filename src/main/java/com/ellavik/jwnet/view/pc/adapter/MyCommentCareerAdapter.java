@@ -69,12 +69,12 @@ public class MyCommentCareerAdapter extends RecvHeaderFooterAdapter {
 
         public CareerCommentHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            commentsTitle = (TextView) itemView.findViewById(R.id.tv_who_s_comments);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            content = (TextView) itemView.findViewById(R.id.tv_content);
-            imageList = (RecyclerView) itemView.findViewById(R.id.rv_content);
-            icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-            title = (TextView) itemView.findViewById(R.id.tv_title);
+            commentsTitle = itemView.findViewById(R.id.tv_who_s_comments);
+            time = itemView.findViewById(R.id.tv_time);
+            content = itemView.findViewById(R.id.tv_content);
+            imageList = itemView.findViewById(R.id.rv_content);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_title);
         }
 
         @Override

@@ -145,17 +145,17 @@ public class MyOrderAdapter extends RecvHeaderFooterAdapter {
          */
         public OrderHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            productName = (TextView) itemView.findViewById(R.id.appText);
-            skuName = (TextView) itemView.findViewById(R.id.desnText);
-            productImage = (ImageView) itemView.findViewById(R.id.fmImg);
-            attrName = (TextView) itemView.findViewById(R.id.checkName);
-            stateName = (TextView) itemView.findViewById(R.id.stateName);
-            shopName = (TextView) itemView.findViewById(R.id.shopText);
-            orderLayout = (RelativeLayout) itemView.findViewById(R.id.comRela);
-            rightButton = (Button) itemView.findViewById(R.id.orderRight);
-            leftButton = (Button) itemView.findViewById(R.id.orderLeft);
-            shopTipView = (TextView) itemView.findViewById(R.id.shopTip);
-            orderNumView = (TextView) itemView.findViewById(R.id.textOrder);
+            productName = itemView.findViewById(R.id.appText);
+            skuName = itemView.findViewById(R.id.desnText);
+            productImage = itemView.findViewById(R.id.fmImg);
+            attrName = itemView.findViewById(R.id.checkName);
+            stateName = itemView.findViewById(R.id.stateName);
+            shopName = itemView.findViewById(R.id.shopText);
+            orderLayout = itemView.findViewById(R.id.comRela);
+            rightButton = itemView.findViewById(R.id.orderRight);
+            leftButton = itemView.findViewById(R.id.orderLeft);
+            shopTipView = itemView.findViewById(R.id.shopTip);
+            orderNumView = itemView.findViewById(R.id.textOrder);
             //初始化客服信息
             initClientInfo();
         }
@@ -381,12 +381,12 @@ public class MyOrderAdapter extends RecvHeaderFooterAdapter {
 
         public VideoOrderHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            orderNumView = (TextView) itemView.findViewById(R.id.textOrder);
-            productImage = (ImageView) itemView.findViewById(R.id.fmImg);
-            productName = (TextView) itemView.findViewById(R.id.appText);
-            dateView = (TextView) itemView.findViewById(R.id.dateText);
-            priceView = (TextView) itemView.findViewById(R.id.price);
-            rightButton = (Button) itemView.findViewById(R.id.orderRight);
+            orderNumView = itemView.findViewById(R.id.textOrder);
+            productImage = itemView.findViewById(R.id.fmImg);
+            productName = itemView.findViewById(R.id.appText);
+            dateView = itemView.findViewById(R.id.dateText);
+            priceView = itemView.findViewById(R.id.price);
+            rightButton = itemView.findViewById(R.id.orderRight);
             stateName = itemView.findViewById(R.id.stateName);
         }
 

@@ -74,12 +74,12 @@ public class MyPublishConventionAdapter extends RecvHeaderFooterAdapter {
 
         public ConventionHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            coverImage = (ImageView) itemView.findViewById(R.id.iv_icon);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            signupView = (TextView) itemView.findViewById(R.id.tv_signup);
-            statusLayout = (LinearLayout) itemView.findViewById(R.id.ll_status);
-            statusText = (TextView) itemView.findViewById(R.id.tv_status);
+            coverImage = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
+            timeView = itemView.findViewById(R.id.tv_time);
+            signupView = itemView.findViewById(R.id.tv_signup);
+            statusLayout = itemView.findViewById(R.id.ll_status);
+            statusText = itemView.findViewById(R.id.tv_status);
         }
 
         @Override

@@ -51,10 +51,9 @@ public final class EditKeyWordView extends LinearLayout {
       // Inflated without a parent, so the layout's root parameters are not applied. addView later
       // gives the item the default parameters of this LinearLayout.
       View item_view = LayoutInflater.from(this.mContext).inflate(R.layout.public_sentiment_key_word, null);
-      LinearLayout linearLayout = (LinearLayout) item_view.findViewById(R.id.key_word_ll);
-      ImageView delete = (ImageView) item_view.findViewById(R.id.delete_key_word);
-      // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-      LinearLayout.LayoutParams linearLayoutLP = new LinearLayout.LayoutParams(-1, -2);
+      LinearLayout linearLayout = item_view.findViewById(R.id.key_word_ll);
+      ImageView delete = item_view.findViewById(R.id.delete_key_word);
+      LinearLayout.LayoutParams linearLayoutLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       linearLayout.setLayoutParams(linearLayoutLP);
       this.addView(item_view);
       EditKeyWordView keyWordView = this;

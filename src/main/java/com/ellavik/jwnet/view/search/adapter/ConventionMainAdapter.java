@@ -63,10 +63,10 @@ public class ConventionMainAdapter extends RecyclerView.Adapter<ConventionMainAd
         public ConventionMainViewHolder(View itemView) {
             super(itemView);
 
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            lineTextView = (TextView) itemView.findViewById(R.id.lineText);
-            dateTextView = (TextView) itemView.findViewById(R.id.dateText);
-            logoView = (ImageView) itemView.findViewById(R.id.logo);
+            titleView = itemView.findViewById(R.id.title);
+            lineTextView = itemView.findViewById(R.id.lineText);
+            dateTextView = itemView.findViewById(R.id.dateText);
+            logoView = itemView.findViewById(R.id.logo);
         }
     }
 

@@ -111,7 +111,7 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
         List<ValueHolder> list = new ArrayList<>();
         if (item.getAdd_value() != null && item.getAdd_value().size() > 0) {
             for (int i = 0; i < item.getAdd_value().size(); i++) {
-                list.add(new ValueHolder().setName(((AddValue) item.getAdd_value().get(i)).getContent()).setValue(i));
+                list.add(new ValueHolder().setName(item.getAdd_value().get(i).getContent()).setValue(i));
             }
         }
         return list;
@@ -334,7 +334,7 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
             if (jwServiceApply.getAdd_value() != null && jwServiceApply.getAdd_value().size() > 0) {
                 // The selector text is reset to the first entry on each bind, so the chooser
                 // preselects index 0 until the user picks something else.
-                selectView.setText(((AddValue) jwServiceApply.getAdd_value().get(0)).getContent());
+                selectView.setText(jwServiceApply.getAdd_value().get(0).getContent());
                 List<ValueHolder> choices = buildChoices(items.get(position));
                 selectLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

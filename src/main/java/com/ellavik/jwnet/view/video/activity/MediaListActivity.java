@@ -462,8 +462,7 @@ public class MediaListActivity extends CustomerActivity implements View.OnClickL
             int r = Integer.parseInt(colorStr[0].trim());
             int g = Integer.parseInt(colorStr[1].trim());
             int b = Integer.parseInt(colorStr[2].trim());
-            String ColorHex = "#" + toHexByte(r) + toHexByte(g) + toHexByte(b);
-            return ColorHex;
+            return "#" + toHexByte(r) + toHexByte(g) + toHexByte(b);
         }
         return null;
     }

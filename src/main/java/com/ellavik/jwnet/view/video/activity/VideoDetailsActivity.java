@@ -565,22 +565,22 @@ public class VideoDetailsActivity extends CustomerActivity implements
 
         commentHeaderText = headerView.findViewById(R.id.jcpl);
         // 关注、取关按钮初始化
-        followLayout = (LinearLayout) headerView.findViewById(R.id.ygzLin);
+        followLayout = headerView.findViewById(R.id.ygzLin);
         dividerView = headerView.findViewById(R.id.tView);
-        contentLayout = (LinearLayout) headerView.findViewById(R.id.coLinear);
+        contentLayout = headerView.findViewById(R.id.coLinear);
         ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
         // The content block is forced to the full screen width.
         layoutParams.width = DensityUtils.screenWidth;
         contentLayout.setLayoutParams(layoutParams);
-        avatarImage = (CircleImageView) headerView.findViewById(R.id.civ_avatar);
-        authNameText = (TextView) headerView.findViewById(R.id.tv_auth);
-        attentionIcon = (ImageView) headerView.findViewById(R.id.iv_attention);
-        followText = (TextView) headerView.findViewById(R.id.gzText);
-        authInfoLayout = (LinearLayout) headerView.findViewById(R.id.ll_auth_info);
+        avatarImage = headerView.findViewById(R.id.civ_avatar);
+        authNameText = headerView.findViewById(R.id.tv_auth);
+        attentionIcon = headerView.findViewById(R.id.iv_attention);
+        followText = headerView.findViewById(R.id.gzText);
+        authInfoLayout = headerView.findViewById(R.id.ll_auth_info);
         relatedRecyclerView = headerView.findViewById(R.id.rv_related);
         relatedLayout = headerView.findViewById(R.id.ll_related);
-        titleText = (TextView) headerView.findViewById(R.id.titleText);
-        contentText = (TextView) headerView.findViewById(R.id.contentText);
+        titleText = headerView.findViewById(R.id.titleText);
+        contentText = headerView.findViewById(R.id.contentText);
 
         relatedRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
@@ -666,9 +666,9 @@ public class VideoDetailsActivity extends CustomerActivity implements
         if (mIvCollection.getTag() != null && !((boolean) mIvCollection.getTag())) {
             intent.putExtra("data_extra", Integer.parseInt(newsId));
         }
-        // -1 is RESULT_OK. The intent carries the id, and when known, the saved progress and
+        // The intent carries the id, and when known, the saved progress and
         // collection status.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         Intent intent2 = new Intent("video_list_reflash");
         if (newsInfo != null) {
             intent2.putExtra("userId", newsInfo.getUser_id());
@@ -828,7 +828,7 @@ public class VideoDetailsActivity extends CustomerActivity implements
                                 @Override
                                 public void run() {
                                     if (mLmRvContent != null)
-                                        ((LoadMoreRecyclerView) mLmRvContent.getRefreshView()).getContentView().scrollBy(0, contentLayout.getHeight());
+                                        mLmRvContent.getRefreshView().getContentView().scrollBy(0, contentLayout.getHeight());
                                 }
                             }, 200);
                         }

@@ -194,11 +194,11 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
 
     private void initHeaderViews() {
         // Inflated without a parent. It becomes the comment list's header in initViews.
-        this.headerView = LayoutInflater.from(this).inflate(R.layout.item_video_title, (ViewGroup) null);
-        this.avatarView = (CircleImageView) this.headerView.findViewById(R.id.iv_avatar);
-        this.nameView = (TextView) this.headerView.findViewById(R.id.tv_name);
-        this.publishTimeView = (TextView) this.headerView.findViewById(R.id.publicText);
-        this.introView = (TextView) this.headerView.findViewById(R.id.introText);
+        this.headerView = LayoutInflater.from(this).inflate(R.layout.item_video_title, null);
+        this.avatarView = this.headerView.findViewById(R.id.iv_avatar);
+        this.nameView = this.headerView.findViewById(R.id.tv_name);
+        this.publishTimeView = this.headerView.findViewById(R.id.publicText);
+        this.introView = this.headerView.findViewById(R.id.introText);
     }
 
     private void initAdapterListeners() {
@@ -376,14 +376,14 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                 // published_time must be a 14-digit yyyyMMddHHmmss string to parse.
                 VideoPlayContentActivity.this.publishTimeView.setText(DateUtil.formatSmartTime(DateUtil.parseTimestamp(jwInformation.getPublished_time(), "yyyyMMddHHmmss")));
                 VideoPlayContentActivity.this.introView.setText(jwInformation.getIntro());
-                // 8 is View.GONE and 0 is View.VISIBLE. Opening the sheet shows the count and
+                // Opening the sheet shows the count and
                 // loads page 0; closing only hides it and keeps the loaded list.
-                if (VideoPlayContentActivity.this.botomComment.getVisibility() == 8) {
-                    VideoPlayContentActivity.this.botomComment.setVisibility(0);
+                if (VideoPlayContentActivity.this.botomComment.getVisibility() == View.GONE) {
+                    VideoPlayContentActivity.this.botomComment.setVisibility(View.VISIBLE);
                     VideoPlayContentActivity.this.textCom.setText("评论 (" + jwInformation.getComment_num() + ")");
                     VideoPlayContentActivity.this.fetchComments(jwInformation.getNews_id(), 0);
                 } else {
-                    VideoPlayContentActivity.this.botomComment.setVisibility(8);
+                    VideoPlayContentActivity.this.botomComment.setVisibility(View.GONE);
                 }
             }
         });
@@ -453,8 +453,8 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
         } else if (this.recycler == null || this.recycler.getChildAt(0) == null) {
         } else {
             this.playingInfo = this.videoAdapter.getItem(i);
-            StandardGSYVideoPlayer standardGSYVideoPlayer = (StandardGSYVideoPlayer) this.recycler.getChildAt(0).findViewById(R.id.videoplayer);
-            ((TextView) this.recycler.getChildAt(0).findViewById(R.id.timeText)).setVisibility(8);
+            StandardGSYVideoPlayer standardGSYVideoPlayer = this.recycler.getChildAt(0).findViewById(R.id.videoplayer);
+            this.recycler.getChildAt(0).findViewById(R.id.timeText).setVisibility(View.GONE);
             if (standardGSYVideoPlayer != null) {
                 if (!this.videoAdapter.getItem(i).isPayVideo()) {
                     standardGSYVideoPlayer.startPlayLogic();
@@ -509,9 +509,9 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                 // Runs even when the response list is null, so the loading indicator always stops.
                 VideoPlayContentActivity.this.mLmRvContent.refreshPage();
                 if (VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0) {
-                    VideoPlayContentActivity.this.mLmRvContent.setVisibility(0);
+                    VideoPlayContentActivity.this.mLmRvContent.setVisibility(View.VISIBLE);
                 }
-                VideoPlayContentActivity.this.mLlCommentEmpty.setVisibility(VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0 ? 8 : 0);
+                VideoPlayContentActivity.this.mLlCommentEmpty.setVisibility(VideoPlayContentActivity.this.commentsAdapter.getDataCount() > 0 ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -553,8 +553,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
         GSYVideoManager.releaseAllVideos();
         List<JwInformation> list = this.m_data;
         if (list != null && list.size() > 0) {
-            List<JwInformation> list2 = this.m_data;
-            list2.removeAll(list2);
+            this.m_data.removeAll(this.m_data);
         }
         if (this.videoAdapter.getData().size() > 0) {
             JwInformation item = this.videoAdapter.getItem(this.currentPosition);
@@ -641,10 +640,10 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
             @Override // android.view.View.OnClickListener
             public void onClick(View view2) {
                 // The close icon toggles the comment sheet like onComment does, without reloading.
-                if (VideoPlayContentActivity.this.botomComment.getVisibility() == 8) {
-                    VideoPlayContentActivity.this.botomComment.setVisibility(0);
+                if (VideoPlayContentActivity.this.botomComment.getVisibility() == View.GONE) {
+                    VideoPlayContentActivity.this.botomComment.setVisibility(View.VISIBLE);
                 } else {
-                    VideoPlayContentActivity.this.botomComment.setVisibility(8);
+                    VideoPlayContentActivity.this.botomComment.setVisibility(View.GONE);
                 }
             }
         });
@@ -682,7 +681,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // A reply held for login is sent once the login succeeds.
-        if (i == REQUEST_LOGIN_REPLY && i2 == -1) {
+        if (i == REQUEST_LOGIN_REPLY && i2 == RESULT_OK) {
             postComment(this.pendingUserId, "comment", this.pendingCommentId, this.pendingContent);
             return;
         }
@@ -733,9 +732,9 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. The repeat check keeps a held key from releasing twice; super still
+        // The repeat check keeps a held key from releasing twice; super still
         // handles the key afterwards.
-        if (i == 4 && keyEvent.getRepeatCount() == 0 && !GSYVideoManager.isFullState(this)) {
+        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0 && !GSYVideoManager.isFullState(this)) {
             releaseVideos();
         }
         return super.onKeyDown(i, keyEvent);

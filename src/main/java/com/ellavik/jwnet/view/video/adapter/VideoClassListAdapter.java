@@ -88,15 +88,13 @@ public final class VideoClassListAdapter extends RecvHeaderFooterAdapter {
         public TextView viewCountView;
 
         /**
-         * The casts throw ClassCastException if the layout ids refer to other view types.
+         * The lookups throw ClassCastException if the layout ids refer to other view types.
          */
         public Holder(@NonNull View itemview, int viewType) {
             super(itemview, viewType);
-            View findViewById = itemview.findViewById(R.id.image);
-            this.coverImage = (RCImageView) findViewById;
-            View findViewById2 = itemview.findViewById(R.id.name);
-            this.titleView = (TagTextView) findViewById2;
-            this.viewCountView = (TextView) itemview.findViewById(R.id.view_num);
+            this.coverImage = itemview.findViewById(R.id.image);
+            this.titleView = itemview.findViewById(R.id.name);
+            this.viewCountView = itemview.findViewById(R.id.view_num);
         }
 
         // opens the live's page in the common web view

@@ -125,13 +125,13 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             textView.setTextSize(11.0f);
             textView.setPadding(DensityUtils.dp2px(6.0f), DensityUtils.dp2px(3.0f), DensityUtils.dp2px(6.0f), DensityUtils.dp2px(3.0f));
             textView.setBackground(getContext().getResources().getDrawable(R.drawable.bg_video_radius));
-            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams2.bottomMargin = DensityUtils.dp2px(10.0f);
             layoutParams2.rightMargin = DensityUtils.dp2px(10.0f);
             // ALIGN_PARENT_BOTTOM and ALIGN_PARENT_RIGHT pin the duration badge to the lower-right
             // corner, inset 10dp each way.
-            layoutParams2.addRule(12);
-            layoutParams2.addRule(11, -1);
+            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             relativeLayout.addView(textView, layoutParams2);
         }
         return relativeLayout;
@@ -220,23 +220,23 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(recvHolder, "holder");
             JwSearchUser user_info = VideoHearingAdapter.this.getItems().get(i).getUser_info();
             if (user_info != null) {
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class)).setText(user_info.getNickname());
+                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText(user_info.getNickname());
             } else {
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class)).setText("");
+                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText("");
             }
             // Top items show the 置顶 tag from top_vh_tag_text_layout ahead of the subtitle; others
             // show the plain subtitle.
             if (VideoHearingAdapter.this.getItems().get(i).is_top()) {
-                ((TagTextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class)).setTagViewId(R.layout.top_vh_tag_text_layout);
-                ((TagTextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class)).setSingleTag(VideoHearingAdapter.this.getItems().get(i).getSubtitle(), "置顶");
+                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setTagViewId(R.layout.top_vh_tag_text_layout);
+                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setSingleTag(VideoHearingAdapter.this.getItems().get(i).getSubtitle(), "置顶");
             } else {
-                ((TagTextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class)).setText(VideoHearingAdapter.this.getItems().get(i).getSubtitle());
+                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setText(VideoHearingAdapter.this.getItems().get(i).getSubtitle());
             }
             CountTextUtils.Companion updater = CountTextUtils.Companion;
             int view_num = VideoHearingAdapter.this.getItems().get(i).getView_num();
-            TextView textView = (TextView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
+            TextView textView = ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
             Intrinsics.checkNotNullExpressionValue(textView, "<get-video_hearing_watch_num>(...)");
-            updater.setCountText(view_num, textView, (ImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
+            updater.setCountText(view_num, textView, ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
             // Only items with video info get a player and a visible duration; the rest hide the
             // duration view (GONE).
             if (VideoHearingAdapter.this.getItems().get(i).getVideo_info() != null) {
@@ -244,16 +244,16 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // The play tag is the news id and the play position is the holder's layout
                 // position, both set anew on each bind; adapter and i are captured for the
                 // progress callback.
-                new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build((PlayStandardGsgPlayer) ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(0);
+                new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build(ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
+                ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.VISIBLE);
                 ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtil.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
             } else {
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setVisibility(8);
+                ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.GONE);
             }
             if (VideoHearingAdapter.this.getItems().get(i) != null) {
-                ImageLoader.load(VideoHearingAdapter.this.getItems().get(i).getCover()).options(ImageOptions.defaultOptions()).into((RCImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
+                ImageLoader.load(VideoHearingAdapter.this.getItems().get(i).getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
             } else {
-                ImageLoader.load(3012).options(ImageOptions.defaultOptions()).into((RCImageView) ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
+                ImageLoader.load(3012).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
             }
             VideoHearingAdapter clickAdapter = VideoHearingAdapter.this;
             // A tap opens the player over the whole item list, starting at this index.
@@ -272,8 +272,8 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             super(view, i);
             Intrinsics.checkNotNullParameter(view, "itemView");
             // Both views come from item_special_listv1 and are looked up once per holder.
-            this.recyclerView = (RecyclerView) view.findViewById(R.id.special_list_rvv1);
-            this.moreLayout = (ConstraintLayout) view.findViewById(R.id.more_special_cl);
+            this.recyclerView = view.findViewById(R.id.special_list_rvv1);
+            this.moreLayout = view.findViewById(R.id.more_special_cl);
         }
 
         private static void openSpecialList(JwInformation jwInformation, View view) {
@@ -289,7 +289,7 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             JwInformation jwInformation = VideoHearingAdapter.this.getItems().get(i);
             // The inner list is horizontal and gets a new layout manager on every bind.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext());
-            linearLayoutManager.setOrientation(0);
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             for (int d = this.recyclerView.getItemDecorationCount() - 1; d >= 0; d--) {
                 if (this.recyclerView.getItemDecorationAt(d) instanceof HorizontalScrollBarDecoration) {
@@ -309,14 +309,14 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // Fewer than 5 entries hide the more button (GONE); 5 or more show it and make it
                 // open the full list.
                 if (jwInformation.getSpecial_list().size() < 5) {
-                    this.moreLayout.setVisibility(8);
+                    this.moreLayout.setVisibility(View.GONE);
                     return;
                 }
-                this.moreLayout.setVisibility(0);
+                this.moreLayout.setVisibility(View.VISIBLE);
                 this.moreLayout.setOnClickListener(view -> openSpecialList(jwInformation, view));
             } else {
                 this.recyclerView.setAdapter(null);
-                this.moreLayout.setVisibility(8);
+                this.moreLayout.setVisibility(View.GONE);
             }
         }
 

@@ -37,8 +37,8 @@ public class VideoSpecialAdapter extends RecyclerView.Adapter<VideoSpecialAdapte
 
         public SpecialItemHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.iv_icon);
-            this.title = (TextView) view.findViewById(R.id.tv_title);
+            this.icon = view.findViewById(R.id.iv_icon);
+            this.title = view.findViewById(R.id.tv_title);
             // The cast requires iv_icon's parent in item_special to be a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) this.icon.getLayoutParams();
             // Two tiles fit across the screen, with a 14dp margin on each side and a 10dp gap;
