@@ -90,7 +90,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.Holder> 
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            cityText = (TextView) itemView.findViewById(R.id.hot_city_text);
+            cityText = itemView.findViewById(R.id.hot_city_text);
         }
     }
 

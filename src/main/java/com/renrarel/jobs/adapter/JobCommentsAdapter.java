@@ -99,10 +99,10 @@ public class JobCommentsAdapter extends RecvHeaderFooterAdapter {
 
         public Holder(View view, int i) {
             super(view, i);
-            avatar = (CircleImageView) view.findViewById(R.id.civ_avatar);
-            nameText = (TextView) view.findViewById(R.id.tv_name);
-            contentText = (TextView) view.findViewById(R.id.tv_content);
-            timeText = (TextView) view.findViewById(R.id.tv_time);
+            avatar = view.findViewById(R.id.civ_avatar);
+            nameText = view.findViewById(R.id.tv_name);
+            contentText = view.findViewById(R.id.tv_content);
+            timeText = view.findViewById(R.id.tv_time);
         }
 
         @Override

@@ -176,8 +176,8 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
 
       public Holder(View itemView) {
          super(itemView);
-         this.imageView = (ImageView) itemView.findViewById(R.id.work_images);
-         this.deleteView = (ConstraintLayout) itemView.findViewById(R.id.work_images_del);
+         this.imageView = itemView.findViewById(R.id.work_images);
+         this.deleteView = itemView.findViewById(R.id.work_images_del);
       }
 
       public final ImageView getImageView() {
@@ -202,7 +202,7 @@ public final class JobsWorksShowAddImageAdapter extends RecyclerView.Adapter<Rec
 
       public UpImageHolder(View itemView) {
          super(itemView);
-         this.imageItem = (ConstraintLayout) itemView.findViewById(R.id.up_image_item);
+         this.imageItem = itemView.findViewById(R.id.up_image_item);
       }
 
       public final ConstraintLayout getImageItem() {

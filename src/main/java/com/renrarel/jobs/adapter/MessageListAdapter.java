@@ -202,8 +202,8 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(view, "view");
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
-            // 0 is RecyclerView.HORIZONTAL, so the tags run in a single row.
-            linearLayoutManager.setOrientation(0);
+            // The tags run in a single row.
+            linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
@@ -276,7 +276,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
 
             ViewUtils.findView(itemView3, R.id.content, TextView.class).setText(info.getCompany_name());
 
-            ImageLoader.load(info.getCompany_logo()).options(ImageOptions.logoOptions()).into((ImageView) ViewUtils.findView(this.itemView, R.id.logo, ImageView.class));
+            ImageLoader.load(info.getCompany_logo()).options(ImageOptions.logoOptions()).into(ViewUtils.findView(this.itemView, R.id.logo, ImageView.class));
             // Only the first type is shown. Both visibility branches are set because holders are
             // recycled and may still show a previous row's tag.
             if (info.getTypes().isEmpty()) {
@@ -358,7 +358,7 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
                 Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
 
                 ViewUtils.findView(itemView18, R.id.hr_info_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                ImageLoader.load(info.getHr_info().getLogo()).options(ImageOptions.avatarOptions()).into((CircleImageView) ViewUtils.findView(this.itemView, R.id.hr_logo_image, CircleImageView.class));
+                ImageLoader.load(info.getHr_info().getLogo()).options(ImageOptions.avatarOptions()).into(ViewUtils.findView(this.itemView, R.id.hr_logo_image, CircleImageView.class));
                 View itemView19 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
 

@@ -93,7 +93,7 @@ public class SearchHistotyKeyAdapter extends BaseRecvAdapter<SearchHistotyKeyAda
 
         public KeyViewHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            contentText = (TextView) itemView.findViewById(R.id.tv_content);
+            contentText = itemView.findViewById(R.id.tv_content);
         }
 
         @Override

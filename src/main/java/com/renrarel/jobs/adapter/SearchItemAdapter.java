@@ -67,7 +67,7 @@ public class SearchItemAdapter extends RecyclerView.Adapter<SearchItemAdapter.Ar
         public TextView typeText;
         public AreaViewHolder(View itemView) {
             super(itemView);
-            typeText = (TextView) itemView.findViewById(R.id.typeText);
+            typeText = itemView.findViewById(R.id.typeText);
         }
     }
 }

@@ -182,8 +182,8 @@ public class SearchJobAdapter extends RecvHeaderFooterAdapter {
 
         public JobItemHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            applyButton = (TextView) itemView.findViewById(R.id.ljsq);
-            tagRecycler = (RecyclerView) itemView.findViewById(R.id.areaRec);
+            applyButton = itemView.findViewById(R.id.ljsq);
+            tagRecycler = itemView.findViewById(R.id.areaRec);
 
             titleText = itemView.findViewById(R.id.title);
             dateText = itemView.findViewById(R.id.dateText);

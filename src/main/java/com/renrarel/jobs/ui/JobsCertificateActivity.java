@@ -95,20 +95,19 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     @Override
     public void initViews(Bundle bundle) {
         this.mCommonTitleText = this.findViewById(R.id.common_title_text);
-        this.mCommonLeftImage = (ImageView)this.findViewById(R.id.common_left_image);
+        this.mCommonLeftImage = this.findViewById(R.id.common_left_image);
         this.getMCommonTitleText().setText("其他获奖证书");
         this.getMCommonTitleText().setTextColor(Color.parseColor("#132234"));
-        // Style 1 is bold.
-        this.getMCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
-        this.mBottomSaveDeleteLayout = (ConstraintLayout)this.findViewById(R.id.bottom_save_delete);
-        this.mBottomSaveLayout = (ConstraintLayout)this.findViewById(R.id.bottom_save);
-        this.mBottomSave = (Button)this.findViewById(R.id.full_save);
-        this.certificateNameEdit = (FontEditText)this.findViewById(R.id.add_certificate_name_edit);
-        this.certificateImage = (ImageView)this.findViewById(R.id.certificate_image);
-        this.certificateImageDel = (ConstraintLayout)this.findViewById(R.id.certificate_image_del);
-        this.mUpcertificateImageItem = (ConstraintLayout)this.findViewById(R.id.jobs_up_image_item);
-        this.saveCertificate = (Button)this.findViewById(R.id.save);
-        this.deleteCertificate = (Button)this.findViewById(R.id.delete);
+        this.getMCommonTitleText().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        this.mBottomSaveDeleteLayout = this.findViewById(R.id.bottom_save_delete);
+        this.mBottomSaveLayout = this.findViewById(R.id.bottom_save);
+        this.mBottomSave = this.findViewById(R.id.full_save);
+        this.certificateNameEdit = this.findViewById(R.id.add_certificate_name_edit);
+        this.certificateImage = this.findViewById(R.id.certificate_image);
+        this.certificateImageDel = this.findViewById(R.id.certificate_image_del);
+        this.mUpcertificateImageItem = this.findViewById(R.id.jobs_up_image_item);
+        this.saveCertificate = this.findViewById(R.id.save);
+        this.deleteCertificate = this.findViewById(R.id.delete);
         this.getSaveCertificate().setOnClickListener(this);
         this.getMBottomSave().setOnClickListener(this);
         this.certificateBean = (MyResumeBean.CertificateBean)this.getIntent().getSerializableExtra("jobs_certificate_info");
@@ -116,12 +115,12 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
         if (this.certificateBean == null) {
             this.certificateBean = new MyResumeBean.CertificateBean();
             // Add mode shows only the full-width save button and no delete.
-            this.getMBottomSaveDeleteLayout().setVisibility(8);
-            this.getMBottomSaveLayout().setVisibility(0);
+            this.getMBottomSaveDeleteLayout().setVisibility(View.GONE);
+            this.getMBottomSaveLayout().setVisibility(View.VISIBLE);
         } else {
             // Edit mode shows the save and delete pair and prefills the name.
-            this.getMBottomSaveDeleteLayout().setVisibility(0);
-            this.getMBottomSaveLayout().setVisibility(8);
+            this.getMBottomSaveDeleteLayout().setVisibility(View.VISIBLE);
+            this.getMBottomSaveLayout().setVisibility(View.GONE);
             TextView nameView = this.getCertificateNameEdit();
             MyResumeBean.CertificateBean bean = this.certificateBean;
             nameView.setText(bean != null ? bean.getName() : null);
@@ -162,11 +161,11 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
 
                 // An empty first entry shows the upload placeholder instead of the image.
                 if (TextUtils.isEmpty(imageUrl)) {
-                    this.getMUpcertificateImageItem().setVisibility(0);
-                    this.getCertificateImage().setVisibility(8);
+                    this.getMUpcertificateImageItem().setVisibility(View.VISIBLE);
+                    this.getCertificateImage().setVisibility(View.GONE);
                 } else {
-                    this.getMUpcertificateImageItem().setVisibility(8);
-                    this.getCertificateImage().setVisibility(0);
+                    this.getMUpcertificateImageItem().setVisibility(View.GONE);
+                    this.getCertificateImage().setVisibility(View.VISIBLE);
                     if (imageUrl != null) {
                         Glide.with(this).load(StringsKt.trim(imageUrl).toString()).diskCacheStrategy(DiskCacheStrategy.NONE).into(this.getCertificateImage());
                     }
@@ -449,10 +448,9 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
     )
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Handles only RESULT_OK (-1) for either of the two picker request codes. Cancelled or
+        // Handles only RESULT_OK for either of the two picker request codes. Cancelled or
         // other results change nothing.
-        if (-1 == resultCode && (188 == requestCode || 909 == requestCode)) {
-            JobsCertificateActivity activity = this;
+        if (RESULT_OK == resultCode && (188 == requestCode || 909 == requestCode)) {
             LoadingDialogBuilder builder = LoadingDialogBuilder.create(this);
             // Each pick builds a new loading dialog and replaces the previous one. Both the upload
             // and a later submit use it.
@@ -460,7 +458,7 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
             this.selectedMedia = PictureSelector.obtainSelectorList(data);
             // An empty selection skips the upload, and the current image stays.
             if (this.selectedMedia.size() > 0) {
-                JobHttpRequestHelper.companion.compressAndUploadImages(this, this.selectedMedia, activity.themeConfig, list -> applyUploadResult(activity, list));
+                JobHttpRequestHelper.companion.compressAndUploadImages(this, this.selectedMedia, this.themeConfig, list -> applyUploadResult(this, list));
             }
         }
 
@@ -483,8 +481,8 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
         Intrinsics.checkNotNullParameter(images, "it");
         for (ImageResponse response : (List<ImageResponse>) images) {
             activity.storageUrl = response.getStorage_url();
-            activity.getCertificateImage().setVisibility(0);
-            activity.getMUpcertificateImageItem().setVisibility(8);
+            activity.getCertificateImage().setVisibility(View.VISIBLE);
+            activity.getMUpcertificateImageItem().setVisibility(View.GONE);
             Glide.with(activity).load(response.getDisplay_url()).into(activity.getCertificateImage());
         }
 
@@ -506,8 +504,8 @@ public final class JobsCertificateActivity extends CustomerActivity implements V
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The next save sends an empty attachment list. The shown image is only hidden, not reset.
         activity.storageUrl = "";
-        activity.getMUpcertificateImageItem().setVisibility(0);
-        activity.getCertificateImage().setVisibility(8);
+        activity.getMUpcertificateImageItem().setVisibility(View.VISIBLE);
+        activity.getCertificateImage().setVisibility(View.GONE);
     }
 
     public static final void onDeleteClick(JobsCertificateActivity activity, View view) {

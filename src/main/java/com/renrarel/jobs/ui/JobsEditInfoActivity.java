@@ -131,7 +131,7 @@ public class JobsEditInfoActivity extends CustomerActivity {
         // The layout must be set before the lookups below, because findViewById on R.id.scroll and
         // android.R.id.content returns null until a content view exists.
         setContentView(R.layout.activity_jobs_edit_info);
-        scrollHelper = new ScrollHelper(this, (NestedScrollView) findViewById(R.id.scroll));
+        scrollHelper = new ScrollHelper(this, findViewById(R.id.scroll));
         scrollHelper.attach();
 
         // 获取根视图用于PopupWindow定位

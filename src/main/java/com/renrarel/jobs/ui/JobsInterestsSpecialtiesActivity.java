@@ -81,8 +81,8 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         // The setters reject null, so a layout without these ids fails here, not at first use.
-        setCommonTitleText((TextView) findViewById(R.id.common_title_text));
-        setCommonLeftImage((ImageView) findViewById(R.id.common_left_image));
+        setCommonTitleText(findViewById(R.id.common_title_text));
+        setCommonLeftImage(findViewById(R.id.common_left_image));
 
         getCommonTitleText().setText("兴趣特长");
         getCommonTitleText().setTextColor(Color.parseColor("#132234"));
@@ -90,8 +90,8 @@ public final class JobsInterestsSpecialtiesActivity extends CustomerActivity imp
 
         // Assigned directly, skipping the setter's null check. Every later use goes through the
         // uninitialized-property guard instead.
-        this.mInterestsSpecialtiesEdit = (FontEditText)  findViewById(R.id.interests_specialties_edit);
-        setSaveInterests((Button)  findViewById(R.id.full_save));
+        this.mInterestsSpecialtiesEdit = findViewById(R.id.interests_specialties_edit);
+        setSaveInterests(findViewById(R.id.full_save));
 
         // This is null when the extra is absent; the isEmpty check below covers that.
         final String localUriString = getIntent().getStringExtra("jobs_interests_specialties_info");

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -153,14 +154,14 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                 JobsProjectExperiencesActivity.this.cursorPosition = JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getSelectionStart();
                 if (String.valueOf(s).length() > 0) {
                     if (s != null) {
-                        // StyleSpan(1) is Typeface.BOLD over the whole text. Flag 33 is
-                        // SPAN_EXCLUSIVE_INCLUSIVE, so characters typed at the end also turn bold.
-                        s.setSpan(new StyleSpan(1), 0, s.length(), 33);
+                        // Bold over the whole text. The span is set again after every edit, so
+                        // characters typed at the end also turn bold.
+                        s.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } else if (s != null) {
                     // With the field empty, a normal-style span over the zero-length range is set
                     // instead.
-                    s.setSpan(new StyleSpan(0), 0, s.length(), 33);
+                    s.setSpan(new StyleSpan(Typeface.NORMAL), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
             }
@@ -242,23 +243,23 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
     @Override
     @SuppressLint({"CutPasteId"})
     public void initViews(@Nullable Bundle savedInstanceState) {
-        this.setMCommonTitleText((TextView) this.findViewById(R.id.common_title_text));
-        this.setMCommonLeftImage((ImageView) this.findViewById(R.id.common_left_image));
+        this.setMCommonTitleText(this.findViewById(R.id.common_title_text));
+        this.setMCommonLeftImage(this.findViewById(R.id.common_left_image));
         this.getMCommonTitleText().setText("\u9879\u76ee\u7ecf\u5386");
         this.getMCommonTitleText().setTextColor(Color.parseColor("#132234"));
-        this.getMCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
+        this.getMCommonTitleText().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         this.setMParent(this.findViewById(android.R.id.content));
-        this.setMProjectNameEdit((FontEditText) this.findViewById(R.id.add_project_name_edit));
-        this.setMProjectStartTime((FontEditText) this.findViewById(R.id.add_project_start_time_edit));
-        this.setMProjectEndTime((FontEditText) this.findViewById(R.id.add_project_end_time_edit));
-        this.setMProjectRoleEdit((FontEditText) this.findViewById(R.id.add_project_role_edit));
-        this.setMProjectContentEdit((FontEditText) this.findViewById(R.id.add_project_content_edit));
-        this.setMProjectLinkEdit((FontEditText) this.findViewById(R.id.add_project_link_edit));
-        this.setBottomSaveDeleteLayout((ConstraintLayout) this.findViewById(R.id.bottom_save_delete));
-        this.setBottomSaveLayout((ConstraintLayout) this.findViewById(R.id.bottom_save));
-        this.setBottomSave((Button) this.findViewById(R.id.full_save));
-        this.setMSaveProject((Button) this.findViewById(R.id.save));
-        this.setMDeleteProject((Button) this.findViewById(R.id.delete));
+        this.setMProjectNameEdit(this.findViewById(R.id.add_project_name_edit));
+        this.setMProjectStartTime(this.findViewById(R.id.add_project_start_time_edit));
+        this.setMProjectEndTime(this.findViewById(R.id.add_project_end_time_edit));
+        this.setMProjectRoleEdit(this.findViewById(R.id.add_project_role_edit));
+        this.setMProjectContentEdit(this.findViewById(R.id.add_project_content_edit));
+        this.setMProjectLinkEdit(this.findViewById(R.id.add_project_link_edit));
+        this.setBottomSaveDeleteLayout(this.findViewById(R.id.bottom_save_delete));
+        this.setBottomSaveLayout(this.findViewById(R.id.bottom_save));
+        this.setBottomSave(this.findViewById(R.id.full_save));
+        this.setMSaveProject(this.findViewById(R.id.save));
+        this.setMDeleteProject(this.findViewById(R.id.delete));
         // No extra means a new entry. A blank bean is created so the pickers and save always have
         // one to write to.
         this.project = (MyResumeBean.ProjectBean) this.getIntent().getSerializableExtra("project_info");
@@ -266,11 +267,11 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
             this.project = new MyResumeBean.ProjectBean();
             // 8 is GONE and 0 is VISIBLE. New entries get only the single full-width save;
             // existing ones get the save-and-delete pair and prefilled fields.
-            this.getBottomSaveDeleteLayout().setVisibility(8);
-            this.getBottomSaveLayout().setVisibility(0);
+            this.getBottomSaveDeleteLayout().setVisibility(View.GONE);
+            this.getBottomSaveLayout().setVisibility(View.VISIBLE);
         } else {
-            this.getBottomSaveDeleteLayout().setVisibility(0);
-            this.getBottomSaveLayout().setVisibility(8);
+            this.getBottomSaveDeleteLayout().setVisibility(View.VISIBLE);
+            this.getBottomSaveLayout().setVisibility(View.GONE);
             this.getMProjectNameEdit().setText(this.project != null ? this.project.getName() : null);
             // The role field is reached through getMRoleEditText, which returns mProjectRoleEdit.
             this.getMRoleEditText().setText(this.project != null ? this.project.getRole() : null);

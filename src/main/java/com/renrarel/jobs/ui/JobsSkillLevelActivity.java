@@ -315,32 +315,31 @@ public final class JobsSkillLevelActivity extends CustomerActivity implements Vi
     public void initViews(@Nullable Bundle bundle) {
         // The window content root serves as the anchor for the level picker.
         setMParent(findViewById(android.R.id.content));
-        setCommonTitleText((TextView) findViewById(R.id.common_title_text));
-        setCommonLeftImage((ImageView) findViewById(R.id.common_left_image));
-        setBottomSaveDeleteLayout((ConstraintLayout) findViewById(R.id.bottom_save_delete));
-        setBottomSaveLayout((ConstraintLayout) findViewById(R.id.bottom_save));
-        setBottomSave((Button) findViewById(R.id.full_save));
-        setLevelEdit((FontEditText) findViewById(R.id.add_skill_level_edit));
+        setCommonTitleText(findViewById(R.id.common_title_text));
+        setCommonLeftImage(findViewById(R.id.common_left_image));
+        setBottomSaveDeleteLayout(findViewById(R.id.bottom_save_delete));
+        setBottomSaveLayout(findViewById(R.id.bottom_save));
+        setBottomSave(findViewById(R.id.full_save));
+        setLevelEdit(findViewById(R.id.add_skill_level_edit));
         getCommonTitleText().setText("技能水平");
         getCommonTitleText().setTextColor(Color.parseColor("#132234"));
-        // Style 1 is Typeface.BOLD.
-        getCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
-        setSkillNameEdit((FontEditText) findViewById(R.id.add_skill_level_name_edit));
-        setSaveSkillLevel((Button) findViewById(R.id.save));
-        setDeleteSkillLevel((Button) findViewById(R.id.delete));
+        getCommonTitleText().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        setSkillNameEdit(findViewById(R.id.add_skill_level_name_edit));
+        setSaveSkillLevel(findViewById(R.id.save));
+        setDeleteSkillLevel(findViewById(R.id.delete));
         JobsSkillLevelActivity jobsSkillLevelActivity = this;
         this.skillLevel = (MyResumeBean.SkillLevelBean) jobsSkillLevelActivity.getIntent().getSerializableExtra("skill_level_info");
         // With no entry passed, this is add mode and only the single save bar is visible. Here 8
         // is GONE and 0 is VISIBLE.
         if (this.skillLevel == null) {
             this.skillLevel = new MyResumeBean.SkillLevelBean();
-            getBottomSaveDeleteLayout().setVisibility(8);
-            getBottomSaveLayout().setVisibility(0);
+            getBottomSaveDeleteLayout().setVisibility(View.GONE);
+            getBottomSaveLayout().setVisibility(View.VISIBLE);
         } else {
             // In edit mode the save-and-delete bar is shown and the fields are filled from the
             // entry.
-            getBottomSaveDeleteLayout().setVisibility(0);
-            getBottomSaveLayout().setVisibility(8);
+            getBottomSaveDeleteLayout().setVisibility(View.VISIBLE);
+            getBottomSaveLayout().setVisibility(View.GONE);
             TextView skillNameEdit = getSkillNameEdit();
             MyResumeBean.SkillLevelBean skillLevelBean = this.skillLevel;
             skillNameEdit.setText(skillLevelBean != null ? skillLevelBean.name : null);

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.Spanned;
 import android.text.TextWatcher;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -143,15 +144,15 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             // restored after lowercasing.
             JobsWorksShowActivity.this.selectionPos = getWorksLinkEdit().getSelectionStart();
 
-            // Style 1 is Typeface.BOLD and 0 is NORMAL. A non-empty link is shown bold, and the
+            // A non-empty link is shown bold, and the
             // span covers the whole text each time.
             if (String.valueOf(s).length() > 0) {
                 if (s != null) {
-                    s.setSpan(new StyleSpan(1), 0, s.length(), 33);
+                    s.setSpan(new StyleSpan(Typeface.BOLD), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
                 if (s != null) {
-                    s.setSpan(new StyleSpan(0), 0, s.length(), 33);
+                    s.setSpan(new StyleSpan(Typeface.NORMAL), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }
@@ -390,21 +391,21 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     // The findViewById calls here depend on the layout set in initData having been applied first.
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        this.setCommonTitleText((TextView) this.findViewById(R.id.common_title_text));
-        this.setCommonLeftImage((ImageView) this.findViewById(R.id.common_left_image));
-        this.setWorksNameEdit((FontEditText) this.findViewById(R.id.add_works_name_edit));
-        this.setWorksLinkEdit((FontEditText) this.findViewById(R.id.add_works_link_edit));
-        this.setWorksDesEdit((FontEditText) this.findViewById(R.id.works_des_edit));
+        this.setCommonTitleText(this.findViewById(R.id.common_title_text));
+        this.setCommonLeftImage(this.findViewById(R.id.common_left_image));
+        this.setWorksNameEdit(this.findViewById(R.id.add_works_name_edit));
+        this.setWorksLinkEdit(this.findViewById(R.id.add_works_link_edit));
+        this.setWorksDesEdit(this.findViewById(R.id.works_des_edit));
         this.getCommonTitleText().setText("作品名称");
         this.getCommonTitleText().setTextColor(Color.parseColor("#132234"));
-        this.getCommonTitleText().setTypeface(Typeface.defaultFromStyle(1));
-        this.setBottomSaveDeleteLayout((ConstraintLayout) this.findViewById(R.id.bottom_save_delete));
-        this.setBottomSaveLayout((ConstraintLayout) this.findViewById(R.id.bottom_save));
-        this.setBottomSave((Button) this.findViewById(R.id.full_save));
-        this.setSaveWorks((Button) this.findViewById(R.id.save));
-        this.setDeleteWorks((Button) this.findViewById(R.id.delete));
+        this.getCommonTitleText().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        this.setBottomSaveDeleteLayout(this.findViewById(R.id.bottom_save_delete));
+        this.setBottomSaveLayout(this.findViewById(R.id.bottom_save));
+        this.setBottomSave(this.findViewById(R.id.full_save));
+        this.setSaveWorks(this.findViewById(R.id.save));
+        this.setDeleteWorks(this.findViewById(R.id.delete));
         this.worksAdapter = new JobsWorksShowAddImageAdapter(this);
-        this.setWorksImagesRecycler((RecyclerView) this.findViewById(R.id.works_images_recycler));
+        this.setWorksImagesRecycler(this.findViewById(R.id.works_images_recycler));
         this.getWorksImagesRecycler().setAdapter(this.worksAdapter);
         // Three columns, vertical. The spacing decoration is given the same span count of 3, with
         // 15dp converted to pixels.
@@ -416,8 +417,8 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         // Edit mode needs both a bean and a non-zero opus_id. A bean with opus_id 0 is treated as
         // new and replaced by an empty one.
         if (this.showWorks != null && (this.showWorks == null || this.showWorks.getOpus_id() != 0)) {
-            this.getBottomSaveDeleteLayout().setVisibility(0);
-            this.getBottomSaveLayout().setVisibility(8);
+            this.getBottomSaveDeleteLayout().setVisibility(View.VISIBLE);
+            this.getBottomSaveLayout().setVisibility(View.GONE);
             this.getWorksNameEdit().setText(this.showWorks != null ? this.showWorks.getName() : null);
             this.getWorksLinkEdit().setText(this.showWorks != null ? this.showWorks.getLink() : null);
             this.getWorksDesEdit().setText(this.showWorks != null ? this.showWorks.getIntro() : null);
@@ -433,8 +434,8 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
         } else {
             // A fresh bean means submitWorks always has an object to fill in this screen.
             this.showWorks = new MyResumeBean.ShowWorksBean();
-            this.getBottomSaveDeleteLayout().setVisibility(8);
-            this.getBottomSaveLayout().setVisibility(0);
+            this.getBottomSaveDeleteLayout().setVisibility(View.GONE);
+            this.getBottomSaveLayout().setVisibility(View.VISIBLE);
         }
 
         // Attached after the fields are filled, so a prefilled link is neither bolded nor
@@ -461,10 +462,10 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
     )
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and only these two request codes are handled. The loading
+        // Only these two request codes are handled. The loading
         // dialog built here is the one submitWorks and the response callbacks later show and
         // dismiss.
-        if (-1 == resultCode && (188 == requestCode || 909 == requestCode)) {
+        if (RESULT_OK == resultCode && (188 == requestCode || 909 == requestCode)) {
             this.themeConfig = LoadingDialogBuilder.create(this).build();
             this.selectedMedia = PictureSelector.obtainSelectorList(data);
             // A null selection skips the upload and leaves the current images as they are.

@@ -59,8 +59,7 @@ public class DatePickerPopup {
         // Rolling day 1 back by one wraps to the month's last day without changing month or year.
         // For example, 2024/02 gives 29.
         calendar.roll(Calendar.DAY_OF_MONTH, -1);
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     /**
@@ -255,12 +254,12 @@ public class DatePickerPopup {
         // whose click dismisses.
         popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popup.setOutsideTouchable(true);
-        yearPicker = (PickerView) contentView.findViewById(R.id.year);
-        monthPicker = (PickerView) contentView.findViewById(R.id.month);
-        dayPicker = (PickerView) contentView.findViewById(R.id.day);
+        yearPicker = contentView.findViewById(R.id.year);
+        monthPicker = contentView.findViewById(R.id.month);
+        dayPicker = contentView.findViewById(R.id.day);
 
-        TextView cancel = (TextView) contentView.findViewById(R.id.iv_cancel);
-        TextView finish = (TextView) contentView.findViewById(R.id.tv_finish);
+        TextView cancel = contentView.findViewById(R.id.iv_cancel);
+        TextView finish = contentView.findViewById(R.id.tv_finish);
         View pick_view = contentView.findViewById(R.id.time_picker_view);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

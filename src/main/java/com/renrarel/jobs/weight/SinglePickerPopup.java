@@ -26,9 +26,9 @@ public class SinglePickerPopup {
         View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_select_picker, null);
         final PopupWindow popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popup.setOutsideTouchable(true);
-        TextView cancel = (TextView) contentView.findViewById(R.id.iv_cancel);
-        TextView finish = (TextView) contentView.findViewById(R.id.tv_finish);
-        PickerView picker = (PickerView) contentView.findViewById(R.id.picker_view);
+        TextView cancel = contentView.findViewById(R.id.iv_cancel);
+        TextView finish = contentView.findViewById(R.id.tv_finish);
+        PickerView picker = contentView.findViewById(R.id.picker_view);
         View pick_view = contentView.findViewById(R.id.picker_top_view);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -129,11 +129,11 @@ public class YearMonthPickerPopup {
         View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.jobs_time_ym_picker, null);
         popup = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popup.setOutsideTouchable(true);
-        yearPicker = (PickerView) contentView.findViewById(R.id.year);
-        monthPicker = (PickerView) contentView.findViewById(R.id.month);
+        yearPicker = contentView.findViewById(R.id.year);
+        monthPicker = contentView.findViewById(R.id.month);
 
-        TextView cancel = (TextView) contentView.findViewById(R.id.iv_cancel);
-        TextView finish = (TextView) contentView.findViewById(R.id.tv_finish);
+        TextView cancel = contentView.findViewById(R.id.iv_cancel);
+        TextView finish = contentView.findViewById(R.id.tv_finish);
         View pick_view = contentView.findViewById(R.id.time_picker_view);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -133,11 +133,10 @@ public final class FormImageView extends FormView {
             params.put("x:scope", "job");
             params.put("x:source", "android");
             params.put("x:fname", localMedia.getFileName());
-            FormImageView view = this;
             // Stored under the box view's file path plus the encoded key. The plain key is also
             // sent as x:customer_uniq_key.
             uploadManager.put(localMedia.getRealPath(), this.getBoxView().getFilePath() + PasswordEncoder.encode(key), this.getBoxView().getQNtoken(),
-                    (uploadKey, info, response) -> onUploadResult(uploadManager, view, uploadCount, result, dialog, uploadKey, info, response),
+                    (uploadKey, info, response) -> onUploadResult(uploadManager, this, uploadCount, result, dialog, uploadKey, info, response),
                     new UploadOptions(params, null, false, null, null));
         }
     }

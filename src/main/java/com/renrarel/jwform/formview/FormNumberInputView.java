@@ -2,6 +2,7 @@ package com.renrarel.jwform.formview;
 
 import com.renrarel.jwform.R;
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
@@ -84,7 +85,7 @@ public final class FormNumberInputView extends FormAbstractCheckView {
     public void setData(@NonNull Module module) {
 
         // number input with decimal flag
-        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setInputType(8194);
+        ViewFinder.find(this, R.id.form_simple_text, EditText.class).setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The input type is set before the saved value and hint are filled in.
         ViewFinder.find(this, R.id.form_simple_text, EditText.class).setText(module.getValue());
         ViewFinder.find(this, R.id.form_simple_text, EditText.class).setHint(module.getPlaceholder());

@@ -35,9 +35,9 @@ public final class FormTextAreaView extends FormAbstractCheckView {
         // This is requested on every event, including the first touch, so a scrolling parent
         // cannot take over mid-gesture.
         view.getParent().requestDisallowInterceptTouchEvent(true);
-        // Action 1 is MotionEvent.ACTION_UP. Once the finger lifts, the parent may intercept
+        // Once the finger lifts, the parent may intercept
         // touches again.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             view.getParent().requestDisallowInterceptTouchEvent(false);
         }
         // Returning false leaves the event to the EditText's own handling, so cursor placement and

@@ -3,6 +3,7 @@ package com.renrarel.jwform.formview;
 import com.renrarel.jwform.R;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -62,16 +63,16 @@ public final class JWFormGroupView extends FormGroupView {
 
    public final void setContentView(com.renrarel.jwform.bean.Module module) {
       this.setFormModule(module);
-      // 0 and 8 are View.VISIBLE and View.GONE, so the required mark shows only for required
+      // The required mark shows only for required
       // modules.
-      ViewFinder.find(this, R.id.is_must, TextView.class).setVisibility(module.getRequired() ? 0 : 8);
+      ViewFinder.find(this, R.id.is_must, TextView.class).setVisibility(module.getRequired() ? View.VISIBLE : View.GONE);
       ViewFinder.find(this, R.id.title_view, TextView.class).setText(module.getLabel());
       // Empty tips hide the tips row entirely instead of leaving a blank line.
       if (module.getTips().length() == 0) {
-         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(8);
+         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(View.GONE);
       } else {
          ViewFinder.find(this, R.id.tips_text, TextView.class).setText(module.getTips());
-         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(0);
+         ViewFinder.find(this, R.id.tips_text, TextView.class).setVisibility(View.VISIBLE);
       }
 
       this.setConvertView(module);

@@ -82,13 +82,13 @@ public class ConventionCommentAdapter extends RecvHeaderFooterAdapter {
 
         public CommentHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            avatarView = (CircleImageView) itemView.findViewById(R.id.civ_avatar);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
-            contentRecycler = (RecyclerView) itemView.findViewById(R.id.recv_content);
-            titleView = (TextView) itemView.findViewById(R.id.tv_convention_title);
-            validTimeView = (TextView) itemView.findViewById(R.id.tv_valid_time);
+            avatarView = itemView.findViewById(R.id.civ_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            timeView = itemView.findViewById(R.id.tv_time);
+            contentView = itemView.findViewById(R.id.tv_content);
+            contentRecycler = itemView.findViewById(R.id.recv_content);
+            titleView = itemView.findViewById(R.id.tv_convention_title);
+            validTimeView = itemView.findViewById(R.id.tv_valid_time);
         }
 
         @Override

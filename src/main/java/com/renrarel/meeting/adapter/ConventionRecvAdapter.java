@@ -73,11 +73,11 @@ public class ConventionRecvAdapter extends RecvHeaderFooterAdapter {
 
         public ConventionHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            locationView = (TextView) itemView.findViewById(R.id.tv_location);
-            vipView = (ImageView) itemView.findViewById(R.id.iv_vip);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
+            timeView = itemView.findViewById(R.id.tv_time);
+            locationView = itemView.findViewById(R.id.tv_location);
+            vipView = itemView.findViewById(R.id.iv_vip);
 
             // Icon width is half of the screen width, less two 14dp margins and one 10dp gap.
             // Height is two thirds of the width. Example: a 1080px screen with 42px and 30px for

@@ -77,9 +77,9 @@ public class CovenListAdapter extends RecvHeaderFooterAdapter {
 
         public ListHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            dateView = (TextView) itemView.findViewById(R.id.textDate);
-            titleView = (TextView) itemView.findViewById(R.id.titleText);
-            leftImage = (ImageView) itemView.findViewById(R.id.leftImg);
+            dateView = itemView.findViewById(R.id.textDate);
+            titleView = itemView.findViewById(R.id.titleText);
+            leftImage = itemView.findViewById(R.id.leftImg);
         }
 
         @Override

@@ -55,8 +55,8 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
 
         public DiscountHolder(@NonNull View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.tv_title);
-            typeView = (TextView) itemView.findViewById(R.id.tv_content);
+            nameView = itemView.findViewById(R.id.tv_title);
+            typeView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

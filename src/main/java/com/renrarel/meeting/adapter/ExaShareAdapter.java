@@ -74,9 +74,9 @@ public class ExaShareAdapter extends RecvHeaderFooterAdapter {
 
         public ShareHolder(@NonNull View itemView, int type) {
             super(itemView, type);
-            logoView = (ImageView) itemView.findViewById(R.id.logo);
-            countView = (TextView) itemView.findViewById(R.id.countText);
-            titleView = (TextView) itemView.findViewById(R.id.title);
+            logoView = itemView.findViewById(R.id.logo);
+            countView = itemView.findViewById(R.id.countText);
+            titleView = itemView.findViewById(R.id.title);
         }
 
         @Override

@@ -66,7 +66,7 @@ public class FiltrateAdapter extends RecyclerView.Adapter<FiltrateAdapter.Filtra
 
         public FiltrateHolder(@NonNull View itemView) {
             super(itemView);
-            checkedTextView = (CheckedTextView) itemView.findViewById(R.id.ctv_content);
+            checkedTextView = itemView.findViewById(R.id.ctv_content);
         }
     }
 

@@ -65,9 +65,9 @@ public final class MeetingBillActivity extends BaseTitleActivity {
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        this.leftImageView = (ImageView) this.findViewById(R.id.common_left_image);
-        this.receiptView = (ReceiptItemView) this.findViewById(R.id.receiptItem);
-        this.saveButton = (Button) this.findViewById(R.id.save_button);
+        this.leftImageView = this.findViewById(R.id.common_left_image);
+        this.receiptView = this.findViewById(R.id.receiptItem);
+        this.saveButton = this.findViewById(R.id.save_button);
         this.getLeftImageView().setOnClickListener(view -> onBackClick(this, view));
         if (billFlag) {
           // The label follows billFlag, which initData reads from the intent before this runs.
@@ -100,9 +100,9 @@ public final class MeetingBillActivity extends BaseTitleActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK, so the hardware back key goes through the same unsaved-changes check
+        // The hardware back key goes through the same unsaved-changes check
         // as the title bar's back image.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.confirmExit();
             return true;
         } else {

@@ -311,9 +311,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 5:
                     //单行文本,单行纯数字,单行邮箱,多行文本
                     View formsEditView = LayoutInflater.from(this).inflate(R.layout.layout_single_edt, mLlRegisterInfoContent, false);
-                    TextView mTvTitle = (TextView) formsEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust = (TextView) formsEditView.findViewById(R.id.tv_must);
-                    EditText mEtContent = (EditText) formsEditView.findViewById(R.id.et_content);
+                    TextView mTvTitle = formsEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust = formsEditView.findViewById(R.id.tv_must);
+                    EditText mEtContent = formsEditView.findViewById(R.id.et_content);
                     // Only a positive max_length limits input; 0 or less leaves the field
                     // unlimited.
                     if (jwConventionForm.getMax_length() > 0) {
@@ -349,7 +349,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     // row.
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = formsEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(formsEditView, i);
@@ -357,10 +357,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 3:
                     //日期时间
                     View dateEditView = LayoutInflater.from(this).inflate(R.layout.layout_date_picker, mLlRegisterInfoContent, false);
-                    TextView mTvTitle1 = (TextView) dateEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust1 = (TextView) dateEditView.findViewById(R.id.tv_must);
-                    RelativeLayout mRlContent = (RelativeLayout) dateEditView.findViewById(R.id.rl_content);
-                    final TextView mTvContent = (TextView) dateEditView.findViewById(R.id.tv_content);
+                    TextView mTvTitle1 = dateEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust1 = dateEditView.findViewById(R.id.tv_must);
+                    RelativeLayout mRlContent = dateEditView.findViewById(R.id.rl_content);
+                    final TextView mTvContent = dateEditView.findViewById(R.id.tv_content);
                     mTvTitle1.setText(jwConventionForm.getApply_name());
                     // The star also shows for any form whose parent has an entry in parentHideMap,
                     // that is, for every child row, whatever is_must says.
@@ -413,7 +413,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) dateEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = dateEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(dateEditView, i);
@@ -421,10 +421,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 6:
                     //单选
                     View radioEditView = LayoutInflater.from(this).inflate(R.layout.layout_uploader_img, mLlRegisterInfoContent, false);
-                    TextView mTvTitle3 = (TextView) radioEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust3 = (TextView) radioEditView.findViewById(R.id.tv_must);
-                    TextView mIntroText1 = (TextView) radioEditView.findViewById(R.id.intro_text);
-                    RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(R.id.rv_content);
+                    TextView mTvTitle3 = radioEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust3 = radioEditView.findViewById(R.id.tv_must);
+                    TextView mIntroText1 = radioEditView.findViewById(R.id.intro_text);
+                    RecyclerView mRvContent = radioEditView.findViewById(R.id.rv_content);
                     mTvTitle3.setText(jwConventionForm.getApply_name());
                     if (!TextUtils.isEmpty(jwConventionForm.getApply_intro())) {
                         mIntroText1.setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     mRvContent.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 10));
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) radioEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = radioEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(radioEditView, i);
@@ -464,15 +464,15 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //多选
                     final List<ValueHolder> optionalItemList = buildOptionItems(jwConventionForm);
                     View mulEditView = LayoutInflater.from(this).inflate(R.layout.layout_conven_mulp, mLlRegisterInfoContent, false);
-                    TextView mTvTitle9 = (TextView) mulEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust9 = (TextView) mulEditView.findViewById(R.id.tv_must);
+                    TextView mTvTitle9 = mulEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust9 = mulEditView.findViewById(R.id.tv_must);
                     mTvTitle9.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         mTvMust9.setVisibility(View.VISIBLE);
                     } else {
                         mTvMust9.setVisibility(View.GONE);
                     }
-                    RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(R.id.mulRec);
+                    RecyclerView mRvMul = mulEditView.findViewById(R.id.mulRec);
                     mRvMul.setLayoutManager(new LinearLayoutManager(this));
                     // The field keeps the adapter of the last type 7 row built. Validation reads
                     // each row's own adapter from its RecyclerView instead.
@@ -481,7 +481,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     mulpAdapter.setData(optionalItemList);
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) mulEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = mulEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(mulEditView, i);
@@ -492,10 +492,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     final List<ValueHolder> optionalItemList1 = buildOptionItems(jwConventionForm);
                     //下拉选择
                     View dropEditView = LayoutInflater.from(this).inflate(R.layout.layout_date_picker, mLlRegisterInfoContent, false);
-                    TextView mTvTitle7 = (TextView) dropEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust7 = (TextView) dropEditView.findViewById(R.id.tv_must);
-                    RelativeLayout mRlContent7 = (RelativeLayout) dropEditView.findViewById(R.id.rl_content);
-                    final TextView mTvContent7 = (TextView) dropEditView.findViewById(R.id.tv_content);
+                    TextView mTvTitle7 = dropEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust7 = dropEditView.findViewById(R.id.tv_must);
+                    RelativeLayout mRlContent7 = dropEditView.findViewById(R.id.rl_content);
+                    final TextView mTvContent7 = dropEditView.findViewById(R.id.tv_content);
                     mTvTitle7.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1 || parentHideMap.containsKey(jwConventionForm.getParent_id())) {
                         mTvMust7.setVisibility(View.VISIBLE);
@@ -542,7 +542,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) dropEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = dropEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(dropEditView, i);
@@ -550,10 +550,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 9:
                     //多张图片
                     View imageEditView = LayoutInflater.from(this).inflate(R.layout.layout_uploader_img, mLlRegisterInfoContent, false);
-                    TextView mTvTitle2 = (TextView) imageEditView.findViewById(R.id.tv_title);
-                    TextView mTvMust2 = (TextView) imageEditView.findViewById(R.id.tv_must);
-                    TextView mIntroText = (TextView) imageEditView.findViewById(R.id.intro_text);
-                    RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(R.id.rv_content);
+                    TextView mTvTitle2 = imageEditView.findViewById(R.id.tv_title);
+                    TextView mTvMust2 = imageEditView.findViewById(R.id.tv_must);
+                    TextView mIntroText = imageEditView.findViewById(R.id.intro_text);
+                    RecyclerView mRvContent2 = imageEditView.findViewById(R.id.rv_content);
                     // 9 images by default; a positive max_length replaces it.
                     int maxCount = 9;
                     mTvTitle2.setText(jwConventionForm.getApply_name());
@@ -604,7 +604,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     }
                     if (parentHideMap.containsKey(jwConventionForm.getParent_id()) && parentHideMap.get(jwConventionForm.getParent_id())) {
                         //表示隐藏
-                        LinearLayout mLlContent = (LinearLayout) imageEditView.findViewById(R.id.ll_content);
+                        LinearLayout mLlContent = imageEditView.findViewById(R.id.ll_content);
                         mLlContent.setVisibility(View.GONE);
                     }
                     mLlRegisterInfoContent.addView(imageEditView, i);
@@ -612,9 +612,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 18:
                     //单行文本
                     View oneRowView = LayoutInflater.from(this).inflate(R.layout.layout_single_edt, mLlRegisterInfoContent, false);
-                    TextView textTitle = (TextView) oneRowView.findViewById(R.id.tv_title);
-                    TextView tvMust = (TextView) oneRowView.findViewById(R.id.tv_must);
-                    final EditText etContent = (EditText) oneRowView.findViewById(R.id.et_content);
+                    TextView textTitle = oneRowView.findViewById(R.id.tv_title);
+                    TextView tvMust = oneRowView.findViewById(R.id.tv_must);
+                    final EditText etContent = oneRowView.findViewById(R.id.et_content);
                     textTitle.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         tvMust.setVisibility(View.VISIBLE);
@@ -672,9 +672,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 19:
                     //多选(新)
                     View checkboxEditView = LayoutInflater.from(this).inflate(R.layout.signup_checkbox_layout, mLlRegisterInfoContent, false);
-                    TextView checkboxName = (TextView) checkboxEditView.findViewById(R.id.tv_title);
-                    TextView checkboxMust = (TextView) checkboxEditView.findViewById(R.id.tv_must);
-                    TextView checkboxTextView = (TextView) checkboxEditView.findViewById(R.id.text_view);
+                    TextView checkboxName = checkboxEditView.findViewById(R.id.tv_title);
+                    TextView checkboxMust = checkboxEditView.findViewById(R.id.tv_must);
+                    TextView checkboxTextView = checkboxEditView.findViewById(R.id.text_view);
                     checkboxName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         checkboxMust.setVisibility(View.VISIBLE);
@@ -737,9 +737,9 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 20:
                     //高校单选
                     View schoolEditView = LayoutInflater.from(this).inflate(R.layout.signup_school_layout, mLlRegisterInfoContent, false);
-                    TextView schoolName = (TextView) schoolEditView.findViewById(R.id.tv_title);
-                    TextView schoolMust = (TextView) schoolEditView.findViewById(R.id.tv_must);
-                    TextView schoolTextView = (TextView) schoolEditView.findViewById(R.id.text_view);
+                    TextView schoolName = schoolEditView.findViewById(R.id.tv_title);
+                    TextView schoolMust = schoolEditView.findViewById(R.id.tv_must);
+                    TextView schoolTextView = schoolEditView.findViewById(R.id.text_view);
                     schoolName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         schoolMust.setVisibility(View.VISIBLE);
@@ -784,10 +784,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 21:
                     //面部采集
                     View faceEditView = LayoutInflater.from(this).inflate(R.layout.signup_photo_layout, mLlRegisterInfoContent, false);
-                    TextView faceName = (TextView) faceEditView.findViewById(R.id.tv_title);
-                    TextView faceMust = (TextView) faceEditView.findViewById(R.id.tv_must);
-                    ImageView faceImage = (ImageView) faceEditView.findViewById(R.id.photo_image);
-                    TextView faceTextView = (TextView) faceEditView.findViewById(R.id.photo_text);
+                    TextView faceName = faceEditView.findViewById(R.id.tv_title);
+                    TextView faceMust = faceEditView.findViewById(R.id.tv_must);
+                    ImageView faceImage = faceEditView.findViewById(R.id.photo_image);
+                    TextView faceTextView = faceEditView.findViewById(R.id.photo_text);
                     faceTextView.getPaint().setFlags(faceTextView.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                     faceName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
@@ -823,11 +823,11 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 22:
                     //下拉框编辑
                     View pickEditView = LayoutInflater.from(this).inflate(R.layout.layout_picker_edit, mLlRegisterInfoContent, false);
-                    TextView pickName = (TextView) pickEditView.findViewById(R.id.tv_title);
-                    TextView pickMust = (TextView) pickEditView.findViewById(R.id.tv_must);
-                    FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(R.id.form_select);
-                    TextView pickTextView = (TextView) formSelectEditView.findViewById(R.id.company_text_view);
-                    EditText pickEditText = (EditText) formSelectEditView.findViewById(R.id.et_content);
+                    TextView pickName = pickEditView.findViewById(R.id.tv_title);
+                    TextView pickMust = pickEditView.findViewById(R.id.tv_must);
+                    FormSelectEditView formSelectEditView = pickEditView.findViewById(R.id.form_select);
+                    TextView pickTextView = formSelectEditView.findViewById(R.id.company_text_view);
+                    EditText pickEditText = formSelectEditView.findViewById(R.id.et_content);
                     pickName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         pickMust.setVisibility(View.VISIBLE);
@@ -860,10 +860,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 23:
                     //多级联动
                     View formCascadeView = LayoutInflater.from(this).inflate(R.layout.layout_form_cascade, mLlRegisterInfoContent, false);
-                    TextView cascadeName = (TextView) formCascadeView.findViewById(R.id.tv_title);
-                    TextView cascadeMust = (TextView) formCascadeView.findViewById(R.id.tv_must);
-                    CascadeView cascadeView = (CascadeView) formCascadeView.findViewById(R.id.form_cascade);
-                    TextView cascadeTextView = (TextView) cascadeView.findViewById(R.id.text_view);
+                    TextView cascadeName = formCascadeView.findViewById(R.id.tv_title);
+                    TextView cascadeMust = formCascadeView.findViewById(R.id.tv_must);
+                    CascadeView cascadeView = formCascadeView.findViewById(R.id.form_cascade);
+                    TextView cascadeTextView = cascadeView.findViewById(R.id.text_view);
                     cascadeName.setText(jwConventionForm.getApply_name());
                     if (jwConventionForm.getIs_must() == 1) {
                         cascadeMust.setVisibility(View.VISIBLE);
@@ -887,10 +887,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 24:
                     //开关
                     View formSwitchView = LayoutInflater.from(this).inflate(R.layout.layout_form_switch, mLlRegisterInfoContent, false);
-                    TextView switchName = (TextView) formSwitchView.findViewById(R.id.tv_title);
-                    TextView switchMust = (TextView) formSwitchView.findViewById(R.id.tv_must);
-                    TextView switchIntro = (TextView) formSwitchView.findViewById(R.id.intro_text);
-                    ImageView switchView = (ImageView) formSwitchView.findViewById(R.id.switch_view);
+                    TextView switchName = formSwitchView.findViewById(R.id.tv_title);
+                    TextView switchMust = formSwitchView.findViewById(R.id.tv_must);
+                    TextView switchIntro = formSwitchView.findViewById(R.id.intro_text);
+                    ImageView switchView = formSwitchView.findViewById(R.id.switch_view);
                     switchName.setText(jwConventionForm.getApply_name());
                     // selectContent holds the switch state. Only "是" counts as on, so any other
                     // default starts off and the first tap turns it on.
@@ -933,10 +933,10 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 12:
                     //参会人(是否参会)
                     View isJoinView = LayoutInflater.from(this).inflate(R.layout.is_join_layout, mLlRegisterInfoContent, false);
-                    TextView isJoinName = (TextView) isJoinView.findViewById(R.id.apply_name);
-                    TextView isJoinMust = (TextView) isJoinView.findViewById(R.id.is_must);
-                    TextView isJoinTextView = (TextView) isJoinView.findViewById(R.id.is_join_text);
-                    ConstraintLayout isJoinLayoutView = (ConstraintLayout) isJoinView.findViewById(R.id.is_join_layout);
+                    TextView isJoinName = isJoinView.findViewById(R.id.apply_name);
+                    TextView isJoinMust = isJoinView.findViewById(R.id.is_must);
+                    TextView isJoinTextView = isJoinView.findViewById(R.id.is_join_text);
+                    ConstraintLayout isJoinLayoutView = isJoinView.findViewById(R.id.is_join_layout);
                     isJoinName.setText(jwConventionForm.getApply_name());
                     if (!TextUtils.isEmpty(jwConventionForm.getDefault_value())) {
                         isJoinTextView.setText(jwConventionForm.getDefault_value());
@@ -1026,7 +1026,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getSon_id() == sonId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.is_join_text);
+                TextView isJoinTextView = formsEditView.findViewById(R.id.is_join_text);
                 isJoinTextView.setText("");
                 return;
             }
@@ -1054,7 +1054,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getType() == 21) {
                 View pViewHead = mLlRegisterInfoContent.getChildAt(i);
-                ImageView ivHead = (ImageView) pViewHead.findViewById(R.id.photo_image);
+                ImageView ivHead = pViewHead.findViewById(R.id.photo_image);
                 ImageLoader.load(faceDisplayUrl).options(new RequestOptions().placeholder(R.drawable.meeting_photo_img)
                         .error(R.drawable.meeting_photo_img)).into(ivHead);
                 break;
@@ -1070,7 +1070,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getApply_id() == applyId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.text_view);
+                TextView isJoinTextView = formsEditView.findViewById(R.id.text_view);
                 isJoinTextView.setText(name);
                 return;
             }
@@ -1093,7 +1093,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //单行文本,单行纯数字,单行邮箱,多行文本
                     View formsEditView = mLlRegisterInfoContent.getChildAt(i);
                     if (((LinearLayout) formsEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                        final EditText etContent = (EditText) formsEditView.findViewById(R.id.et_content);
+                        final EditText etContent = formsEditView.findViewById(R.id.et_content);
                         // A required field must be non-empty; an email must also pass
                         // AccountValidator.isEmail.
                         if (jwConventionForm.getIs_must() == 1) {
@@ -1137,7 +1137,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //日期时间/下拉选择
                     View dateEditView = mLlRegisterInfoContent.getChildAt(i);
                     if (((LinearLayout) dateEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                        final TextView mTvContent = (TextView) dateEditView.findViewById(R.id.tv_content);
+                        final TextView mTvContent = dateEditView.findViewById(R.id.tv_content);
                         if (jwConventionForm.getIs_must() == 1) {
                             if (!TextUtils.isEmpty(mTvContent.getText().toString())) {
                                 applyMap.put(jwConventionForm.getApply_id(), mTvContent.getText().toString());
@@ -1154,7 +1154,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //单选
                     View radioEditView = mLlRegisterInfoContent.getChildAt(i);
                     if (((LinearLayout) radioEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvContent = (RecyclerView) radioEditView.findViewById(R.id.rv_content);
+                        RecyclerView mRvContent = radioEditView.findViewById(R.id.rv_content);
                         RegistrationRadioAdapter radioAdapter = (RegistrationRadioAdapter) mRvContent.getAdapter();
                         applyMap.put(jwConventionForm.getApply_id(), radioAdapter.getSelectedItem());
                     }
@@ -1162,7 +1162,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 7:
                     View mulEditView = mLlRegisterInfoContent.getChildAt(i);
                     if (((LinearLayout) mulEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvMul = (RecyclerView) mulEditView.findViewById(R.id.mulRec);
+                        RecyclerView mRvMul = mulEditView.findViewById(R.id.mulRec);
                         MulpAdapter mulpAdapter = (MulpAdapter) mRvMul.getAdapter();
                         // The required check only applies when the row has options; a row with no
                         // options adds nothing and passes.
@@ -1211,7 +1211,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     //图片
                     View imageEditView = mLlRegisterInfoContent.getChildAt(i);
                     if (((LinearLayout) imageEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                        RecyclerView mRvContent2 = (RecyclerView) imageEditView.findViewById(R.id.rv_content);
+                        RecyclerView mRvContent2 = imageEditView.findViewById(R.id.rv_content);
                         RegisterInfoImgAdapter imgAdapter = (RegisterInfoImgAdapter) mRvContent2.getAdapter();
                         // Only marks the upload here; the paths are added to applyMap in
                         // uploadImagesAndSubmit.
@@ -1250,7 +1250,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 12:
                     //参会人(是否参加)
                     View joinEditView = mLlRegisterInfoContent.getChildAt(i);
-                    TextView joinTextView = (TextView) joinEditView.findViewById(R.id.is_join_text);
+                    TextView joinTextView = joinEditView.findViewById(R.id.is_join_text);
                     // An empty join row is sent as "不参加".
                     if (!TextUtils.isEmpty(joinTextView.getText())) {
                         applyMap.put(jwConventionForm.getApply_id(), joinTextView.getText().toString());
@@ -1261,7 +1261,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                 case 18:
                     //单行文本
                     View oneRowView = mLlRegisterInfoContent.getChildAt(i);
-                    final EditText etContent = (EditText) oneRowView.findViewById(R.id.et_content);
+                    final EditText etContent = oneRowView.findViewById(R.id.et_content);
                     if (jwConventionForm.getIs_must() == 1) {
                         if (!TextUtils.isEmpty(etContent.getText())) {
                             applyMap.put(jwConventionForm.getApply_id(), etContent.getText().toString());
@@ -1337,8 +1337,8 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     try {
                         View pickEditView = mLlRegisterInfoContent.getChildAt(i);
                         if (((LinearLayout) pickEditView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                            FormSelectEditView formSelectEditView = (FormSelectEditView) pickEditView.findViewById(R.id.form_select);
-                            EditText pickEditText = (EditText) formSelectEditView.findViewById(R.id.et_content);
+                            FormSelectEditView formSelectEditView = pickEditView.findViewById(R.id.form_select);
+                            EditText pickEditText = formSelectEditView.findViewById(R.id.et_content);
                             String selectString = formSelectEditView.getSelectedString();
                             String saveString = "";
                             if (!TextUtils.isEmpty(selectString)) {
@@ -1385,7 +1385,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
                     try {
                         View cascadeView = mLlRegisterInfoContent.getChildAt(i);
                         if (((LinearLayout) cascadeView.findViewById(R.id.ll_content)).getVisibility() == View.VISIBLE) {
-                            CascadeView cascadeFormView = (CascadeView) cascadeView.findViewById(R.id.form_cascade);
+                            CascadeView cascadeFormView = cascadeView.findViewById(R.id.form_cascade);
                             String selectString = cascadeFormView.getSelectedString();
                             String saveString = "";
                             if (!TextUtils.isEmpty(selectString)) {
@@ -1695,7 +1695,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
         for (int i = 0; i < formList.size(); i++) {
             if (formList.get(i).getApply_id() == parentId) {
                 View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                TextView isJoinTextView = (TextView) formsEditView.findViewById(R.id.is_join_text);
+                TextView isJoinTextView = formsEditView.findViewById(R.id.is_join_text);
                 if (isJoinTextView != null) {
                     if (!TextUtils.isEmpty(isJoinTextView.getText())
                             && isJoinTextView.getText().equals("参加")) {
@@ -1757,7 +1757,7 @@ public class RegistrationInfoActivity extends CustomerActivity {
             for (int i = 0; i < formList.size(); i++) {
                 if (formList.get(i).getParent_id() == parentId) {
                     View formsEditView = mLlRegisterInfoContent.getChildAt(i);
-                    LinearLayout mLlContent = (LinearLayout) formsEditView.findViewById(R.id.ll_content);
+                    LinearLayout mLlContent = formsEditView.findViewById(R.id.ll_content);
                     if (isHide) {
                         //表示显示
                         mLlContent.setVisibility(View.VISIBLE);
