@@ -1,6 +1,7 @@
 package com.renrarel.stock;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -46,7 +47,7 @@ public final class ItemDeleteMenu {
         popupWindow.setOnDismissListener(() -> onDismissed(itemDelectListener));
         // Gravity 0 with raw screen coordinates, shifted left 30dp and up 35dp from the finger. On
         // a 3x screen, a press at x=500 px puts the popup at x=410.
-        popupWindow.showAtLocation(this.parentView, 0, ((int) x) - DensityUtils.dp2px(30.0F),
+        popupWindow.showAtLocation(this.parentView, Gravity.NO_GRAVITY, ((int) x) - DensityUtils.dp2px(30.0F),
                 ((int) y) - DensityUtils.dp2px(35.0F));
     }
 

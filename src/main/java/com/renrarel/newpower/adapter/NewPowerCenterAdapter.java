@@ -112,13 +112,13 @@ public class NewPowerCenterAdapter extends RecyclerView.Adapter<NewPowerCenterAd
 
         public NewPowerCenterViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            typeText = (TextView) itemView.findViewById(R.id.typeText);
-            serviceText = (TextView) itemView.findViewById(R.id.serviceText);
-            moneyText = (TextView) itemView.findViewById(R.id.moneyText);
-            content = (TextView) itemView.findViewById(R.id.content);
-            itemLiner = (LinearLayout) itemView.findViewById(R.id.itemLiner);
+            title = itemView.findViewById(R.id.title);
+            img = itemView.findViewById(R.id.img);
+            typeText = itemView.findViewById(R.id.typeText);
+            serviceText = itemView.findViewById(R.id.serviceText);
+            moneyText = itemView.findViewById(R.id.moneyText);
+            content = itemView.findViewById(R.id.content);
+            itemLiner = itemView.findViewById(R.id.itemLiner);
         }
     }
 

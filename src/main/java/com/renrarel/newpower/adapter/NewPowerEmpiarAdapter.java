@@ -89,13 +89,13 @@ public class NewPowerEmpiarAdapter extends RecyclerView.Adapter<NewPowerEmpiarAd
 
         public NewPowerEmpiarViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            content = (TextView) itemView.findViewById(R.id.content);
-            img = (ImageView) itemView.findViewById(R.id.img);
+            title = itemView.findViewById(R.id.title);
+            content = itemView.findViewById(R.id.content);
+            img = itemView.findViewById(R.id.img);
 
-            itemLiner = (LinearLayout) itemView.findViewById(R.id.itemLiner);
-            gzText = (TextView) itemView.findViewById(R.id.gzText);
-            followTrackText = (TextView) itemView.findViewById(R.id.follow_track_text);
+            itemLiner = itemView.findViewById(R.id.itemLiner);
+            gzText = itemView.findViewById(R.id.gzText);
+            followTrackText = itemView.findViewById(R.id.follow_track_text);
         }
     }
 

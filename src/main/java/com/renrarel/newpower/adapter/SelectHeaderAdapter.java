@@ -104,8 +104,8 @@ public class SelectHeaderAdapter extends RecyclerView.Adapter<SelectHeaderAdapte
 
     public SelectHeaderViewHolder(View itemView) {
       super(itemView);
-      title = (TextView) itemView.findViewById(R.id.tv_header);
-      recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_content);
+      title = itemView.findViewById(R.id.tv_header);
+      recyclerView = itemView.findViewById(R.id.rv_content);
     }
   }
 

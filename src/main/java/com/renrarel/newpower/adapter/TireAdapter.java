@@ -61,7 +61,7 @@ public class TireAdapter extends RecyclerView.Adapter<TireAdapter.TireViewHolder
         public TextView typeText;
         public TireViewHolder(View itemView) {
             super(itemView);
-            typeText = (TextView) itemView.findViewById(R.id.typeText);
+            typeText = itemView.findViewById(R.id.typeText);
         }
     }
 

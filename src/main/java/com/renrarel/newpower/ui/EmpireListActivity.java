@@ -68,7 +68,7 @@ public class EmpireListActivity extends BaseTitleActivity implements LineSource 
     private void initHeaderView(){
         // Inflated with a null parent, so the layout params on the XML root are not applied.
         headerView= LayoutInflater.from(EmpireListActivity.this).inflate(R.layout.layout_tmp_empire_header,null);
-        headerLinear = (LinearLayout) headerView.findViewById(R.id.allLinear);
+        headerLinear = headerView.findViewById(R.id.allLinear);
     }
 
     @Override

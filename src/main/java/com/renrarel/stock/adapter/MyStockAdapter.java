@@ -104,7 +104,7 @@ public final class MyStockAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder holder, int position) {
             JwSearchStock stock = getStocks().get(position);
 
-            StockItemView stockView = (StockItemView) ViewFinder4.findView(view, R.id.stock_item, StockItemView.class);
+            StockItemView stockView = ViewFinder4.findView(view, R.id.stock_item, StockItemView.class);
             // A new callback is made on each bind, so a row never shares one with another row.
             stockView.bind(stock, editable, new ReflashCallback());
         }

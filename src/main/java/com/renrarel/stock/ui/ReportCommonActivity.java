@@ -55,7 +55,7 @@ public class ReportCommonActivity extends CustomerActivity implements LineSource
 
     private void initFootView() {
         footView = LayoutInflater.from(this).inflate(R.layout.index_foot_view,null);
-        loadMoreLayout = (RelativeLayout) footView.findViewById(R.id.loadRec);
+        loadMoreLayout = footView.findViewById(R.id.loadRec);
         loadMoreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -201,7 +201,7 @@ public class StockDetitleActivity extends CustomerActivity implements Refreshabl
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // A 1.5dp corner radius on a 3dp line gives fully rounded ends.
                 linePagerIndicator.setLineHeight(DensityUtils.dp2px(3.0f));
                 linePagerIndicator.setRoundRadius(DensityUtils.dp2px(1.5f));
@@ -391,8 +391,8 @@ public class StockDetitleActivity extends CustomerActivity implements Refreshabl
         mPtrContent.onResult(this);
         mPtrContent.showContent();
 
-        magicIndicator = (MagicIndicator) findViewById(R.id.mi_content);
-        viewPager = (ViewPager) findViewById(R.id.vp_content);
+        magicIndicator = findViewById(R.id.mi_content);
+        viewPager = findViewById(R.id.vp_content);
         //初始化股票详情页面
         fragments = new ArrayList<>();
         companyBroadFragment = new CompanyBroadFragment();

@@ -107,7 +107,7 @@ public class StockListActivity extends CustomerActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // A 1.5 dp radius is half of the 3 dp line height, which rounds off the line ends
                 // fully.
                 float mLineWidth = DensityUtils.dpToPx(1.5f);

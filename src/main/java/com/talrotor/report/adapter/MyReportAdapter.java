@@ -127,13 +127,13 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
             if (Intrinsics.areEqual(MyReportAdapter.this.type, "1")) {
                 View itemView3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                ViewFinder4.find(itemView3, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(0);
+                ViewFinder4.find(itemView3, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder4.find(itemView4, R.id.read_report_layout, ConstraintLayout.class).setVisibility(0);
+                ViewFinder4.find(itemView4, R.id.read_report_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                 View itemView5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.find(itemView5, R.id.read_report_text, TextView.class).setVisibility(0);
+                ViewFinder4.find(itemView5, R.id.read_report_text, TextView.class).setVisibility(View.VISIBLE);
                 // button_type 1 and 2 both show "查看报告" on the 0077ff background and differ only in
                 // the VIP icon: hidden for 1, shown for 2. Type 3 uses the c58c2c background with
                 // "开通VIP". Other values change none of the three.
@@ -143,7 +143,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                     ViewFinder4.find(itemView6, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
                     View itemView7 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                    ViewFinder4.find(itemView7, R.id.report_vip_img, ImageView.class).setVisibility(8);
+                    ViewFinder4.find(itemView7, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
                     View itemView8 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
                     ViewFinder4.find(itemView8, R.id.read_report_text, TextView.class).setText("查看报告");
@@ -154,7 +154,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                     ViewFinder4.find(itemView9, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
                     View itemView10 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
-                    ViewFinder4.find(itemView10, R.id.report_vip_img, ImageView.class).setVisibility(0);
+                    ViewFinder4.find(itemView10, R.id.report_vip_img, ImageView.class).setVisibility(View.VISIBLE);
                     View itemView11 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
                     ViewFinder4.find(itemView11, R.id.read_report_text, TextView.class).setText("查看报告");
@@ -165,7 +165,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                     ViewFinder4.find(itemView12, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_c58c2c_radius14);
                     View itemView13 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
-                    ViewFinder4.find(itemView13, R.id.report_vip_img, ImageView.class).setVisibility(8);
+                    ViewFinder4.find(itemView13, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
                     View itemView14 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
                     ViewFinder4.find(itemView14, R.id.read_report_text, TextView.class).setText("开通VIP");
@@ -175,30 +175,30 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
                 if (data.getOrder_count() == 0) {
                     View itemView15 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
-                    ViewFinder4.find(itemView15, R.id.read_order_text, TextView.class).setVisibility(8);
+                    ViewFinder4.find(itemView15, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
                     View itemView16 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
-                    ViewFinder4.find(itemView16, R.id.read_order_text, TextView.class).setVisibility(0);
+                    ViewFinder4.find(itemView16, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             } else if (Intrinsics.areEqual(MyReportAdapter.this.type, "0")) {
                 View itemView17 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
-                ViewFinder4.find(itemView17, R.id.read_report_text, TextView.class).setVisibility(8);
+                ViewFinder4.find(itemView17, R.id.read_report_text, TextView.class).setVisibility(View.GONE);
                 if (data.getOrder_count() == 0) {
                     View itemView18 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
-                    ViewFinder4.find(itemView18, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(8);
+                    ViewFinder4.find(itemView18, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.GONE);
                     View itemView19 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
-                    ViewFinder4.find(itemView19, R.id.read_order_text, TextView.class).setVisibility(8);
+                    ViewFinder4.find(itemView19, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
                     View itemView20 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
-                    ViewFinder4.find(itemView20, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(0);
+                    ViewFinder4.find(itemView20, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                     View itemView21 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
-                    ViewFinder4.find(itemView21, R.id.read_order_text, TextView.class).setVisibility(0);
+                    ViewFinder4.find(itemView21, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             }
             // Listeners are attached on every bind, in both branches, so each one captures this
@@ -213,7 +213,7 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
             });
             View itemView23 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
-            ((TextView) ViewFinder4.find(itemView23, R.id.read_report_text, TextView.class)).setOnClickListener(new View.OnClickListener() {
+            ViewFinder4.find(itemView23, R.id.read_report_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Login is checked at tap time, not at bind time, so rows need no rebind after

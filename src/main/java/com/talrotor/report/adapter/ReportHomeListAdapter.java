@@ -114,7 +114,7 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                 ViewFinder4.find(itemView3, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
                 View itemView4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ((TextView) ViewFinder4.find(itemView4, R.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.find(itemView4, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         // Login is checked when tapped, so the button works right after signing in
@@ -137,7 +137,7 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                 ViewFinder4.find(itemView6, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
                 View itemView7 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                ((TextView) ViewFinder4.find(itemView7, R.id.report_button, TextView.class)).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.find(itemView7, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         if (!UserInfoCache.isLogin()) {

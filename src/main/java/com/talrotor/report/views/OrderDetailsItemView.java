@@ -71,9 +71,9 @@ public final class OrderDetailsItemView extends FrameLayout {
         // Inflates into this view as parent, so the lookups search the inflated children. If the
         // layout lacks an id, that field stays null and the setters using it throw.
         View viewByInflate = View.inflate(getContext(), R.layout.order_details_item_view, this);
-        this.titleView = (TextView) viewByInflate.findViewById(R.id.title);
-        this.infoView = (TextView) viewByInflate.findViewById(R.id.info);
-        this.statesView = (TextView) viewByInflate.findViewById(R.id.states);
+        this.titleView = viewByInflate.findViewById(R.id.title);
+        this.infoView = viewByInflate.findViewById(R.id.info);
+        this.statesView = viewByInflate.findViewById(R.id.states);
     }
 
     @NotNull
@@ -120,7 +120,7 @@ public final class OrderDetailsItemView extends FrameLayout {
         }
         // 0 is View.VISIBLE. The states view is shown only here, and nothing in this class hides
         // it again.
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         return this;
     }
 

@@ -31,8 +31,8 @@ public final class OrderDetailsView extends FrameLayout {
         // With this as root, the layout's children attach to this FrameLayout and the returned
         // view is this view, so the lookups search the inflated children.
         View view = View.inflate(getContext(), R.layout.report_order_details_view, this);
-        setTitle((TextView) view.findViewById(R.id.details_info_title));
-        setLinearLayout((LinearLayout) view.findViewById(R.id.details_info_linear));
+        setTitle(view.findViewById(R.id.details_info_title));
+        setLinearLayout(view.findViewById(R.id.details_info_linear));
     }
 
     public final void clearDetails() {

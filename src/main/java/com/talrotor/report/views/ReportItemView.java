@@ -127,18 +127,18 @@ public final class ReportItemView extends FrameLayout {
     public final void hideVipTag() {
         // 8 is View.GONE, so the tag also stops taking layout space. Nothing in this class shows
         // it again.
-        getVipTag().setVisibility(8);
+        getVipTag().setVisibility(View.GONE);
     }
 
     public final void bindViews() {
         // Children attach to this view. If the layout lacks an id, the matching setter below
         // throws on the null view.
         View viewByInflate = View.inflate(getContext(), R.layout.pay_report_common_item, this);
-        setCover((ImageView) viewByInflate.findViewById(R.id.report_image));
-        setTitle((TextView) viewByInflate.findViewById(R.id.report_title));
-        setTime((TextView) viewByInflate.findViewById(R.id.report_time));
-        setPrice((TextView) viewByInflate.findViewById(R.id.report_price));
-        setVipTag((TextView) viewByInflate.findViewById(R.id.vip_tag_text));
+        setCover(viewByInflate.findViewById(R.id.report_image));
+        setTitle(viewByInflate.findViewById(R.id.report_title));
+        setTime(viewByInflate.findViewById(R.id.report_time));
+        setPrice(viewByInflate.findViewById(R.id.report_price));
+        setVipTag(viewByInflate.findViewById(R.id.vip_tag_text));
     }
 
     /**

@@ -31,11 +31,11 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     public static final void toggleContent(Holder holder, View view) {
         // Visibility 0 is VISIBLE and 8 is GONE; GONE also frees the answer's space so the row
         // collapses. The expanded state is read from the view itself, not from the question.
-        if (ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).getVisibility() == 0) {
-            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(8);
+        if (ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).getVisibility() == View.VISIBLE) {
+            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.GONE);
             ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         } else {
-            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.VISIBLE);
             ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_up);
         }
     }
@@ -53,7 +53,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         ViewFinder4.findView(itemView, R.id.question_title, TextView.class).setText(this.questions.get(i).getIssue());
         View contentItemView = holder.itemView;
         ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setText(this.questions.get(i).getKey());
-        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setVisibility(8);
+        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setVisibility(View.GONE);
         ViewFinder4.findView(contentItemView, R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         // Only the title area toggles the answer. Each bind replaces the listener, so a recycled
         // holder never stacks listeners, and the lambda captures the holder rather than the

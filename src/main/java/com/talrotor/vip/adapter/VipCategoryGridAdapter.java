@@ -111,7 +111,7 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
             ImageLoader imageLoaderLoad = ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions());
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            imageLoaderLoad.into((RCImageView) ViewFinder4.findView(itemView, R.id.item_image, RCImageView.class));
+            imageLoaderLoad.into(ViewFinder4.findView(itemView, R.id.item_image, RCImageView.class));
             // Top items get the tag layout and a fixed top tag in front of the subtitle. All other
             // items get plain subtitle text.
             if (jwInformation.is_top()) {

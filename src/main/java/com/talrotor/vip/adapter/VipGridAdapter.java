@@ -78,16 +78,16 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
         // Both branches set all three visibilities, so a recycled row never keeps the other kind's
         // state. Special items hide the time and show the tag and the link.
         if (information.getIs_special()) {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(8);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(0);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(0);
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.GONE);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.VISIBLE);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.VISIBLE);
             // Only special_text opens the special page; a tap elsewhere on the row opens the news
             // details.
             ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
         } else {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(0);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(8);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(8);
+            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.VISIBLE);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.GONE);
+            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.GONE);
         }
         // The listener captures the item object, so the route uses that item's news id even if the
         // list changes later.

@@ -44,11 +44,11 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // The line is 24 dp by 3 dp with 8 dp corners, in the same red as the selected title.
-        indicator.setLineWidth((float)DensityUtils.dp2px(24.0F));
-        indicator.setLineHeight((float)DensityUtils.dp2px(3.0F));
-        indicator.setRoundRadius((float)DensityUtils.dp2px(8.0F));
+        indicator.setLineWidth(DensityUtils.dp2px(24.0F));
+        indicator.setLineHeight(DensityUtils.dp2px(3.0F));
+        indicator.setRoundRadius(DensityUtils.dp2px(8.0F));
         indicator.setColors(Color.parseColor("#B60E00"));
         return indicator;
     }
@@ -57,7 +57,7 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     // through the pager's page listener.
     public static final void getTitleView$lambda$0(VipCityListHolder owner, int position, View clickedView) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ((AutoHeightViewPager)ViewFinder4.find(owner.getRootView(), R.id.view_page, AutoHeightViewPager.class)).setCurrentItem(position, false);
+        ViewFinder4.find(owner.getRootView(), R.id.view_page, AutoHeightViewPager.class).setCurrentItem(position, false);
     }
 
     @Override

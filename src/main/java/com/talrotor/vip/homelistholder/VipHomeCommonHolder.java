@@ -49,8 +49,8 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
       ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
       // Nested scrolling is off, so the inner list moves with the outer list.
       ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
-      ((RecyclerView)ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class)).setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
-      ((RecyclerView)ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class)).setAdapter(this.newsAdapter);
+      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
+      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.newsAdapter);
    }
 
    @NotNull
@@ -85,10 +85,10 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
    @Override
    public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
-      VipCategoryTitleView titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
       this.bindTitle(titleView, bean);
-      titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       final VipHomeCommonHolder owner = this;
       titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));
 

@@ -51,9 +51,9 @@ public final class VipHomeGridListHolder extends RecvHolder implements VipListAc
       ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
       // Nested scrolling is off, so the grid moves with the outer list.
       ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
-      ((RecyclerView)ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class)).setLayoutManager((new GridLayoutManager(view.getContext(), 2, 1, false)));
-      ((RecyclerView)ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class)).addItemDecoration((new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false)));
-      ((RecyclerView)ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class)).setAdapter(this.gridAdapter);
+      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager((new GridLayoutManager(view.getContext(), 2, GridLayoutManager.VERTICAL, false)));
+      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).addItemDecoration((new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false)));
+      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.gridAdapter);
    }
 
    @NotNull
@@ -88,10 +88,10 @@ public final class VipHomeGridListHolder extends RecvHolder implements VipListAc
    @Override
    public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
-      VipCategoryTitleView titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
       this.bindTitle(titleView, bean);
-      titleView = (VipCategoryTitleView)ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       final VipHomeGridListHolder owner = this;
       titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));
       // news_list is passed on as it is, without the news_type rewrite done by the list holders.

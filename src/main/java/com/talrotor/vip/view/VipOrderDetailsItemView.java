@@ -102,9 +102,9 @@ public final class VipOrderDetailsItemView extends FrameLayout {
         // below search this view's own children.
         View vipOrderDetailsItemView = View.inflate(getContext(), R.layout.vip_order_details_item_view, this);
 
-        titleView = (TextView) vipOrderDetailsItemView.findViewById(R.id.title);
-        infoView = (TextView) vipOrderDetailsItemView.findViewById(R.id.info);
-        statesView = (TextView) vipOrderDetailsItemView.findViewById(R.id.states);
+        titleView = vipOrderDetailsItemView.findViewById(R.id.title);
+        infoView = vipOrderDetailsItemView.findViewById(R.id.info);
+        statesView = vipOrderDetailsItemView.findViewById(R.id.states);
     }
 
     public static final class Companion {

@@ -47,8 +47,8 @@ public final class VipOrderDetailsView extends FrameLayout {
         // Inflating with this as root returns this view. Both fields are set here, so they are
         // non-null after construction.
         View view = View.inflate(getContext(), R.layout.vip_order_details_view, this);
-        setTitle((TextView) view.findViewById(R.id.details_info_title));
-        setLinearLayout((LinearLayout) view.findViewById(R.id.details_info_linear));
+        setTitle(view.findViewById(R.id.details_info_title));
+        setLinearLayout(view.findViewById(R.id.details_info_linear));
     }
 
     @NotNull
