@@ -360,9 +360,9 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
     }
 
     public void initViews() {
-        tv_title = (TextView) findViewById(R.id.common_title_text);
-        tv_right = (TextView) findViewById(R.id.common_right_text);
-        iv_left = (ImageView) findViewById(R.id.common_left_image);
+        tv_title = findViewById(R.id.common_title_text);
+        tv_right = findViewById(R.id.common_right_text);
+        iv_left = findViewById(R.id.common_left_image);
         tv_title.setText("嘉宾确认");
         tv_title.setTextSize(17);
         tv_title.setTextColor(Color.parseColor("#132234"));
@@ -405,7 +405,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
         }
 
         rootView = findViewById(R.id.detect_root_layout);
-        surfaceLayout = (FrameLayout) rootView.findViewById(R.id.detect_surface_layout);
+        surfaceLayout = rootView.findViewById(R.id.detect_surface_layout);
         mPreviewSurface = new SurfaceView(this);
         SurfaceHolder holder = mPreviewSurface.getHolder();
         holder.setSizeFromLayout();
@@ -426,15 +426,15 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
             }
         });
 
-        roundView = (FaceDetectRoundView) rootView.findViewById(R.id.detect_face_round);
+        roundView = rootView.findViewById(R.id.detect_face_round);
         roundView.setIsActiveLive(false);
         roundView.setIsTimeOut(false);
-        closeImage = (ImageView) rootView.findViewById(R.id.detect_close);
-        soundImage = (ImageView) rootView.findViewById(R.id.detect_sound);
-        topTipsText = (TextView) rootView.findViewById(R.id.detect_top_tips);
-        confirmButton = (Button) rootView.findViewById(R.id.confirm);
-        confirmRemakeLayout = (LinearLayout) rootView.findViewById(R.id.confirm_remake_ll);
-        collect_again = (Button) rootView.findViewById(R.id.collect_again);
+        closeImage = rootView.findViewById(R.id.detect_close);
+        soundImage = rootView.findViewById(R.id.detect_sound);
+        topTipsText = rootView.findViewById(R.id.detect_top_tips);
+        confirmButton = rootView.findViewById(R.id.confirm);
+        confirmRemakeLayout = rootView.findViewById(R.id.confirm_remake_ll);
+        collect_again = rootView.findViewById(R.id.collect_again);
         collect_again.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -445,7 +445,7 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
                 FaceDetectActivity.this.onResume();
             }
         });
-        remakeButton = (Button) rootView.findViewById(R.id.remake);
+        remakeButton = rootView.findViewById(R.id.remake);
         remakeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -457,8 +457,8 @@ public class FaceDetectActivity extends CustomerActivity implements SurfaceHolde
             }
         });
 
-        resultLayout = (LinearLayout) rootView.findViewById(R.id.detect_result_image_layout);
-        resultLayout2 = (LinearLayout) rootView.findViewById(R.id.detect_result_image_layout2);
+        resultLayout = rootView.findViewById(R.id.detect_result_image_layout);
+        resultLayout2 = rootView.findViewById(R.id.detect_result_image_layout2);
         if (resultCache != null) {
             resultCache.clear();
         }

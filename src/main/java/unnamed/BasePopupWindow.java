@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
@@ -32,13 +34,13 @@ public abstract class BasePopupWindow extends PopupBase implements View.OnClickL
     }
 
     public final void initPopupWindow() {
-        // The window is created at -1 (MATCH_PARENT), but its size is reset to -2 (WRAP_CONTENT)
+        // The window is created at MATCH_PARENT, but its size is reset to WRAP_CONTENT
         // just below. setWidth and setHeight can change it later.
-        FixedPopupWindow fixedPopupWindow = new FixedPopupWindow(this.contentView, -1, -1);
+        FixedPopupWindow fixedPopupWindow = new FixedPopupWindow(this.contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow = fixedPopupWindow;
-        fixedPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        this.popupWindow.setWidth(-2);
-        this.popupWindow.setHeight(-2);
+        fixedPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setTouchable(true);
         // The popup is not focusable, so key input stays with the activity window.
@@ -96,8 +98,7 @@ public abstract class BasePopupWindow extends PopupBase implements View.OnClickL
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // 8 is View.GONE.
-                            BasePopupWindow.this.shadowView.setVisibility(8);
+                            BasePopupWindow.this.shadowView.setVisibility(View.GONE);
                         }
                     }, 150L);
                 }
@@ -152,13 +153,13 @@ public abstract class BasePopupWindow extends PopupBase implements View.OnClickL
         }
         if (this.animShow != null && this.shadowView != null) {
             // Keep the shadow hidden until its delayed fade-in starts.
-            this.shadowView.setVisibility(8);
-            // The shadow becomes visible, value 0 (View.VISIBLE), and starts fading in 100 ms
+            this.shadowView.setVisibility(View.GONE);
+            // The shadow becomes visible and starts fading in 100 ms
             // after the main view starts animating.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    BasePopupWindow.this.shadowView.setVisibility(0);
+                    BasePopupWindow.this.shadowView.setVisibility(View.VISIBLE);
                     BasePopupWindow.this.shadowView.startAnimation(BasePopupWindow.this.animShow);
                 }
             }, 100L);

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -109,12 +111,12 @@ public class CascadePickerDialog extends Dialog {
      * Must run after setContentView; setData only stores the list while tabLayout is null.
      */
     public final void bindViews() {
-        this.tabLayout = (TabLayout) findViewById(R.id.auto_tab_layout);
+        this.tabLayout = findViewById(R.id.auto_tab_layout);
         TabLayout tabLayout = this.tabLayout;
         if(tabLayout != null) {
             tabLayout.setTabIndicatorFullWidth(false);
         }
-        this.viewPager = (ViewPager2) findViewById(R.id.pager);
+        this.viewPager = findViewById(R.id.pager);
         ViewPager2 viewPager = this.viewPager;
         if(viewPager != null) {
             // Asks the pager's parents not to intercept its touch events.
@@ -264,9 +266,9 @@ public class CascadePickerDialog extends Dialog {
         setContentView(R.layout.tanghy_view_cascade_dialog_layout);
         Window window = getWindow();
         if(window != null) {
-            // 80 is Gravity.BOTTOM; this runs on first show and overrides an earlier
+            // This runs on first show and overrides an earlier
             // setWindowGravity call.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
         Window window1 = getWindow();
         if(window1 != null) {
@@ -274,8 +276,8 @@ public class CascadePickerDialog extends Dialog {
         }
         Window $this$onCreate_u24lambda_u2461 = getWindow();
         if ($this$onCreate_u24lambda_u2461 != null) {
-            // -1 is MATCH_PARENT width; height is half the screen.
-            $this$onCreate_u24lambda_u2461.setLayout(-1, (DensityUtils.screenHeight / 2));
+            // Full width; height is half the screen.
+            $this$onCreate_u24lambda_u2461.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (DensityUtils.screenHeight / 2));
         }
         // bindViews must come first, otherwise tabLayout is null and setData builds no tabs.
         bindViews();
@@ -396,7 +398,6 @@ public class CascadePickerDialog extends Dialog {
             if (i2 < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String str2 = str;
             if (i2 < this.tabItems.size() && this.tabItems.get(i2).getCurrentItem() != null) {
                 updateTabChain(this.tabItems.get(i2));
             }
@@ -419,7 +420,7 @@ public class CascadePickerDialog extends Dialog {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The mediator reads labels at attach and on adapter changes, so names set in
         // updateTabChain appear here.
-        String tabName = ((TabItem) this$0.tabItems.get(position)).getName();
+        String tabName = this$0.tabItems.get(position).getName();
         tab.setText(tabName);
     }
 

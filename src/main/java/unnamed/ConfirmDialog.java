@@ -104,9 +104,9 @@ public final class ConfirmDialog extends BaseBottomDialog {
     super.onCreate(savedInstanceState);
     // The layout must be set before the findViewById calls below, or they find nothing.
     setContentView(R.layout.jw_common_dialog_layout);
-    setDialogContent((TextView) findViewById(R.id.dialog_content));
-    setCancelText((TextView) findViewById(R.id.cancel_text));
-    setSureText((TextView) findViewById(R.id.sure_text));
+    setDialogContent(findViewById(R.id.dialog_content));
+    setCancelText(findViewById(R.id.cancel_text));
+    setSureText(findViewById(R.id.sure_text));
     // Tapping outside does not close the dialog; the buttons dismiss it.
     setCanceledOnTouchOutside(false);
 

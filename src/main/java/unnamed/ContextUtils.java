@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.NetworkOnMainThreadException;
 
@@ -11,8 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ContextUtils {
 
     public static final boolean hasPermission(@NotNull Context $this$hasPermission, @NotNull String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission($this$hasPermission, permission) == 0;
+        return ContextCompat.checkSelfPermission($this$hasPermission, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void assertNotMainThread() {

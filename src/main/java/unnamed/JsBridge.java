@@ -113,8 +113,7 @@ public class JsBridge {
     //获取字体大小
     @JavascriptInterface
     public float getFontSize() {
-        float fontScale = UserInfoCache.getFontScale();
-        return fontScale;
+        return UserInfoCache.getFontScale();
     }
 
     // H5跳转原生电话拨打页
@@ -127,7 +126,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getNavigationHeight() {
-        return (int) StatusBarUtil.getNavigationBarHeight(activity);
+        return StatusBarUtil.getNavigationBarHeight(activity);
     }
 
     /**

@@ -66,8 +66,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
      */
     @Override
     public int getLayoutId() {
-        int i = R.layout.media_news_view;
-        return i;
+        return R.layout.media_news_view;
     }
 
     /**
@@ -77,14 +76,14 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
     public void findViews() {
         // Every id must exist in the layout returned by getLayoutId() with the cast type. A
         // different widget type fails here with a ClassCastException.
-        setNewsTitleView((TagTextView) getView().findViewById(R.id.news_title));
-        setMediaItemLayout( (ConstraintLayout) getView().findViewById(R.id.media_item_layout));
-        setTagName((TextView) getView().findViewById(R.id.tagName));
-        setCountPlayer((TextView) getView().findViewById(R.id.countPlayer));
-        setTimeText((TextView) getView().findViewById(R.id.timeText));
-        setDateText((TextView) getView().findViewById(R.id.dateTex));
-        setIconView((ImageView) getView().findViewById(R.id.iv_icon));
-        setTopRec((RelativeLayout) getView().findViewById(R.id.topRec));
+        setNewsTitleView(getView().findViewById(R.id.news_title));
+        setMediaItemLayout( getView().findViewById(R.id.media_item_layout));
+        setTagName(getView().findViewById(R.id.tagName));
+        setCountPlayer(getView().findViewById(R.id.countPlayer));
+        setTimeText(getView().findViewById(R.id.timeText));
+        setDateText(getView().findViewById(R.id.dateTex));
+        setIconView(getView().findViewById(R.id.iv_icon));
+        setTopRec(getView().findViewById(R.id.topRec));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,18 +51,17 @@ public final class MultiImageNewsHolder extends BaseItemViewHolder {
         bindFooter(this.isVip);
         loadImages();
         // show_audio equal to 1 only decides whether the media tag shows; media binding, the
-        // visible info view and the hidden extra view are the same in both branches. 0 is VISIBLE,
-        // 8 is GONE.
+        // visible info view and the hidden extra view are the same in both branches.
         if (getData().getShow_audio() == 1) {
             bindMedia();
-            getMediaTagLayout().setVisibility(0);
-            getInfoView().setVisibility(0);
-            getExtraView().setVisibility(8);
+            getMediaTagLayout().setVisibility(View.VISIBLE);
+            getInfoView().setVisibility(View.VISIBLE);
+            getExtraView().setVisibility(View.GONE);
         } else {
             bindMedia();
-            getMediaTagLayout().setVisibility(8);
-            getInfoView().setVisibility(0);
-            getExtraView().setVisibility(8);
+            getMediaTagLayout().setVisibility(View.GONE);
+            getInfoView().setVisibility(View.VISIBLE);
+            getExtraView().setVisibility(View.GONE);
         }
         bindVipState(this.isVip);
     }
@@ -122,10 +122,10 @@ public final class MultiImageNewsHolder extends BaseItemViewHolder {
             List images = (List) JsonCodec.jsonToList(getData().getNews_images().getAttachment_content(), new StringListToken());
             // The counter shows only beyond three images; three or fewer hides it.
             if (images.size() > 3) {
-                getNumText().setVisibility(0);
+                getNumText().setVisibility(View.VISIBLE);
                 getNumText().setText("+" + (images.size() - 3));
             } else {
-                getNumText().setVisibility(8);
+                getNumText().setVisibility(View.GONE);
             }
             // An empty parsed list keeps the counter hidden from the check above and uses
             // placeholders in every slot.
@@ -186,7 +186,7 @@ public final class MultiImageNewsHolder extends BaseItemViewHolder {
                 ImageLoader.load(R.drawable.ic_def).into(getTwoImage());
                 ImageLoader.load(R.drawable.ic_def).into(getThereImage());
             }
-            getNumText().setVisibility(8);
+            getNumText().setVisibility(View.GONE);
         }
     }
 
@@ -217,11 +217,11 @@ public final class MultiImageNewsHolder extends BaseItemViewHolder {
     @Override
     public void bindViews() {
         initBaseViews();
-        setMediaTagLayout((ConstraintLayout) getContentView().findViewById(R.id.media_tag_layout));
-        setOneImage((ImageView) getContentView().findViewById(R.id.one_image));
-        setTwoImage((ImageView) getContentView().findViewById(R.id.two_image));
-        setThereImage((ImageView) getContentView().findViewById(R.id.there_image));
+        setMediaTagLayout(getContentView().findViewById(R.id.media_tag_layout));
+        setOneImage(getContentView().findViewById(R.id.one_image));
+        setTwoImage(getContentView().findViewById(R.id.two_image));
+        setThereImage(getContentView().findViewById(R.id.there_image));
         // numText is set here because loadImages changes its visibility and text.
-        setNumText((TextView) getContentView().findViewById(R.id.num));
+        setNumText(getContentView().findViewById(R.id.num));
     }
 }

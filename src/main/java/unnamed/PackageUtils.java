@@ -32,11 +32,11 @@ public class PackageUtils {
       if (apkFile.exists()) {
          Uri contentUri = FileProvider.getUriForFile(BaseApplication.getContext(), authority, apkFile);
          Intent intent = new Intent("android.intent.action.VIEW");
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from the
+         // FLAG_ACTIVITY_NEW_TASK is required to start an activity from the
          // application context.
-         intent.setFlags(268435456);
-         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content URI.
-         intent.addFlags(1);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         // The read grant lets the installer read the content URI.
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
          BaseApplication.getContext().startActivity(intent);
       } else {

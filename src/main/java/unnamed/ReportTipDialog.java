@@ -116,10 +116,10 @@ public final class ReportTipDialog extends BaseBottomDialog {
         this.setContentView(R.layout.pay_report_tip_dialog);
         // Views are bound only after setContentView. Before it, findViewById has no content to
         // search.
-        this.setTip_content_text((TextView)this.findViewById(R.id.tip_content_text));
-        this.setTip_read_count((TextView)this.findViewById(R.id.tip_read_count));
-        this.setNow_read_button((TextView)this.findViewById(R.id.now_read_button));
-        this.setCancel_button((ImageView)this.findViewById(R.id.cancel_button));
+        this.setTip_content_text(this.findViewById(R.id.tip_content_text));
+        this.setTip_read_count(this.findViewById(R.id.tip_read_count));
+        this.setNow_read_button(this.findViewById(R.id.now_read_button));
+        this.setCancel_button(this.findViewById(R.id.cancel_button));
         this.getTip_content_text().setText("欢迎查阅云帆《" + this.reportBean.getTitle() + "》，本报告您的查阅次数剩余");
         // The count shown here is the same value that picks the button branch below.
         this.getTip_read_count().setText(String.valueOf(this.reportBean.getTimes()));

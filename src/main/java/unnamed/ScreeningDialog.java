@@ -34,7 +34,7 @@ public class ScreeningDialog extends BaseBottomDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_meet_screening);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_screening);
+        recyclerView = findViewById(R.id.rv_screening);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Without an adapter the list stays empty until reset builds one from data.
@@ -84,9 +84,9 @@ public class ScreeningDialog extends BaseBottomDialog {
                 if (listener != null && adapter != null) {
                     // Reads entries 0, 1 and 2, so getSelectedPositions must hold at least three
                     // non-null values, in the location, company and industry order of onConfirm.
-                    listener.onConfirm((Integer) adapter.getSelectedPositions().get(0),
-                            (Integer) adapter.getSelectedPositions().get(1),
-                            (Integer) adapter.getSelectedPositions().get(2));
+                    listener.onConfirm(adapter.getSelectedPositions().get(0),
+                            adapter.getSelectedPositions().get(1),
+                            adapter.getSelectedPositions().get(2));
                 }
                 // The dialog is dismissed whether or not a listener is set.
                 dismiss();

@@ -183,7 +183,7 @@ public class ShareHelper {
                                            List<JwShare> extra) {
         dialog.setContentView(R.layout.common_web_share);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_content);
+        RecyclerView recyclerView = dialog.findViewById(R.id.rv_content);
 
         dialog.findViewById(R.id.rl_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -237,13 +237,13 @@ public class ShareHelper {
                                              ShareDialog.ShareListener listener,
                                              ShareUtil.ShareCallback shareCallback) {
         dialog.setContentView(R.layout.dialog_share);
-        RelativeLayout rlContent = (RelativeLayout) dialog.findViewById(R.id.rl_content);
-        ImageView ivIcon = (ImageView) dialog.findViewById(R.id.iv_icon);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tvLocation = (TextView) dialog.findViewById(R.id.tv_address);
-        ImageView ivQr = (ImageView) dialog.findViewById(R.id.iv_qr);
-        RecyclerView rv = (RecyclerView) dialog.findViewById(R.id.rv_platform);
-        TextView tvTime = (TextView) dialog.findViewById(R.id.tv_time);
+        RelativeLayout rlContent = dialog.findViewById(R.id.rl_content);
+        ImageView ivIcon = dialog.findViewById(R.id.iv_icon);
+        TextView tvTitle = dialog.findViewById(R.id.tv_title);
+        TextView tvLocation = dialog.findViewById(R.id.tv_address);
+        ImageView ivQr = dialog.findViewById(R.id.iv_qr);
+        RecyclerView rv = dialog.findViewById(R.id.rv_platform);
+        TextView tvTime = dialog.findViewById(R.id.tv_time);
         ((ImageView) dialog.findViewById(R.id.iv_close)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -436,14 +436,14 @@ public class ShareHelper {
         dialog.setContentView(R.layout.share_infomation);
         // In this layout the same view ids are ConstraintLayouts, while other dialogs cast them to
         // LinearLayout. Each cast must match the view type of its own layout.
-        ConstraintLayout wxLiner = (ConstraintLayout) dialog.findViewById(R.id.wzLiner);
-        ConstraintLayout pyqliner = (ConstraintLayout) dialog.findViewById(R.id.pyqliner);
-        ConstraintLayout qqLiner = (ConstraintLayout) dialog.findViewById(R.id.qqLiner);
-        ConstraintLayout sinaliner = (ConstraintLayout) dialog.findViewById(R.id.sinaLiner);
-        ConstraintLayout linkinliner = (ConstraintLayout) dialog.findViewById(R.id.linkinLiner);
-        ConstraintLayout copyliner = (ConstraintLayout) dialog.findViewById(R.id.copyLiner);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
-        ConstraintLayout generate_layout = (ConstraintLayout) dialog.findViewById(R.id.generate_layout);
+        ConstraintLayout wxLiner = dialog.findViewById(R.id.wzLiner);
+        ConstraintLayout pyqliner = dialog.findViewById(R.id.pyqliner);
+        ConstraintLayout qqLiner = dialog.findViewById(R.id.qqLiner);
+        ConstraintLayout sinaliner = dialog.findViewById(R.id.sinaLiner);
+        ConstraintLayout linkinliner = dialog.findViewById(R.id.linkinLiner);
+        ConstraintLayout copyliner = dialog.findViewById(R.id.copyLiner);
+        LinearLayout closeliner = dialog.findViewById(R.id.closeLiner);
+        ConstraintLayout generate_layout = dialog.findViewById(R.id.generate_layout);
         wxLiner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -540,10 +540,10 @@ public class ShareHelper {
                                              ShareUtil.ShareCallback shareCallback) {
         // The report layout offers only WeChat, Moments and Weibo, with no copy or LinkedIn entry.
         dialog.setContentView(R.layout.report_share_view);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
+        LinearLayout closeliner = dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = dialog.findViewById(R.id.pyqliner);
+        LinearLayout sinaliner = dialog.findViewById(R.id.sinaLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -583,12 +583,12 @@ public class ShareHelper {
                                               ShareDialog.ShareListener listener,
                                               ShareUtil.ShareCallback shareCallback) {
         dialog.setContentView(R.layout.setting_share);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
-        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(R.id.qqLiner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
-        LinearLayout copyliner = (LinearLayout) dialog.findViewById(R.id.copyLiner);
+        LinearLayout closeliner = dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = dialog.findViewById(R.id.pyqliner);
+        LinearLayout qqLiner = dialog.findViewById(R.id.qqLiner);
+        LinearLayout sinaliner = dialog.findViewById(R.id.sinaLiner);
+        LinearLayout copyliner = dialog.findViewById(R.id.copyLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -651,12 +651,12 @@ public class ShareHelper {
                                                    ShareUtil.ShareCallback shareCallback) {
         // The video content layout adds LinkedIn and has no copy-link entry.
         dialog.setContentView(R.layout.video_content_share);
-        LinearLayout closeliner = (LinearLayout) dialog.findViewById(R.id.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
-        LinearLayout qqLiner = (LinearLayout) dialog.findViewById(R.id.qqLiner);
-        LinearLayout sinaliner = (LinearLayout) dialog.findViewById(R.id.sinaLiner);
-        LinearLayout linkinliner = (LinearLayout) dialog.findViewById(R.id.linkinLiner);
+        LinearLayout closeliner = dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = dialog.findViewById(R.id.pyqliner);
+        LinearLayout qqLiner = dialog.findViewById(R.id.qqLiner);
+        LinearLayout sinaliner = dialog.findViewById(R.id.sinaLiner);
+        LinearLayout linkinliner = dialog.findViewById(R.id.linkinLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -716,7 +716,7 @@ public class ShareHelper {
                                               List<JwShare> extra) {
         dialog.setContentView(R.layout.dialog_video_operate);
 
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_content);
+        RecyclerView recyclerView = dialog.findViewById(R.id.rv_content);
 
         dialog.findViewById(R.id.rl_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -867,10 +867,10 @@ public class ShareHelper {
         dialog.setContentView(R.layout.job_share_view);
         // In the job layout closeLiner is a TextView, not a LinearLayout, so this cast differs
         // from the other dialogs.
-        TextView closeliner = (TextView) dialog.findViewById(R.id.closeLiner);
-        LinearLayout wxLiner = (LinearLayout) dialog.findViewById(R.id.wzLiner);
-        LinearLayout pyqliner = (LinearLayout) dialog.findViewById(R.id.pyqliner);
-        LinearLayout copyliner = (LinearLayout) dialog.findViewById(R.id.copyLiner);
+        TextView closeliner = dialog.findViewById(R.id.closeLiner);
+        LinearLayout wxLiner = dialog.findViewById(R.id.wzLiner);
+        LinearLayout pyqliner = dialog.findViewById(R.id.pyqliner);
+        LinearLayout copyliner = dialog.findViewById(R.id.copyLiner);
         closeliner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -40,45 +41,43 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         constraintSet.clone(this$0.getConstraintLayout());
         int news_info_layout = R.id.news_info_layout;
         constraintSet.clear(news_info_layout);
-        // Width 0 is MATCH_CONSTRAINT and height -2 is WRAP_CONTENT. Sides are 1 left, 2 right, 3
-        // top, 4 bottom.
-        constraintSet.constrainWidth(news_info_layout, 0);
-        constraintSet.constrainHeight(news_info_layout, -2);
+        constraintSet.constrainWidth(news_info_layout, ConstraintSet.MATCH_CONSTRAINT);
+        constraintSet.constrainHeight(news_info_layout, ConstraintSet.WRAP_CONTENT);
         // Used only with an enlarged font. A title of 0 or 4 or more lines gets no connections
         // here, just the size.
         if (UserInfoCache.getFontScale() > 1.0d) {
             switch (this$0.getTitleView().getLineCount()) {
                 case 1:
                     // One line: bottom lines up with the image, left and right with the title.
-                    constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
-                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                    constraintSet.connect(news_info_layout, ConstraintSet.BOTTOM, R.id.news_image, ConstraintSet.BOTTOM);
+                    constraintSet.connect(news_info_layout, ConstraintSet.RIGHT, R.id.news_title, ConstraintSet.RIGHT);
+                    constraintSet.connect(news_info_layout, ConstraintSet.LEFT, R.id.news_title, ConstraintSet.LEFT);
                     break;
                 case 2:
                     // Two lines: the row goes 10dp below the title's bottom.
-                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(10.0f));
-                    constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
-                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                    constraintSet.connect(news_info_layout, ConstraintSet.TOP, R.id.news_title, ConstraintSet.BOTTOM, DensityUtils.dpToPx(10.0f));
+                    constraintSet.connect(news_info_layout, ConstraintSet.RIGHT, R.id.news_title, ConstraintSet.RIGHT);
+                    constraintSet.connect(news_info_layout, ConstraintSet.LEFT, R.id.news_title, ConstraintSet.LEFT);
                     break;
                 case 3:
                     // Three lines: 12dp below the title, stretching from the title's left to the
                     // image's right.
-                    constraintSet.connect(news_info_layout, 3, R.id.news_title, 4, DensityUtils.dpToPx(12.0f));
-                    constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
-                    constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
+                    constraintSet.connect(news_info_layout, ConstraintSet.TOP, R.id.news_title, ConstraintSet.BOTTOM, DensityUtils.dpToPx(12.0f));
+                    constraintSet.connect(news_info_layout, ConstraintSet.LEFT, R.id.news_title, ConstraintSet.LEFT);
+                    constraintSet.connect(news_info_layout, ConstraintSet.RIGHT, R.id.news_image, ConstraintSet.RIGHT);
                     break;
             }
         } else {
             // At normal font size only three lines drop the row below the image (12dp); otherwise
             // it sits level with the image bottom.
             if (this$0.getTitleView().getLineCount() == 3) {
-                constraintSet.connect(news_info_layout, 3, R.id.news_image, 4, DensityUtils.dpToPx(12.0f));
-                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
-                constraintSet.connect(news_info_layout, 2, R.id.news_image, 2);
+                constraintSet.connect(news_info_layout, ConstraintSet.TOP, R.id.news_image, ConstraintSet.BOTTOM, DensityUtils.dpToPx(12.0f));
+                constraintSet.connect(news_info_layout, ConstraintSet.LEFT, R.id.news_title, ConstraintSet.LEFT);
+                constraintSet.connect(news_info_layout, ConstraintSet.RIGHT, R.id.news_image, ConstraintSet.RIGHT);
             } else {
-                constraintSet.connect(news_info_layout, 4, R.id.news_image, 4);
-                constraintSet.connect(news_info_layout, 2, R.id.news_title, 2);
-                constraintSet.connect(news_info_layout, 1, R.id.news_title, 1);
+                constraintSet.connect(news_info_layout, ConstraintSet.BOTTOM, R.id.news_image, ConstraintSet.BOTTOM);
+                constraintSet.connect(news_info_layout, ConstraintSet.RIGHT, R.id.news_title, ConstraintSet.RIGHT);
+                constraintSet.connect(news_info_layout, ConstraintSet.LEFT, R.id.news_title, ConstraintSet.LEFT);
             }
         }
         constraintSet.applyTo(this$0.getConstraintLayout());
@@ -142,11 +141,11 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
     @Override
     public void initViews() {
         findBaseViews();
-        // findBaseViews() runs first. The casts assume the layout ids name a ConstraintLayout and
+        // findBaseViews() runs first. The layout ids must name a ConstraintLayout and
         // an ImageView.
-        setConstraintLayout((ConstraintLayout) getItemView().findViewById(R.id.constraint_layout));
-        setMediaTagLayout((ConstraintLayout) getItemView().findViewById(R.id.media_tag_layout));
-        setNewsImage((ImageView) getItemView().findViewById(R.id.news_image));
+        setConstraintLayout(getItemView().findViewById(R.id.constraint_layout));
+        setMediaTagLayout(getItemView().findViewById(R.id.media_tag_layout));
+        setNewsImage(getItemView().findViewById(R.id.news_image));
     }
 
     @Override
@@ -160,18 +159,18 @@ public final class SingleImageNewsViewHolder extends BaseItemViewHolder {
         } else {
             ImageLoader.load(getItem().getCover()).options(ImageOptions.small()).into(getNewsImage());
         }
-        // show_audio equal to 1 shows the media tag layout (0 = VISIBLE, 8 = GONE). Both branches
+        // show_audio equal to 1 shows the media tag layout. Both branches
         // prepare tags, show the info view and hide the extra view.
         if (getItem().getShow_audio() == 1) {
             prepareTags();
-            getMediaTagLayout().setVisibility(0);
-            getInfoView().setVisibility(0);
-            getExtraView().setVisibility(8);
+            getMediaTagLayout().setVisibility(View.VISIBLE);
+            getInfoView().setVisibility(View.VISIBLE);
+            getExtraView().setVisibility(View.GONE);
         } else {
             prepareTags();
-            getMediaTagLayout().setVisibility(8);
-            getInfoView().setVisibility(0);
-            getExtraView().setVisibility(8);
+            getMediaTagLayout().setVisibility(View.GONE);
+            getInfoView().setVisibility(View.VISIBLE);
+            getExtraView().setVisibility(View.GONE);
         }
         bindExtra(this.largeImage);
         // The info row is placed once the title's line count is known.

@@ -193,7 +193,7 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             int name = R.id.name;
-            ((TextView) ViewFinder.find(itemView, name, TextView.class)).setText(jwStockTimeLine.getName());
+            ViewFinder.find(itemView, name, TextView.class).setText(jwStockTimeLine.getName());
             // The start and end line colours follow their own flags, independent of the selection
             // state.
             if (jwStockTimeLine.isStartLineIsSelect()) {
@@ -228,30 +228,30 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                     if (position == 0) {
                         View itemView8 = this.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
-                        ((TextView) ViewFinder.find(itemView8, name, TextView.class)).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_all_select));
+                        ViewFinder.find(itemView8, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_all_select));
                         View itemView9 = this.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView9, "itemView");
-                        ((TextView) ViewFinder.find(itemView9, name, TextView.class)).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.white));
+                        ViewFinder.find(itemView9, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.white));
                     } else {
                         View itemView10 = this.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
-                        ((TextView) ViewFinder.find(itemView10, name, TextView.class)).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_select));
+                        ViewFinder.find(itemView10, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_select));
                         View itemView11 = this.itemView;
                         Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
-                        ((TextView) ViewFinder.find(itemView11, name, TextView.class)).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
+                        ViewFinder.find(itemView11, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
                     }
                     View itemView12 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView12, "itemView");
-                    ((TextView) ViewFinder.find(itemView12, name, TextView.class)).setTypeface(Typeface.DEFAULT_BOLD);
+                    ViewFinder.find(itemView12, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
                     View itemView13 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
-                    ((TextView) ViewFinder.find(itemView13, name, TextView.class)).setTextSize(13.0f);
+                    ViewFinder.find(itemView13, name, TextView.class).setTextSize(13.0f);
                     View itemView14 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
-                    ((TextView) ViewFinder.find(itemView14, name, TextView.class)).setTypeface(Typeface.defaultFromStyle(1));
+                    ViewFinder.find(itemView14, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     View itemView15 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
-                    ((TextView) ViewFinder.find(itemView15, name, TextView.class)).setEnabled(true);
+                    ViewFinder.find(itemView15, name, TextView.class).setEnabled(true);
                 } else {
                     View itemView16 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
@@ -263,22 +263,22 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                     ViewFinder.find(itemView17, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(15.0F));
                     View itemView18 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
-                    ((TextView) ViewFinder.find(itemView18, name, TextView.class)).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_gray_select));
+                    ViewFinder.find(itemView18, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_gray_select));
                     View itemView19 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
-                    ((TextView) ViewFinder.find(itemView19, name, TextView.class)).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.search_back_text_color));
+                    ViewFinder.find(itemView19, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.search_back_text_color));
                     View itemView20 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
-                    ((TextView) ViewFinder.find(itemView20, name, TextView.class)).setTypeface(Typeface.DEFAULT_BOLD);
+                    ViewFinder.find(itemView20, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
                     View itemView21 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
-                    ((TextView) ViewFinder.find(itemView21, name, TextView.class)).setTextSize(13.0f);
+                    ViewFinder.find(itemView21, name, TextView.class).setTextSize(13.0f);
                     View itemView22 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView22, "itemView");
-                    ((TextView) ViewFinder.find(itemView22, name, TextView.class)).setTypeface(Typeface.defaultFromStyle(1));
+                    ViewFinder.find(itemView22, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     View itemView23 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
-                    ((TextView) ViewFinder.find(itemView23, name, TextView.class)).setEnabled(true);
+                    ViewFinder.find(itemView23, name, TextView.class).setEnabled(true);
                 }
                 // The external listener is called from bind, not from the click itself, once per
                 // newly selected item: the initial selection and the one a click makes.
@@ -296,22 +296,22 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                 ViewFinder.find(itemView25, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
                 View itemView26 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView26, "itemView");
-                ((TextView) ViewFinder.find(itemView26, name, TextView.class)).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_normal));
+                ViewFinder.find(itemView26, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_normal));
                 View itemView27 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView27, "itemView");
-                ((TextView) ViewFinder.find(itemView27, name, TextView.class)).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
+                ViewFinder.find(itemView27, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
                 View itemView28 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView28, "itemView");
-                ((TextView) ViewFinder.find(itemView28, name, TextView.class)).setTypeface(Typeface.DEFAULT_BOLD);
+                ViewFinder.find(itemView28, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
                 View itemView29 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView29, "itemView");
-                ((TextView) ViewFinder.find(itemView29, name, TextView.class)).setTextSize(12.0f);
+                ViewFinder.find(itemView29, name, TextView.class).setTextSize(12.0f);
                 View itemView30 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView30, "itemView");
-                ((TextView) ViewFinder.find(itemView30, name, TextView.class)).setTypeface(Typeface.defaultFromStyle(0));
+                ViewFinder.find(itemView30, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 View itemView31 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView31, "itemView");
-                ((TextView) ViewFinder.find(itemView31, name, TextView.class)).setEnabled(true);
+                ViewFinder.find(itemView31, name, TextView.class).setEnabled(true);
             } else {
                 // Neither selected nor finished: small unselected marker and gray text.
                 View itemView32 = this.itemView;
@@ -322,25 +322,25 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                 ViewFinder.find(itemView33, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
                 View itemView34 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView34, "itemView");
-                ((TextView) ViewFinder.find(itemView34, name, TextView.class)).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_noselect));
+                ViewFinder.find(itemView34, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_noselect));
                 View itemView35 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView35, "itemView");
-                ((TextView) ViewFinder.find(itemView35, name, TextView.class)).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.color_999999));
+                ViewFinder.find(itemView35, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.color_999999));
                 View itemView36 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView36, "itemView");
-                ((TextView) ViewFinder.find(itemView36, name, TextView.class)).setTypeface(Typeface.defaultFromStyle(0));
+                ViewFinder.find(itemView36, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 View itemView37 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView37, "itemView");
-                ((TextView) ViewFinder.find(itemView37, name, TextView.class)).setTextSize(12.0f);
+                ViewFinder.find(itemView37, name, TextView.class).setTextSize(12.0f);
                 View itemView38 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView38, "itemView");
-                ((TextView) ViewFinder.find(itemView38, name, TextView.class)).setEnabled(true);
+                ViewFinder.find(itemView38, name, TextView.class).setEnabled(true);
             }
             View itemView39 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView39, "itemView");
             // The click listener is replaced on each bind, so it always refers to the item
             // currently bound to this holder.
-            View view = (View) ViewFinder.find(itemView39, name, TextView.class);
+            View view = ViewFinder.find(itemView39, name, TextView.class);
             final JWStockTimeLineAdapter jWStockTimeLineAdapter2 = JWStockTimeLineAdapter.this;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

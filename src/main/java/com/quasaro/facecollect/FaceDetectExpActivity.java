@@ -71,8 +71,8 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
             this.detectStarted = true;
             this.roundView.setIsTimeOut(true);
             onPause();
-            this.collect_again.setVisibility(0);
-            this.confirmRemakeLayout.setVisibility(8);
+            this.collect_again.setVisibility(View.VISIBLE);
+            this.confirmRemakeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -102,8 +102,8 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
             this.roundView.setTipTopText("完成");
             onPause();
             this.mBgBitmap = decodeBitmap(this.bestFaceKey);
-            this.collect_again.setVisibility(8);
-            this.confirmRemakeLayout.setVisibility(0);
+            this.collect_again.setVisibility(View.GONE);
+            this.confirmRemakeLayout.setVisibility(View.VISIBLE);
             this.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

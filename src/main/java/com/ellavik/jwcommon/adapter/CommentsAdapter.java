@@ -210,21 +210,21 @@ public class CommentsAdapter extends RecvHeaderFooterAdapter {
 
         public Holder(View itemView, int viewType) {
             super(itemView, viewType);
-            avatarView = (CircleImageView) itemView.findViewById(R.id.civ_avatar);
-            nameView = (TextView) itemView.findViewById(R.id.tv_name);
-            authIcon = (ImageView) itemView.findViewById(R.id.iv_auth);
-            praiseLayout = (LinearLayout) itemView.findViewById(R.id.ll_praise);
-            praiseIcon = (ImageView) itemView.findViewById(R.id.iv_praise);
-            praiseCountView = (TextView) itemView.findViewById(R.id.tv_praise_count);
-            praiseAnim = (TextView) itemView.findViewById(R.id.tv_praise_anim);
-            contentView = (TextView) itemView.findViewById(R.id.tv_content);
-            timeView = (TextView) itemView.findViewById(R.id.tv_time);
-            replyView = (TextView) itemView.findViewById(R.id.tv_reply);
-            replyCountLayout = (LinearLayout) itemView.findViewById(R.id.ll_reply_count);
-            replyCountView = (TextView) itemView.findViewById(R.id.tv_reply_count);
-            authReplyLayout = (LinearLayout) itemView.findViewById(R.id.ll_auth_reply);
-            replyContentView = (TextView) itemView.findViewById(R.id.tv_reply_content);
-            lookMoreView = (TextView) itemView.findViewById(R.id.tv_look_more);
+            avatarView = itemView.findViewById(R.id.civ_avatar);
+            nameView = itemView.findViewById(R.id.tv_name);
+            authIcon = itemView.findViewById(R.id.iv_auth);
+            praiseLayout = itemView.findViewById(R.id.ll_praise);
+            praiseIcon = itemView.findViewById(R.id.iv_praise);
+            praiseCountView = itemView.findViewById(R.id.tv_praise_count);
+            praiseAnim = itemView.findViewById(R.id.tv_praise_anim);
+            contentView = itemView.findViewById(R.id.tv_content);
+            timeView = itemView.findViewById(R.id.tv_time);
+            replyView = itemView.findViewById(R.id.tv_reply);
+            replyCountLayout = itemView.findViewById(R.id.ll_reply_count);
+            replyCountView = itemView.findViewById(R.id.tv_reply_count);
+            authReplyLayout = itemView.findViewById(R.id.ll_auth_reply);
+            replyContentView = itemView.findViewById(R.id.tv_reply_content);
+            lookMoreView = itemView.findViewById(R.id.tv_look_more);
         }
 
         @Override

@@ -71,9 +71,9 @@ public class ConvenUpdataAdapter extends RecyclerView.Adapter<ConvenUpdataAdapte
 
         public ItemHolder(View itemView, int viewType) {
             super(itemView, viewType);
-            nameView = (TextView) itemView.findViewById(R.id.nameText);
-            phoneView = (TextView) itemView.findViewById(R.id.phoneText);
-            statusView = (TextView) itemView.findViewById(R.id.review_status);
+            nameView = itemView.findViewById(R.id.nameText);
+            phoneView = itemView.findViewById(R.id.phoneText);
+            statusView = itemView.findViewById(R.id.review_status);
         }
 
         @Override

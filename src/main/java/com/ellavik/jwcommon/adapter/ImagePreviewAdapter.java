@@ -74,8 +74,8 @@ public class ImagePreviewAdapter extends PagerAdapter implements PhotoTapListene
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         final View view = inflater.inflate(R.layout.item_image_photoview, container, false);
-        final CircleProgressView progressView = (CircleProgressView) view.findViewById(R.id.progressView);
-        final PhotoView photoView = (PhotoView) view.findViewById(R.id.photoView);
+        final CircleProgressView progressView = view.findViewById(R.id.progressView);
+        final PhotoView photoView = view.findViewById(R.id.photoView);
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         photoView.setOnPhotoTapListener(this);
         photoView.setOnOutsidePhotoTapListener(this);
@@ -94,7 +94,7 @@ public class ImagePreviewAdapter extends PagerAdapter implements PhotoTapListene
                         // Example: an 800×600 bitmap on a 1080 px screen at 3× density gives a
                         // width of 1080 − 84 = 996 and a height of 747. Both scale factors are
                         // 1.245.
-                        int newHeight = (int) ((newWidth * bitmapHeight) / bitmapWidth);
+                        int newHeight = (newWidth * bitmapHeight) / bitmapWidth;
                         float scaleWidth = newWidth / (float) bitmapWidth;
                         float scaleHeight = newHeight / (float) bitmapHeight;
                         Matrix matrix = new Matrix();

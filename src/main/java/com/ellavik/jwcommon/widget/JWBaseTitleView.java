@@ -43,10 +43,10 @@ public final class JWBaseTitleView extends FrameLayout {
     public void inflateLayout(@NotNull Context context) {
 
         LayoutInflater.from(context).inflate(R.layout.jw_base_title_view, this);
-        setMCommonTitleLayout((ConstraintLayout) findViewById(R.id.common_title_layout));
-        setMLeftImage((ImageView) findViewById(R.id.common_left_image));
-        setMRightImage((ImageView) findViewById(R.id.common_right_image));
-        setMRightText((TextView) findViewById(R.id.common_right_text));
+        setMCommonTitleLayout(findViewById(R.id.common_title_layout));
+        setMLeftImage(findViewById(R.id.common_left_image));
+        setMRightImage(findViewById(R.id.common_right_image));
+        setMRightText(findViewById(R.id.common_right_text));
 
     }
 

@@ -50,13 +50,13 @@ public class AutoHeightViewPager extends ViewPager {
         int result = 0;
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY and Integer.MIN_VALUE is AT_MOST. With AT_MOST 500 and
+        // With AT_MOST 500 and
         // a 320px page the result is 320; with UNSPECIFIED it is 320; with no page it is 0.
-        if (mode != 1073741824) {
+        if (mode != MeasureSpec.EXACTLY) {
             if (child != null) {
                 result = child.getMeasuredHeight();
             }
-            if (mode == Integer.MIN_VALUE) {
+            if (mode == MeasureSpec.AT_MOST) {
                 size = Math.min(result, size);
             } else {
                 size = result;

@@ -34,9 +34,9 @@ public class ChangeLineGroup extends LinearLayout {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             MarginLayoutParams margin = (MarginLayoutParams) child.getLayoutParams();
-            // Unit 1 is COMPLEX_UNIT_DIP, so 10dp becomes 20px at density 2.0.
-            margin.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
-            margin.topMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+            // 10dp becomes 20px at density 2.0.
+            margin.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
+            margin.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
             int childWidth = child.getMeasuredWidth() + margin.leftMargin + margin.rightMargin;
             int newLineWidth = lineWidth + childWidth;
             int nextMaxLineWidth;
@@ -65,7 +65,7 @@ public class ChangeLineGroup extends LinearLayout {
         int measuredWidth = maxLineWidth + (getPaddingLeft() + getPaddingRight());
         int measuredHeight = totalHeight + (getPaddingTop() + getPaddingBottom());
         // An EXACTLY spec keeps the given size; any other mode reports the content size.
-        setMeasuredDimension(wrap != 1073741824 ? measuredWidth : width, hWrap != 1073741824 ? measuredHeight : height);
+        setMeasuredDimension(wrap != MeasureSpec.EXACTLY ? measuredWidth : width, hWrap != MeasureSpec.EXACTLY ? measuredHeight : height);
     }
 
     @Override
@@ -77,8 +77,8 @@ public class ChangeLineGroup extends LinearLayout {
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
             MarginLayoutParams margin = (MarginLayoutParams) child.getLayoutParams();
-            margin.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
-            margin.topMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+            margin.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
+            margin.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
             // Same wrap test as onMeasure, against the laid-out width r - l. Keep the two in step
             // or rows will not match the measured height.
             if (margin.leftMargin + startX + child.getMeasuredWidth() + margin.rightMargin + getPaddingRight() > r - l) {

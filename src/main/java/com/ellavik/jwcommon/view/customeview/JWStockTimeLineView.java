@@ -47,9 +47,8 @@ public final class JWStockTimeLineView extends FrameLayout {
     public final void initView(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.stock_time_line_view, this);
-        setMRecyclerView((RecyclerView) inflate.findViewById(R.id.time_line_recyclerview));
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        getMRecyclerView().setLayoutManager(new LinearLayoutManager(context, 0, false));
+        setMRecyclerView(inflate.findViewById(R.id.time_line_recyclerview));
+        getMRecyclerView().setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // Nested scrolling is off, so this list's scrolls are not dispatched to nested-scrolling
         // parents.
         getMRecyclerView().setNestedScrollingEnabled(false);

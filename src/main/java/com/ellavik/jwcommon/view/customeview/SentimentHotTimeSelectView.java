@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -176,13 +177,13 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
                 selectListener.onHotSelected();
             }
             this$0.getHot().setChecked(true);
-            this$0.getHot().setGravity(17);
+            this$0.getHot().setGravity(Gravity.CENTER);
             this$0.getHot().setTextColor(Color.parseColor("#0077FF"));
             this$0.getTime().setChecked(false);
-            this$0.getTime().setGravity(17);
+            this$0.getTime().setGravity(Gravity.CENTER);
             this$0.getTime().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.getHour().setChecked(false);
-            this$0.getHour().setGravity(17);
+            this$0.getHour().setGravity(Gravity.CENTER);
             this$0.getHour().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.hotEnabled = false;
             // Reopens only the hot guard after 1500 ms, on the handler's thread.
@@ -206,13 +207,13 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
                 selectListener.onTimeSelected();
             }
             this$0.getTime().setChecked(true);
-            this$0.getTime().setGravity(17);
+            this$0.getTime().setGravity(Gravity.CENTER);
             this$0.getTime().setTextColor(Color.parseColor("#0077FF"));
             this$0.getHot().setChecked(false);
-            this$0.getHot().setGravity(17);
+            this$0.getHot().setGravity(Gravity.CENTER);
             this$0.getHot().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.getHour().setChecked(false);
-            this$0.getHour().setGravity(17);
+            this$0.getHour().setGravity(Gravity.CENTER);
             this$0.getHour().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.timeEnabled = false;
             this$0.handler.postDelayed(() -> onTimeClick$enableTimeClick(this$0), 1500L);
@@ -235,13 +236,13 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
                 selectListener.onHourSelected();
             }
             this$0.getHour().setChecked(true);
-            this$0.getHour().setGravity(17);
+            this$0.getHour().setGravity(Gravity.CENTER);
             this$0.getHour().setTextColor(Color.parseColor("#0077FF"));
             this$0.getTime().setChecked(false);
-            this$0.getTime().setGravity(17);
+            this$0.getTime().setGravity(Gravity.CENTER);
             this$0.getTime().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.getHot().setChecked(false);
-            this$0.getHot().setGravity(17);
+            this$0.getHot().setGravity(Gravity.CENTER);
             this$0.getHot().setTextColor(Color.parseColor("#7B8FAF"));
             this$0.hourEnabled = false;
             this$0.handler.postDelayed(() -> onHourClick$enableHourClick(this$0), 1500L);
@@ -264,15 +265,15 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
         View hotView = root.findViewById(R.id.hot);
         Intrinsics.checkNotNullExpressionValue(hotView, "findViewById(...)");
         setHot((CheckedTextView) hotView);
-        getHot().setTextAlignment(4);
+        getHot().setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         View timeView = root.findViewById(R.id.time);
         Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         setTime((CheckedTextView) timeView);
-        getTime().setTextAlignment(4);
+        getTime().setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         View hourView = root.findViewById(R.id.hour);
         Intrinsics.checkNotNullExpressionValue(hourView, "findViewById(...)");
         setHour((CheckedTextView) hourView);
-        getHour().setTextAlignment(4);
+        getHour().setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         // hot, time and hour were all set just above, so none of the null branches that follow can
         // run.
         CheckedTextView hotText = hot;
@@ -315,7 +316,7 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("hour");
             hourGravity = null;
         }
-        hourGravity.setGravity(17);
+        hourGravity.setGravity(Gravity.CENTER);
         CheckedTextView hourColor = hour;
         if (hourColor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hour");
@@ -333,7 +334,7 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("hot");
             hotGravity = null;
         }
-        hotGravity.setGravity(17);
+        hotGravity.setGravity(Gravity.CENTER);
         CheckedTextView hotColor = hot;
         if (hotColor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hot");
@@ -351,7 +352,7 @@ public final class SentimentHotTimeSelectView extends LinearLayout {
             Intrinsics.throwUninitializedPropertyAccessException("time");
             timeGravity = null;
         }
-        timeGravity.setGravity(17);
+        timeGravity.setGravity(Gravity.CENTER);
         CheckedTextView timeColor = time;
         if (timeColor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("time");

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,15 +52,14 @@ public class TagTextView extends AppCompatTextView {
     }
 
     /**
-     * Mode 0 is UNSPECIFIED, so the tag view takes its natural size before being drawn into the
+     * The UNSPECIFIED mode lets the tag view take its natural size before being drawn into the
      * cache bitmap.
      */
     public static Bitmap viewToBitmap(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     // Number of characters taken by the tags before the given position.
@@ -89,8 +90,8 @@ public class TagTextView extends AppCompatTextView {
             String s2 = texts.get(i);
             // -1 selects the default tag layout. Any custom layout must contain a TextView with id
             // tv_tag.
-            View view = this.tagLayoutId == -1 ? LayoutInflater.from(this.context).inflate(R.layout.tag_text_layout, (ViewGroup) null) : LayoutInflater.from(this.context).inflate(this.tagLayoutId, (ViewGroup) null);
-            this.tagView = (TextView) view.findViewById(R.id.tv_tag);
+            View view = this.tagLayoutId == -1 ? LayoutInflater.from(this.context).inflate(R.layout.tag_text_layout, null) : LayoutInflater.from(this.context).inflate(this.tagLayoutId, null);
+            this.tagView = view.findViewById(R.id.tv_tag);
             this.tagView.setText(s2);
             Bitmap bitmap = viewToBitmap(view);
             BitmapDrawable b = new BitmapDrawable(bitmap);
@@ -98,11 +99,9 @@ public class TagTextView extends AppCompatTextView {
             b.setBounds(0, 0, view.getWidth(), view.getHeight());
             ImageSpan drawableSpan = new ImageSpan(b);
             int offset = charOffset(texts, i);
-            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(drawableSpan, offset, s2.length() + offset, 33);
+            spannableString.setSpan(drawableSpan, offset, s2.length() + offset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         setText(spannableString);
-        // 16 is Gravity.CENTER_VERTICAL.
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 }

@@ -30,6 +30,6 @@ public class LoadMoreExpandableListView extends LoadMoreBaseListView<ExpandableL
         // searches its new children. This runs from the base constructor, so contentView must be
         // set here.
         View parent = inflater.inflate(R.layout.ui_ptr_expnd_listview, this, true);
-        contentView = (ExpandableListView) parent.findViewById(R.id.ui_eplv_content);
+        contentView = parent.findViewById(R.id.ui_eplv_content);
     }
 }

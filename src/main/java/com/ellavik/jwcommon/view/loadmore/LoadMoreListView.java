@@ -32,6 +32,6 @@ public class LoadMoreListView extends LoadMoreBaseListView<ListView> {
         // The same pattern with ui_ptr_listview. The ListView found must be non-null, since footer
         // and scroll setup call methods on it next.
         View parent = inflater.inflate(R.layout.ui_ptr_listview, this, true);
-        contentView = (ListView) parent.findViewById(R.id.ui_lv_content);
+        contentView = parent.findViewById(R.id.ui_lv_content);
     }
 }

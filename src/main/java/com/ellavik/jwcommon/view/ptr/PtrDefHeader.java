@@ -220,8 +220,8 @@ public class PtrDefHeader extends PtrHeaderBase {
         initAnimations();
         View mContainer = LayoutInflater.from(getContext()).inflate(R.layout.ui_ptr_default_header, this, true);
         arrowView = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view);
-        titleView = (TextView) mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_title);
-        lastUpdateView = (TextView) mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_last_update);
+        titleView = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_title);
+        lastUpdateView = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_header_last_update);
         progressBar = mContainer.findViewById(R.id.ui_ptr_classic_header_rotate_view_progressbar);
         resetView();
     }

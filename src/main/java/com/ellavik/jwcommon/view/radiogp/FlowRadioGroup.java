@@ -26,10 +26,10 @@ public class FlowRadioGroup extends RadioGroup
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) childAt.getLayoutParams();
-            // Right and top margins are forced to 10dp on every pass (unit 1 is dip), e.g. 20 px
+            // Right and top margins are forced to 10dp on every pass, e.g. 20 px
             // at density 2.0. onMeasure sets the same values, so measuring and layout agree.
-            marginLayoutParams.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
-            marginLayoutParams.topMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+            marginLayoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
+            marginLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
             // wrap to a new line when the child does not fit in the remaining width
             if (marginLayoutParams.leftMargin + paddingLeft + childAt.getMeasuredWidth() + marginLayoutParams.rightMargin + getPaddingRight() > right - left) {
                 // On a new row x returns to the left padding and y moves down by the height of the
@@ -64,8 +64,8 @@ public class FlowRadioGroup extends RadioGroup
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) childAt.getLayoutParams();
-            marginLayoutParams.rightMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
-            marginLayoutParams.topMargin = (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics());
+            marginLayoutParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
+            marginLayoutParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics());
             int measuredWidth = childAt.getMeasuredWidth() + marginLayoutParams.leftMargin + marginLayoutParams.rightMargin;
             int measuredHeight = childAt.getMeasuredHeight() + marginLayoutParams.topMargin + marginLayoutParams.bottomMargin;
             int widthWithChild = lineWidth + measuredWidth;
@@ -89,9 +89,9 @@ public class FlowRadioGroup extends RadioGroup
         }
         int paddingLeft = maxWidth + getPaddingLeft() + getPaddingRight();
         int paddingTop = totalHeight + getPaddingTop() + getPaddingBottom();
-        // 1073741824 is MeasureSpec.EXACTLY. In any other mode the size is content plus padding,
+        // In any mode other than EXACTLY the size is content plus padding,
         // and an AT_MOST limit is not applied.
-        setMeasuredDimension(mode == 1073741824 ? size : paddingLeft, mode2 == 1073741824 ? size2 : paddingTop);
+        setMeasuredDimension(mode == View.MeasureSpec.EXACTLY ? size : paddingLeft, mode2 == View.MeasureSpec.EXACTLY ? size2 : paddingTop);
     }
 
     public FlowRadioGroup(Context context, AttributeSet attributeSet) {

@@ -128,9 +128,9 @@ public class RadioGp extends LinearLayout
                             @SuppressLint({"ResourceType"})
                             public boolean onTouch(View view, MotionEvent motionEvent) {
                                 if (RadioGp.checkTouchInside(RadioGp.this, view, motionEvent)) {
-                                    // Action 1 is ACTION_UP. Children without an assigned positive
+                                    // Children without an assigned positive
                                     // id are ignored.
-                                    if (motionEvent.getAction() == 1 && view.getId() > 0) {
+                                    if (motionEvent.getAction() == MotionEvent.ACTION_UP && view.getId() > 0) {
                                         // Only a repeat tap on the previously touched item can
                                         // count as a double check.
                                         if (RadioGp.getTouchedId(RadioGp.this) == view.getId()) {
@@ -154,13 +154,13 @@ public class RadioGp extends LinearLayout
                                         // checked, undoing the press feedback.
                                         RadioGp.this.setCheck(RadioGp.getCheckId(RadioGp.this));
                                     }
-                                    // Action 0 is ACTION_DOWN: the touched item looks checked
+                                    // The touched item looks checked
                                     // right away as press feedback.
-                                    if (motionEvent.getAction() == 0) {
+                                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                                         ((RadioItem) view).setChecked(true);
                                     }
-                                    // Action 3 is ACTION_CANCEL: restore the real checked state.
-                                    if (motionEvent.getAction() == 3) {
+                                    // A cancelled touch restores the real checked state.
+                                    if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                                         RadioGp.this.setCheck(RadioGp.getCheckId(RadioGp.this));
                                     }
                                     return true;

@@ -5,6 +5,7 @@ import com.ellavik.jwcommon.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -53,14 +54,14 @@ public class RadioItem extends LinearLayout {
         this.iconHeight = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_ic_height, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iconView.getLayoutParams();
         int width = (int) this.iconWidth;
-        // 0 means the size attribute was not given; -2 is WRAP_CONTENT.
+        // 0 means the size attribute was not given.
         if (width == 0) {
-            width = -2;
+            width = RelativeLayout.LayoutParams.WRAP_CONTENT;
         }
         layoutParams.width = width;
         int height = (int) this.iconHeight;
         if (height == 0) {
-            height = -2;
+            height = RelativeLayout.LayoutParams.WRAP_CONTENT;
         }
         layoutParams.height = height;
         iconView.setLayoutParams(layoutParams);
@@ -83,12 +84,12 @@ public class RadioItem extends LinearLayout {
         labelVisible = styledAttributes.getBoolean(R.styleable.ui_radio_item_ui_label_visiable, false);
         labelBackgroundRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_label_bkg, -1);
         labelColorRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_label_color, -1);
-        // Read as a plain float and applied in sp (setTextSize unit 2); the default is 10sp.
+        // Read as a plain float and applied in sp; the default is 10sp.
         labelSize = styledAttributes.getFloat(R.styleable.ui_radio_item_ui_label_size, 10.0f);
         labelTopMargin = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_topmargin, 0);
         labelLeftMargin = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_leftmargin, 0);
         labelHeight = styledAttributes.getDimensionPixelSize(R.styleable.ui_radio_item_ui_label_height, getContext().getResources().getDimensionPixelSize(R.dimen.ui_radiogp_item_def_height));
-        labelView.setTextSize(2, labelSize);
+        labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, labelSize);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) labelView.getLayoutParams();
         layoutParams.topMargin = labelTopMargin;
         layoutParams.leftMargin = labelLeftMargin;
@@ -117,7 +118,7 @@ public class RadioItem extends LinearLayout {
     public final void applyTitleAttributes() {
         titleSize = styledAttributes.getFloat(R.styleable.ui_radio_item_ui_title_size, 12.0f);
         titleColorRes = styledAttributes.getResourceId(R.styleable.ui_radio_item_ui_title_color, -1);
-        titleView.setTextSize(2, titleSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
         titleView.setText(titleText);
         if (-1 != titleColorRes) {
             // A color state list lets the title color follow the checked state.
@@ -156,9 +157,9 @@ public class RadioItem extends LinearLayout {
         this.styledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ui_radio_item);
         // titleText must be read before the apply methods below, which compare and display it.
         this.titleText = this.styledAttributes.getString(R.styleable.ui_radio_item_ui_title_text);
-        this.iconView = (LottieAnimationView) findViewById(R.id.ui_ctv_icon);
-        this.titleView = (CheckedTextView) findViewById(R.id.ui_ctv_title);
-        this.labelView = (TextView) findViewById(R.id.ui_tv_label);
+        this.iconView = findViewById(R.id.ui_ctv_icon);
+        this.titleView = findViewById(R.id.ui_ctv_title);
+        this.labelView = findViewById(R.id.ui_tv_label);
         this.iconView.setEnabled(false);
         this.titleView.setEnabled(false);
         applyIconAttributes();

@@ -96,8 +96,7 @@ public abstract class FileCallback extends Callback<File> {
         }
     }
     public File getTempFile(){
-        File file = new File(destFileDir,tempFileName);
-        return file;
+        return new File(destFileDir,tempFileName);
     }
     public long getCurDownloadSize() {
         return curDownloadSize;

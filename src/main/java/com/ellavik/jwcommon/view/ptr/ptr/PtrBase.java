@@ -66,10 +66,10 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         // Inflates into this view first; every findViewById below depends on it.
         LayoutInflater.from(context).inflate(R.layout.ui_ptr_base, this, true);
         loadingTipView = findViewById(R.id.loading_tip_view);
-        ptrFrame = (PtrFrameLayout) findViewById(R.id.ui_ptr_frame);
-        emptyContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_empty_container);
-        reloadContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_reload_container);
-        contentContainer = (RelativeLayout) findViewById(R.id.ui_ptr_rl_content);
+        ptrFrame = findViewById(R.id.ui_ptr_frame);
+        emptyContainer = findViewById(R.id.ui_ptr_rl_empty_container);
+        reloadContainer = findViewById(R.id.ui_ptr_rl_reload_container);
+        contentContainer = findViewById(R.id.ui_ptr_rl_content);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ui_ptr);
 
@@ -98,7 +98,7 @@ public abstract class PtrBase<T extends View> extends RelativeLayout implements 
         // Inflating with a root attaches the layout and returns reloadContainer, so the lookup
         // searches the container. ui_iv_reload must be a LinearLayout, or the cast throws.
         View layout = LayoutInflater.from(getContext()).inflate(reloadViewRes, reloadContainer);
-        reloadView = (LinearLayout) layout.findViewById(R.id.ui_iv_reload);
+        reloadView = layout.findViewById(R.id.ui_iv_reload);
         reloadView.setOnClickListener(this::onReloadClick);
     }
 

@@ -23,7 +23,7 @@ public class PtrExpandableListView extends PtrView<ExpandableListView> {
     public PtrExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_expnd_listview, null);
-        listView = (ExpandableListView) layout.findViewById(R.id.ui_eplv_content);
+        listView = layout.findViewById(R.id.ui_eplv_content);
         setRefreshView(listView);
     }
 }

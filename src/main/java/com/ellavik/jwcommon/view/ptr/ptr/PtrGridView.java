@@ -23,7 +23,7 @@ public class PtrGridView extends PtrView<GridView> {
     public PtrGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_gridview, null);
-        gridView = (GridView) layout.findViewById(R.id.ui_gv_content);
+        gridView = layout.findViewById(R.id.ui_gv_content);
         setRefreshView(gridView);
     }
 }

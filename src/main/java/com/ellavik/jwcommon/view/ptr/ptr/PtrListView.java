@@ -23,7 +23,7 @@ public class PtrListView extends PtrView<ListView> {
     public PtrListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_listview, null);
-        listView = (ListView) layout.findViewById(R.id.ui_lv_content);
+        listView = layout.findViewById(R.id.ui_lv_content);
         setRefreshView(listView);
     }
 }

@@ -21,7 +21,7 @@ public class PtrRecyclerView extends PtrView<RecyclerView> {
     public PtrRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View layout = LayoutInflater.from(context).inflate(R.layout.ui_ptr_recyclerview, null);
-        recyclerView = (RecyclerView) layout.findViewById(R.id.ui_rcv_content);
+        recyclerView = layout.findViewById(R.id.ui_rcv_content);
         // A vertical LinearLayoutManager is needed. PtrBase refuses a pull on a RecyclerView
         // refreshView with any other layout manager and logs an error.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

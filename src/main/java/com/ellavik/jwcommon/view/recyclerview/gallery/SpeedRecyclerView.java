@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SpeedRecyclerView extends RecyclerView {
     public static final float SCALE_FACTOR = 0.5f;
-    public static final int MAX_FLING_VELOCITY = (int) (8000);
+    public static final int MAX_FLING_VELOCITY = 8000;
 
 
     public SpeedRecyclerView(Context context) {
@@ -32,8 +32,7 @@ public class SpeedRecyclerView extends RecyclerView {
     public boolean fling(int velocityX, int velocityY) {
         velocityX = clampFlingVelocity(velocityX);
         velocityY = clampFlingVelocity(velocityY);
-        boolean flung = super.fling(velocityX, velocityY);
-        return flung;
+        return super.fling(velocityX, velocityY);
     }
 
     /**
