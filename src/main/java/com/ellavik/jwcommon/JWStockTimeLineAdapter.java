@@ -190,95 +190,48 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
          */
         public final void bind(int position, @NotNull JwStockTimeLine jwStockTimeLine) {
             Intrinsics.checkNotNullParameter(jwStockTimeLine, "jwStockTimeLine");
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            int name = R.id.name;
-            ViewFinder.find(itemView, name, TextView.class).setText(jwStockTimeLine.getName());
+            ViewFinder.find(this.itemView, R.id.name, TextView.class).setText(jwStockTimeLine.getName());
             // The start and end line colours follow their own flags, independent of the selection
             // state.
             if (jwStockTimeLine.isStartLineIsSelect()) {
-                View itemView2 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewFinder.find(itemView2, R.id.timeline, TimelineView.class).setStartLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_select_color), this.viewType);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setStartLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_select_color), this.viewType);
             } else {
-                View itemView3 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                ViewFinder.find(itemView3, R.id.timeline, TimelineView.class).setStartLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_noselect_color), this.viewType);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setStartLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_noselect_color), this.viewType);
             }
             if (jwStockTimeLine.isEndLineIsSelect()) {
-                View itemView4 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder.find(itemView4, R.id.timeline, TimelineView.class).setEndLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_select_color), this.viewType);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setEndLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_select_color), this.viewType);
             } else {
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder.find(itemView5, R.id.timeline, TimelineView.class).setEndLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_noselect_color), this.viewType);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setEndLineColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.stock_time_line_noselect_color), this.viewType);
             }
             if (jwStockTimeLine.isSelect()) {
                 // A selected item gets a 15 dp marker, while an unselected one gets 8 dp.
                 if (jwStockTimeLine.isFinish()) {
-                    View itemView6 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                    ViewFinder.find(itemView6, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_select_marker));
-                    View itemView7 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                    ViewFinder.find(itemView7, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(15.0F));
+                    ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_select_marker));
+                    ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(15.0F));
                     // The first position uses its own background with white text when it is
                     // selected and finished.
                     if (position == 0) {
-                        View itemView8 = this.itemView;
-                        Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
-                        ViewFinder.find(itemView8, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_all_select));
-                        View itemView9 = this.itemView;
-                        Intrinsics.checkNotNullExpressionValue(itemView9, "itemView");
-                        ViewFinder.find(itemView9, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.white));
+                        ViewFinder.find(this.itemView, R.id.name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_all_select));
+                        ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.white));
                     } else {
-                        View itemView10 = this.itemView;
-                        Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
-                        ViewFinder.find(itemView10, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_select));
-                        View itemView11 = this.itemView;
-                        Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
-                        ViewFinder.find(itemView11, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
+                        ViewFinder.find(this.itemView, R.id.name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_select));
+                        ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
                     }
-                    View itemView12 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView12, "itemView");
-                    ViewFinder.find(itemView12, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
-                    View itemView13 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
-                    ViewFinder.find(itemView13, name, TextView.class).setTextSize(13.0f);
-                    View itemView14 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
-                    ViewFinder.find(itemView14, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    View itemView15 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
-                    ViewFinder.find(itemView15, name, TextView.class).setEnabled(true);
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextSize(13.0f);
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setEnabled(true);
                 } else {
-                    View itemView16 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
                     // A selected but unfinished item uses the unselected marker at the larger
                     // selected size, on a gray background.
-                    ViewFinder.find(itemView16, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_noselect_marker));
-                    View itemView17 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
-                    ViewFinder.find(itemView17, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(15.0F));
-                    View itemView18 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
-                    ViewFinder.find(itemView18, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_gray_select));
-                    View itemView19 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
-                    ViewFinder.find(itemView19, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.search_back_text_color));
-                    View itemView20 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
-                    ViewFinder.find(itemView20, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
-                    View itemView21 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
-                    ViewFinder.find(itemView21, name, TextView.class).setTextSize(13.0f);
-                    View itemView22 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView22, "itemView");
-                    ViewFinder.find(itemView22, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    View itemView23 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
-                    ViewFinder.find(itemView23, name, TextView.class).setEnabled(true);
+                    ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_noselect_marker));
+                    ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(15.0F));
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_gray_select));
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.search_back_text_color));
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextSize(13.0f);
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    ViewFinder.find(this.itemView, R.id.name, TextView.class).setEnabled(true);
                 }
                 // The external listener is called from bind, not from the click itself, once per
                 // newly selected item: the initial selection and the one a click makes.
@@ -288,66 +241,34 @@ public final class JWStockTimeLineAdapter extends RecyclerView.Adapter<JWStockTi
                     jWStockTimeLineAdapter.timeLineNameClickListener.onTimeLineNameClick(position, jwStockTimeLine);
                 }
             } else if (jwStockTimeLine.isFinish()) {
-                View itemView24 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView24, "itemView");
-                ViewFinder.find(itemView24, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_normal_marker));
-                View itemView25 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView25, "itemView");
-                ViewFinder.find(itemView25, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
-                View itemView26 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView26, "itemView");
-                ViewFinder.find(itemView26, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_normal));
-                View itemView27 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView27, "itemView");
-                ViewFinder.find(itemView27, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
-                View itemView28 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView28, "itemView");
-                ViewFinder.find(itemView28, name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
-                View itemView29 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView29, "itemView");
-                ViewFinder.find(itemView29, name, TextView.class).setTextSize(12.0f);
-                View itemView30 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView30, "itemView");
-                ViewFinder.find(itemView30, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                View itemView31 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView31, "itemView");
-                ViewFinder.find(itemView31, name, TextView.class).setEnabled(true);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_normal_marker));
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_normal));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.base_main_blue_text_color));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.DEFAULT_BOLD);
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextSize(12.0f);
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setEnabled(true);
             } else {
                 // Neither selected nor finished: small unselected marker and gray text.
-                View itemView32 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView32, "itemView");
-                ViewFinder.find(itemView32, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_noselect_marker));
-                View itemView33 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView33, "itemView");
-                ViewFinder.find(itemView33, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
-                View itemView34 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView34, "itemView");
-                ViewFinder.find(itemView34, name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_noselect));
-                View itemView35 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView35, "itemView");
-                ViewFinder.find(itemView35, name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.color_999999));
-                View itemView36 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView36, "itemView");
-                ViewFinder.find(itemView36, name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                View itemView37 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView37, "itemView");
-                ViewFinder.find(itemView37, name, TextView.class).setTextSize(12.0f);
-                View itemView38 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView38, "itemView");
-                ViewFinder.find(itemView38, name, TextView.class).setEnabled(true);
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarker(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.time_line_noselect_marker));
+                ViewFinder.find(this.itemView, R.id.timeline, TimelineView.class).setMarkerSize(DensityUtils.dp2px(8.0F));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setBackground(JWStockTimeLineAdapter.this.getContext().getResources().getDrawable(R.drawable.stock_time_line_noselect));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextColor(JWStockTimeLineAdapter.this.getContext().getResources().getColor(R.color.color_999999));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setTextSize(12.0f);
+                ViewFinder.find(this.itemView, R.id.name, TextView.class).setEnabled(true);
             }
-            View itemView39 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView39, "itemView");
             // The click listener is replaced on each bind, so it always refers to the item
             // currently bound to this holder.
-            View view = ViewFinder.find(itemView39, name, TextView.class);
+            View view = ViewFinder.find(this.itemView, R.id.name, TextView.class);
             final JWStockTimeLineAdapter jWStockTimeLineAdapter2 = JWStockTimeLineAdapter.this;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public final void onClick(View view2) {
+                public final void onClick(View v) {
                     // A click only changes the selection. The external listener is reached through
                     // the rebind that follows.
-                    JWStockTimeLineAdapter.Holder.onNameClick(jWStockTimeLineAdapter2, jwStockTimeLine, view2);
+                    JWStockTimeLineAdapter.Holder.onNameClick(jWStockTimeLineAdapter2, jwStockTimeLine, v);
                 }
             });
         }

@@ -135,18 +135,10 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
         public Holder(@NotNull View itemview, int viewType) {
             super(itemview, viewType);
             Intrinsics.checkNotNullParameter(itemview, "itemview");
-            View findViewById = itemview.findViewById(R.id.title);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.titleText = (TextView) findViewById;
-            View findViewById2 = itemview.findViewById(R.id.intro);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.introText = (TextView) findViewById2;
-            View findViewById3 = itemview.findViewById(R.id.time);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            this.timeText = (TextView) findViewById3;
-            View findViewById4 = itemview.findViewById(R.id.source);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-            this.sourceText = (TextView) findViewById4;
+            this.titleText = itemview.findViewById(R.id.title);
+            this.introText = itemview.findViewById(R.id.intro);
+            this.timeText = itemview.findViewById(R.id.time);
+            this.sourceText = itemview.findViewById(R.id.source);
         }
 
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
@@ -188,8 +180,8 @@ public final class SentimentAdapter extends RecvHeaderFooterAdapter {
             }
             // Built as base address + detailPath + es_id + "?source=android". The item title is
             // passed as the page title.
-            String str2 = "https://laoyaoba.com/" + adapter.getDetailPath() + adapter.getItems().get(position).getEs_id() + "?source=android";
-            ARouter.getInstance().build("/common/commonweb").withString("data_extra", adapter.getItems().get(position).getTitle()).withString("data_url", str2).navigation();
+            String url = "https://laoyaoba.com/" + adapter.getDetailPath() + adapter.getItems().get(position).getEs_id() + "?source=android";
+            ARouter.getInstance().build("/common/commonweb").withString("data_extra", adapter.getItems().get(position).getTitle()).withString("data_url", url).navigation();
         }
     }
 }

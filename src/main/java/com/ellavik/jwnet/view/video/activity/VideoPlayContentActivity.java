@@ -153,12 +153,12 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
      * and the text. A top-level comment passes "" for both ids. The resource id is always
      * currentInfo's news id.
      */
-    private void postComment(String str, String str2, String str3, String str4) {
+    private void postComment(String toUserId, String resName, String parentCommentId, String comment) {
         JWUserNetRequest jWUserNetRequest = new JWUserNetRequest();
-        jWUserNetRequest.setResId(this.currentInfo.getNews_id()).setResName(str2).setToUserId(str).setParentCommentId(str3).setComment(str4);
+        jWUserNetRequest.setResId(this.currentInfo.getNews_id()).setResName(resName).setToUserId(toUserId).setParentCommentId(parentCommentId).setComment(comment);
         ApiClient2.get().postComment(jWUserNetRequest.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(new HttpCallback<String>(this) {
             @Override
-            public void onSuccess(String str5) {
+            public void onSuccess(String response) {
                 // A direct reply bumps that comment's reply count in place and reloads page 0 of
                 // an open dialog. It skips the full list refresh and resets the index so the next
                 // post is not taken as a reply.
@@ -186,8 +186,8 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
             }
 
             @Override
-            public void httpError(String str5) {
-                ToastUtils.show(str5);
+            public void httpError(String msg) {
+                ToastUtils.show(msg);
             }
         });
     }
@@ -332,8 +332,8 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
                     }
 
                     @Override
-                    public void httpError(String str2) {
-                        ToastUtils.show(str2);
+                    public void httpError(String msg) {
+                        ToastUtils.show(msg);
                     }
                 });
             }
@@ -515,9 +515,9 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
             }
 
             @Override
-            public void httpError(String str2) {
+            public void httpError(String msg) {
                 VideoPlayContentActivity.this.mLmRvContent.loadNextPage();
-                ToastUtils.show(str2);
+                ToastUtils.show(msg);
             }
         });
     }
@@ -638,7 +638,7 @@ public class VideoPlayContentActivity extends CustomerActivity implements LineSo
         initAdapterListeners();
         this.closeImg.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 // The close icon toggles the comment sheet like onComment does, without reloading.
                 if (VideoPlayContentActivity.this.botomComment.getVisibility() == View.GONE) {
                     VideoPlayContentActivity.this.botomComment.setVisibility(View.VISIBLE);
