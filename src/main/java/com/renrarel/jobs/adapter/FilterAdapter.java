@@ -280,18 +280,12 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.Hold
         // Any view type other than TYPE_SALARY_RANGE gets the plain select layout and Holder.
         if (i != TYPE_SELECT) {
             if (i == TYPE_SALARY_RANGE) {
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_salary_range_item_layout, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-                holder = new SalaryRangeHolder(view);
+                holder = new SalaryRangeHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_salary_range_item_layout, viewGroup, false));
             } else {
-                View view3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(view3, "inflate(...)");
-                holder = new Holder(view3);
+                holder = new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false));
             }
         } else {
-            View view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
-            holder = new Holder(view2);
+            holder = new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_item_layout, viewGroup, false));
         }
         
         return holder;

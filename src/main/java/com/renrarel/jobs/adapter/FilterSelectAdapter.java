@@ -46,9 +46,7 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
         public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.select_text_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.label=(TextView) findViewById;
+            this.label = view.findViewById(R.id.select_text_view);
         }
 
         @NotNull
@@ -173,8 +171,6 @@ public final class FilterSelectAdapter extends RecyclerView.Adapter<FilterSelect
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_view_layout, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new Holder(inflate);
+        return new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_select_view_layout, viewGroup, false));
     }
 }

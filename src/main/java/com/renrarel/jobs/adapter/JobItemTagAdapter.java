@@ -61,10 +61,7 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
     public Holder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_item_tag_layout, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-
-        return new Holder(inflate);
+        return new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_item_tag_layout, viewGroup, false));
     }
 
     @Override

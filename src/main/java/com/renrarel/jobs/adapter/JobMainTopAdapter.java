@@ -48,12 +48,8 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         public Holder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.item_name);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.nameView=(TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.select_view);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.selectView=findViewById2;
+            this.nameView = view.findViewById(R.id.item_name);
+            this.selectView = view.findViewById(R.id.select_view);
         }
 
         @NotNull
@@ -119,9 +115,7 @@ public final class JobMainTopAdapter extends RecyclerView.Adapter<JobMainTopAdap
         // The context is captured here because onBindViewHolder needs it for colours, and
         // getContext throws until then.
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_main_top_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return new Holder(inflate);
+        return new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.job_main_top_item, viewGroup, false));
     }
 
     public final void setItemClickListener(@NotNull TypeClickListener typeClickListener) {

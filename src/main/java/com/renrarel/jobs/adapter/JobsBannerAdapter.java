@@ -47,9 +47,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             this.rootView = view;
-            View findViewById = view.findViewById(R.id.banner_imageview);
-            Intrinsics.checkNotNullExpressionValue(findViewById,"findViewById(...)");
-            this.imageView=(ImageView) findViewById;
+            this.imageView = view.findViewById(R.id.banner_imageview);
         }
 
         @NotNull
@@ -169,9 +167,7 @@ public final class JobsBannerAdapter extends BannerAdapter<JobSlideShowBean, Job
         // The context is captured at holder creation. getContext throws until then, but a click
         // can only come from a holder that has already been created.
         setContext(viewGroup.getContext());
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.common_banner_layout,viewGroup,false);
-        Intrinsics.checkNotNullExpressionValue(inflate,"inflate(...)");
-        return new JobsBannerHolder(inflate);
+        return new JobsBannerHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.common_banner_layout,viewGroup,false));
     }
 
     public final void setContext(@NotNull Context context) {

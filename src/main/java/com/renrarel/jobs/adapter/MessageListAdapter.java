@@ -204,19 +204,10 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(itemView.getContext());
             // The tags run in a single row.
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-
-            ViewUtils.findView(itemView, R.id.areaRec, RecyclerView.class).setLayoutManager(linearLayoutManager);
-            View itemView2 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-
-            ViewUtils.findView(itemView2, R.id.areaRec, RecyclerView.class).addItemDecoration(new SpaceItemDecoration(0, 0, 8, 0));
-            View itemView3 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-
+            ViewUtils.findView(this.itemView, R.id.areaRec, RecyclerView.class).setLayoutManager(linearLayoutManager);
+            ViewUtils.findView(this.itemView, R.id.areaRec, RecyclerView.class).addItemDecoration(new SpaceItemDecoration(0, 0, 8, 0));
             // Forward touches on the tag list to the row so the whole item stays clickable
-            ViewUtils.findView(itemView3, R.id.areaRec, RecyclerView.class).setOnTouchListener((v, event) -> dispatchTouch(this, v, event));
+            ViewUtils.findView(this.itemView, R.id.areaRec, RecyclerView.class).setOnTouchListener((v, event) -> dispatchTouch(this, v, event));
         }
 
         /**
@@ -263,61 +254,31 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
             Info info = MessageListAdapter.this.getInfos().get(position);
 
 
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-
-            ViewUtils.findView(itemView, R.id.title, TextView.class).setText(info.getPosition_name());
-            View itemView2 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-
-            ViewUtils.findView(itemView2, R.id.dateText, TextView.class).setText(info.getIncome());
-            View itemView3 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-
-            ViewUtils.findView(itemView3, R.id.content, TextView.class).setText(info.getCompany_name());
+            ViewUtils.findView(this.itemView, R.id.title, TextView.class).setText(info.getPosition_name());
+            ViewUtils.findView(this.itemView, R.id.dateText, TextView.class).setText(info.getIncome());
+            ViewUtils.findView(this.itemView, R.id.content, TextView.class).setText(info.getCompany_name());
 
             ImageLoader.load(info.getCompany_logo()).options(ImageOptions.logoOptions()).into(ViewUtils.findView(this.itemView, R.id.logo, ImageView.class));
             // Only the first type is shown. Both visibility branches are set because holders are
             // recycled and may still show a previous row's tag.
             if (info.getTypes().isEmpty()) {
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-
-                ViewUtils.findView(itemView5, R.id.job_type_text, TextView.class).setVisibility(View.GONE);
+                ViewUtils.findView(this.itemView, R.id.job_type_text, TextView.class).setVisibility(View.GONE);
             } else {
-                View itemView6 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-
-                ViewUtils.findView(itemView6, R.id.job_type_text, TextView.class).setVisibility(View.VISIBLE);
-                View itemView7 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-
-                ViewUtils.findView(itemView7, R.id.job_type_text, TextView.class).setText(info.getTypes().get(0).getName());
-                View itemView8 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
-
+                ViewUtils.findView(this.itemView, R.id.job_type_text, TextView.class).setVisibility(View.VISIBLE);
+                ViewUtils.findView(this.itemView, R.id.job_type_text, TextView.class).setText(info.getTypes().get(0).getName());
                 // Color.parseColor throws IllegalArgumentException on a null or malformed string.
                 // The type's colors must be in a form such as "#RRGGBB".
-                ViewUtils.findView(itemView8, R.id.job_type_text, TextView.class).setTextColor(Color.parseColor(info.getTypes().get(0).getColor()));
-                View itemView9 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView9, "itemView");
-
+                ViewUtils.findView(this.itemView, R.id.job_type_text, TextView.class).setTextColor(Color.parseColor(info.getTypes().get(0).getColor()));
                 // A 2dp corner radius is converted to pixels, so the rounding looks the same at
                 // every screen density.
-                ViewUtils.findView(itemView9, R.id.job_type_text, TextView.class).setBackground(ShapeUtils.roundRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
+                ViewUtils.findView(this.itemView, R.id.job_type_text, TextView.class).setBackground(ShapeUtils.roundRect(Color.parseColor(info.getTypes().get(0).getBackground_color()), DensityUtils.dpToPx(2.0f)));
             }
             // The dot marks unread rows. It is set in both branches so a recycled holder never
             // keeps a stale dot.
             if (info.is_view()) {
-                View itemView10 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
-
-                ViewUtils.findView(itemView10, R.id.message_point, View.class).setVisibility(View.GONE);
+                ViewUtils.findView(this.itemView, R.id.message_point, View.class).setVisibility(View.GONE);
             } else {
-                View itemView11 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
-
-                ViewUtils.findView(itemView11, R.id.message_point, View.class).setVisibility(View.VISIBLE);
+                ViewUtils.findView(this.itemView, R.id.message_point, View.class).setVisibility(View.VISIBLE);
             }
 
             // A new tag adapter is made on every bind, so tags from a recycled row cannot carry
@@ -343,73 +304,36 @@ public final class MessageListAdapter extends RecvHeaderFooterAdapter {
                 arrayList.add(jobTreatment3);
             }
             searchItemAdapter.setData(arrayList);
-            View itemView12 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView12, "itemView");
-
-            ViewUtils.findView(itemView12, R.id.areaRec, RecyclerView.class).setAdapter(searchItemAdapter);
+            ViewUtils.findView(this.itemView, R.id.areaRec, RecyclerView.class).setAdapter(searchItemAdapter);
             // HR rows show the recruiter block instead of the plain feedback line. Each branch
             // sets both views, since a recycled holder may come from either layout.
             if (MessageListAdapter.this.getMode() >= 10) {
-                View itemView17 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
-
-                ViewUtils.findView(itemView17, R.id.feedback_text, TextView.class).setVisibility(View.GONE);
-                View itemView18 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
-
-                ViewUtils.findView(itemView18, R.id.hr_info_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewUtils.findView(this.itemView, R.id.feedback_text, TextView.class).setVisibility(View.GONE);
+                ViewUtils.findView(this.itemView, R.id.hr_info_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                 ImageLoader.load(info.getHr_info().getLogo()).options(ImageOptions.avatarOptions()).into(ViewUtils.findView(this.itemView, R.id.hr_logo_image, CircleImageView.class));
-                View itemView19 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
-
                 // For example, nickname "Li" and position "HR" render as "Li·HR".
-                ViewUtils.findView(itemView19, R.id.hr_name_text, TextView.class).setText(info.getHr_info().getNickname() + "·" + info.getHr_info().getPosition());
-                View itemView20 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
-
-                ViewUtils.findView(itemView20, R.id.hr_states_text, TextView.class).setText(info.getFeedback().getInfo());
+                ViewUtils.findView(this.itemView, R.id.hr_name_text, TextView.class).setText(info.getHr_info().getNickname() + "·" + info.getHr_info().getPosition());
+                ViewUtils.findView(this.itemView, R.id.hr_states_text, TextView.class).setText(info.getFeedback().getInfo());
             } else {
-                View itemView13 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
-
-                ViewUtils.findView(itemView13, R.id.feedback_text, TextView.class).setVisibility(View.VISIBLE);
-                View itemView14 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
-
-                ViewUtils.findView(itemView14, R.id.hr_info_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                View itemView15 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
-
-                ViewUtils.findView(itemView15, R.id.feedback_text, TextView.class).setText(info.getFeedback().getInfo());
+                ViewUtils.findView(this.itemView, R.id.feedback_text, TextView.class).setVisibility(View.VISIBLE);
+                ViewUtils.findView(this.itemView, R.id.hr_info_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                ViewUtils.findView(this.itemView, R.id.feedback_text, TextView.class).setText(info.getFeedback().getInfo());
             }
             // Outside mode 3 the quick-view label is always hidden and a tap opens the job detail.
             // The listener is replaced on every bind so it captures the current row's data.
             if (MessageListAdapter.this.getMode() != 3) {
-                View itemView21 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
-
-                ViewUtils.findView(itemView21, R.id.now_see, TextView.class).setVisibility(View.GONE);
-                View itemView22 = this.itemView;
-                final MessageListAdapter messageListAdapter = MessageListAdapter.this;
-                itemView22.setOnClickListener(v -> openJobDetail(messageListAdapter, info, v));
+                ViewUtils.findView(this.itemView, R.id.now_see, TextView.class).setVisibility(View.GONE);
+                this.itemView.setOnClickListener(v -> openJobDetail(MessageListAdapter.this, info, v));
                 return;
             }
             // The quick-view label appears only for invitation status 1. In mode 3 a tap opens the
             // interview record instead of the job detail.
             if (info.getInvited().getStatus() == 1) {
-                View itemView16 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
-
-                ViewUtils.findView(itemView16, R.id.now_see, TextView.class).setVisibility(View.VISIBLE);
+                ViewUtils.findView(this.itemView, R.id.now_see, TextView.class).setVisibility(View.VISIBLE);
             } else {
-                View itemView17 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
-
-                ViewUtils.findView(itemView17, R.id.now_see, TextView.class).setVisibility(View.GONE);
+                ViewUtils.findView(this.itemView, R.id.now_see, TextView.class).setVisibility(View.GONE);
             }
-            View itemView18 = this.itemView;
-            final MessageListAdapter messageListAdapter2 = MessageListAdapter.this;
-            itemView18.setOnClickListener(v -> openInterviewRecord(messageListAdapter2, info, v));
+            this.itemView.setOnClickListener(v -> openInterviewRecord(MessageListAdapter.this, info, v));
         }
     }
 }

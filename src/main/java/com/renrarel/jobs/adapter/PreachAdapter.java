@@ -48,9 +48,7 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
     @NotNull
     public RecvHolder createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.preach_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
-        return (RecvHolder)(new Holder(view, viewType));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.preach_item, parent, false), viewType);
     }
 
     @Override

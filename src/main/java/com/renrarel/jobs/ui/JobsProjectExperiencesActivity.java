@@ -97,10 +97,7 @@ public final class JobsProjectExperiencesActivity extends CustomerActivity imple
                 // schedule another lowercase pass, and afterTextChanged would overwrite
                 // cursorPosition with wherever setText leaves the cursor.
                 JobsProjectExperiencesActivity.this.getMProjectLinkEdit().removeTextChangedListener(JobsProjectExperiencesActivity.this.textWatcher);
-                TextView linkEdit = JobsProjectExperiencesActivity.this.getMProjectLinkEdit();
-                String lowerCase = String.valueOf(JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getText()).toLowerCase();
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                linkEdit.setText(lowerCase);
+                JobsProjectExperiencesActivity.this.getMProjectLinkEdit().setText(String.valueOf(JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getText()).toLowerCase());
                 if (JobsProjectExperiencesActivity.this.getMProjectLinkEdit().getText() != null) {
                     // Puts the cursor back where the user left it rather than where setText leaves
                     // it. The saved offset must still fall within the new text, which holds while

@@ -103,10 +103,7 @@ public final class JobsWorksShowActivity extends CustomerActivity implements Vie
             if (1 == msg.what) {
                 // 将链接自动转为小写
                 getWorksLinkEdit().removeTextChangedListener(JobsWorksShowActivity.access$getTextWatcher(JobsWorksShowActivity.this));
-                TextView linkView = JobsWorksShowActivity.this.getWorksLinkEdit();
-                String lowerCaseLink = String.valueOf(JobsWorksShowActivity.this.getWorksLinkEdit().getText()).toLowerCase();
-                Intrinsics.checkNotNullExpressionValue(lowerCaseLink, "toLowerCase(...)");
-                linkView.setText(lowerCaseLink);
+                JobsWorksShowActivity.this.getWorksLinkEdit().setText(String.valueOf(JobsWorksShowActivity.this.getWorksLinkEdit().getText()).toLowerCase());
                 if (getWorksLinkEdit().getText() != null) {
                     getWorksLinkEdit().setSelection(JobsWorksShowActivity.access$getSelectionPos(JobsWorksShowActivity.this));
                 }
