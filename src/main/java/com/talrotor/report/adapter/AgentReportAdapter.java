@@ -116,21 +116,11 @@ public final class AgentReportAdapter extends RecvHeaderFooterAdapter {
         public AgentReportHolder(@NotNull View view, int i) {
             super(view, i);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.iv_agent_banner);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            this.bannerView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(R.id.tv_output_name);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            this.outputNameView = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.tv_time);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            this.timeView = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.tv_source);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-            this.sourceView = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.btn_action);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-            this.actionView = (TextView) findViewById5;
+            this.bannerView = view.findViewById(R.id.iv_agent_banner);
+            this.outputNameView = view.findViewById(R.id.tv_output_name);
+            this.timeView = view.findViewById(R.id.tv_time);
+            this.sourceView = view.findViewById(R.id.tv_source);
+            this.actionView = view.findViewById(R.id.btn_action);
         }
     }
 }

@@ -114,106 +114,60 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) MyReportAdapter.this.items.get(i);
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.find(itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
-            View itemView2 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
+            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Runs after setData, so the VIP tag ends up hidden on every row of this list,
             // whatever setData did with it.
-            ViewFinder4.find(itemView2, R.id.pay_report_item_view, ReportItemView.class).hideVipTag();
+            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).hideVipTag();
             // In the "1" branch the bottom bar, the read button and its text are made visible (0
             // is View.VISIBLE, 8 is View.GONE). The button is then styled by button_type.
             if (Intrinsics.areEqual(MyReportAdapter.this.type, "1")) {
-                View itemView3 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                ViewFinder4.find(itemView3, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                View itemView4 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder4.find(itemView4, R.id.read_report_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.find(itemView5, R.id.read_report_text, TextView.class).setVisibility(View.VISIBLE);
+                ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.VISIBLE);
                 // button_type 1 and 2 both show "查看报告" on the 0077ff background and differ only in
                 // the VIP icon: hidden for 1, shown for 2. Type 3 uses the c58c2c background with
                 // "开通VIP". Other values change none of the three.
                 if (data.getButton_type() == 1) {
-                    View itemView6 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                    ViewFinder4.find(itemView6, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                    View itemView7 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                    ViewFinder4.find(itemView7, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
-                    View itemView8 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView8, "itemView");
-                    ViewFinder4.find(itemView8, R.id.read_report_text, TextView.class).setText("查看报告");
+                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
+                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 2) {
-                    View itemView9 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView9, "itemView");
-                    ViewFinder4.find(itemView9, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                    View itemView10 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView10, "itemView");
-                    ViewFinder4.find(itemView10, R.id.report_vip_img, ImageView.class).setVisibility(View.VISIBLE);
-                    View itemView11 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView11, "itemView");
-                    ViewFinder4.find(itemView11, R.id.read_report_text, TextView.class).setText("查看报告");
+                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.VISIBLE);
+                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 3) {
-                    View itemView12 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView12, "itemView");
-                    ViewFinder4.find(itemView12, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_c58c2c_radius14);
-                    View itemView13 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView13, "itemView");
-                    ViewFinder4.find(itemView13, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
-                    View itemView14 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView14, "itemView");
-                    ViewFinder4.find(itemView14, R.id.read_report_text, TextView.class).setText("开通VIP");
+                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_c58c2c_radius14);
+                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
+                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("开通VIP");
                 }
                 // With a zero order count the order link is gone. Any non-zero count shows it,
                 // including negative counts.
                 if (data.getOrder_count() == 0) {
-                    View itemView15 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView15, "itemView");
-                    ViewFinder4.find(itemView15, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
+                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
-                    View itemView16 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView16, "itemView");
-                    ViewFinder4.find(itemView16, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
+                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             } else if (Intrinsics.areEqual(MyReportAdapter.this.type, "0")) {
-                View itemView17 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView17, "itemView");
-                ViewFinder4.find(itemView17, R.id.read_report_text, TextView.class).setVisibility(View.GONE);
+                ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.GONE);
                 if (data.getOrder_count() == 0) {
-                    View itemView18 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView18, "itemView");
-                    ViewFinder4.find(itemView18, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    View itemView19 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView19, "itemView");
-                    ViewFinder4.find(itemView19, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
+                    ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
-                    View itemView20 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView20, "itemView");
-                    ViewFinder4.find(itemView20, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                    View itemView21 = this.itemView;
-                    Intrinsics.checkNotNullExpressionValue(itemView21, "itemView");
-                    ViewFinder4.find(itemView21, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
+                    ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             }
             // Listeners are attached on every bind, in both branches, so each one captures this
             // row's data. On a view set to GONE they never fire.
-            View itemView22 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView22, "itemView");
-            ViewFinder4.find(itemView22, R.id.read_order_text, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     ARouter.getInstance().build("/report/order/list").withInt("report_id", data.getId()).navigation();
                 }
             });
-            View itemView23 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView23, "itemView");
-            ViewFinder4.find(itemView23, R.id.read_report_text, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Login is checked at tap time, not at bind time, so rows need no rebind after

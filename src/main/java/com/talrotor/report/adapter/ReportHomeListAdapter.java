@@ -99,22 +99,14 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) ReportHomeListAdapter.this.items.get(i);
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.find(itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
+            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Owned reports, or free ones with a price, can be viewed; the rest must be unlocked first
             if (data.getOwn() || (data.getFree() && data.getPrice() > 0)) {
                 // Both branches set label, background and click listener, so a recycled row never
                 // keeps the other state's button.
-                View itemView2 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewFinder4.find(itemView2, R.id.report_button, TextView.class).setText("查看报告");
-                View itemView3 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-                ViewFinder4.find(itemView3, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                View itemView4 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder4.find(itemView4, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setText("查看报告");
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         // Login is checked when tapped, so the button works right after signing in
@@ -129,15 +121,9 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                     }
                 });
             } else {
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.find(itemView5, R.id.report_button, TextView.class).setText("立即解锁");
-                View itemView6 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                ViewFinder4.find(itemView6, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
-                View itemView7 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView7, "itemView");
-                ViewFinder4.find(itemView7, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setText("立即解锁");
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
+                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         if (!UserInfoCache.isLogin()) {

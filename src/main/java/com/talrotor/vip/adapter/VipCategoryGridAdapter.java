@@ -108,32 +108,21 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@NotNull RecvHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             final JwInformation jwInformation = VipCategoryGridAdapter.this.getInformations().get(position);
-            ImageLoader imageLoaderLoad = ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions());
-            View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            imageLoaderLoad.into(ViewFinder4.findView(itemView, R.id.item_image, RCImageView.class));
+            ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions()).into(ViewFinder4.findView(holder.itemView, R.id.item_image, RCImageView.class));
             // Top items get the tag layout and a fixed top tag in front of the subtitle. All other
             // items get plain subtitle text.
             if (jwInformation.is_top()) {
-                View itemView1 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
                 int itemTitle = R.id.item_title;
-                ViewFinder4.findView(itemView1, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
-                View itemView2 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-                ViewFinder4.findView(itemView2, itemTitle, TagTextView.class).setSingleTag(jwInformation.getSubtitle(), "置顶");
+                ViewFinder4.findView(holder.itemView, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
+                ViewFinder4.findView(holder.itemView, itemTitle, TagTextView.class).setSingleTag(jwInformation.getSubtitle(), "置顶");
             } else {
-                View itemView1 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                ViewFinder4.findView(itemView1, R.id.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
+                ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
             }
             CharSequence publishedTime = jwInformation.getPublished_time();
             Intrinsics.checkNotNullExpressionValue(publishedTime, "getPublished_time(...)");
             // An empty published time clears the time view's text.
             if (publishedTime.length() > 0) {
-                View itemView1 = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-                ViewFinder4.findView(itemView1, R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+                ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(jwInformation.getPublished_time()));
             } else {
                 ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText("");
             }

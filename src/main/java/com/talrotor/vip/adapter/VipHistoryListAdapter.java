@@ -84,54 +84,32 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder holder, int position) {
             // The holder argument is not read. Rows are bound through this holder's own itemView.
             final VipPurchaseHistoryListBean.Data data = (VipPurchaseHistoryListBean.Data) VipHistoryListAdapter.getOrders(VipHistoryListAdapter.this).get(position);
-            View itemView = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The raw order number is shown after a fixed label.
-            ViewFinder4.findView(itemView, R.id.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
-            View itemView1 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView1, "itemView");
-            ViewFinder4.findView(itemView1, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
-            View itemView2 = this.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ViewFinder4.findView(itemView2, R.id.price_count, TextView.class).setText(NumberFormatUtils.companion.formatDecimal(data.getPrice()));
+            ViewFinder4.findView(this.itemView, R.id.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
+            ViewFinder4.findView(this.itemView, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
+            ViewFinder4.findView(this.itemView, R.id.price_count, TextView.class).setText(NumberFormatUtils.companion.formatDecimal(data.getPrice()));
             // Both branches set text, colour, background and click listener on the same bill view.
             // That way a recycled row never keeps the other branch's look or action.
             if (data.getHas_invoice()) {
-                View itemView3 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 int billText = R.id.bill_text;
                 // For an invoiced order, a green link opens the order detail page, the same target
                 // as a click on the row.
-                ViewFinder4.findView(itemView3, billText, TextView.class).setText("查看发票");
-                View itemView4 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder4.findView(itemView4, billText, TextView.class).setTextColor(Color.parseColor("#019741"));
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(R.drawable.vip_see_bill_bg);
-                View itemView6 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                ViewFinder4.findView(itemView6, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setText("查看发票");
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#019741"));
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_see_bill_bg);
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         VipHistoryListAdapter.OrderListHolder.onSeeBillClick(data, view);
                     }
                 });
             } else {
-                View itemView3 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 int billText = R.id.bill_text;
                 // With no invoice yet, a blue link opens the invoice form for this order number.
-                ViewFinder4.findView(itemView3, billText, TextView.class).setText("申请发票");
-                View itemView4 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-                ViewFinder4.findView(itemView4, billText, TextView.class).setTextColor(Color.parseColor("#0077FF"));
-                View itemView5 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-                ViewFinder4.findView(itemView5, billText, TextView.class).setBackgroundResource(R.drawable.vip_request_bill_bg);
-                View itemView6 = this.itemView;
-                Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-                ViewFinder4.findView(itemView6, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setText("申请发票");
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#0077FF"));
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_request_bill_bg);
+                ViewFinder4.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         VipHistoryListAdapter.OrderListHolder.onRequestBillClick(data, view);

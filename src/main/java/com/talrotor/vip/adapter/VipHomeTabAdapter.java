@@ -131,31 +131,19 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
     public void onBindViewHolder(@NotNull Holder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final VipTopTabItem vipTopTabItem = this.tabItems.get(position);
-        View itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        ViewFinder4.findView(itemView, R.id.tab_text, TextView.class).setText(vipTopTabItem.getTitle());
+        ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setText(vipTopTabItem.getTitle());
         // The selected look is tied to position 0 and not to any stored selection, and onTabClick
         // never changes which row gets it.
         if (position == 0) {
-            View itemView2 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ViewFinder4.findView(itemView2, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#132234"));
-            View itemView3 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-            ViewFinder4.findView(itemView3, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_select_bg);
+            ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#132234"));
+            ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_select_bg);
         } else {
             // Other rows set their colour and background explicitly because a recycled view may
             // still carry the selected look.
-            View itemView4 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView4, "itemView");
-            ViewFinder4.findView(itemView4, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#FFFFFF"));
-            View itemView5 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView5, "itemView");
-            ViewFinder4.findView(itemView5, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_bg);
+            ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#FFFFFF"));
+            ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_bg);
         }
-        View itemView6 = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView6, "itemView");
-        ViewFinder4.findView(itemView6, R.id.tab_layout, ConstraintLayout.class).setOnClickListener(new View.OnClickListener() {
+        ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 VipHomeTabAdapter.onTabClick(position, vipTopTabItem, view);

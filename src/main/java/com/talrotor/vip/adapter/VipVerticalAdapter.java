@@ -85,15 +85,9 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.findView(itemView, R.id.vip_image_title_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
-            View itemView2 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_image_time_view, TextView.class)).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
-            View itemView3 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
-            ViewFinder4.findView(itemView3, R.id.vip_image_content_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
+            ViewFinder4.findView(holder.itemView, R.id.vip_image_title_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ViewFinder4.findView(holder.itemView, R.id.vip_image_time_view, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ViewFinder4.findView(holder.itemView, R.id.vip_image_content_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -133,12 +127,8 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.findView(itemView, R.id.vip_normal_item_title, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
-            View itemView2 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ((TextView) ViewFinder4.findView(itemView2, R.id.vip_normal_item_time, TextView.class)).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ViewFinder4.findView(holder.itemView, R.id.vip_normal_item_title, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ViewFinder4.findView(holder.itemView, R.id.vip_normal_item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -182,16 +172,10 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ViewFinder4.findView(itemView, R.id.item_title, TagTextView.class).setTagViewId(R.layout.vip_special_tag_layout);
-            View itemView2 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
-            ViewFinder4.findView(itemView2, R.id.item_title, TagTextView.class).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
-            View itemView3 = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
+            ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setTagViewId(R.layout.vip_special_tag_layout);
+            ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
-            ViewFinder4.findView(itemView3, R.id.item_special, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewFinder4.findView(holder.itemView, R.id.item_special, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     VipVerticalAdapter.SpecialHolder.onSpecialTitleClick(vipVerticalAdapter, position, view2);
