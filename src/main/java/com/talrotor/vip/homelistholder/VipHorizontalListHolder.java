@@ -59,7 +59,7 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
         // The inner row does not dispatch nested scrolls to its parent.
         unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, not reversed.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), 0, false));
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(this.adapter);
     }
 

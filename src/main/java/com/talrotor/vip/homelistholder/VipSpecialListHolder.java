@@ -66,7 +66,7 @@ public final class VipSpecialListHolder extends RecvHolder implements VipListAct
         this.scrollBarDecoration = new VipSpecialScrollBarDecoration("#80DECB9C", "#CA9F69");
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setNestedScrollingEnabled(false);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         this.recyclerView.setAdapter(this.adapter);
     }
 

@@ -46,7 +46,7 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
         unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
         unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
         // Orientation 1 is vertical, not reversed.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), 1, false));
+        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     // Handler of the title view's "more" button: opens the category page.
