@@ -25,27 +25,27 @@ public final class ActivityMeetingParkKt {
     */
    public static final EditText getParkNameEdit(@NotNull View $this$parkNameEdit) {
       Intrinsics.checkNotNull($this$parkNameEdit, "<this>");
-      return ViewFinder4.findView($this$parkNameEdit, R.id.park_name_edit, EditText.class);
+      return ViewLookup.findView($this$parkNameEdit, R.id.park_name_edit, EditText.class);
    }
 
    public static final AppCompatImageView getAddImage(@NotNull View $this$addImage) {
       Intrinsics.checkNotNull($this$addImage, "<this>");
-      return ViewFinder4.findView($this$addImage, R.id.add_image, AppCompatImageView.class);
+      return ViewLookup.findView($this$addImage, R.id.add_image, AppCompatImageView.class);
    }
 
    public static final ConstraintLayout getAddParkLayout(@NotNull View $this$addParkLayout) {
       Intrinsics.checkNotNull($this$addParkLayout, "<this>");
-      return ViewFinder4.findView($this$addParkLayout, R.id.add_park_layout, ConstraintLayout.class);
+      return ViewLookup.findView($this$addParkLayout, R.id.add_park_layout, ConstraintLayout.class);
    }
 
    public static final AppCompatTextView getAddText(@NotNull View $this$addText) {
       Intrinsics.checkNotNull($this$addText, "<this>");
-      return ViewFinder4.findView($this$addText, R.id.add_text, AppCompatTextView.class);
+      return ViewLookup.findView($this$addText, R.id.add_text, AppCompatTextView.class);
    }
 
    public static final ConstraintLayout getAllLayout(@NotNull View $this$allLayout) {
       Intrinsics.checkNotNull($this$allLayout, "<this>");
-      return ViewFinder4.findView($this$allLayout, R.id.all_layout, ConstraintLayout.class);
+      return ViewLookup.findView($this$allLayout, R.id.all_layout, ConstraintLayout.class);
    }
 
    /**
@@ -53,22 +53,22 @@ public final class ActivityMeetingParkKt {
     */
    public static final AppCompatTextView getContentEdit(@NotNull View $this$contentEdit) {
       Intrinsics.checkNotNull($this$contentEdit, "<this>");
-      return ViewFinder4.findView($this$contentEdit, R.id.content_edit, AppCompatTextView.class);
+      return ViewLookup.findView($this$contentEdit, R.id.content_edit, AppCompatTextView.class);
    }
 
    public static final ConstraintLayout getContentLayout(@NotNull View $this$contentLayout) {
       Intrinsics.checkNotNull($this$contentLayout, "<this>");
-      return ViewFinder4.findView($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
+      return ViewLookup.findView($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
    }
 
    public static final AppCompatTextView getContentTitle(@NotNull View $this$contentTitle) {
       Intrinsics.checkNotNull($this$contentTitle, "<this>");
-      return ViewFinder4.findView($this$contentTitle, R.id.content_title, AppCompatTextView.class);
+      return ViewLookup.findView($this$contentTitle, R.id.content_title, AppCompatTextView.class);
    }
 
    public static final ConstraintLayout getEditLayout(@NotNull View $this$editLayout) {
       Intrinsics.checkNotNull($this$editLayout, "<this>");
-      return ViewFinder4.findView($this$editLayout, R.id.edit_layout, ConstraintLayout.class);
+      return ViewLookup.findView($this$editLayout, R.id.edit_layout, ConstraintLayout.class);
    }
 
    /**
@@ -76,47 +76,47 @@ public final class ActivityMeetingParkKt {
     */
    public static final NestedScrollView getNestedScrollView(@NotNull View $this$nestedScrollView) {
       Intrinsics.checkNotNull($this$nestedScrollView, "<this>");
-      return ViewFinder4.findView($this$nestedScrollView, R.id.nested_scrollview, NestedScrollView.class);
+      return ViewLookup.findView($this$nestedScrollView, R.id.nested_scrollview, NestedScrollView.class);
    }
 
    public static final AppCompatTextView getParkTitle(@NotNull View $this$parkTitle) {
       Intrinsics.checkNotNull($this$parkTitle, "<this>");
-      return ViewFinder4.findView($this$parkTitle, R.id.park_title, AppCompatTextView.class);
+      return ViewLookup.findView($this$parkTitle, R.id.park_title, AppCompatTextView.class);
    }
 
    public static final RecyclerView getRecyclerView(@NotNull View $this$recyclerView) {
       Intrinsics.checkNotNull($this$recyclerView, "<this>");
-      return ViewFinder4.findView($this$recyclerView, R.id.recycler_view, RecyclerView.class);
+      return ViewLookup.findView($this$recyclerView, R.id.recycler_view, RecyclerView.class);
    }
 
    public static final AppCompatTextView getRemarkCount(@NotNull View $this$remarkCount) {
       Intrinsics.checkNotNull($this$remarkCount, "<this>");
-      return ViewFinder4.findView($this$remarkCount, R.id.remark_count, AppCompatTextView.class);
+      return ViewLookup.findView($this$remarkCount, R.id.remark_count, AppCompatTextView.class);
    }
 
    public static final AppCompatEditText getRemarkEdit(@NotNull View $this$remarkEdit) {
       Intrinsics.checkNotNull($this$remarkEdit, "<this>");
-      return ViewFinder4.findView($this$remarkEdit, R.id.remark_edit, AppCompatEditText.class);
+      return ViewLookup.findView($this$remarkEdit, R.id.remark_edit, AppCompatEditText.class);
    }
 
    public static final AppCompatImageView getRemarkImage(@NotNull View $this$remarkImage) {
       Intrinsics.checkNotNull($this$remarkImage, "<this>");
-      return ViewFinder4.findView($this$remarkImage, R.id.remark_image, AppCompatImageView.class);
+      return ViewLookup.findView($this$remarkImage, R.id.remark_image, AppCompatImageView.class);
    }
 
    public static final ConstraintLayout getRemarkLayout(@NotNull View $this$remarkLayout) {
       Intrinsics.checkNotNull($this$remarkLayout, "<this>");
-      return ViewFinder4.findView($this$remarkLayout, R.id.remark_layout, ConstraintLayout.class);
+      return ViewLookup.findView($this$remarkLayout, R.id.remark_layout, ConstraintLayout.class);
    }
 
    public static final AppCompatTextView getRemarkTitle(@NotNull View $this$remarkTitle) {
       Intrinsics.checkNotNull($this$remarkTitle, "<this>");
-      return ViewFinder4.findView($this$remarkTitle, R.id.remark_title, AppCompatTextView.class);
+      return ViewLookup.findView($this$remarkTitle, R.id.remark_title, AppCompatTextView.class);
    }
 
    public static final AppCompatButton getSaveButton(@NotNull View $this$saveButton) {
       Intrinsics.checkNotNull($this$saveButton, "<this>");
-      return ViewFinder4.findView($this$saveButton, R.id.save_button, AppCompatButton.class);
+      return ViewLookup.findView($this$saveButton, R.id.save_button, AppCompatButton.class);
    }
 
    /**
@@ -124,6 +124,6 @@ public final class ActivityMeetingParkKt {
     */
    public static final View getTitle(@NotNull View $this$title) {
       Intrinsics.checkNotNull($this$title, "<this>");
-      return ViewFinder4.findView($this$title, R.id.title, View.class);
+      return ViewLookup.findView($this$title, R.id.title, View.class);
    }
 }

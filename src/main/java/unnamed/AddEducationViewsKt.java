@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension getters on a View for the add-education form, each resolved through the static
- * ViewFinder4.find on that view. Each field has four views sharing one id prefix: a
+ * ViewLookup.find on that view. Each field has four views sharing one id prefix: a
  * ConstraintLayout layout, a TextView label, a TextView text and a FontEditText edit.
  */
 public final class AddEducationViewsKt {
@@ -22,7 +22,7 @@ public final class AddEducationViewsKt {
     */
    public static final View getBottomSave(@NotNull View $this$bottomSave) {
       Intrinsics.checkNotNullParameter($this$bottomSave, "<this>");
-      return ViewFinder4.find($this$bottomSave, R.id.bottom_save, View.class);
+      return ViewLookup.find($this$bottomSave, R.id.bottom_save, View.class);
    }
 
    /**
@@ -30,7 +30,7 @@ public final class AddEducationViewsKt {
     */
    public static final View getBottomSaveDelete(@NotNull View $this$bottomSaveDelete) {
       Intrinsics.checkNotNullParameter($this$bottomSaveDelete, "<this>");
-      return ViewFinder4.find($this$bottomSaveDelete, R.id.bottom_save_delete, View.class);
+      return ViewLookup.find($this$bottomSaveDelete, R.id.bottom_save_delete, View.class);
    }
 
    /**
@@ -38,7 +38,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationBackgroundEdit(@NotNull View $this$addEducationBackgroundEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundEdit, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundEdit, R.id.add_education_background_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationBackgroundEdit, R.id.add_education_background_edit, FontEditText.class);
    }
 
    /**
@@ -47,17 +47,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationBackgroundLabel(@NotNull View $this$addEducationBackgroundLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundLabel, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundLabel, R.id.add_education_background_lable, TextView.class);
+      return ViewLookup.find($this$addEducationBackgroundLabel, R.id.add_education_background_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationBackgroundLayout(@NotNull View $this$addEducationBackgroundLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundLayout, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundLayout, R.id.add_education_background_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationBackgroundLayout, R.id.add_education_background_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationBackgroundText(@NotNull View $this$addEducationBackgroundText) {
       Intrinsics.checkNotNullParameter($this$addEducationBackgroundText, "<this>");
-      return ViewFinder4.find($this$addEducationBackgroundText, R.id.add_education_background_text, TextView.class);
+      return ViewLookup.find($this$addEducationBackgroundText, R.id.add_education_background_text, TextView.class);
    }
 
    /**
@@ -65,7 +65,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationEndTimeEdit(@NotNull View $this$addEducationEndTimeEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeEdit, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeEdit, R.id.add_education_end_time_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationEndTimeEdit, R.id.add_education_end_time_edit, FontEditText.class);
    }
 
    /**
@@ -73,17 +73,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationEndTimeLabel(@NotNull View $this$addEducationEndTimeLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeLabel, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeLabel, R.id.add_education_end_time_lable, TextView.class);
+      return ViewLookup.find($this$addEducationEndTimeLabel, R.id.add_education_end_time_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationEndTimeLayout(@NotNull View $this$addEducationEndTimeLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeLayout, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeLayout, R.id.add_education_end_time_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationEndTimeLayout, R.id.add_education_end_time_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationEndTimeText(@NotNull View $this$addEducationEndTimeText) {
       Intrinsics.checkNotNullParameter($this$addEducationEndTimeText, "<this>");
-      return ViewFinder4.find($this$addEducationEndTimeText, R.id.add_education_end_time_text, TextView.class);
+      return ViewLookup.find($this$addEducationEndTimeText, R.id.add_education_end_time_text, TextView.class);
    }
 
    /**
@@ -91,7 +91,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationIsallEdit(@NotNull View $this$addEducationIsallEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallEdit, "<this>");
-      return ViewFinder4.find($this$addEducationIsallEdit, R.id.add_education_isall_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationIsallEdit, R.id.add_education_isall_edit, FontEditText.class);
    }
 
    /**
@@ -99,17 +99,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationIsallLabel(@NotNull View $this$addEducationIsallLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallLabel, "<this>");
-      return ViewFinder4.find($this$addEducationIsallLabel, R.id.add_education_isall_lable, TextView.class);
+      return ViewLookup.find($this$addEducationIsallLabel, R.id.add_education_isall_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationIsallLayout(@NotNull View $this$addEducationIsallLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallLayout, "<this>");
-      return ViewFinder4.find($this$addEducationIsallLayout, R.id.add_education_isall_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationIsallLayout, R.id.add_education_isall_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationIsallText(@NotNull View $this$addEducationIsallText) {
       Intrinsics.checkNotNullParameter($this$addEducationIsallText, "<this>");
-      return ViewFinder4.find($this$addEducationIsallText, R.id.add_education_isall_text, TextView.class);
+      return ViewLookup.find($this$addEducationIsallText, R.id.add_education_isall_text, TextView.class);
    }
 
    /**
@@ -117,7 +117,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationMajorEdit(@NotNull View $this$addEducationMajorEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorEdit, "<this>");
-      return ViewFinder4.find($this$addEducationMajorEdit, R.id.add_education_major_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationMajorEdit, R.id.add_education_major_edit, FontEditText.class);
    }
 
    /**
@@ -125,17 +125,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationMajorLabel(@NotNull View $this$addEducationMajorLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorLabel, "<this>");
-      return ViewFinder4.find($this$addEducationMajorLabel, R.id.add_education_major_lable, TextView.class);
+      return ViewLookup.find($this$addEducationMajorLabel, R.id.add_education_major_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationMajorLayout(@NotNull View $this$addEducationMajorLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorLayout, "<this>");
-      return ViewFinder4.find($this$addEducationMajorLayout, R.id.add_education_major_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationMajorLayout, R.id.add_education_major_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationMajorText(@NotNull View $this$addEducationMajorText) {
       Intrinsics.checkNotNullParameter($this$addEducationMajorText, "<this>");
-      return ViewFinder4.find($this$addEducationMajorText, R.id.add_education_major_text, TextView.class);
+      return ViewLookup.find($this$addEducationMajorText, R.id.add_education_major_text, TextView.class);
    }
 
    /**
@@ -143,7 +143,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationNameEdit(@NotNull View $this$addEducationNameEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationNameEdit, "<this>");
-      return ViewFinder4.find($this$addEducationNameEdit, R.id.add_education_name_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationNameEdit, R.id.add_education_name_edit, FontEditText.class);
    }
 
    /**
@@ -151,17 +151,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationNameLabel(@NotNull View $this$addEducationNameLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationNameLabel, "<this>");
-      return ViewFinder4.find($this$addEducationNameLabel, R.id.add_education_name_lable, TextView.class);
+      return ViewLookup.find($this$addEducationNameLabel, R.id.add_education_name_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationNameLayout(@NotNull View $this$addEducationNameLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationNameLayout, "<this>");
-      return ViewFinder4.find($this$addEducationNameLayout, R.id.add_education_name_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationNameLayout, R.id.add_education_name_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationNameText(@NotNull View $this$addEducationNameText) {
       Intrinsics.checkNotNullParameter($this$addEducationNameText, "<this>");
-      return ViewFinder4.find($this$addEducationNameText, R.id.add_education_name_text, TextView.class);
+      return ViewLookup.find($this$addEducationNameText, R.id.add_education_name_text, TextView.class);
    }
 
    /**
@@ -169,7 +169,7 @@ public final class AddEducationViewsKt {
     */
    public static final FontEditText getAddEducationStartTimeEdit(@NotNull View $this$addEducationStartTimeEdit) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeEdit, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeEdit, R.id.add_education_start_time_edit, FontEditText.class);
+      return ViewLookup.find($this$addEducationStartTimeEdit, R.id.add_education_start_time_edit, FontEditText.class);
    }
 
    /**
@@ -177,17 +177,17 @@ public final class AddEducationViewsKt {
     */
    public static final TextView getAddEducationStartTimeLabel(@NotNull View $this$addEducationStartTimeLabel) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeLabel, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeLabel, R.id.add_education_start_time_lable, TextView.class);
+      return ViewLookup.find($this$addEducationStartTimeLabel, R.id.add_education_start_time_lable, TextView.class);
    }
 
    public static final ConstraintLayout getAddEducationStartTimeLayout(@NotNull View $this$addEducationStartTimeLayout) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeLayout, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeLayout, R.id.add_education_start_time_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$addEducationStartTimeLayout, R.id.add_education_start_time_layout, ConstraintLayout.class);
    }
 
    public static final TextView getAddEducationStartTimeText(@NotNull View $this$addEducationStartTimeText) {
       Intrinsics.checkNotNullParameter($this$addEducationStartTimeText, "<this>");
-      return ViewFinder4.find($this$addEducationStartTimeText, R.id.add_education_start_time_text, TextView.class);
+      return ViewLookup.find($this$addEducationStartTimeText, R.id.add_education_start_time_text, TextView.class);
    }
 
    /**
@@ -196,7 +196,7 @@ public final class AddEducationViewsKt {
     */
    public static final ConstraintLayout getContentLayout(@NotNull View $this$contentLayout) {
       Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
-      return ViewFinder4.find($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
+      return ViewLookup.find($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
    }
 
    /**
@@ -204,11 +204,11 @@ public final class AddEducationViewsKt {
     */
    public static final View getTitleDivider(@NotNull View $this$titleDivider) {
       Intrinsics.checkNotNullParameter($this$titleDivider, "<this>");
-      return ViewFinder4.find($this$titleDivider, R.id.title_divider, View.class);
+      return ViewLookup.find($this$titleDivider, R.id.title_divider, View.class);
    }
 
    public static final View getTitle(@NotNull View $this$title) {
       Intrinsics.checkNotNullParameter($this$title, "<this>");
-      return ViewFinder4.find($this$title, R.id.title, View.class);
+      return ViewLookup.find($this$title, R.id.title, View.class);
    }
 }

@@ -18,22 +18,22 @@ import org.jetbrains.annotations.NotNull;
 public final class ArticleViewFindersKt {
     public static final TextView getBqTitle(@NotNull View $this$bqTitle) {
         Intrinsics.checkNotNullParameter($this$bqTitle, "<this>");
-        return ViewFinder4.findView($this$bqTitle, R.id.bqtitle, TextView.class);
+        return ViewLookup.findView($this$bqTitle, R.id.bqtitle, TextView.class);
     }
 
     public static final ImageView getJpImage(@NotNull View $this$jpImage) {
         Intrinsics.checkNotNullParameter($this$jpImage, "<this>");
-        return ViewFinder4.findView($this$jpImage, R.id.jpImage, ImageView.class);
+        return ViewLookup.findView($this$jpImage, R.id.jpImage, ImageView.class);
     }
 
     public static final RelativeLayout getJtRec(@NotNull View $this$jtRec) {
         Intrinsics.checkNotNullParameter($this$jtRec, "<this>");
-        return ViewFinder4.findView($this$jtRec, R.id.jtRec, RelativeLayout.class);
+        return ViewLookup.findView($this$jtRec, R.id.jtRec, RelativeLayout.class);
     }
 
     public static final ProgressBar getLoadingProgress(@NotNull View $this$loadingProgress) {
         Intrinsics.checkNotNullParameter($this$loadingProgress, "<this>");
-        return ViewFinder4.findView($this$loadingProgress, R.id.loading_progress, ProgressBar.class);
+        return ViewLookup.findView($this$loadingProgress, R.id.loading_progress, ProgressBar.class);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ArticleViewFindersKt {
      */
     public static final PDFView getPdfView(@NotNull View $this$pdfView) {
         Intrinsics.checkNotNullParameter($this$pdfView, "<this>");
-        return ViewFinder4.findView($this$pdfView, R.id.pdf_view, PDFView.class);
+        return ViewLookup.findView($this$pdfView, R.id.pdf_view, PDFView.class);
     }
 
     /**
@@ -49,11 +49,11 @@ public final class ArticleViewFindersKt {
      */
     public static final View getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return ViewFinder4.findView($this$title, R.id.title, View.class);
+        return ViewLookup.findView($this$title, R.id.title, View.class);
     }
 
     public static final LinearLayout getTopLiner(@NotNull View $this$topLiner) {
         Intrinsics.checkNotNullParameter($this$topLiner, "<this>");
-        return ViewFinder4.findView($this$topLiner, R.id.topLiner, LinearLayout.class);
+        return ViewLookup.findView($this$topLiner, R.id.topLiner, LinearLayout.class);
     }
 }

@@ -15,6 +15,6 @@ public final class AutoInputTextKt {
      */
     public static final TextView getAutoInputText(@NotNull View $this$auto_input_text) {
         Intrinsics.checkNotNullParameter($this$auto_input_text, "<this>");
-        return ViewFinder4.findView($this$auto_input_text, R.id.auto_input_text, TextView.class);
+        return ViewLookup.findView($this$auto_input_text, R.id.auto_input_text, TextView.class);
     }
 }

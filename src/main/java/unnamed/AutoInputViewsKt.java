@@ -12,17 +12,17 @@ public final class AutoInputViewsKt {
     public  static final EditText findAutoInputTopEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Searches below the given view, not the whole window.
-        return (EditText) ViewFinder4.findView(view, R.id.auto_input_top_edit, EditText.class);
+        return (EditText) ViewLookup.findView(view, R.id.auto_input_top_edit, EditText.class);
     }
 
     public  static final RecyclerView findAutoRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return (RecyclerView) ViewFinder4.findView(view, R.id.auto_recyclerview, RecyclerView.class);
+        return (RecyclerView) ViewLookup.findView(view, R.id.auto_recyclerview, RecyclerView.class);
     }
 
     public  static final View findLineView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Returned uncast, since View is already the requested type.
-        return ViewFinder4.findView(view, R.id.line, View.class);
+        return ViewLookup.findView(view, R.id.line, View.class);
     }
 }

@@ -8,6 +8,6 @@ import android.view.View;
 public class CachedViewFinder extends ViewCache {
 
     public static <T extends View> T findViewCached(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 }

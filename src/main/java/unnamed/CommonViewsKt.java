@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
 public final class CommonViewsKt {
     public static final LinearLayout findAcLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.acLinear, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.acLinear, LinearLayout.class);
     }
 
     public static final LinearLayout findAllLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.allLinear, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.allLinear, LinearLayout.class);
     }
 
     /**
@@ -33,37 +33,37 @@ public final class CommonViewsKt {
      */
     public static final TextView findCount(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.count, TextView.class);
+        return ViewLookup.findView(view, R.id.count, TextView.class);
     }
 
     public static final ImageView findCountNu(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.countNu, ImageView.class);
+        return ViewLookup.findView(view, R.id.countNu, ImageView.class);
     }
 
     public static final TextView findGzText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.gzText, TextView.class);
+        return ViewLookup.findView(view, R.id.gzText, TextView.class);
     }
 
     public static final TextView findJsText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.jsText, TextView.class);
+        return ViewLookup.findView(view, R.id.jsText, TextView.class);
     }
 
     public static final ImageView findLeftImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.leftImg, ImageView.class);
+        return ViewLookup.findView(view, R.id.leftImg, ImageView.class);
     }
 
     public static final PtrLoadMoreRecyclerView findLmRvContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
+        return ViewLookup.findView(view, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final ImageView findLogo(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.logo, ImageView.class);
+        return ViewLookup.findView(view, R.id.logo, ImageView.class);
     }
 
     /**
@@ -71,27 +71,27 @@ public final class CommonViewsKt {
      */
     public static final MediaStateLayout findMediaStateLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.media_state_layout, MediaStateLayout.class);
+        return ViewLookup.findView(view, R.id.media_state_layout, MediaStateLayout.class);
     }
 
     public static final ImageView findShareImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.shareImg, ImageView.class);
+        return ViewLookup.findView(view, R.id.shareImg, ImageView.class);
     }
 
     public static final RelativeLayout findSqRel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.sqRel, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.sqRel, RelativeLayout.class);
     }
 
     public static final TextView findSqText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.sqText, TextView.class);
+        return ViewLookup.findView(view, R.id.sqText, TextView.class);
     }
 
     public static final TextView findTip(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tip, TextView.class);
+        return ViewLookup.findView(view, R.id.tip, TextView.class);
     }
 
     /**
@@ -99,11 +99,11 @@ public final class CommonViewsKt {
      */
     public static final TextView findTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, butterknife.R.id.title, TextView.class);
+        return ViewLookup.findView(view, butterknife.R.id.title, TextView.class);
     }
 
     public static final TextView findZkText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.zkText, TextView.class);
+        return ViewLookup.findView(view, R.id.zkText, TextView.class);
     }
 }

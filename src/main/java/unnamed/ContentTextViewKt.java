@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ContentTextViewKt {
     public static final TextView findContentTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.content, TextView.class);
+        return ViewLookup.findView(view, R.id.content, TextView.class);
     }
 }

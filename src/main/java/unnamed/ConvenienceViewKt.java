@@ -15,11 +15,11 @@ public final class ConvenienceViewKt {
      */
     public static final LinearLayout getConvenLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.convenLinear, LinearLayout.class);
+        return ViewLookup.find(view, R.id.convenLinear, LinearLayout.class);
     }
 
     public static final TextView getTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.titleText, TextView.class);
+        return ViewLookup.find(view, R.id.titleText, TextView.class);
     }
 }

@@ -8,21 +8,21 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DetailsInfoViewsKt {
     /**
-     * These overloads take any View and pass it to the static ViewFinder4.find. No cast is
+     * These overloads take any View and pass it to the static ViewLookup.find. No cast is
      * involved, so any View receiver is accepted.
      */
     public static final LinearLayout getDetailsInfoLinear(@NotNull View $this$detailsInfoLinear) {
         Intrinsics.checkNotNullParameter($this$detailsInfoLinear, "<this>");
-        return ViewFinder4.find($this$detailsInfoLinear, R.id.details_info_linear, LinearLayout.class);
+        return ViewLookup.find($this$detailsInfoLinear, R.id.details_info_linear, LinearLayout.class);
     }
 
     public static final TextView getDetailsInfoTitle(@NotNull View $this$detailsInfoTitle) {
         Intrinsics.checkNotNullParameter($this$detailsInfoTitle, "<this>");
-        return ViewFinder4.find($this$detailsInfoTitle, R.id.details_info_title, TextView.class);
+        return ViewLookup.find($this$detailsInfoTitle, R.id.details_info_title, TextView.class);
     }
 
     public static final View getLineView(@NotNull View $this$lineView) {
         Intrinsics.checkNotNullParameter($this$lineView, "<this>");
-        return ViewFinder4.find($this$lineView, R.id.line_view, View.class);
+        return ViewLookup.find($this$lineView, R.id.line_view, View.class);
     }
 }

@@ -12,6 +12,6 @@ public final class EmptyStateViewsKt {
      */
     public static final ImageView getUiEmptyImage(@NotNull View $this$uiEmptyImage) {
         Intrinsics.checkNotNullParameter($this$uiEmptyImage, "<this>");
-        return ViewFinder4.findView($this$uiEmptyImage, R.id.ui_iv_empty, ImageView.class);
+        return ViewLookup.findView($this$uiEmptyImage, R.id.ui_iv_empty, ImageView.class);
     }
 }

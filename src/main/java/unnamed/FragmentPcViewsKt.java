@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Static finders that each look up one fixed R.id beneath the given view and return it as one
  * fixed class. Every method first passes the receiver to Intrinsics.checkNotNullParameter with the label "<this>", then calls
- * ViewFinder4.findView; a new finder should follow the same two steps in that order.
+ * ViewLookup.findView; a new finder should follow the same two steps in that order.
  */
 public final class FragmentPcViewsKt {
     /**
@@ -27,7 +27,7 @@ public final class FragmentPcViewsKt {
      */
     public static final RelativeLayout jobsSignupRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rl_jobs_signup, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.rl_jobs_signup, RelativeLayout.class);
     }
 
     /**
@@ -36,17 +36,17 @@ public final class FragmentPcViewsKt {
      */
     public static final RelativeLayout myResumeRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rl_myResume, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.rl_myResume, RelativeLayout.class);
     }
 
     public static final RelativeLayout myOrderRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rl_myorder, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.rl_myorder, RelativeLayout.class);
     }
 
     public static final CoordinatorLayout rootCoordinatorLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.root_view, CoordinatorLayout.class);
+        return ViewLookup.findView(view, R.id.root_view, CoordinatorLayout.class);
     }
 
     /**
@@ -55,47 +55,47 @@ public final class FragmentPcViewsKt {
      */
     public static final TextView hintTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_hint, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_hint, TextView.class);
     }
 
     public static final TextView jobsApplyTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_jobs_apply, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_jobs_apply, TextView.class);
     }
 
     public static final TextView jobsSignupTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_jobs_signup, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_jobs_signup, TextView.class);
     }
 
     public static final TextView labelTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_label, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_label, TextView.class);
     }
 
     public static final TextView myResumeTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_myResume, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_myResume, TextView.class);
     }
 
     public static final TextView myOrderTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_myorder, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_myorder, TextView.class);
     }
 
     public static final TextView usernameTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_username, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_username, TextView.class);
     }
 
     public static final ImageView userInfoScanningImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.user_info_scanning, ImageView.class);
+        return ViewLookup.findView(view, R.id.user_info_scanning, ImageView.class);
     }
 
     public static final ImageView userInfoSettingImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.user_info_setting, ImageView.class);
+        return ViewLookup.findView(view, R.id.user_info_setting, ImageView.class);
     }
 
     /**
@@ -103,27 +103,27 @@ public final class FragmentPcViewsKt {
      */
     public static final TextView vipButtonView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vip_button, TextView.class);
+        return ViewLookup.findView(view, R.id.vip_button, TextView.class);
     }
 
     public static final ConstraintLayout vipLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vip_layout, ConstraintLayout.class);
+        return ViewLookup.findView(view, R.id.vip_layout, ConstraintLayout.class);
     }
 
     public static final ImageView vipTagImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vip_tag, ImageView.class);
+        return ViewLookup.findView(view, R.id.vip_tag, ImageView.class);
     }
 
     public static final TextView vipTimeTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vip_time, TextView.class);
+        return ViewLookup.findView(view, R.id.vip_time, TextView.class);
     }
 
     public static final TextView vipTopText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vip_top_text, TextView.class);
+        return ViewLookup.findView(view, R.id.vip_top_text, TextView.class);
     }
 
     /**
@@ -132,12 +132,12 @@ public final class FragmentPcViewsKt {
      */
     public static final CircleImageView civAvatarImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.civ_avatar, CircleImageView.class);
+        return ViewLookup.findView(view, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final ImageView commonLeftImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.common_left_image, ImageView.class);
+        return ViewLookup.findView(view, R.id.common_left_image, ImageView.class);
     }
 
     /**
@@ -146,82 +146,82 @@ public final class FragmentPcViewsKt {
      */
     public static final Guideline guideLine(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.guide_line, Guideline.class);
+        return ViewLookup.findView(view, R.id.guide_line, Guideline.class);
     }
 
     public static final ImageView commentImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_comment, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_comment, ImageView.class);
     }
 
     public static final ImageView jobsApplyImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_jobs_apply, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_jobs_apply, ImageView.class);
     }
 
     public static final ImageView jobsSignupImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_jobs_signup, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_jobs_signup, ImageView.class);
     }
 
     public static final ImageView myResumeImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_myResume, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_myResume, ImageView.class);
     }
 
     public static final ImageView myOrderImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_myorder, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_myorder, ImageView.class);
     }
 
     public static final LinearLayout attentionLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_attention, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_attention, LinearLayout.class);
     }
 
     public static final LinearLayout businessCooperationLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_business_cooperation, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_business_cooperation, LinearLayout.class);
     }
 
     public static final LinearLayout collectLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_collect, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_collect, LinearLayout.class);
     }
 
     public static final LinearLayout feedbackLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_feedback, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_feedback, LinearLayout.class);
     }
 
     public static final LinearLayout fwModuleLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_fwmodule, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_fwmodule, LinearLayout.class);
     }
 
     public static final LinearLayout historyLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_history, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_history, LinearLayout.class);
     }
 
     public static final LinearLayout myConventionLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_my_convention, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_my_convention, LinearLayout.class);
     }
 
     public static final LinearLayout myEnterpriseLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_my_enterprise, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_my_enterprise, LinearLayout.class);
     }
 
     public static final LinearLayout myReportLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_my_report, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_my_report, LinearLayout.class);
     }
 
     public static final LinearLayout nightModeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_night_mode, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_night_mode, LinearLayout.class);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class FragmentPcViewsKt {
      */
     public static final ConstraintLayout userContentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_user_content, ConstraintLayout.class);
+        return ViewLookup.findView(view, R.id.ll_user_content, ConstraintLayout.class);
     }
 
     /**
@@ -239,22 +239,22 @@ public final class FragmentPcViewsKt {
      */
     public static final View myEnterLine(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.my_enter_line, View.class);
+        return ViewLookup.findView(view, R.id.my_enter_line, View.class);
     }
 
     public static final View myEnterLine1(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.my_enter_line1, View.class);
+        return ViewLookup.findView(view, R.id.my_enter_line1, View.class);
     }
 
     public static final View myEnterLine2(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.my_enter_line2, View.class);
+        return ViewLookup.findView(view, R.id.my_enter_line2, View.class);
     }
 
     public static final LinearLayout publicSentimentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.public_sentiment, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.public_sentiment, LinearLayout.class);
     }
 
     /**
@@ -263,16 +263,16 @@ public final class FragmentPcViewsKt {
      */
     public static final TextView purchaseHistoryTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.purchase_history_text, TextView.class);
+        return ViewLookup.findView(view, R.id.purchase_history_text, TextView.class);
     }
 
     public static final RelativeLayout commentLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rl_comment, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.rl_comment, RelativeLayout.class);
     }
 
     public static final RelativeLayout jobsApplyLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rl_jobs_apply, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.rl_jobs_apply, RelativeLayout.class);
     }
 }

@@ -23,7 +23,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final RecyclerView getCategoryRecyclerview(@NotNull View $this$category_recyclerview) {
         Intrinsics.checkNotNullParameter($this$category_recyclerview, "<this>");
-        return ViewFinder4.findView($this$category_recyclerview, R.id.category_recyclerview, RecyclerView.class);
+        return ViewLookup.findView($this$category_recyclerview, R.id.category_recyclerview, RecyclerView.class);
     }
 
 
@@ -32,7 +32,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getContentLayout(@NotNull View $this$content_layout) {
         Intrinsics.checkNotNullParameter($this$content_layout, "<this>");
-        return ViewFinder4.findView($this$content_layout, R.id.content_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$content_layout, R.id.content_layout, ConstraintLayout.class);
     }
 
 
@@ -42,7 +42,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final VipPtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull View $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
-        return ViewFinder4.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, VipPtrLoadMoreRecyclerView.class);
+        return ViewLookup.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, VipPtrLoadMoreRecyclerView.class);
     }
 
 
@@ -51,7 +51,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getSideLayout(@NotNull View $this$side_layout) {
         Intrinsics.checkNotNullParameter($this$side_layout, "<this>");
-        return ViewFinder4.findView($this$side_layout, R.id.side_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$side_layout, R.id.side_layout, ConstraintLayout.class);
     }
 
 
@@ -60,7 +60,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getVipCategoryLayout(@NotNull View $this$vip_category_layout) {
         Intrinsics.checkNotNullParameter($this$vip_category_layout, "<this>");
-        return ViewFinder4.findView($this$vip_category_layout, R.id.vip_category_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$vip_category_layout, R.id.vip_category_layout, ConstraintLayout.class);
     }
 
 
@@ -69,7 +69,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final VipGuideView getVipGuideView(@NotNull View $this$vip_guide_layout) {
         Intrinsics.checkNotNullParameter($this$vip_guide_layout, "<this>");
-        return ViewFinder4.findView($this$vip_guide_layout, R.id.vip_guide_layout, VipGuideView.class);
+        return ViewLookup.findView($this$vip_guide_layout, R.id.vip_guide_layout, VipGuideView.class);
     }
 
 
@@ -78,7 +78,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ImageView getVipLeftImage(@NotNull View $this$vip_left_image) {
         Intrinsics.checkNotNullParameter($this$vip_left_image, "<this>");
-        return ViewFinder4.findView($this$vip_left_image, R.id.vip_left_image, ImageView.class);
+        return ViewLookup.findView($this$vip_left_image, R.id.vip_left_image, ImageView.class);
     }
 
 
@@ -87,7 +87,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ImageView getVipQuestionImage(@NotNull View $this$vip_question_image) {
         Intrinsics.checkNotNullParameter($this$vip_question_image, "<this>");
-        return ViewFinder4.findView($this$vip_question_image, R.id.vip_question_image, ImageView.class);
+        return ViewLookup.findView($this$vip_question_image, R.id.vip_question_image, ImageView.class);
     }
 
 
@@ -96,7 +96,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ImageView getVipScrollTop(@NotNull View $this$vip_scroll_top) {
         Intrinsics.checkNotNullParameter($this$vip_scroll_top, "<this>");
-        return ViewFinder4.findView($this$vip_scroll_top, R.id.vip_scroll_top, ImageView.class);
+        return ViewLookup.findView($this$vip_scroll_top, R.id.vip_scroll_top, ImageView.class);
     }
 
 
@@ -105,7 +105,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ImageView getVipSearchImage(@NotNull View $this$vip_search_image) {
         Intrinsics.checkNotNullParameter($this$vip_search_image, "<this>");
-        return ViewFinder4.findView($this$vip_search_image, R.id.vip_search_image, ImageView.class);
+        return ViewLookup.findView($this$vip_search_image, R.id.vip_search_image, ImageView.class);
     }
 
 
@@ -114,7 +114,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getVipSearchLayout(@NotNull View $this$vip_search_layout) {
         Intrinsics.checkNotNullParameter($this$vip_search_layout, "<this>");
-        return ViewFinder4.findView($this$vip_search_layout, R.id.vip_search_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$vip_search_layout, R.id.vip_search_layout, ConstraintLayout.class);
     }
 
 
@@ -123,7 +123,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getVipTabLayout(@NotNull View $this$vip_tab_layout) {
         Intrinsics.checkNotNullParameter($this$vip_tab_layout, "<this>");
-        return ViewFinder4.findView($this$vip_tab_layout, R.id.vip_tab_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$vip_tab_layout, R.id.vip_tab_layout, ConstraintLayout.class);
     }
 
 
@@ -132,7 +132,7 @@ public final class FragmentVipPageV1Kt {
      */
     public static final RecyclerView getVipTabRecycler(@NotNull View $this$vip_tab_recycler) {
         Intrinsics.checkNotNullParameter($this$vip_tab_recycler, "<this>");
-        return ViewFinder4.findView($this$vip_tab_recycler, R.id.vip_tab_recycler, RecyclerView.class);
+        return ViewLookup.findView($this$vip_tab_recycler, R.id.vip_tab_recycler, RecyclerView.class);
     }
 
 
@@ -141,6 +141,6 @@ public final class FragmentVipPageV1Kt {
      */
     public static final ConstraintLayout getVipTopLayout(@NotNull View $this$vip_top_layout) {
         Intrinsics.checkNotNullParameter($this$vip_top_layout, "<this>");
-        return ViewFinder4.findView($this$vip_top_layout, R.id.vip_top_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$vip_top_layout, R.id.vip_top_layout, ConstraintLayout.class);
     }
 }

@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Id lookups on a home list layout. Each getter checks its receiver, under the name "<this>",
- * before asking ViewFinder4.
+ * before asking ViewLookup.
  */
 public final class HomeListViewsKt {
    public static final LinearLayout getForceUpdateLl(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.force_update_ll, LinearLayout.class);
+      return ViewLookup.findView(view, R.id.force_update_ll, LinearLayout.class);
    }
 
    /**
@@ -27,22 +27,22 @@ public final class HomeListViewsKt {
     */
    public static final RCImageView getHomeLiveFutureImage(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.home_live_future_image, RCImageView.class);
+      return ViewLookup.findView(view, R.id.home_live_future_image, RCImageView.class);
    }
 
    public static final RCImageView getHomeRecommendInfoImage(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.home_recommend_info_image, RCImageView.class);
+      return ViewLookup.findView(view, R.id.home_recommend_info_image, RCImageView.class);
    }
 
    public static final RecyclerView getLiveFutureRecycler(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.live_future_recycler, RecyclerView.class);
+      return ViewLookup.findView(view, R.id.live_future_recycler, RecyclerView.class);
    }
 
    public static final PtrLoadMoreRecyclerView getPlmRecvContent(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
+      return ViewLookup.findView(view, R.id.plm_recv_content, PtrLoadMoreRecyclerView.class);
    }
 
    /**
@@ -50,6 +50,6 @@ public final class HomeListViewsKt {
     */
    public static final ConstraintLayout getRootLayout(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.rootcl, ConstraintLayout.class);
+      return ViewLookup.findView(view, R.id.rootcl, ConstraintLayout.class);
    }
 }

@@ -14,22 +14,22 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Id lookups on an inflated home layout. Each getter checks its receiver first, under the name
- * "<this>", then asks ViewFinder4 for the id with the class to cast to.
+ * "<this>", then asks ViewLookup for the id with the class to cast to.
  */
 public final class HomeViewsKt2 {
    public static final RelativeLayout getHomeTopNavigation(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.home_top_navigation, RelativeLayout.class);
+      return ViewLookup.findView(view, R.id.home_top_navigation, RelativeLayout.class);
    }
 
    public static final CustomViewPage getMeetingPager(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.meeting_pager, CustomViewPage.class);
+      return ViewLookup.findView(view, R.id.meeting_pager, CustomViewPage.class);
    }
 
    public static final ConstraintLayout getMeetingTopView(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.meeting_top_view, ConstraintLayout.class);
+      return ViewLookup.findView(view, R.id.meeting_top_view, ConstraintLayout.class);
    }
 
    /**
@@ -38,11 +38,11 @@ public final class HomeViewsKt2 {
     */
    public static final MagicIndicator getMiContent(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.mi_content, MagicIndicator.class);
+      return ViewLookup.findView(view, R.id.mi_content, MagicIndicator.class);
    }
 
    public static final RelativeLayout getRlChannel(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.rl_channel, RelativeLayout.class);
+      return ViewLookup.findView(view, R.id.rl_channel, RelativeLayout.class);
    }
 }

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class IconTitleViewsKt {
     public static final ImageView getIconImage(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.iv_icon, ImageView.class);
+        return ViewLookup.findView($this$view, R.id.iv_icon, ImageView.class);
     }
 
     public static final TextView getTitleText(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.tv_title, TextView.class);
+        return ViewLookup.findView($this$view, R.id.tv_title, TextView.class);
     }
 }

@@ -18,7 +18,7 @@ public final class IndicatorPagerViewsKt {
      */
     public static final MagicIndicator getMagicIndicator(@NotNull View $this$magic_indicator) {
         Intrinsics.checkNotNullParameter($this$magic_indicator, "<this>");
-        return ViewFinder4.findView($this$magic_indicator, R.id.magic_indicator, MagicIndicator.class);
+        return ViewLookup.findView($this$magic_indicator, R.id.magic_indicator, MagicIndicator.class);
     }
 
 
@@ -27,6 +27,6 @@ public final class IndicatorPagerViewsKt {
      */
     public static final ViewPager getViewPager(@NotNull View $this$viewpage) {
         Intrinsics.checkNotNullParameter($this$viewpage, "<this>");
-        return ViewFinder4.findView($this$viewpage, R.id.viewpage, ViewPager.class);
+        return ViewLookup.findView($this$viewpage, R.id.viewpage, ViewPager.class);
     }
 }

@@ -9,13 +9,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups take any View instead of an Activity or Fragment, so there is no ViewFinder2 cast.
- * Each rejects a null view, then searches it through ViewFinder4 for an id from
+ * Each rejects a null view, then searches it through ViewLookup for an id from
  * MeetingResources.IdRes.
  */
 public final class ItemConventionKt {
     public static final ImageView getIvIcon(@NotNull View $this$ivIcon) {
         Intrinsics.checkNotNullParameter($this$ivIcon, "<this>");
-        return ViewFinder4.findView($this$ivIcon, R.id.iv_icon, ImageView.class);
+        return ViewLookup.findView($this$ivIcon, R.id.iv_icon, ImageView.class);
     }
 
     /**
@@ -23,21 +23,21 @@ public final class ItemConventionKt {
      */
     public static final ImageView getIvVip(@NotNull View $this$ivVip) {
         Intrinsics.checkNotNullParameter($this$ivVip, "<this>");
-        return ViewFinder4.findView($this$ivVip, R.id.iv_vip, ImageView.class);
+        return ViewLookup.findView($this$ivVip, R.id.iv_vip, ImageView.class);
     }
 
     public static final TextView getTvLocation(@NotNull View $this$tvLocation) {
         Intrinsics.checkNotNullParameter($this$tvLocation, "<this>");
-        return ViewFinder4.findView($this$tvLocation, R.id.tv_location, TextView.class);
+        return ViewLookup.findView($this$tvLocation, R.id.tv_location, TextView.class);
     }
 
     public static final TextView getTvTime(@NotNull View $this$tvTime) {
         Intrinsics.checkNotNullParameter($this$tvTime, "<this>");
-        return ViewFinder4.findView($this$tvTime, R.id.tv_time, TextView.class);
+        return ViewLookup.findView($this$tvTime, R.id.tv_time, TextView.class);
     }
 
     public static final TextView getTvTitle(@NotNull View $this$tvTitle) {
         Intrinsics.checkNotNullParameter($this$tvTitle, "<this>");
-        return ViewFinder4.findView($this$tvTitle, R.id.tv_title, TextView.class);
+        return ViewLookup.findView($this$tvTitle, R.id.tv_title, TextView.class);
     }
 }

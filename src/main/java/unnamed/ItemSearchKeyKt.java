@@ -15,16 +15,16 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemSearchKeyKt {
     public static final ImageView getHotImage(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.hotImg, ImageView.class);
+        return ViewLookup.findView($this$view, R.id.hotImg, ImageView.class);
     }
 
     public static final LinearLayout getItemLayout(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.item_layout, LinearLayout.class);
+        return ViewLookup.findView($this$view, R.id.item_layout, LinearLayout.class);
     }
 
     public static final TextView getContentText(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.tv_content, TextView.class);
+        return ViewLookup.findView($this$view, R.id.tv_content, TextView.class);
     }
 }

@@ -11,16 +11,16 @@ public final class ItemViewsKt5 {
         // A null receiver is rejected before the lookup.
         Intrinsics.checkNotNullParameter($this$saveButton, "<this>");
         // Searches only within the given view, using ids from ResourceIds.ViewIds.
-        return ViewFinder4.findView($this$saveButton, R.id.save, Button.class);
+        return ViewLookup.findView($this$saveButton, R.id.save, Button.class);
     }
 
     public static final Button getDeleteButton(@NotNull View $this$deleteButton) {
         Intrinsics.checkNotNullParameter($this$deleteButton, "<this>");
-        return ViewFinder4.findView($this$deleteButton, R.id.delete, Button.class);
+        return ViewLookup.findView($this$deleteButton, R.id.delete, Button.class);
     }
 
     public static final View getDividerView(@NotNull View $this$dividerView) {
         Intrinsics.checkNotNullParameter($this$dividerView, "<this>");
-        return ViewFinder4.findView($this$dividerView, R.id.divider, View.class);
+        return ViewLookup.findView($this$dividerView, R.id.divider, View.class);
     }
 }

@@ -16,17 +16,17 @@ import org.jetbrains.annotations.NotNull;
 public final class JobExperienceViewsKt {
     public static final ConstraintLayout findExperienceTitleItem(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.experience_title_item, ConstraintLayout.class);
+        return ViewLookup.findView(view, R.id.experience_title_item, ConstraintLayout.class);
     }
 
     public static final View findJobExperienceDivider(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.job_experience_divider, View.class);
+        return ViewLookup.findView(view, R.id.job_experience_divider, View.class);
     }
 
     public static final ImageView findJobExperienceImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.job_experience_image, ImageView.class);
+        return ViewLookup.findView(view, R.id.job_experience_image, ImageView.class);
     }
 
     /**
@@ -34,11 +34,11 @@ public final class JobExperienceViewsKt {
      */
     public static final TextView findJobExperienceRedLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.job_experience_red_lable, TextView.class);
+        return ViewLookup.findView(view, R.id.job_experience_red_lable, TextView.class);
     }
 
     public static final TextView findJobExperienceTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.job_experience_title, TextView.class);
+        return ViewLookup.findView(view, R.id.job_experience_title, TextView.class);
     }
 }

@@ -16,63 +16,63 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups for views in the job filter layouts. Each method searches the receiver view for one id
- * from ResourceIds.id and returns it typed as the class passed to ViewFinder4.findView. The
+ * from ResourceIds.id and returns it typed as the class passed to ViewLookup.findView. The
  * receiver is checked by Intrinsics.checkNotNullParameter before the lookup.
  */
 public final class JobFilterViewsKt {
     public static final Button findBtnCancel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.btn_cancel, Button.class);
+        return ViewLookup.findView(view, R.id.btn_cancel, Button.class);
     }
 
     public static final LinearLayout findChoseLiner(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.choseLiner, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.choseLiner, LinearLayout.class);
     }
 
     public static final RelativeLayout findChoseRea(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.choseRea, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.choseRea, RelativeLayout.class);
     }
 
     public static final LinearLayout findCityLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.cityLinear, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.cityLinear, LinearLayout.class);
     }
 
     public static final TextView findCityText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.cityText, TextView.class);
+        return ViewLookup.findView(view, R.id.cityText, TextView.class);
     }
 
     public static final RelativeLayout findClearRel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.clearRel, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.clearRel, RelativeLayout.class);
     }
 
     public static final RecyclerView findCreeRec(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.creeRec, RecyclerView.class);
+        return ViewLookup.findView(view, R.id.creeRec, RecyclerView.class);
     }
 
     public static final LinearLayout findDefaultLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.default_layout, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.default_layout, LinearLayout.class);
     }
 
     public static final RecyclerView findEnterpriseSizeRecyclerview(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.enterprise_size_recyclerview, RecyclerView.class);
+        return ViewLookup.findView(view, R.id.enterprise_size_recyclerview, RecyclerView.class);
     }
 
     public static final EditText findEtContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.et_content, EditText.class);
+        return ViewLookup.findView(view, R.id.et_content, EditText.class);
     }
 
     public static final LinearLayout findFilterLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.filter_layout, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.filter_layout, LinearLayout.class);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class JobFilterViewsKt {
      */
     public static final View findFilterMaskView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.filter_mask_view, View.class);
+        return ViewLookup.findView(view, R.id.filter_mask_view, View.class);
     }
 
     /**
@@ -89,32 +89,32 @@ public final class JobFilterViewsKt {
      */
     public static final PtrLoadMoreRecyclerView findLmRecvContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
+        return ViewLookup.findView(view, R.id.lm_recv_content, PtrLoadMoreRecyclerView.class);
     }
 
     public static final RelativeLayout findMakeSureRel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.makeSureRel, RelativeLayout.class);
+        return ViewLookup.findView(view, R.id.makeSureRel, RelativeLayout.class);
     }
 
     public static final EditText findMaxEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.maxEdit, EditText.class);
+        return ViewLookup.findView(view, R.id.maxEdit, EditText.class);
     }
 
     public static final EditText findMinEdit(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.minEdit, EditText.class);
+        return ViewLookup.findView(view, R.id.minEdit, EditText.class);
     }
 
     public static final TextView findMrText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.mrText, TextView.class);
+        return ViewLookup.findView(view, R.id.mrText, TextView.class);
     }
 
     public static final LinearLayout findPupLinear(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.pupLinear, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.pupLinear, LinearLayout.class);
     }
 
     /**
@@ -123,12 +123,12 @@ public final class JobFilterViewsKt {
      */
     public static final RecyclerView findPxRecycler(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.pxRecyler, RecyclerView.class);
+        return ViewLookup.findView(view, R.id.pxRecyler, RecyclerView.class);
     }
 
     public static final ImageView findRec1Img(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.rec1Img, ImageView.class);
+        return ViewLookup.findView(view, R.id.rec1Img, ImageView.class);
     }
 
     /**
@@ -136,22 +136,22 @@ public final class JobFilterViewsKt {
      */
     public static final View findSortMaskView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.sort_mask_view, View.class);
+        return ViewLookup.findView(view, R.id.sort_mask_view, View.class);
     }
 
     public static final ImageView findSxImg(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.sxImg, ImageView.class);
+        return ViewLookup.findView(view, R.id.sxImg, ImageView.class);
     }
 
     public static final TextView findSxText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.sxText, TextView.class);
+        return ViewLookup.findView(view, R.id.sxText, TextView.class);
     }
 
     public static final LinearLayout findTopLinear1(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.topLinear1, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.topLinear1, LinearLayout.class);
     }
 
     /**
@@ -160,6 +160,6 @@ public final class JobFilterViewsKt {
      */
     public static final RecyclerView findYeareRec(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.yeareRec, RecyclerView.class);
+        return ViewLookup.findView(view, R.id.yeareRec, RecyclerView.class);
     }
 }

@@ -14,25 +14,25 @@ import org.jetbrains.annotations.NotNull;
 public final class JobViewFindersKt {
     public static final CheckBox getAllGoneCheck(@NotNull View $this$allGoneCheck) {
         Intrinsics.checkNotNullParameter($this$allGoneCheck, "<this>");
-        // The lookup goes through the static ViewFinder4.findView on the given View. These getters
+        // The lookup goes through the static ViewLookup.findView on the given View. These getters
         // therefore work on any inflated view, and no cast of the receiver is needed. A null
         // receiver fails the parameter check first.
-        return ViewFinder4.findView($this$allGoneCheck, R.id.all_gone_check, CheckBox.class);
+        return ViewLookup.findView($this$allGoneCheck, R.id.all_gone_check, CheckBox.class);
     }
 
     public static final CheckBox getAllVisibleCheck(@NotNull View $this$allVisibleCheck) {
         Intrinsics.checkNotNullParameter($this$allVisibleCheck, "<this>");
-        return ViewFinder4.findView($this$allVisibleCheck, R.id.all_visible_check, CheckBox.class);
+        return ViewLookup.findView($this$allVisibleCheck, R.id.all_visible_check, CheckBox.class);
     }
 
     public static final CheckBox getHeadhuntingCheck(@NotNull View $this$headhuntingCheck) {
         Intrinsics.checkNotNullParameter($this$headhuntingCheck, "<this>");
-        return ViewFinder4.findView($this$headhuntingCheck, R.id.headhunting_check, CheckBox.class);
+        return ViewLookup.findView($this$headhuntingCheck, R.id.headhunting_check, CheckBox.class);
     }
 
     public static final CheckBox getHrCheck(@NotNull View $this$hrCheck) {
         Intrinsics.checkNotNullParameter($this$hrCheck, "<this>");
-        return ViewFinder4.findView($this$hrCheck, R.id.hr_check, CheckBox.class);
+        return ViewLookup.findView($this$hrCheck, R.id.hr_check, CheckBox.class);
     }
 
     /**
@@ -42,22 +42,22 @@ public final class JobViewFindersKt {
      */
     public static final ConstraintLayout getSettingAllGone(@NotNull View $this$settingAllGone) {
         Intrinsics.checkNotNullParameter($this$settingAllGone, "<this>");
-        return ViewFinder4.findView($this$settingAllGone, R.id.setting_all_gone, ConstraintLayout.class);
+        return ViewLookup.findView($this$settingAllGone, R.id.setting_all_gone, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSettingAllVisible(@NotNull View $this$settingAllVisible) {
         Intrinsics.checkNotNullParameter($this$settingAllVisible, "<this>");
-        return ViewFinder4.findView($this$settingAllVisible, R.id.setting_all_visible, ConstraintLayout.class);
+        return ViewLookup.findView($this$settingAllVisible, R.id.setting_all_visible, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSettingHeadhuntingVisible(@NotNull View $this$settingHeadhuntingVisible) {
         Intrinsics.checkNotNullParameter($this$settingHeadhuntingVisible, "<this>");
-        return ViewFinder4.findView($this$settingHeadhuntingVisible, R.id.setting_headhunting_visible, ConstraintLayout.class);
+        return ViewLookup.findView($this$settingHeadhuntingVisible, R.id.setting_headhunting_visible, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout getSettingHrVisible(@NotNull View $this$settingHrVisible) {
         Intrinsics.checkNotNullParameter($this$settingHrVisible, "<this>");
-        return ViewFinder4.findView($this$settingHrVisible, R.id.setting_hr_visible, ConstraintLayout.class);
+        return ViewLookup.findView($this$settingHrVisible, R.id.setting_hr_visible, ConstraintLayout.class);
     }
 
     /**
@@ -65,17 +65,17 @@ public final class JobViewFindersKt {
      */
     public static final ImageView getSettingNotTaRightImage(@NotNull View $this$settingNotTaRightImage) {
         Intrinsics.checkNotNullParameter($this$settingNotTaRightImage, "<this>");
-        return ViewFinder4.findView($this$settingNotTaRightImage, R.id.setting_not_ta_right_image, ImageView.class);
+        return ViewLookup.findView($this$settingNotTaRightImage, R.id.setting_not_ta_right_image, ImageView.class);
     }
 
     public static final TextView getSettingNotTaText(@NotNull View $this$settingNotTaText) {
         Intrinsics.checkNotNullParameter($this$settingNotTaText, "<this>");
-        return ViewFinder4.findView($this$settingNotTaText, R.id.setting_not_ta_text, TextView.class);
+        return ViewLookup.findView($this$settingNotTaText, R.id.setting_not_ta_text, TextView.class);
     }
 
     public static final ConstraintLayout getSettingNotTaVisible(@NotNull View $this$settingNotTaVisible) {
         Intrinsics.checkNotNullParameter($this$settingNotTaVisible, "<this>");
-        return ViewFinder4.findView($this$settingNotTaVisible, R.id.setting_not_ta_visible, ConstraintLayout.class);
+        return ViewLookup.findView($this$settingNotTaVisible, R.id.setting_not_ta_visible, ConstraintLayout.class);
     }
 
     /**
@@ -84,6 +84,6 @@ public final class JobViewFindersKt {
      */
     public static final View getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return ViewFinder4.findView($this$title, R.id.title, View.class);
+        return ViewLookup.findView($this$title, R.id.title, View.class);
     }
 }

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class JobsViewsKt {
     /**
      * Each lookup passes the receiver View, a ViewIds id and the expected class to
-     * ViewFinder4.findView.
+     * ViewLookup.findView.
      */
     public static final TextView getMoreText(@NotNull View $this$moreText) {
         Intrinsics.checkNotNullParameter($this$moreText, "<this>");
-        View findView = ViewFinder4.findView($this$moreText, R.id.moreText, TextView.class);
+        View findView = ViewLookup.findView($this$moreText, R.id.moreText, TextView.class);
         return (TextView) findView;
     }
 
@@ -28,7 +28,7 @@ public final class JobsViewsKt {
      */
     public static final PtrLoadMoreRecyclerView getLmRvContent(@NotNull View $this$lmRvContent) {
         Intrinsics.checkNotNullParameter($this$lmRvContent, "<this>");
-        View findView = ViewFinder4.findView($this$lmRvContent, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
+        View findView = ViewLookup.findView($this$lmRvContent, R.id.lm_rv_content, PtrLoadMoreRecyclerView.class);
         return (PtrLoadMoreRecyclerView) findView;
     }
 
@@ -37,13 +37,13 @@ public final class JobsViewsKt {
      */
     public static final ImageView getTopImg(@NotNull View $this$topImg) {
         Intrinsics.checkNotNullParameter($this$topImg, "<this>");
-        View findView = ViewFinder4.findView($this$topImg, R.id.topImg, ImageView.class);
+        View findView = ViewLookup.findView($this$topImg, R.id.topImg, ImageView.class);
         return (ImageView) findView;
     }
 
     public static final ImageView getBackImg(@NotNull View $this$backImg) {
         Intrinsics.checkNotNullParameter($this$backImg, "<this>");
-        View findView = ViewFinder4.findView($this$backImg, R.id.backImg, ImageView.class);
+        View findView = ViewLookup.findView($this$backImg, R.id.backImg, ImageView.class);
         return (ImageView) findView;
     }
 }

@@ -19,27 +19,27 @@ public final class LayoutTemplateTwoHeaderViewsKt {
      */
     public static final LinearLayout getLlGarden(@NotNull View $this$llGarden) {
         Intrinsics.checkNotNullParameter($this$llGarden, "<this>");
-        return ViewFinder4.findView($this$llGarden, R.id.ll_garden, LinearLayout.class);
+        return ViewLookup.findView($this$llGarden, R.id.ll_garden, LinearLayout.class);
     }
 
     public static final LinearLayout getLlGardenDocking(@NotNull View $this$llGardenDocking) {
         Intrinsics.checkNotNullParameter($this$llGardenDocking, "<this>");
-        return ViewFinder4.findView($this$llGardenDocking, R.id.ll_garden_docking, LinearLayout.class);
+        return ViewLookup.findView($this$llGardenDocking, R.id.ll_garden_docking, LinearLayout.class);
     }
 
     public static final LinearLayout getLlGardenTour(@NotNull View $this$llGardenTour) {
         Intrinsics.checkNotNullParameter($this$llGardenTour, "<this>");
-        return ViewFinder4.findView($this$llGardenTour, R.id.ll_garden_tour, LinearLayout.class);
+        return ViewLookup.findView($this$llGardenTour, R.id.ll_garden_tour, LinearLayout.class);
     }
 
     public static final LinearLayout getLlNewsContent(@NotNull View $this$llNewsContent) {
         Intrinsics.checkNotNullParameter($this$llNewsContent, "<this>");
-        return ViewFinder4.findView($this$llNewsContent, R.id.ll_news_content, LinearLayout.class);
+        return ViewLookup.findView($this$llNewsContent, R.id.ll_news_content, LinearLayout.class);
     }
 
     public static final LinearLayout getLlSpecialContent(@NotNull View $this$llSpecialContent) {
         Intrinsics.checkNotNullParameter($this$llSpecialContent, "<this>");
-        return ViewFinder4.findView($this$llSpecialContent, R.id.ll_special_content, LinearLayout.class);
+        return ViewLookup.findView($this$llSpecialContent, R.id.ll_special_content, LinearLayout.class);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class LayoutTemplateTwoHeaderViewsKt {
      */
     public static final RecyclerView getRvSpecial(@NotNull View $this$rvSpecial) {
         Intrinsics.checkNotNullParameter($this$rvSpecial, "<this>");
-        return ViewFinder4.findView($this$rvSpecial, R.id.rv_special, RecyclerView.class);
+        return ViewLookup.findView($this$rvSpecial, R.id.rv_special, RecyclerView.class);
     }
 
     /**
@@ -55,11 +55,11 @@ public final class LayoutTemplateTwoHeaderViewsKt {
      */
     public static final TextView getTvMore(@NotNull View $this$tvMore) {
         Intrinsics.checkNotNullParameter($this$tvMore, "<this>");
-        return ViewFinder4.findView($this$tvMore, R.id.tv_more, TextView.class);
+        return ViewLookup.findView($this$tvMore, R.id.tv_more, TextView.class);
     }
 
     public static final TextView getTvSpecial(@NotNull View $this$tvSpecial) {
         Intrinsics.checkNotNullParameter($this$tvSpecial, "<this>");
-        return ViewFinder4.findView($this$tvSpecial, R.id.tv_special, TextView.class);
+        return ViewLookup.findView($this$tvSpecial, R.id.tv_special, TextView.class);
     }
 }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public final class LoadMoreViewsKt {
     public static final View findEmptyLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.empty_layout, View.class);
+        return ViewLookup.findView(view, R.id.empty_layout, View.class);
     }
 
     public static final LoadMoreRecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.recyclerview, LoadMoreRecyclerView.class);
+        return ViewLookup.findView(view, R.id.recyclerview, LoadMoreRecyclerView.class);
     }
 }

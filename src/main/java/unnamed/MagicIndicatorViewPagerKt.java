@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
 public final class MagicIndicatorViewPagerKt {
     public static final MagicIndicator getMagicIndicator(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.mi_content, MagicIndicator.class);
+        return ViewLookup.findView(view, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final ViewPager getViewPager(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.vp_content, ViewPager.class);
+        return ViewLookup.findView(view, R.id.vp_content, ViewPager.class);
     }
 }

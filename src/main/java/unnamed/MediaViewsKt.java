@@ -23,40 +23,40 @@ public final class MediaViewsKt {
         // The receiver is checked before the lookup, so a null view fails here and names the
         // receiver instead of failing inside the lookup.
         Intrinsics.checkNotNullParameter($this$findMediaStateName, "<this>");
-        return ViewFinder4.findView($this$findMediaStateName, R.id.media_state_name, MarqueeTextVIew.class);
+        return ViewLookup.findView($this$findMediaStateName, R.id.media_state_name, MarqueeTextVIew.class);
     }
 
     public static final ImageView findMediaStateImage(@NotNull View $this$findMediaStateImage) {
         Intrinsics.checkNotNullParameter($this$findMediaStateImage, "<this>");
-        return ViewFinder4.findView($this$findMediaStateImage, R.id.media_state_image, ImageView.class);
+        return ViewLookup.findView($this$findMediaStateImage, R.id.media_state_image, ImageView.class);
     }
 
     public static final ImageView findMediaStateClose(@NotNull View $this$findMediaStateClose) {
         Intrinsics.checkNotNullParameter($this$findMediaStateClose, "<this>");
-        return ViewFinder4.findView($this$findMediaStateClose, R.id.media_state_close, ImageView.class);
+        return ViewLookup.findView($this$findMediaStateClose, R.id.media_state_close, ImageView.class);
     }
 
     public static final ConstraintLayout findMediaLayout(@NotNull View $this$findMediaLayout) {
         Intrinsics.checkNotNullParameter($this$findMediaLayout, "<this>");
-        return ViewFinder4.findView($this$findMediaLayout, R.id.media_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$findMediaLayout, R.id.media_layout, ConstraintLayout.class);
     }
 
     public static final ShadowLayout findShadowLayout(@NotNull View $this$findShadowLayout) {
         Intrinsics.checkNotNullParameter($this$findShadowLayout, "<this>");
-        return ViewFinder4.findView($this$findShadowLayout, R.id.shadow_layout, ShadowLayout.class);
+        return ViewLookup.findView($this$findShadowLayout, R.id.shadow_layout, ShadowLayout.class);
     }
 
     public static final CircleProgressView findCircleProgressView(@NotNull View $this$findCircleProgressView) {
         Intrinsics.checkNotNullParameter($this$findCircleProgressView, "<this>");
         // The id and the class passed together must agree with the layout, because the result is
         // typed by the class argument.
-        return ViewFinder4.findView($this$findCircleProgressView, R.id.circle_progress_view, CircleProgressView.class);
+        return ViewLookup.findView($this$findCircleProgressView, R.id.circle_progress_view, CircleProgressView.class);
     }
 
     public static final CircleImageView findCircleImage(@NotNull View $this$findCircleImage) {
         Intrinsics.checkNotNullParameter($this$findCircleImage, "<this>");
         // This id is circleImage, not snake case like the others, and must be spelled exactly as
         // it is in R.
-        return ViewFinder4.findView($this$findCircleImage, R.id.circleImage, CircleImageView.class);
+        return ViewLookup.findView($this$findCircleImage, R.id.circleImage, CircleImageView.class);
     }
 }

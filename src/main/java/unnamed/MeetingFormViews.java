@@ -17,7 +17,7 @@ public final class MeetingFormViews {
 	 */
 	public static final EditText findContentEditText( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
-		return ViewFinder4.findView( view, R.id.et_content, EditText.class );
+		return ViewLookup.findView( view, R.id.et_content, EditText.class );
 	}
 
 	/**
@@ -25,7 +25,7 @@ public final class MeetingFormViews {
 	 */
 	public static final View findEmptyView( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
-		return ViewFinder4.findView( view, R.id.ll_empty, View.class );
+		return ViewLookup.findView( view, R.id.ll_empty, View.class );
 	}
 
 	/**
@@ -35,6 +35,6 @@ public final class MeetingFormViews {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// Typed as LoadMoreRecyclerView, not the Ptr variant that JobReadHistoryViewsKt uses for
 		// lm_recv_content.
-		return ViewFinder4.findView( view, R.id.lm_recv_content, LoadMoreRecyclerView.class );
+		return ViewLookup.findView( view, R.id.lm_recv_content, LoadMoreRecyclerView.class );
 	}
 }

@@ -10,11 +10,11 @@ public final class MeetingItemViewsKt2 {
     public static final TextView findContentTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Ids here come from AppResources.IdRes rather than an R class.
-        return ViewFinder4.findView(view, R.id.tv_content, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_content, TextView.class);
     }
 
     public static final TextView findNameTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_name, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_name, TextView.class);
     }
 }

@@ -18,22 +18,22 @@ import org.jetbrains.annotations.NotNull;
 public final class MeetingViewFindersKt {
     public static final AppCompatEditText getClassNameEdit(@NotNull View $this$classNameEdit) {
         Intrinsics.checkNotNullParameter($this$classNameEdit, "<this>");
-        return ViewFinder4.findView($this$classNameEdit, R.id.class_name_edit, AppCompatEditText.class);
+        return ViewLookup.findView($this$classNameEdit, R.id.class_name_edit, AppCompatEditText.class);
     }
 
     public static final AppCompatTextView getClassTitle(@NotNull View $this$classTitle) {
         Intrinsics.checkNotNullParameter($this$classTitle, "<this>");
-        return ViewFinder4.findView($this$classTitle, R.id.class_title, AppCompatTextView.class);
+        return ViewLookup.findView($this$classTitle, R.id.class_title, AppCompatTextView.class);
     }
 
     public static final ConstraintLayout getContentLayout(@NotNull View $this$contentLayout) {
         Intrinsics.checkNotNullParameter($this$contentLayout, "<this>");
-        return ViewFinder4.findView($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
+        return ViewLookup.findView($this$contentLayout, R.id.content_layout, ConstraintLayout.class);
     }
 
     public static final AppCompatButton getSaveButton(@NotNull View $this$saveButton) {
         Intrinsics.checkNotNullParameter($this$saveButton, "<this>");
-        return ViewFinder4.findView($this$saveButton, R.id.save_button, AppCompatButton.class);
+        return ViewLookup.findView($this$saveButton, R.id.save_button, AppCompatButton.class);
     }
 
     /**
@@ -42,12 +42,12 @@ public final class MeetingViewFindersKt {
      */
     public static final EditText getSchoolNameEdit(@NotNull View $this$schoolNameEdit) {
         Intrinsics.checkNotNullParameter($this$schoolNameEdit, "<this>");
-        return ViewFinder4.findView($this$schoolNameEdit, R.id.school_name_edit, EditText.class);
+        return ViewLookup.findView($this$schoolNameEdit, R.id.school_name_edit, EditText.class);
     }
 
     public static final AppCompatTextView getSchoolTitle(@NotNull View $this$schoolTitle) {
         Intrinsics.checkNotNullParameter($this$schoolTitle, "<this>");
-        return ViewFinder4.findView($this$schoolTitle, R.id.school_title, AppCompatTextView.class);
+        return ViewLookup.findView($this$schoolTitle, R.id.school_title, AppCompatTextView.class);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class MeetingViewFindersKt {
      */
     public static final View getTitle(@NotNull View $this$title) {
         Intrinsics.checkNotNullParameter($this$title, "<this>");
-        return ViewFinder4.findView($this$title, R.id.title, View.class);
+        return ViewLookup.findView($this$title, R.id.title, View.class);
     }
 }

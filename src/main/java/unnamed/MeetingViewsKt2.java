@@ -15,16 +15,16 @@ public final class MeetingViewsKt2 {
      */
     public static final TextView getCompanyTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.company_text_view, TextView.class);
+        return ViewLookup.findView(view, R.id.company_text_view, TextView.class);
     }
 
     public static final EditText getEtContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.et_content, EditText.class);
+        return ViewLookup.findView(view, R.id.et_content, EditText.class);
     }
 
     public static final ImageView getDownImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.down, ImageView.class);
+        return ViewLookup.findView(view, R.id.down, ImageView.class);
     }
 }

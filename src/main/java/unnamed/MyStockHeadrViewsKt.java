@@ -14,7 +14,7 @@ public final class MyStockHeadrViewsKt {
      */
     public static final TextView findUpDownTextView(@NotNull View $this$findUpDownTextView) {
         Intrinsics.checkNotNullParameter($this$findUpDownTextView, "<this>");
-        return ViewFinder4.findViewById($this$findUpDownTextView, R.id.renrarel_upanddown, TextView.class);
+        return ViewLookup.findViewById($this$findUpDownTextView, R.id.renrarel_upanddown, TextView.class);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class MyStockHeadrViewsKt {
      */
     public static final ConstraintLayout findStockTitleLayout(@NotNull View $this$findStockTitleLayout) {
         Intrinsics.checkNotNullParameter($this$findStockTitleLayout, "<this>");
-        return ViewFinder4.findViewById($this$findStockTitleLayout, R.id.stock_title, ConstraintLayout.class);
+        return ViewLookup.findViewById($this$findStockTitleLayout, R.id.stock_title, ConstraintLayout.class);
     }
 }

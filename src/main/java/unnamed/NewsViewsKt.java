@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 public final class NewsViewsKt {
     public static final TextView findNewsTime(@NotNull View $this$news_time) {
         Intrinsics.checkNotNullParameter($this$news_time, "<this>");
-        return ViewFinder4.findView($this$news_time, R.id.news_time, TextView.class);
+        return ViewLookup.findView($this$news_time, R.id.news_time, TextView.class);
     }
 
     public static final TextView findSeeSpecialText(@NotNull View $this$see_special_text) {
         Intrinsics.checkNotNullParameter($this$see_special_text, "<this>");
-        return ViewFinder4.findView($this$see_special_text, R.id.see_special_text, TextView.class);
+        return ViewLookup.findView($this$see_special_text, R.id.see_special_text, TextView.class);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class NewsViewsKt {
      */
     public static final TagTextView findNewsTitle(@NotNull View $this$news_title) {
         Intrinsics.checkNotNullParameter($this$news_title, "<this>");
-        return ViewFinder4.findView($this$news_title, R.id.news_title, TagTextView.class);
+        return ViewLookup.findView($this$news_title, R.id.news_title, TagTextView.class);
     }
 }

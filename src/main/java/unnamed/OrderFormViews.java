@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Each finder first checks the root View, then resolves one R.id child through ViewFinder4 as the
+ * Each finder first checks the root View, then resolves one R.id child through ViewLookup as the
  * stated class. The receiver is a plain View, so unlike the Kt helpers no cast is involved.
  */
 public final class OrderFormViews {
@@ -20,7 +20,7 @@ public final class OrderFormViews {
 	 */
 	public static final EditText findContentEditText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.et_content, EditText.class );
+		return ViewLookup.findView( view, R.id.et_content, EditText.class );
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class OrderFormViews {
 	public static final ImageView findIconImageView(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		// Here R.id.iv_icon is resolved as a plain ImageView.
-		return ViewFinder4.findView( view, R.id.iv_icon, ImageView.class );
+		return ViewLookup.findView( view, R.id.iv_icon, ImageView.class );
 	}
 
 	/**
@@ -37,7 +37,7 @@ public final class OrderFormViews {
 	 */
 	public static final LinearLayout findSubmitLayout(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.ll_submit, LinearLayout.class );
+		return ViewLookup.findView( view, R.id.ll_submit, LinearLayout.class );
 	}
 
 	/**
@@ -45,7 +45,7 @@ public final class OrderFormViews {
 	 */
 	public static final TextView findAddressText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.tv_address, TextView.class );
+		return ViewLookup.findView( view, R.id.tv_address, TextView.class );
 	}
 
 	/**
@@ -53,7 +53,7 @@ public final class OrderFormViews {
 	 */
 	public static final TextView findPriceText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.tv_price, TextView.class );
+		return ViewLookup.findView( view, R.id.tv_price, TextView.class );
 	}
 
 	/**
@@ -62,7 +62,7 @@ public final class OrderFormViews {
 	public static final TextView findRefundPriceText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
 		// The refund amount has its own id, tv_refund_price, separate from tv_price.
-		return ViewFinder4.findView( view, R.id.tv_refund_price, TextView.class );
+		return ViewLookup.findView( view, R.id.tv_refund_price, TextView.class );
 	}
 
 	/**
@@ -70,7 +70,7 @@ public final class OrderFormViews {
 	 */
 	public static final TextView findTimeText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.tv_time, TextView.class );
+		return ViewLookup.findView( view, R.id.tv_time, TextView.class );
 	}
 
 	/**
@@ -78,7 +78,7 @@ public final class OrderFormViews {
 	 */
 	public static final TextView findTitleText(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.tv_title, TextView.class );
+		return ViewLookup.findView( view, R.id.tv_title, TextView.class );
 	}
 
 	/**
@@ -86,6 +86,6 @@ public final class OrderFormViews {
 	 */
 	public static final View findDividerView(@NotNull View view) {
 		Intrinsics.checkNotNullParameter(view, "<this>");
-		return ViewFinder4.findView( view, R.id.v_divider, View.class );
+		return ViewLookup.findView( view, R.id.v_divider, View.class );
 	}
 }

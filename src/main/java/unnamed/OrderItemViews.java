@@ -16,22 +16,22 @@ public final class OrderItemViews {
     public static final TextView findOrderTitle(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
         // The view at order_title must be a TextView, or the typed lookup cannot return it.
-        return ViewFinder4.find(findViewById, R.id.order_title, TextView.class);
+        return ViewLookup.find(findViewById, R.id.order_title, TextView.class);
     }
 
     public static final TextView findOrderText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.order_text, TextView.class);
+        return ViewLookup.find(findViewById, R.id.order_text, TextView.class);
     }
 
     public static final TextView findUserOrderCount(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.user_order_count, TextView.class);
+        return ViewLookup.find(findViewById, R.id.user_order_count, TextView.class);
     }
 
     public static final TextView findOrderPrice(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.order_price, TextView.class);
+        return ViewLookup.find(findViewById, R.id.order_price, TextView.class);
     }
 
     /**
@@ -39,27 +39,27 @@ public final class OrderItemViews {
      */
     public static final RCImageView findOrderImage(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.order_image, RCImageView.class);
+        return ViewLookup.find(findViewById, R.id.order_image, RCImageView.class);
     }
 
     public static final TextView findBillText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.bill_text, TextView.class);
+        return ViewLookup.find(findViewById, R.id.bill_text, TextView.class);
     }
 
     public static final TextView findPriceTip(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.price_tip, TextView.class);
+        return ViewLookup.find(findViewById, R.id.price_tip, TextView.class);
     }
 
     public static final TextView findPriceCount(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.price_count, TextView.class);
+        return ViewLookup.find(findViewById, R.id.price_count, TextView.class);
     }
 
     public static final TextView findOrderStates(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.order_states, TextView.class);
+        return ViewLookup.find(findViewById, R.id.order_states, TextView.class);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class OrderItemViews {
      */
     public static final View findLine(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.line, View.class);
+        return ViewLookup.find(findViewById, R.id.line, View.class);
     }
 }

@@ -13,11 +13,11 @@ public final class ProfileViewsKt {
      */
     public static final TextView findProName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.proName, TextView.class);
+        return ViewLookup.findView(view, R.id.proName, TextView.class);
     }
 
     public static final TextView findProContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.proContent, TextView.class);
+        return ViewLookup.findView(view, R.id.proContent, TextView.class);
     }
 }

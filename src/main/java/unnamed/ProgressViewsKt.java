@@ -18,7 +18,7 @@ public final class ProgressViewsKt {
         // Throws on a null receiver before the lookup runs.
         Intrinsics.checkNotNullParameter($this$animationView, "<this>");
         // The view behind iv_anim must be a LottieAnimationView to match this return type.
-        return ViewFinder4.findView($this$animationView, R.id.iv_anim, LottieAnimationView.class);
+        return ViewLookup.findView($this$animationView, R.id.iv_anim, LottieAnimationView.class);
     }
 
     /**
@@ -27,16 +27,16 @@ public final class ProgressViewsKt {
      */
     public static final LinearLayout getCompleteLayout(@NotNull View $this$completeLayout) {
         Intrinsics.checkNotNullParameter($this$completeLayout, "<this>");
-        return ViewFinder4.findView($this$completeLayout, R.id.ll_complete, LinearLayout.class);
+        return ViewLookup.findView($this$completeLayout, R.id.ll_complete, LinearLayout.class);
     }
 
     public static final LinearLayout getRefreshLayout(@NotNull View $this$refreshLayout) {
         Intrinsics.checkNotNullParameter($this$refreshLayout, "<this>");
-        return ViewFinder4.findView($this$refreshLayout, R.id.ll_refresh, LinearLayout.class);
+        return ViewLookup.findView($this$refreshLayout, R.id.ll_refresh, LinearLayout.class);
     }
 
     public static final TextView getCompleteText(@NotNull View $this$completeTv) {
         Intrinsics.checkNotNullParameter($this$completeTv, "<this>");
-        return ViewFinder4.findView($this$completeTv, R.id.tv_complete, TextView.class);
+        return ViewLookup.findView($this$completeTv, R.id.tv_complete, TextView.class);
     }
 }

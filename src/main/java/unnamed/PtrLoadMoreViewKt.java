@@ -15,6 +15,6 @@ public final class PtrLoadMoreViewKt {
      */
     public static final PtrLoadMoreRecyclerView getPtrLoadMoreRecyclerView(@NotNull View $this$ptr_load_more_recyclerview) {
         Intrinsics.checkNotNullParameter($this$ptr_load_more_recyclerview, "<this>");
-        return ViewFinder4.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
+        return ViewLookup.findView($this$ptr_load_more_recyclerview, R.id.ptr_load_more_recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

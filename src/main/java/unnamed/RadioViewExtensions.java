@@ -14,12 +14,12 @@ public final class RadioViewExtensions {
 
     public static final ImageView getRadioImage(@NotNull View $this$radioImage) {
         Intrinsics.checkNotNullParameter($this$radioImage, "<this>");
-        return ViewFinder4.findView($this$radioImage, com.renrarel.jwform.R.id.radio_image, ImageView.class);
+        return ViewLookup.findView($this$radioImage, com.renrarel.jwform.R.id.radio_image, ImageView.class);
     }
 
 
     public static final TextView getRadioText(@NotNull View $this$radioText) {
         Intrinsics.checkNotNullParameter($this$radioText, "<this>");
-        return ViewFinder4.findView($this$radioText, com.renrarel.jwform.R.id.radio_text, TextView.class);
+        return ViewLookup.findView($this$radioText, com.renrarel.jwform.R.id.radio_text, TextView.class);
     }
 }

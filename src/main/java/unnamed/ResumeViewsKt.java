@@ -13,6 +13,6 @@ public final class ResumeViewsKt {
      */
     public static final RecyclerView getResumeRecycler(@NotNull View $this$resumeRecycler) {
         Intrinsics.checkNotNullParameter($this$resumeRecycler, "<this>");
-        return ViewFinder4.findView($this$resumeRecycler, R.id.resume_recycler, RecyclerView.class);
+        return ViewLookup.findView($this$resumeRecycler, R.id.resume_recycler, RecyclerView.class);
     }
 }

@@ -18,22 +18,22 @@ public final class ScreeningViewsKt {
      */
     public static final RecyclerView getRvScreening(@NotNull View $this$rvScreening) {
         Intrinsics.checkNotNullParameter($this$rvScreening, "<this>");
-        return ViewFinder4.findView($this$rvScreening, R.id.rv_screening, RecyclerView.class);
+        return ViewLookup.findView($this$rvScreening, R.id.rv_screening, RecyclerView.class);
     }
 
     public static final LinearLayout getLlSure(@NotNull View $this$llSure) {
         Intrinsics.checkNotNullParameter($this$llSure, "<this>");
-        return ViewFinder4.findView($this$llSure, R.id.ll_sure, LinearLayout.class);
+        return ViewLookup.findView($this$llSure, R.id.ll_sure, LinearLayout.class);
     }
 
     public static final LinearLayout getLlReset(@NotNull View $this$llReset) {
         Intrinsics.checkNotNullParameter($this$llReset, "<this>");
-        return ViewFinder4.findView($this$llReset, R.id.ll_reset, LinearLayout.class);
+        return ViewLookup.findView($this$llReset, R.id.ll_reset, LinearLayout.class);
     }
 
     public static final View getBlankView(@NotNull View $this$blankView) {
         Intrinsics.checkNotNullParameter($this$blankView, "<this>");
         // v_blank is returned as a plain View, not a subclass.
-        return ViewFinder4.findView($this$blankView, R.id.v_blank, View.class);
+        return ViewLookup.findView($this$blankView, R.id.v_blank, View.class);
     }
 }

@@ -17,26 +17,26 @@ public final class SignupPhotoLayoutKt {
         // The receiver must not be null; the check throws before any lookup runs.
         Intrinsics.checkNotNullParameter(view, "<this>");
         // All five methods share this shape; only the id and the expected widget class differ.
-        return ViewFinder4.findView(view, R.id.ll_content, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_content, LinearLayout.class);
     }
 
     public static final ImageView findPhotoImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.photo_image, ImageView.class);
+        return ViewLookup.findView(view, R.id.photo_image, ImageView.class);
     }
 
     public static final TextView findPhotoText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.photo_text, TextView.class);
+        return ViewLookup.findView(view, R.id.photo_text, TextView.class);
     }
 
     public static final TextView findMustText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_must, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_must, TextView.class);
     }
 
     public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_title, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_title, TextView.class);
     }
 }

@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
 public final class StockItemViews {
     public static final TextView findSecondText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.secondText, TextView.class);
+        return ViewLookup.find(findViewById, R.id.secondText, TextView.class);
     }
 
     public static final TextView findServerText(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.serverText, TextView.class);
+        return ViewLookup.find(findViewById, R.id.serverText, TextView.class);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class StockItemViews {
      */
     public static final ImageView findBackImg(@NotNull View findViewById) {
         Intrinsics.checkNotNullParameter(findViewById, "<this>");
-        return ViewFinder4.find(findViewById, R.id.backImg, ImageView.class);
+        return ViewLookup.find(findViewById, R.id.backImg, ImageView.class);
     }
 }

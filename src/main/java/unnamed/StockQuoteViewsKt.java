@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 public final class StockQuoteViewsKt {
     public static final TextView getStockCode(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.stoCode, TextView.class);
+        return ViewLookup.findView($this$view, R.id.stoCode, TextView.class);
     }
 
     public static final TextView getStockPrice(@NotNull View $this$view) {
         Intrinsics.checkNotNullParameter($this$view, "<this>");
-        return ViewFinder4.findView($this$view, R.id.stoPrice, TextView.class);
+        return ViewLookup.findView($this$view, R.id.stoPrice, TextView.class);
     }
 }

@@ -12,6 +12,6 @@ public final class StockRecyclerViewsKt {
      */
     public static final PtrLoadMoreRecyclerView getRecyclerView(@NotNull View $this$recyclerView) {
         Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
-        return ViewFinder4.find($this$recyclerView, R.id.recyclerview, PtrLoadMoreRecyclerView.class);
+        return ViewLookup.find($this$recyclerView, R.id.recyclerview, PtrLoadMoreRecyclerView.class);
     }
 }

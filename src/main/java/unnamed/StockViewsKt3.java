@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class StockViewsKt3 {
    public static final FrameLayout getFrameLayout(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.framelayout, FrameLayout.class);
+      return ViewLookup.findView(view, R.id.framelayout, FrameLayout.class);
    }
 
    /**
@@ -20,11 +20,11 @@ public final class StockViewsKt3 {
     */
    public static final View getLine(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.line, View.class);
+      return ViewLookup.findView(view, R.id.line, View.class);
    }
 
    public static final View getTitle(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder4.findView(view, R.id.title, View.class);
+      return ViewLookup.findView(view, R.id.title, View.class);
    }
 }

@@ -17,11 +17,11 @@ public final class TabPagerViewsKt {
     public static final TabLayout findTabLayout(@NotNull View $this$findTabLayout) {
         // A null receiver is rejected before the lookup is attempted.
         Intrinsics.checkNotNullParameter($this$findTabLayout, "<this>");
-        return ViewFinder4.findView($this$findTabLayout, R.id.auto_tab_layout, TabLayout.class);
+        return ViewLookup.findView($this$findTabLayout, R.id.auto_tab_layout, TabLayout.class);
     }
 
     public static final ViewPager2 findViewPager(@NotNull View $this$findViewPager) {
         Intrinsics.checkNotNullParameter($this$findViewPager, "<this>");
-        return ViewFinder4.findView($this$findViewPager, R.id.pager, ViewPager2.class);
+        return ViewLookup.findView($this$findViewPager, R.id.pager, ViewPager2.class);
     }
 }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public final class TitleViewFindersKt {
     public static final TextView findTitleView(@NotNull View $this$find_u5ftitle) {
         Intrinsics.checkNotNullParameter($this$find_u5ftitle, "<this>");
-        return ViewFinder4.find($this$find_u5ftitle, R.id.title, TextView.class);
+        return ViewLookup.find($this$find_u5ftitle, R.id.title, TextView.class);
     }
 
     public static final View findTipView(@NotNull View $this$find_u5ftip) {
         Intrinsics.checkNotNullParameter($this$find_u5ftip, "<this>");
-        return ViewFinder4.find($this$find_u5ftip, R.id.tip, View.class);
+        return ViewLookup.find($this$find_u5ftip, R.id.tip, View.class);
     }
 }

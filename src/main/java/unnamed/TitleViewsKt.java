@@ -11,6 +11,6 @@ public final class TitleViewsKt {
    public static final TextView findTitleTextView(@NotNull View $this$findTitleTextView) {
       Intrinsics.checkNotNullParameter($this$findTitleTextView, "<this>");
       // checkNotNullParameter throws if the receiver is null, before the lookup runs.
-      return ViewFinder4.findView($this$findTitleTextView, R.id.ttile, TextView.class);
+      return ViewLookup.findView($this$findTitleTextView, R.id.ttile, TextView.class);
    }
 }

@@ -13,6 +13,6 @@ public final class VideoPaySuccessViewsKt {
      */
     public static final TextView getVideoPaySuccessTitle(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findCachedViewById(view, R.id.video_pay_success_title, TextView.class);
+        return ViewLookup.findCachedViewById(view, R.id.video_pay_success_title, TextView.class);
     }
 }

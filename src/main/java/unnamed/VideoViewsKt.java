@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoViewsKt {
     public static final ImageView findAdImage(@NotNull View $this$findAdImage) {
         Intrinsics.checkNotNull($this$findAdImage, "<this>");
-        return ViewFinder4.findView($this$findAdImage, R.id.ad_img, ImageView.class);
+        return ViewLookup.findView($this$findAdImage, R.id.ad_img, ImageView.class);
     }
 
     public static final VideoHearingClassTopView findHearingClassTopView(@NotNull View $this$findHearingClassTopView) {
         Intrinsics.checkNotNull($this$findHearingClassTopView, "<this>");
-        return ViewFinder4.findView($this$findHearingClassTopView, R.id.video_hearing_class_top_view, VideoHearingClassTopView.class);
+        return ViewLookup.findView($this$findHearingClassTopView, R.id.video_hearing_class_top_view, VideoHearingClassTopView.class);
     }
 }

@@ -16,7 +16,7 @@ public class ViewCache implements ViewFinder {
     public <T extends View> T findView(ViewFinder2 owner, int id, Class<T> viewClass) {
         View view = views.get(id);
         if (view == null || view.getWindowToken() == null) {
-            View found = ViewFinder4.lookup(owner, id);
+            View found = ViewLookup.lookup(owner, id);
             if (found != null) {
                 view = found;
                 views.put(id, view);

@@ -11,31 +11,31 @@ import androidx.annotation.NonNull;
 
 /**
  * Typed lookups of child views by id. Each rejects a null view first, then passes the id and
- * expected class to ViewFinder4.findView and returns whatever it gives.
+ * expected class to ViewLookup.findView and returns whatever it gives.
  */
 public final class ViewExtensionsKt {
     public static final ImageView findPicImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.iv_pic, ImageView.class);
+        return ViewLookup.findView(view, R.id.iv_pic, ImageView.class);
     }
 
     public static final LinearLayout findAdLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.ll_ad, LinearLayout.class);
+        return ViewLookup.findView(view, R.id.ll_ad, LinearLayout.class);
     }
 
     public static final TextView findTagText(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_tag, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_tag, TextView.class);
     }
 
     public static final TextView findTimeText(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_time, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_time, TextView.class);
     }
 
     public static final TextView findTitleText(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.tv_title, TextView.class);
+        return ViewLookup.findView(view, R.id.tv_title, TextView.class);
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 public interface ViewFinder extends ViewFinder2 {
 
     static <T extends View> T find(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 
     static <T extends View> T findView(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 }

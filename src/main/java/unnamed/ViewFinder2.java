@@ -12,7 +12,7 @@ import android.view.View;
 public interface ViewFinder2 {
 
     default <T extends View> T findView(ViewFinder2 owner, int id, Class<T> viewClass) {
-        return viewClass.cast(ViewFinder4.lookup(owner, id));
+        return viewClass.cast(ViewLookup.lookup(owner, id));
     }
 
     default <T extends View> T find(ViewFinder2 owner, int id, Class<T> viewClass) {

@@ -23,17 +23,17 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewFindersKt2 {
     public static final View findLineView(@NotNull View $this$find_u5fline) {
         Intrinsics.checkNotNullParameter($this$find_u5fline, "<this>");
-        return ViewFinder4.find($this$find_u5fline, R.id.line, View.class);
+        return ViewLookup.find($this$find_u5fline, R.id.line, View.class);
     }
 
     public static final View findLayView(@NotNull View $this$find_u5flay) {
         Intrinsics.checkNotNullParameter($this$find_u5flay, "<this>");
-        return ViewFinder4.find($this$find_u5flay, R.id.lay, View.class);
+        return ViewLookup.find($this$find_u5flay, R.id.lay, View.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull View $this$find_u5fconstraintlayout) {
         Intrinsics.checkNotNullParameter($this$find_u5fconstraintlayout, "<this>");
-        return ViewFinder4.find($this$find_u5fconstraintlayout, R.id.constraintlayout, ConstraintLayout.class);
+        return ViewLookup.find($this$find_u5fconstraintlayout, R.id.constraintlayout, ConstraintLayout.class);
     }
 
     /**
@@ -41,17 +41,17 @@ public final class ViewFindersKt2 {
      */
     public static final LinearLayout findLinearLayout(@NotNull View $this$find_u5fll_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fll_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fll_u5fcontent, R.id.ll_content, LinearLayout.class);
+        return ViewLookup.find($this$find_u5fll_u5fcontent, R.id.ll_content, LinearLayout.class);
     }
 
     public static final CoordinatorLayout findCoordinatorLayout(@NotNull View $this$find_u5fcoordinator) {
         Intrinsics.checkNotNullParameter($this$find_u5fcoordinator, "<this>");
-        return ViewFinder4.find($this$find_u5fcoordinator, R.id.coordinator, CoordinatorLayout.class);
+        return ViewLookup.find($this$find_u5fcoordinator, R.id.coordinator, CoordinatorLayout.class);
     }
 
     public static final AppBarLayout findAppBarLayout(@NotNull View $this$find_u5fapp_u5fbar) {
         Intrinsics.checkNotNullParameter($this$find_u5fapp_u5fbar, "<this>");
-        return ViewFinder4.find($this$find_u5fapp_u5fbar, R.id.app_bar, AppBarLayout.class);
+        return ViewLookup.find($this$find_u5fapp_u5fbar, R.id.app_bar, AppBarLayout.class);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ViewFindersKt2 {
      */
     public static final CollapsingToolbarLayout findCollapsingToolbarLayout(@NotNull View $this$find_u5fctl_u5ftest) {
         Intrinsics.checkNotNullParameter($this$find_u5fctl_u5ftest, "<this>");
-        return ViewFinder4.find($this$find_u5fctl_u5ftest, R.id.ctl_test, CollapsingToolbarLayout.class);
+        return ViewLookup.find($this$find_u5fctl_u5ftest, R.id.ctl_test, CollapsingToolbarLayout.class);
     }
 
     /**
@@ -67,12 +67,12 @@ public final class ViewFindersKt2 {
      */
     public static final MagicIndicator findMagicIndicator(@NotNull View $this$find_u5fmi_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fmi_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fmi_u5fcontent, R.id.mi_content, MagicIndicator.class);
+        return ViewLookup.find($this$find_u5fmi_u5fcontent, R.id.mi_content, MagicIndicator.class);
     }
 
     public static final ViewPager findViewPager(@NotNull View $this$find_u5fvp_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fvp_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fvp_u5fcontent, R.id.vp_content, ViewPager.class);
+        return ViewLookup.find($this$find_u5fvp_u5fcontent, R.id.vp_content, ViewPager.class);
     }
 
     /**
@@ -80,6 +80,6 @@ public final class ViewFindersKt2 {
      */
     public static final PtrView<?> findPtrView(@NotNull View $this$find_u5fptr_u5fcontent) {
         Intrinsics.checkNotNullParameter($this$find_u5fptr_u5fcontent, "<this>");
-        return ViewFinder4.find($this$find_u5fptr_u5fcontent, R.id.ptr_content, PtrView.class);
+        return ViewLookup.find($this$find_u5fptr_u5fcontent, R.id.ptr_content, PtrView.class);
     }
 }

@@ -20,26 +20,26 @@ public final class ViewFindersKt4 {
      */
     public static final Button findAgreeButton(@NotNull View $this$findAgreeButton) {
         Intrinsics.checkNotNullParameter($this$findAgreeButton, "<this>");
-        return (Button) ViewFinder4.findView($this$findAgreeButton, R.id.agreeBtr, Button.class);
+        return (Button) ViewLookup.findView($this$findAgreeButton, R.id.agreeBtr, Button.class);
     }
 
     public static final LinearLayout findDiaLinear(@NotNull View $this$findDiaLinear) {
         Intrinsics.checkNotNullParameter($this$findDiaLinear, "<this>");
-        return (LinearLayout) ViewFinder4.findView($this$findDiaLinear, R.id.diaLinear, LinearLayout.class);
+        return (LinearLayout) ViewLookup.findView($this$findDiaLinear, R.id.diaLinear, LinearLayout.class);
     }
 
     public static final TextView findDisagreeText(@NotNull View $this$findDisagreeText) {
         Intrinsics.checkNotNullParameter($this$findDisagreeText, "<this>");
-        return (TextView) ViewFinder4.findView($this$findDisagreeText, R.id.disagree, TextView.class);
+        return (TextView) ViewLookup.findView($this$findDisagreeText, R.id.disagree, TextView.class);
     }
 
     public static final TextView findXyText(@NotNull View $this$findXyText) {
         Intrinsics.checkNotNullParameter($this$findXyText, "<this>");
-        return (TextView) ViewFinder4.findView($this$findXyText, R.id.xyText, TextView.class);
+        return (TextView) ViewLookup.findView($this$findXyText, R.id.xyText, TextView.class);
     }
 
     public static final TextView findYsText(@NotNull View $this$findYsText) {
         Intrinsics.checkNotNullParameter($this$findYsText, "<this>");
-        return (TextView) ViewFinder4.findView($this$findYsText, R.id.ysText, TextView.class);
+        return (TextView) ViewLookup.findView($this$findYsText, R.id.ysText, TextView.class);
     }
 }

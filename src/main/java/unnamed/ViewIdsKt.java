@@ -15,16 +15,16 @@ public final class ViewIdsKt {
      */
     public static final CircleImageView findAvatar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.civ_avatar, CircleImageView.class);
+        return ViewLookup.findView(view, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView findComName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.comName, TextView.class);
+        return ViewLookup.findView(view, R.id.comName, TextView.class);
     }
 
     public static final TextView findComContent(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.findView(view, R.id.comContent, TextView.class);
+        return ViewLookup.findView(view, R.id.comContent, TextView.class);
     }
 }

@@ -13,6 +13,6 @@ public final class ViewListKt {
      */
     public static final RecyclerView findList(@NotNull View $this$list) {
         Intrinsics.checkNotNullParameter($this$list, "<this>");
-        return ViewFinder4.findView($this$list, R.id.list, RecyclerView.class);
+        return ViewLookup.findView($this$list, R.id.list, RecyclerView.class);
     }
 }

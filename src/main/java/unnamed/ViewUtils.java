@@ -22,15 +22,15 @@ public final class ViewUtils {
     }
 
     public static <T extends View> T findView(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 
     public static <T extends View> T find(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 
     public static <T extends View> T findViewById(View view, int id, Class<T> viewClass) {
-        return ViewFinder4.findView(view, id, viewClass);
+        return ViewLookup.findView(view, id, viewClass);
     }
 
     /** Hides the soft keyboard of the activity's focused view, if any. */

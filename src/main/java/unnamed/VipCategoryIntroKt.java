@@ -10,6 +10,6 @@ public final class VipCategoryIntroKt {
     public static final VipCategoryIntroView findVipCategoryIntroView(@NotNull View view) {
         // A null view throws NullPointerException before the id lookup.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.vip_category_intro_view, VipCategoryIntroView.class);
+        return ViewLookup.find(view, R.id.vip_category_intro_view, VipCategoryIntroView.class);
     }
 }

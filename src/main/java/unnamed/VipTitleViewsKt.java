@@ -21,31 +21,31 @@ public final class VipTitleViewsKt {
      */
     public static final VipTitleGradientTextView categoryName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.category_name, VipTitleGradientTextView.class);
+        return ViewLookup.find(view, R.id.category_name, VipTitleGradientTextView.class);
     }
 
     public static final View leftLine(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.left_line, View.class);
+        return ViewLookup.find(view, R.id.left_line, View.class);
     }
 
     public static final ConstraintLayout moreLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.more_layout, ConstraintLayout.class);
+        return ViewLookup.find(view, R.id.more_layout, ConstraintLayout.class);
     }
 
     public static final TextView moreText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.more_text, TextView.class);
+        return ViewLookup.find(view, R.id.more_text, TextView.class);
     }
 
     public static final VipTitleGradientTextView parentName(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.parent_name, VipTitleGradientTextView.class);
+        return ViewLookup.find(view, R.id.parent_name, VipTitleGradientTextView.class);
     }
 
     public static final ImageView rightImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.right_image, ImageView.class);
+        return ViewLookup.find(view, R.id.right_image, ImageView.class);
     }
 }

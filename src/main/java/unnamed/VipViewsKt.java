@@ -19,36 +19,36 @@ public final class VipViewsKt {
      */
     public static final MagicIndicator getMagicIndicator(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.magic_indicator, MagicIndicator.class);
+        return ViewLookup.find(view, R.id.magic_indicator, MagicIndicator.class);
     }
 
     public static final AutoHeightViewPager getViewPage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.view_page, AutoHeightViewPager.class);
+        return ViewLookup.find(view, R.id.view_page, AutoHeightViewPager.class);
     }
 
     public static final VipCategoryTitleView getVipCategoryTitleView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder4.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
+        return ViewLookup.find(view, R.id.vip_category_title_view, VipCategoryTitleView.class);
     }
 
     /**
-     * Takes a plain View and uses the static ViewFinder4.findView, so no cast is involved. Ids
+     * Takes a plain View and uses the static ViewLookup.findView, so no cast is involved. Ids
      * resolve against com.talrotor.vip.R.
      */
     public static final TextView findInfo(@NotNull View findInfo) {
         Intrinsics.checkNotNullParameter(findInfo, "<this>");
-        return ViewFinder4.findView(findInfo, R.id.info, TextView.class);
+        return ViewLookup.findView(findInfo, R.id.info, TextView.class);
     }
 
     public static final TextView findStates(@NotNull View findStates) {
         Intrinsics.checkNotNullParameter(findStates, "<this>");
-        return ViewFinder4.findView(findStates, R.id.states, TextView.class);
+        return ViewLookup.findView(findStates, R.id.states, TextView.class);
     }
 
     public static final TextView findTitle(@NotNull View findTitle) {
         Intrinsics.checkNotNullParameter(findTitle, "<this>");
-        return ViewFinder4.findView(findTitle, R.id.title, TextView.class);
+        return ViewLookup.findView(findTitle, R.id.title, TextView.class);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class WebViewViews {
 	public static final CustomerWebView findWebViewContent( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// The web view is typed as CustomerWebView, so callers get the subclass without a cast.
-		return ViewFinder4.findView( view, R.id.cwv_content, CustomerWebView.class );
+		return ViewLookup.findView( view, R.id.cwv_content, CustomerWebView.class );
 	}
 
 	/**
@@ -24,6 +24,6 @@ public final class WebViewViews {
 	public static final TextView findConfirmText( @NotNull View view ) {
 		Intrinsics.checkNotNullParameter( view, "<this>" );
 		// The confirm view is looked up by makeSuret from AppResources.IdRes.
-		return ViewFinder4.findView( view, R.id.makeSuret, TextView.class );
+		return ViewLookup.findView( view, R.id.makeSuret, TextView.class );
 	}
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  *
@@ -60,7 +60,7 @@ public final class JWBaseTitleView extends FrameLayout {
         configuration.uiMode = Configuration.UI_MODE_NIGHT_YES;
         Context configurationContext = context.createConfigurationContext(configuration);
         Drawable res = ContextCompat.getDrawable(configurationContext, R.drawable.ic_common_left);
-        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.WHITE);
+        ViewLookup.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.WHITE);
         getMLeftImage().setImageDrawable(res);
     }
 
@@ -68,17 +68,17 @@ public final class JWBaseTitleView extends FrameLayout {
      * 设置标题为粗体
      */
     public void applyBoldTitle() {
-        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        ViewLookup.findViewOf(this, R.id.common_title_text, TextView.class).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
     }
 
 
     public void setTitle(@NotNull String title) {
-        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setText(title);
+        ViewLookup.findViewOf(this, R.id.common_title_text, TextView.class).setText(title);
     }
 
     public void setTitleColor(@NotNull String color) {
-        ViewFinder4.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.parseColor(color));
+        ViewLookup.findViewOf(this, R.id.common_title_text, TextView.class).setTextColor(Color.parseColor(color));
     }
 
     @NotNull

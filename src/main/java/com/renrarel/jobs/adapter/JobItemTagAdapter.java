@@ -15,7 +15,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 @SourceDebugExtension("SMAP\nJobItemTagAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 JobItemTagAdapter.kt\ncom/renrarel/jobs/adapter/JobItemTagAdapter\n+ 2 JobItemTagLayout.kt\nkotlinx/android/synthetic/main/job_item_tag_layout/view/JobItemTagLayoutKt\n*L\n1#1,35:1\n8#2:36\n*S KotlinDebug\n*F\n+ 1 JobItemTagAdapter.kt\ncom/renrarel/jobs/adapter/JobItemTagAdapter\n*L\n21#1:36\n*E\n")
 public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdapter.Holder> {
@@ -49,7 +49,7 @@ public final class JobItemTagAdapter extends RecyclerView.Adapter<JobItemTagAdap
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The text view is looked up on every bind because the holder keeps no reference to it.
-        ViewFinder4.findView(
+        ViewLookup.findView(
             holder.itemView,
             R.id.tag_text,
             TextView.class

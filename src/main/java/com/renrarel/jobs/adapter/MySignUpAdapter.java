@@ -24,7 +24,7 @@ import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ToastUtils;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Sign-up records. Each row shows time, code, cover and unit name, and its click depends on the
@@ -112,21 +112,21 @@ public final class MySignUpAdapter extends RecvHeaderFooterAdapter {
          MySignUpListBean.ListBean item = MySignUpAdapter.this.getItems().get(position);
          // Shown as a slash-separated date followed by 24-hour time with seconds.
          String createdTime = DateUtil.formatTimestamp(item.getCreated_time(), "yyyy/MM/dd HH:mm:ss");
-         ViewFinder4.find(this.rootView, R.id.signup_item_time, TextView.class)
+         ViewLookup.find(this.rootView, R.id.signup_item_time, TextView.class)
             .setText("报名时间：" + createdTime);
-         ViewFinder4.find(this.rootView, R.id.signup_item_code, TextView.class)
+         ViewLookup.find(this.rootView, R.id.signup_item_code, TextView.class)
             .setText("报名码：" + item.getCode());
          ImageLoader.load(item.getCover()).options(ImageOptions.getDefaultOptions())
-            .into((ImageView) ViewFinder4.find(this.rootView, R.id.signup_item_image, ImageView.class));
-         ViewFinder4.find(this.rootView, R.id.signup_item_name, TextView.class).setText(item.getUnit_name());
+            .into((ImageView) ViewLookup.find(this.rootView, R.id.signup_item_image, ImageView.class));
+         ViewLookup.find(this.rootView, R.id.signup_item_name, TextView.class).setText(item.getUnit_name());
          // Status 0 shows a toast that the event has ended instead of navigating; any other status
          // opens the apply page. Both branches set the listener, so a recycled row never keeps the
          // other record's action.
          if (item.getUnit_status() == 0) {
-            ViewFinder4.find(this.rootView, R.id.item_view, ConstraintLayout.class)
+            ViewLookup.find(this.rootView, R.id.item_view, ConstraintLayout.class)
                .setOnClickListener(view -> showActivityEnded(view));
          } else {
-            ViewFinder4.find(this.rootView, R.id.item_view, ConstraintLayout.class)
+            ViewLookup.find(this.rootView, R.id.item_view, ConstraintLayout.class)
                .setOnClickListener(view -> openApplyPage(item, view));
          }
       }

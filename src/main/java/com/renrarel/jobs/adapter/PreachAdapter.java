@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Career-talk list adapter. Data rows come only from talks; header and footer rows are left to
@@ -134,16 +134,16 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder holder, int position) {
             // The position is used directly as an index into talks.
             JobtMoreDelResponse.CareerTalksBean bean = (JobtMoreDelResponse.CareerTalksBean) PreachAdapter.this.getTalks().get(position);
-            ImageLoader.load(bean.getCover()).options(ImageOptions.defaults()).into(ViewFinder4.find(this.rootView, R.id.preach_image, RCImageView.class));
-            ViewFinder4.find(this.rootView, R.id.preach_title, TextView.class).setText(bean.getName());
-            ViewFinder4.find(this.rootView, R.id.preach_time, TextView.class).setText(bean.getActivity_time());
+            ImageLoader.load(bean.getCover()).options(ImageOptions.defaults()).into(ViewLookup.find(this.rootView, R.id.preach_image, RCImageView.class));
+            ViewLookup.find(this.rootView, R.id.preach_title, TextView.class).setText(bean.getName());
+            ViewLookup.find(this.rootView, R.id.preach_time, TextView.class).setText(bean.getActivity_time());
 
             // The hot icon appears from 10000 upward. The "W" format below starts only above
             // 10000, so exactly 10000 shows the icon with "10000热度".
             if(bean.getHot_num() >= 10000) {
-                ViewFinder4.find(this.rootView, R.id.hot_image, ImageView.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(this.rootView, R.id.hot_image, ImageView.class).setVisibility(View.VISIBLE);
             } else {
-                ViewFinder4.find(this.rootView, R.id.hot_image, ImageView.class).setVisibility(View.GONE);
+                ViewLookup.find(this.rootView, R.id.hot_image, ImageView.class).setVisibility(View.GONE);
             }
             // The value is scaled to units of 10000 and truncated to one decimal, never rounded
             // up. For example, 12345 gives 1.2345 and shows "1.2W热度", and 19999 shows "1.9W热度".
@@ -153,46 +153,46 @@ public final class PreachAdapter extends RecvHeaderFooterAdapter {
                 // The BigDecimal is built from the double's decimal string, so truncation works on
                 // the printed digits, not the binary expansion.
                 BigDecimal bigDecimal = new BigDecimal(String.valueOf(result));
-                ViewFinder4.find(this.rootView, R.id.hot_text, TextView.class).setText(bigDecimal.setScale(1,BigDecimal.ROUND_DOWN).doubleValue() + "W热度");
+                ViewLookup.find(this.rootView, R.id.hot_text, TextView.class).setText(bigDecimal.setScale(1,BigDecimal.ROUND_DOWN).doubleValue() + "W热度");
             }else {
-                ViewFinder4.find(this.rootView, R.id.hot_text, TextView.class).setText(bean.getHot_num() + "热度");
+                ViewLookup.find(this.rootView, R.id.hot_text, TextView.class).setText(bean.getHot_num() + "热度");
             }
 
             //是否显示预约按钮
             if ((bean.getFlag() == 1) && (bean.isHas_apply_btn())) {
                 // Rows are recycled, so each branch sets visibility, text and listener explicitly.
                 // Otherwise a previous item's state would remain.
-                ViewFinder4.find(this.rootView, R.id.preach_reserve, TextView.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(this.rootView, R.id.preach_reserve, TextView.class).setVisibility(View.VISIBLE);
                 if (bean.isIs_apply()) {
-                    ViewFinder4.find(this.rootView, R.id.preach_reserve, TextView.class).setText("已预约");
+                    ViewLookup.find(this.rootView, R.id.preach_reserve, TextView.class).setText("已预约");
                 } else {
-                    ViewFinder4.find(this.rootView, R.id.preach_reserve, TextView.class).setText("预约");
+                    ViewLookup.find(this.rootView, R.id.preach_reserve, TextView.class).setText("预约");
                 }
-                ViewFinder4.find(this.rootView, R.id.preach_reserve, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewLookup.find(this.rootView, R.id.preach_reserve, TextView.class).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View v) {
                         PreachAdapter.Holder.onReserveClick(bean, v);
                     }
                 });
             } else {
-                ViewFinder4.find(this.rootView, R.id.preach_reserve, TextView.class).setVisibility(View.GONE);
+                ViewLookup.find(this.rootView, R.id.preach_reserve, TextView.class).setVisibility(View.GONE);
             }
             //未开始、已开播结束显示
             switch (bean.getFlag()) {
                 case 1:
-                    ViewFinder4.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                     break;
                 case 2:
-                    ViewFinder4.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                    ViewFinder4.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setAnimation(R.raw.home_live);
+                    ViewLookup.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setAnimation(R.raw.home_live);
                     // A repeat count of -1 loops the live animation indefinitely.
-                    ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setRepeatCount(-1);
-                    ViewFinder4.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).playAnimation();
+                    ViewLookup.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).setRepeatCount(-1);
+                    ViewLookup.find(this.rootView, R.id.live_lottie, LottieAnimationView.class).playAnimation();
                     break;
                 default:
-                    ViewFinder4.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.rootView, R.id.live_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.rootView, R.id.notice_layout, ConstraintLayout.class).setVisibility(View.GONE);
                     break;
             }
 

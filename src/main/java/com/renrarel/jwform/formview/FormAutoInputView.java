@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * The field is filled by AutoInputActivity, which is opened on tap. The chosen text comes back as
@@ -30,7 +30,7 @@ public final class FormAutoInputView extends FormView {
     @Override
     public Map<String, String> getContent() {
         Map<String, String> stringStringMap = new LinkedHashMap<>();
-        stringStringMap.put(getFormModule().getField(), ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
+        stringStringMap.put(getFormModule().getField(), ViewLookup.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
         return stringStringMap;
     }
 
@@ -58,8 +58,8 @@ public final class FormAutoInputView extends FormView {
 
         // Non-empty text is always checked against the module's regex list. An empty rule list
         // passes it.
-        if (ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).getText().length() > 0) {
-            valid = checkRegex(ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
+        if (ViewLookup.findView(this, R.id.auto_input_text, TextView.class).getText().length() > 0) {
+            valid = checkRegex(ViewLookup.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
         } else {
             if (getFormModule().getRequired()) {
                 showError("请填写此项");
@@ -74,12 +74,12 @@ public final class FormAutoInputView extends FormView {
 
     @Override
     public void reset() {
-        ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setText("");
+        ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setText("");
     }
 
     @Override
     public void restoreSelection() {
-        ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setText(getFormModule().getValue());
+        ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setText(getFormModule().getValue());
     }
 
     public FormAutoInputView(Context context) {
@@ -98,7 +98,7 @@ public final class FormAutoInputView extends FormView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAutoInputEvent(AutoInputEvent autoInputEvent) {
         if (Objects.equals(autoInputEvent.getField(), getFormModule().getField())) {
-            ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setText(autoInputEvent.getText());
+            ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setText(autoInputEvent.getText());
             validate();
         }
     }
@@ -120,14 +120,14 @@ public final class FormAutoInputView extends FormView {
     @Override
     public void setData(Module module) {
 
-        ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setText(module.getValue());
-        ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setHint(module.getPlaceholder());
+        ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setText(module.getValue());
+        ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setHint(module.getPlaceholder());
         // The activity receives the module and the text shown at tap time, which can differ from
         // the value passed here.
-        ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).setOnClickListener(v -> {
+        ViewLookup.findView(this, R.id.auto_input_text, TextView.class).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), AutoInputActivity.class);
             intent.putExtra("form_module", module);
-            intent.putExtra("auto_form_value", ViewFinder4.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
+            intent.putExtra("auto_form_value", ViewLookup.findView(this, R.id.auto_input_text, TextView.class).getText().toString());
             getContext().startActivity(intent);
         });
     }

@@ -22,7 +22,7 @@ import unnamed.FormApiHelper;
 import unnamed.CascadePickerDialog;
 import unnamed.ToastUtils;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * The selection is stored in selectString with levels joined by the full-width "／" and displayed
@@ -49,7 +49,7 @@ public final class FormCascadeViw extends FormView {
 
     @Override
     public void reset() {
-        ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setText("");
+        ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setText("");
         selectString = "";
     }
 
@@ -100,7 +100,7 @@ public final class FormCascadeViw extends FormView {
         boolean valid;
 
         // Validity depends only on the displayed text. Cascade values get no regex check.
-        if (ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).getText().length() > 0) {
+        if (ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).getText().length() > 0) {
             clearError();
             valid = true;
         } else {
@@ -123,7 +123,7 @@ public final class FormCascadeViw extends FormView {
         if (getFormModule().getValue().length() > 0) {
             selectString=getFormModule().getValue();
             cascadePickerView.setDefaultText(selectString);
-            ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／","/"));
+            ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／","/"));
         }
         cascadePickerView.setData(items);
     }
@@ -131,12 +131,12 @@ public final class FormCascadeViw extends FormView {
 
     @Override
     public void setData(Module module) {
-        ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setHint(module.getPlaceholder());
+        ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setHint(module.getPlaceholder());
 
         if (module.getValue().length()>0){
             selectString=module.getValue();
             cascadePickerView.setDefaultText(selectString);
-            ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／","/"));
+            ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／","/"));
         }
         cascadePickerView.setSelectionListener((tabItem, backupItems) -> {
             List<CharSequence> names = new ArrayList<>();
@@ -146,7 +146,7 @@ public final class FormCascadeViw extends FormView {
             // The full-width separator is the stored and submitted form, and "/" is used only for
             // display.
             selectString = TextUtils.join("／", names);
-            ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／", "/"));
+            ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setText(selectString.replace("／", "/"));
             validate();
             return Unit.INSTANCE;
         });
@@ -163,13 +163,13 @@ public final class FormCascadeViw extends FormView {
                 cascadePickerView.setData(items);
             }
 
-            ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setOnClickListener(v -> {
+            ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setOnClickListener(v -> {
                 showPicker();
             });
         } else if (resource.getType() == 2) {
             //远程数据需要访问接口读取
             loadApiData(module, false);
-            ViewFinder4.findView(this, R.id.cascade_text_view, TextView.class).setOnClickListener(v -> {
+            ViewLookup.findView(this, R.id.cascade_text_view, TextView.class).setOnClickListener(v -> {
                 loadApiData(module, true);
             });
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Selectable meeting scenes. select is 0 for unselected, 1 for selected and 2 for greyed out. The
@@ -49,10 +49,10 @@ public final class MeetingSceneAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         JwConventionForm jwConventionForm = forms.get(position);
-        ViewFinder4.find(holder.itemView, R.id.tv_meeting_title, TextView.class).setText(jwConventionForm.getApply_name());
+        ViewLookup.find(holder.itemView, R.id.tv_meeting_title, TextView.class).setText(jwConventionForm.getApply_name());
         // The intro lines are rebuilt on every bind. Without clearing, a recycled holder would
         // keep adding lines on top of the old ones.
-        ViewFinder4.find(holder.itemView, R.id.tv_meeting_intro, LinearLayout.class).removeAllViews();
+        ViewLookup.find(holder.itemView, R.id.tv_meeting_intro, LinearLayout.class).removeAllViews();
         // Both getOption_extra() and its intro list must be non-null, or this throws a
         // NullPointerException.
         for (String s : jwConventionForm.getOption_extra().getIntro()) {
@@ -64,31 +64,31 @@ public final class MeetingSceneAdapter extends RecyclerView.Adapter<RecyclerView
             ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ((LinearLayout.LayoutParams) params).bottomMargin = DensityUtils.dp2px(4);
             textView.setLayoutParams(params);
-            ViewFinder4.find(holder.itemView, R.id.tv_meeting_intro, LinearLayout.class).addView(textView);
+            ViewLookup.find(holder.itemView, R.id.tv_meeting_intro, LinearLayout.class).addView(textView);
         }
         //根据 select 字段的值来设置视图逻辑
         if (jwConventionForm.getSelect() == 1) {
-            ViewFinder4.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_select_item);
-            ViewFinder4.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.VISIBLE);
+            ViewLookup.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_select_item);
+            ViewLookup.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.VISIBLE);
         } else {
-            ViewFinder4.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_item);
-            ViewFinder4.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.GONE);
+            ViewLookup.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_item);
+            ViewLookup.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.GONE);
         }
         // Case 2 changes nothing here, so a greyed form keeps the unselected look set by the else
         // branch above.
         switch (jwConventionForm.getSelect()) {
             case 0:
-                ViewFinder4.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_item);
-                ViewFinder4.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.GONE);
+                ViewLookup.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_item);
+                ViewLookup.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.GONE);
                 break;
             case 2: // 已置灰，不可选
                 break;
             case 1: // 已选择
-                ViewFinder4.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_select_item);
-                ViewFinder4.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_scene_select_item);
+                ViewLookup.find(holder.itemView, R.id.img_select, ImageView.class).setVisibility(View.VISIBLE);
                 break;
         }
-        ViewFinder4.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setOnClickListener(c -> {
+        ViewLookup.find(holder.itemView, R.id.scene_layout, ConstraintLayout.class).setOnClickListener(c -> {
             // Clicks on greyed forms are ignored. A form at 1 goes to 0, and any other value goes
             // to 1.
             if (jwConventionForm.getSelect() != 2) {

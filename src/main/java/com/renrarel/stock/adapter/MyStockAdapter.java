@@ -17,7 +17,7 @@ import com.ellavik.jwcommon.view.recyclerview.headerfooter.adapter.RecvHeaderFoo
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Backs a list of JwSearchStock rows drawn by StockItemView. The editable flag is fixed at
@@ -104,7 +104,7 @@ public final class MyStockAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder holder, int position) {
             JwSearchStock stock = getStocks().get(position);
 
-            StockItemView stockView = ViewFinder4.findView(view, R.id.stock_item, StockItemView.class);
+            StockItemView stockView = ViewLookup.findView(view, R.id.stock_item, StockItemView.class);
             // A new callback is made on each bind, so a row never shares one with another row.
             stockView.bind(stock, editable, new ReflashCallback());
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 import unnamed.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -114,60 +114,60 @@ public final class MyReportAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) MyReportAdapter.this.items.get(i);
-            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
+            ViewLookup.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Runs after setData, so the VIP tag ends up hidden on every row of this list,
             // whatever setData did with it.
-            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).hideVipTag();
+            ViewLookup.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).hideVipTag();
             // In the "1" branch the bottom bar, the read button and its text are made visible (0
             // is View.VISIBLE, 8 is View.GONE). The button is then styled by button_type.
             if (Intrinsics.areEqual(MyReportAdapter.this.type, "1")) {
-                ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.VISIBLE);
                 // button_type 1 and 2 both show "查看报告" on the 0077ff background and differ only in
                 // the VIP icon: hidden for 1, shown for 2. Type 3 uses the c58c2c background with
                 // "开通VIP". Other values change none of the three.
                 if (data.getButton_type() == 1) {
-                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
+                    ViewLookup.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                    ViewLookup.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 2) {
-                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.VISIBLE);
-                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
+                    ViewLookup.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                    ViewLookup.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setText("查看报告");
                 }
                 if (data.getButton_type() == 3) {
-                    ViewFinder4.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_c58c2c_radius14);
-                    ViewFinder4.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setText("开通VIP");
+                    ViewLookup.find(this.itemView, R.id.read_report_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.bg_c58c2c_radius14);
+                    ViewLookup.find(this.itemView, R.id.report_vip_img, ImageView.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setText("开通VIP");
                 }
                 // With a zero order count the order link is gone. Any non-zero count shows it,
                 // including negative counts.
                 if (data.getOrder_count() == 0) {
-                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
-                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             } else if (Intrinsics.areEqual(MyReportAdapter.this.type, "0")) {
-                ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.GONE);
+                ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setVisibility(View.GONE);
                 if (data.getOrder_count() == 0) {
-                    ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.GONE);
-                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.GONE);
+                    ViewLookup.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.GONE);
                 } else {
-                    ViewFinder4.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
-                    ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.itemView, R.id.item_bottom_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(this.itemView, R.id.read_order_text, TextView.class).setVisibility(View.VISIBLE);
                 }
             }
             // Listeners are attached on every bind, in both branches, so each one captures this
             // row's data. On a view set to GONE they never fire.
-            ViewFinder4.find(this.itemView, R.id.read_order_text, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewLookup.find(this.itemView, R.id.read_order_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     ARouter.getInstance().build("/report/order/list").withInt("report_id", data.getId()).navigation();
                 }
             });
-            ViewFinder4.find(this.itemView, R.id.read_report_text, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewLookup.find(this.itemView, R.id.read_report_text, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // Login is checked at tap time, not at bind time, so rows need no rebind after

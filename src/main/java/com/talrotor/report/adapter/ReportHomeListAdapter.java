@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 import unnamed.R;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -99,14 +99,14 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@Nullable RecvHolder recvHolder, int i) {
             // i indexes items directly, so it must be below getDataCount().
             final ReportListBean.Data data = (ReportListBean.Data) ReportHomeListAdapter.this.items.get(i);
-            ViewFinder4.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
+            ViewLookup.find(this.itemView, R.id.pay_report_item_view, ReportItemView.class).setData(data);
             // Owned reports, or free ones with a price, can be viewed; the rest must be unlocked first
             if (data.getOwn() || (data.getFree() && data.getPrice() > 0)) {
                 // Both branches set label, background and click listener, so a recycled row never
                 // keeps the other state's button.
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setText("查看报告");
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setText("查看报告");
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_0077ff_radius14);
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         // Login is checked when tapped, so the button works right after signing in
@@ -121,9 +121,9 @@ public final class ReportHomeListAdapter extends RecvHeaderFooterAdapter {
                     }
                 });
             } else {
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setText("立即解锁");
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
-                ViewFinder4.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setText("立即解锁");
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setBackgroundResource(R.drawable.bg_f46600_radius14);
+                ViewLookup.find(this.itemView, R.id.report_button, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         if (!UserInfoCache.isLogin()) {

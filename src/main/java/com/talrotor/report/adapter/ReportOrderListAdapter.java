@@ -25,7 +25,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Adapter for report order rows. Its rows come only from orderList, which setData replaces and
@@ -94,23 +94,23 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
             ReportOrderListBean.Data $data = ReportOrderListAdapter.this.orderList.get(position);
             View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            (ViewFinder4.findView(itemView, R.id.order_text, TextView.class)).setText("订单编号：" + $data.getNumber());
+            (ViewLookup.findView(itemView, R.id.order_text, TextView.class)).setText("订单编号：" + $data.getNumber());
             ImageLoader loader = ImageLoader.load($data.getReport_info().getCover()).options(ImageOptions.defaultOptions());
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            loader.into(ViewFinder4.findView(itemView, R.id.order_image, RCImageView.class));
+            loader.into(ViewLookup.findView(itemView, R.id.order_image, RCImageView.class));
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            (ViewFinder4.findView(itemView, R.id.order_title, TextView.class)).setText($data.getReport_info().getTitle());
+            (ViewLookup.findView(itemView, R.id.order_title, TextView.class)).setText($data.getReport_info().getTitle());
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            (ViewFinder4.findView(itemView, R.id.order_price, TextView.class)).setText($data.getUsage().getSale_info());
+            (ViewLookup.findView(itemView, R.id.order_price, TextView.class)).setText($data.getUsage().getSale_info());
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            (ViewFinder4.findView(itemView, R.id.user_order_count, TextView.class)).setText("剩余" + $data.getUsage().getAvailable_count() + "次");
+            (ViewLookup.findView(itemView, R.id.user_order_count, TextView.class)).setText("剩余" + $data.getUsage().getAvailable_count() + "次");
             itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            (ViewFinder4.findView(itemView, R.id.price_count, TextView.class)).setText(NumberFormatUtils.companion.formatPercent($data.getTotal()));
+            (ViewLookup.findView(itemView, R.id.price_count, TextView.class)).setText(NumberFormatUtils.companion.formatPercent($data.getTotal()));
             // is_invoice picks the invoice button state. 0 offers to apply and opens the invoice
             // form, 1 shows the issued invoice and opens order details, and 2 shows the apply
             // label dimmed with a click that does nothing. Any other value leaves the text, color,
@@ -119,16 +119,16 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
                 case 0:
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setText("申请发票");
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setText("申请发票");
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#0077FF"));
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#0077FF"));
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.request_bill_bg);
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.request_bill_bg);
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class))
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class))
                             .setOnClickListener(new View.OnClickListener() {
                                 public final void onClick(View it) {
                                     ReportOrderListAdapter.OrderListHolder.openSignupBill($data, it);
@@ -138,16 +138,16 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
                 case 1:
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setText("查看发票");
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setText("查看发票");
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#019741"));
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#019741"));
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.see_bill_bg);
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.see_bill_bg);
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class))
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class))
                             .setOnClickListener(new View.OnClickListener() {
                                 public final void onClick(View it) {
                                     ReportOrderListAdapter.OrderListHolder.openOrderDetails($data, it);
@@ -157,17 +157,17 @@ public final class ReportOrderListAdapter extends RecvHeaderFooterAdapter {
                 case 2:
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setText("申请发票");
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setText("申请发票");
                     itemView = this.itemView;
                     // Alpha 0x80 is 128 of 255, about 50%, over the case 0 blue.
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#800077FF"));
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setTextColor(Color.parseColor("#800077FF"));
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.request_not_bill_bg);
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class)).setBackgroundResource(R.drawable.request_not_bill_bg);
                     itemView = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                    (ViewFinder4.findView(itemView, R.id.bill_text, TextView.class))
+                    (ViewLookup.findView(itemView, R.id.bill_text, TextView.class))
                             .setOnClickListener(new View.OnClickListener() {
                                 public final void onClick(View it) {
                                     ReportOrderListAdapter.OrderListHolder.onBillRequestClick(it);

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nQuestionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n+ 2 QuestionItem.kt\nkotlinx/android/synthetic/main/question_item/view/QuestionItemKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,47:1\n14#2:48\n20#2:49\n8#2:50\n20#2:51\n20#2:53\n17#2:54\n20#2:55\n17#2:56\n255#3:52\n*S KotlinDebug\n*F\n+ 1 QuestionAdapter.kt\ncom/talrotor/vip/adapter/QuestionAdapter\n*L\n29#1:48\n30#1:49\n31#1:50\n32#1:51\n33#1:53\n34#1:54\n36#1:55\n37#1:56\n32#1:52\n*E\n")
@@ -31,12 +31,12 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
     public static final void toggleContent(Holder holder, View view) {
         // Visibility 0 is VISIBLE and 8 is GONE; GONE also frees the answer's space so the row
         // collapses. The expanded state is read from the view itself, not from the question.
-        if (ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).getVisibility() == View.VISIBLE) {
-            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.GONE);
-            ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
+        if (ViewLookup.findView(holder.getRootView(), R.id.question_content, TextView.class).getVisibility() == View.VISIBLE) {
+            ViewLookup.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.GONE);
+            ViewLookup.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         } else {
-            ViewFinder4.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.VISIBLE);
-            ViewFinder4.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_up);
+            ViewLookup.findView(holder.getRootView(), R.id.question_content, TextView.class).setVisibility(View.VISIBLE);
+            ViewLookup.findView(holder.getRootView(), R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_up);
         }
     }
 
@@ -50,15 +50,15 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.
         View itemView = holder.itemView;
         // Position i indexes questions directly: the title shows getIssue and the answer shows
         // getKey.
-        ViewFinder4.findView(itemView, R.id.question_title, TextView.class).setText(this.questions.get(i).getIssue());
+        ViewLookup.findView(itemView, R.id.question_title, TextView.class).setText(this.questions.get(i).getIssue());
         View contentItemView = holder.itemView;
-        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setText(this.questions.get(i).getKey());
-        ViewFinder4.findView(contentItemView, R.id.question_content, TextView.class).setVisibility(View.GONE);
-        ViewFinder4.findView(contentItemView, R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
+        ViewLookup.findView(contentItemView, R.id.question_content, TextView.class).setText(this.questions.get(i).getKey());
+        ViewLookup.findView(contentItemView, R.id.question_content, TextView.class).setVisibility(View.GONE);
+        ViewLookup.findView(contentItemView, R.id.question_open_view, ImageView.class).setImageResource(R.drawable.vip_question_bottom);
         // Only the title area toggles the answer. Each bind replaces the listener, so a recycled
         // holder never stacks listeners, and the lambda captures the holder rather than the
         // position.
-        ViewFinder4.findView(holder.getRootView(), R.id.title_layout, ConstraintLayout.class).setOnClickListener(view -> toggleContent(holder, view));
+        ViewLookup.findView(holder.getRootView(), R.id.title_layout, ConstraintLayout.class).setOnClickListener(view -> toggleContent(holder, view));
     }
 
     @Override

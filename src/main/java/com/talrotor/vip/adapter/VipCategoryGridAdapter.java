@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Grid of information items with one special-list row type. getInformations returns the live owned
@@ -108,23 +108,23 @@ public final class VipCategoryGridAdapter extends RecvHeaderFooterAdapter {
         public void bindItem(@NotNull RecvHolder holder, int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             final JwInformation jwInformation = VipCategoryGridAdapter.this.getInformations().get(position);
-            ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions()).into(ViewFinder4.findView(holder.itemView, R.id.item_image, RCImageView.class));
+            ImageLoader.load(jwInformation.getCover()).options(ImageOptions.itemImageOptions()).into(ViewLookup.findView(holder.itemView, R.id.item_image, RCImageView.class));
             // Top items get the tag layout and a fixed top tag in front of the subtitle. All other
             // items get plain subtitle text.
             if (jwInformation.is_top()) {
                 int itemTitle = R.id.item_title;
-                ViewFinder4.findView(holder.itemView, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
-                ViewFinder4.findView(holder.itemView, itemTitle, TagTextView.class).setSingleTag(jwInformation.getSubtitle(), "置顶");
+                ViewLookup.findView(holder.itemView, itemTitle, TagTextView.class).setTagViewId(R.layout.top_tag_text_layout);
+                ViewLookup.findView(holder.itemView, itemTitle, TagTextView.class).setSingleTag(jwInformation.getSubtitle(), "置顶");
             } else {
-                ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
+                ViewLookup.findView(holder.itemView, R.id.item_title, TagTextView.class).setText(jwInformation.getSubtitle());
             }
             CharSequence publishedTime = jwInformation.getPublished_time();
             Intrinsics.checkNotNullExpressionValue(publishedTime, "getPublished_time(...)");
             // An empty published time clears the time view's text.
             if (publishedTime.length() > 0) {
-                ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(jwInformation.getPublished_time()));
+                ViewLookup.findView(holder.itemView, R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(jwInformation.getPublished_time()));
             } else {
-                ViewFinder4.findView(holder.itemView, R.id.item_time, TextView.class).setText("");
+                ViewLookup.findView(holder.itemView, R.id.item_time, TextView.class).setText("");
             }
             // The item is captured at each bind, so a recycled row opens the item it currently
             // shows.

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nVipGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n+ 2 VipGridItem.kt\nkotlinx/android/synthetic/main/vip_grid_item/view/VipGridItemKt\n*L\n1#1,81:1\n8#2:82\n11#2:83\n14#2:84\n14#2:85\n17#2:86\n20#2:87\n20#2:88\n14#2:89\n17#2:90\n20#2:91\n*S KotlinDebug\n*F\n+ 1 VipGridAdapter.kt\ncom/talrotor/vip/adapter/VipGridAdapter\n*L\n46#1:82\n48#1:83\n50#1:84\n54#1:85\n55#1:86\n56#1:87\n57#1:88\n65#1:89\n66#1:90\n67#1:91\n*E\n")
@@ -65,29 +65,29 @@ public final class VipGridAdapter extends RecyclerView.Adapter<VipGridAdapter.Ho
     @Override
     public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
-        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
-        ViewFinder4.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
+        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewLookup.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
+        ViewLookup.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
         CharSequence published_time = information.getPublished_time();
         // getPublished_time() must not be null, because length() is called on it; formatting is
         // skipped for an empty string.
         if (published_time.length() > 0) {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(information.getPublished_time()));
+            ViewLookup.findView(holder.getRootView(), R.id.item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(information.getPublished_time()));
         } else {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setText("");
+            ViewLookup.findView(holder.getRootView(), R.id.item_time, TextView.class).setText("");
         }
         // Both branches set all three visibilities, so a recycled row never keeps the other kind's
         // state. Special items hide the time and show the tag and the link.
         if (information.getIs_special()) {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.GONE);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.VISIBLE);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.VISIBLE);
+            ViewLookup.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.GONE);
+            ViewLookup.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.VISIBLE);
+            ViewLookup.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.VISIBLE);
             // Only special_text opens the special page; a tap elsewhere on the row opens the news
             // details.
-            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
+            ViewLookup.findView(holder.getRootView(), R.id.special_text, TextView.class).setOnClickListener(view -> openSpecial(this, i, view));
         } else {
-            ViewFinder4.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.VISIBLE);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.GONE);
-            ViewFinder4.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.GONE);
+            ViewLookup.findView(holder.getRootView(), R.id.item_time, TextView.class).setVisibility(View.VISIBLE);
+            ViewLookup.findView(holder.getRootView(), R.id.special_tag, TextView.class).setVisibility(View.GONE);
+            ViewLookup.findView(holder.getRootView(), R.id.special_text, TextView.class).setVisibility(View.GONE);
         }
         // The listener captures the item object, so the route uses that item's news id even if the
         // list changes later.

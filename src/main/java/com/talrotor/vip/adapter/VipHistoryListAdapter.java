@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.NumberFormatUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Purchase history list that owns orders. Every row uses the same layout.
@@ -85,19 +85,19 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
             // The holder argument is not read. Rows are bound through this holder's own itemView.
             final VipPurchaseHistoryListBean.Data data = (VipPurchaseHistoryListBean.Data) VipHistoryListAdapter.getOrders(VipHistoryListAdapter.this).get(position);
             // The raw order number is shown after a fixed label.
-            ViewFinder4.findView(this.itemView, R.id.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
-            ViewFinder4.findView(this.itemView, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
-            ViewFinder4.findView(this.itemView, R.id.price_count, TextView.class).setText(NumberFormatUtils.companion.formatDecimal(data.getPrice()));
+            ViewLookup.findView(this.itemView, R.id.order_text, TextView.class).setText("订单编号：" + data.getOrder_num());
+            ViewLookup.findView(this.itemView, R.id.order_title, TextView.class).setText(data.getSku_info().getName());
+            ViewLookup.findView(this.itemView, R.id.price_count, TextView.class).setText(NumberFormatUtils.companion.formatDecimal(data.getPrice()));
             // Both branches set text, colour, background and click listener on the same bill view.
             // That way a recycled row never keeps the other branch's look or action.
             if (data.getHas_invoice()) {
                 int billText = R.id.bill_text;
                 // For an invoiced order, a green link opens the order detail page, the same target
                 // as a click on the row.
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setText("查看发票");
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#019741"));
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_see_bill_bg);
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewLookup.findView(this.itemView, billText, TextView.class).setText("查看发票");
+                ViewLookup.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#019741"));
+                ViewLookup.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_see_bill_bg);
+                ViewLookup.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         VipHistoryListAdapter.OrderListHolder.onSeeBillClick(data, view);
@@ -106,10 +106,10 @@ public final class VipHistoryListAdapter extends RecvHeaderFooterAdapter {
             } else {
                 int billText = R.id.bill_text;
                 // With no invoice yet, a blue link opens the invoice form for this order number.
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setText("申请发票");
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#0077FF"));
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_request_bill_bg);
-                ViewFinder4.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
+                ViewLookup.findView(this.itemView, billText, TextView.class).setText("申请发票");
+                ViewLookup.findView(this.itemView, billText, TextView.class).setTextColor(Color.parseColor("#0077FF"));
+                ViewLookup.findView(this.itemView, billText, TextView.class).setBackgroundResource(R.drawable.vip_request_bill_bg);
+                ViewLookup.findView(this.itemView, billText, TextView.class).setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View view) {
                         VipHistoryListAdapter.OrderListHolder.onRequestBillClick(data, view);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * The adapter starts with an empty list handed to BannerAdapter. Rows are created by
@@ -41,8 +41,8 @@ public final class VipHomeBannerAdapter extends BannerAdapter<JwInformation, Vip
 
     @Override
     public void onBindView(@NotNull VipHomeBannerHolder vipHomeBannerHolder, @NotNull JwInformation jwInformation, int i, int i1) {
-        ImageLoader.load(jwInformation.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_image, ImageView.class));
-        ViewFinder4.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_title, TextView.class).setText(jwInformation.getSubtitle());
+        ImageLoader.load(jwInformation.getCover()).options(ImageOptions.defaultOptions()).into(ViewLookup.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_image, ImageView.class));
+        ViewLookup.findView(vipHomeBannerHolder.getRootView(), R.id.vip_banner_title, TextView.class).setText(jwInformation.getSubtitle());
         // Each bind replaces the root's click listener, so a tap opens details for the item last
         // bound to this holder.
         vipHomeBannerHolder.getRootView().setOnClickListener(view -> openDetails(jwInformation, view));

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.TrackManager;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Adapter for the top tab row. setData always puts a home tab at position 0, so tabItems holds one
@@ -131,19 +131,19 @@ public final class VipHomeTabAdapter extends RecyclerView.Adapter<VipHomeTabAdap
     public void onBindViewHolder(@NotNull Holder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final VipTopTabItem vipTopTabItem = this.tabItems.get(position);
-        ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setText(vipTopTabItem.getTitle());
+        ViewLookup.findView(holder.itemView, R.id.tab_text, TextView.class).setText(vipTopTabItem.getTitle());
         // The selected look is tied to position 0 and not to any stored selection, and onTabClick
         // never changes which row gets it.
         if (position == 0) {
-            ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#132234"));
-            ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_select_bg);
+            ViewLookup.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#132234"));
+            ViewLookup.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_select_bg);
         } else {
             // Other rows set their colour and background explicitly because a recycled view may
             // still carry the selected look.
-            ViewFinder4.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#FFFFFF"));
-            ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_bg);
+            ViewLookup.findView(holder.itemView, R.id.tab_text, TextView.class).setTextColor(Color.parseColor("#FFFFFF"));
+            ViewLookup.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setBackgroundResource(R.drawable.vip_tab_bg);
         }
-        ViewFinder4.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setOnClickListener(new View.OnClickListener() {
+        ViewLookup.findView(holder.itemView, R.id.tab_layout, ConstraintLayout.class).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 VipHomeTabAdapter.onTabClick(position, vipTopTabItem, view);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 @StabilityInferred(parameters = 0)
 @SourceDebugExtension("SMAP\nVipHorizontalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n+ 2 VipHorizontalItem.kt\nkotlinx/android/synthetic/main/vip_horizontal_item/view/VipHorizontalItemKt\n*L\n1#1,64:1\n8#2:65\n11#2:66\n11#2:67\n14#2:68\n*S KotlinDebug\n*F\n+ 1 VipHorizontalAdapter.kt\ncom/talrotor/vip/adapter/VipHorizontalAdapter\n*L\n44#1:65\n48#1:66\n51#1:67\n53#1:68\n*E\n")
@@ -50,19 +50,19 @@ public final class VipHorizontalAdapter extends RecyclerView.Adapter<VipHorizont
     @Override
     public void onBindViewHolder(@NotNull Holder holder, int i) {
         JwInformation information = this.items.get(i);
-        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
+        ImageLoader.load(information.getCover()).options(ImageOptions.defaultOptions()).into(ViewLookup.findView(holder.getRootView(), R.id.item_image, RCImageView.class));
         // Counts above 999 are shown in units of ten thousand, rounded down to one decimal
         if (information.getView_num() > 999) {
             // Example: 12345 views gives 1.2345, and setScale(1, 1) truncates it to 1.2 (mode 1 is
             // ROUND_DOWN), shown as "1.2万人已领先阅读". Exactly 100000 shows "10.0万" because
             // doubleValue() prints a trailing .0.
             BigDecimal bigDecimal = BigDecimal.valueOf(((double) information.getView_num()) / 10000.0d);
-            ViewFinder4.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(bigDecimal.setScale(1, 1).doubleValue() + "万人已领先阅读");
+            ViewLookup.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(bigDecimal.setScale(1, 1).doubleValue() + "万人已领先阅读");
         } else {
             // Counts of 999 or less, including zero, print as the raw integer.
-            ViewFinder4.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(information.getView_num() + "人已领先阅读");
+            ViewLookup.findView(holder.getRootView(), R.id.read_count, TextView.class).setText(information.getView_num() + "人已领先阅读");
         }
-        ViewFinder4.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
+        ViewLookup.findView(holder.getRootView(), R.id.item_title, TextView.class).setText(information.getSubtitle());
         // The listener captures the item object, not the position.
         holder.getRootView().setOnClickListener(view -> openDetails(information, view));
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Adapter for a vertical news list with special, image and normal rows. The list type passed to
@@ -85,9 +85,9 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            ViewFinder4.findView(holder.itemView, R.id.vip_image_title_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
-            ViewFinder4.findView(holder.itemView, R.id.vip_image_time_view, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
-            ViewFinder4.findView(holder.itemView, R.id.vip_image_content_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
+            ViewLookup.findView(holder.itemView, R.id.vip_image_title_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ViewLookup.findView(holder.itemView, R.id.vip_image_time_view, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ViewLookup.findView(holder.itemView, R.id.vip_image_content_view, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getIntro());
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -127,8 +127,8 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            ViewFinder4.findView(holder.itemView, R.id.vip_normal_item_title, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
-            ViewFinder4.findView(holder.itemView, R.id.vip_normal_item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
+            ViewLookup.findView(holder.itemView, R.id.vip_normal_item_title, TextView.class).setText(VipVerticalAdapter.this.getData().get(position).getSubtitle());
+            ViewLookup.findView(holder.itemView, R.id.vip_normal_item_time, TextView.class).setText(DateUtil.formatRelativeTimeFromString(VipVerticalAdapter.this.getData().get(position).getPublished_time()));
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -172,10 +172,10 @@ public final class VipVerticalAdapter extends RecvHeaderFooterAdapter {
         @Override // com.ellavik.jwcommon.view.recyclerview.RecvHolder
         public void bindItem(@NotNull RecvHolder holder, final int position) {
             Intrinsics.checkNotNullParameter(holder, "holder");
-            ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setTagViewId(R.layout.vip_special_tag_layout);
-            ViewFinder4.findView(holder.itemView, R.id.item_title, TagTextView.class).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
+            ViewLookup.findView(holder.itemView, R.id.item_title, TagTextView.class).setTagViewId(R.layout.vip_special_tag_layout);
+            ViewLookup.findView(holder.itemView, R.id.item_title, TagTextView.class).setSingleTag(VipVerticalAdapter.this.getData().get(position).getSubtitle(), "专题");
             final VipVerticalAdapter vipVerticalAdapter = VipVerticalAdapter.this;
-            ViewFinder4.findView(holder.itemView, R.id.item_special, TextView.class).setOnClickListener(new View.OnClickListener() {
+            ViewLookup.findView(holder.itemView, R.id.item_special, TextView.class).setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view2) {
                     VipVerticalAdapter.SpecialHolder.onSpecialTitleClick(vipVerticalAdapter, position, view2);

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Row holder that shows one bean from beans as a title plus a vertical news list. One newsAdapter
@@ -47,12 +47,12 @@ public final class PolicyListHolder extends RecvHolder implements VipListActions
       this.newsAdapter = new InformationRecvAdapter(true);
       // Tells the recycler view that its own size does not depend on the adapter's content, so
       // data changes do not resize it.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
       // With nested scrolling off, the inner list does not scroll on its own and moves with the
       // outer list.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.newsAdapter);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.newsAdapter);
    }
 
    @NotNull
@@ -88,10 +88,10 @@ public final class PolicyListHolder extends RecvHolder implements VipListActions
    @Override
    public void bindItem(@Nullable RecvHolder holder, final int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
-      VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      VipCategoryTitleView titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
       this.bindTitle(titleView, bean);
-      titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       final PolicyListHolder owner = this;
       // getShow_all decides the state of the more layout, and the tap callback keeps this bean.
       titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Builds the tabs and the line indicator for one VipCityListHolder row. Tab count and titles are
@@ -57,7 +57,7 @@ public final class TabAdapter extends CommonNavigatorAdapter {
     // through the pager's page listener.
     public static final void getTitleView$lambda$0(VipCityListHolder owner, int position, View clickedView) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        ViewFinder4.find(owner.getRootView(), R.id.view_page, AutoHeightViewPager.class).setCurrentItem(position, false);
+        ViewLookup.find(owner.getRootView(), R.id.view_page, AutoHeightViewPager.class).setCurrentItem(position, false);
     }
 
     @Override

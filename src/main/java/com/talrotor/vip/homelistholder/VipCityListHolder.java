@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Row holder that shows one bean as a title plus a pager, with one fragment page and one tab for
@@ -93,14 +93,14 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
          // Recorded before the build, so any later bind of an equal bean leaves the pager, tabs
          // and fragments as they are.
          this.lastBean = bean;
-         VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+         VipCategoryTitleView titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
          Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
          this.bindTitle(titleView, bean);
-         titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+         titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
          final VipCityListHolder owner = this;
          titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));
-         ViewFinder4.find(this.rootView, R.id.view_page, AutoHeightViewPager.class).setAdapter((new VipCityFragmentStateAdapter(this.fragmentManager, bean)));
-         ViewFinder4.find(this.rootView, R.id.view_page, AutoHeightViewPager.class).setOffscreenPageLimit(bean.getExtend().list.size() - 1);
+         ViewLookup.find(this.rootView, R.id.view_page, AutoHeightViewPager.class).setAdapter((new VipCityFragmentStateAdapter(this.fragmentManager, bean)));
+         ViewLookup.find(this.rootView, R.id.view_page, AutoHeightViewPager.class).setOffscreenPageLimit(bean.getExtend().list.size() - 1);
          // The offscreen limit just set is the size of extend.list minus one. For example, 4 tabs
          // give 3, so all 4 pages stay created. ViewPager raises values below 1 to 1, so a single
          // tab (limit 0) is still accepted.
@@ -108,7 +108,7 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
          // Tabs are built from the same bean as the pager, so the tab count matches the page
          // count.
          TabAdapter adapter = new TabAdapter(bean, this);
-         AutoHeightViewPager pager = ViewFinder4.find(this.rootView, R.id.view_page, AutoHeightViewPager.class);
+         AutoHeightViewPager pager = ViewLookup.find(this.rootView, R.id.view_page, AutoHeightViewPager.class);
          if (this.pageListener != null) {
             pager.removeOnPageChangeListener(this.pageListener);
          }
@@ -116,26 +116,26 @@ public final class VipCityListHolder extends RecvHolder implements VipListAction
             // Pager events are forwarded to the indicator by hand so it follows swipes.
             @Override
             public void onPageScrollStateChanged(int state) {
-               ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageScrollStateChanged(state);
+               ViewLookup.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageScrollStateChanged(state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-               ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageScrolled(position, positionOffset, positionOffsetPixels);
+               ViewLookup.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             // After the indicator moves, a layout pass is requested so the auto-height pager is
             // measured again for the selected page.
             @Override
             public void onPageSelected(int position) {
-               ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageSelected(position);
-               ViewFinder4.find(VipCityListHolder.this.getRootView(), R.id.view_page, AutoHeightViewPager.class).requestLayout();
+               ViewLookup.find(VipCityListHolder.this.getRootView(), R.id.magic_indicator, MagicIndicator.class).onPageSelected(position);
+               ViewLookup.find(VipCityListHolder.this.getRootView(), R.id.view_page, AutoHeightViewPager.class).requestLayout();
             }
          };
          pager.addOnPageChangeListener(this.pageListener);
          // The navigator is given its adapter before it is set on the indicator.
          navigator.setAdapter(adapter);
-         ViewFinder4.find(this.rootView, R.id.magic_indicator, MagicIndicator.class).setNavigator(navigator);
+         ViewLookup.find(this.rootView, R.id.magic_indicator, MagicIndicator.class).setNavigator(navigator);
       }
 
    }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Row holder that shows one bean as a title plus a vertical news list. A single newsAdapter is
@@ -46,11 +46,11 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
       this.beans = list;
       this.newsAdapter = new InformationRecvAdapter(true);
       // The recycler view's size does not depend on the adapter's content.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
       // Nested scrolling is off, so the inner list moves with the outer list.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.newsAdapter);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.newsAdapter);
    }
 
    @NotNull
@@ -85,10 +85,10 @@ public final class VipHomeCommonHolder extends RecvHolder implements VipListActi
    @Override
    public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
-      VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      VipCategoryTitleView titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
       this.bindTitle(titleView, bean);
-      titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       final VipHomeCommonHolder owner = this;
       titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));
 

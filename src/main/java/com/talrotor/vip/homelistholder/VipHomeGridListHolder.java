@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Row holder that shows one bean as a title plus a two-column grid of its news_list.
@@ -48,12 +48,12 @@ public final class VipHomeGridListHolder extends RecvHolder implements VipListAc
       // 2, with a 10 dp gap, so the two values must change together.
       this.gridAdapter = new VipGridAdapter();
       // The recycler view's size does not depend on the adapter's content.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
       // Nested scrolling is off, so the grid moves with the outer list.
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager((new GridLayoutManager(view.getContext(), 2, GridLayoutManager.VERTICAL, false)));
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).addItemDecoration((new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false)));
-      ViewFinder4.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.gridAdapter);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setLayoutManager((new GridLayoutManager(view.getContext(), 2, GridLayoutManager.VERTICAL, false)));
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).addItemDecoration((new GridSpacingItemDecoration(2, DensityUtils.dp2px(10.0F), false)));
+      ViewLookup.find(view, R.id.recycler_view, RecyclerView.class).setAdapter(this.gridAdapter);
    }
 
    @NotNull
@@ -88,10 +88,10 @@ public final class VipHomeGridListHolder extends RecvHolder implements VipListAc
    @Override
    public void bindItem(@Nullable RecvHolder holder, int position) {
       final VipListBean bean = (VipListBean)this.beans.get(position);
-      VipCategoryTitleView titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      VipCategoryTitleView titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       Intrinsics.checkNotNullExpressionValue(titleView, "<get-vip_category_title_view>(...)");
       this.bindTitle(titleView, bean);
-      titleView = ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+      titleView = ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
       final VipHomeGridListHolder owner = this;
       titleView.updateMoreLayout(bean.getShow_all(), "查看更多", () -> onShowAll$lambda$1(owner, bean));
       // news_list is passed on as it is, without the news_type rewrite done by the list holders.

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Shows one VipListBean as a titled horizontal row. The adapter and the scroll-bar decoration are
@@ -55,12 +55,12 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
         this.scrollBarDecoration = new VipSpecialScrollBarDecoration("#EFEFEF", "#AEBACE");
         // Each call looks the RecyclerView up again by id, so the layout must contain
         // recycler_view or these calls fail.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
         // The inner row does not dispatch nested scrolls to its parent.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, not reversed.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(this.adapter);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(this.adapter);
     }
 
     // Handler of the title view's "more" button: opens the category page.
@@ -95,21 +95,21 @@ public final class VipHorizontalListHolder extends RecvHolder implements VipList
     public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         // Position must be a valid index into beans, or get throws IndexOutOfBoundsException.
         VipListBean vipListBean = this.beans.get(position);
-        VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+        VipCategoryTitleView vip_category_title_view = unnamed.ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
         Intrinsics.checkNotNullExpressionValue(vip_category_title_view, "<get-vip_category_title_view>(...)");
         bindTitle(vip_category_title_view, vipListBean);
         // The lambda captures this bind's bean, so each rebind replaces the click target with the
         // current category.
-        unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
+        unnamed.ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
             return onMoreClicked(this, vipListBean);
         });
         // The scroll bar appears only when there are two or more news items. With zero or one item
         // it is removed so a reused holder does not keep a previous row's bar.
         if (vipListBean.getNews_list().size() > 1) {
-            unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
-            unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).addItemDecoration(this.scrollBarDecoration);
+            unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
+            unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).addItemDecoration(this.scrollBarDecoration);
         } else {
-            unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
+            unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).removeItemDecoration(this.scrollBarDecoration);
         }
         // Items are set after the decoration so the next layout pass uses the updated decoration
         // set.

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Titled vertical list of one VipListBean. It has no fixed adapter or decoration. Each bind builds
@@ -43,10 +43,10 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
         Intrinsics.checkNotNullParameter(list, "list");
         this.rootView = view;
         this.beans = list;
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setHasFixedSize(true);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setNestedScrollingEnabled(false);
         // Orientation 1 is vertical, not reversed.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.VERTICAL, false));
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.rootView.getContext(), LinearLayoutManager.VERTICAL, false));
     }
 
     // Handler of the title view's "more" button: opens the category page.
@@ -81,12 +81,12 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
     public void bindItem(@Nullable RecvHolder recvHolder, int position) {
         // Position must be a valid index into beans, or get throws IndexOutOfBoundsException.
         VipListBean vipListBean = this.beans.get(position);
-        VipCategoryTitleView vip_category_title_view = unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
+        VipCategoryTitleView vip_category_title_view = unnamed.ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class);
         Intrinsics.checkNotNullExpressionValue(vip_category_title_view, "<get-vip_category_title_view>(...)");
         bindTitle(vip_category_title_view, vipListBean);
         // The lambda captures this bind's bean, so a reused holder opens the category it currently
         // shows.
-        unnamed.ViewFinder4.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
+        unnamed.ViewLookup.find(this.rootView, R.id.vip_category_title_view, VipCategoryTitleView.class).updateMoreLayout(vipListBean.getShow_all(), "查看更多", () -> {
             return onMoreClicked(this, vipListBean);
         });
         // template_id is passed only to the adapter constructor. Reusing one adapter would keep
@@ -94,6 +94,6 @@ public final class VipVerticalListHolder extends RecvHolder implements VipListAc
         VipVerticalAdapter vipVerticalAdapter = new VipVerticalAdapter(vipListBean.getTemplate_id());
         vipVerticalAdapter.setData(vipListBean.getNews_list());
         // Data is set before the adapter is attached, so the first layout already has the items.
-        unnamed.ViewFinder4.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(vipVerticalAdapter);
+        unnamed.ViewLookup.find(this.rootView, R.id.recycler_view, RecyclerView.class).setAdapter(vipVerticalAdapter);
     }
 }

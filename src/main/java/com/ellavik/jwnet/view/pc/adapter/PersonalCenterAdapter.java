@@ -28,7 +28,7 @@ import unnamed.ImageOptions;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * Adapter for the user's own comments, shown newest-first with a date header that is hidden when a
@@ -94,15 +94,15 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
             final JwISendCmment jwISendCmment = comments.get(position);
 
             {
-                TextView dateText =  ViewFinder4.find(rootView, R.id.time_day, TextView.class);
+                TextView dateText =  ViewLookup.find(rootView, R.id.time_day, TextView.class);
                 dateText.setText(DateUtil.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "dd"));
             }
             {
-                TextView dateYearText = ViewFinder4.find(rootView, R.id.time_year, TextView.class);
+                TextView dateYearText = ViewLookup.find(rootView, R.id.time_year, TextView.class);
                 dateYearText.setText(DateUtil.reformatDate(jwISendCmment.getCreate_time(), "yyyyMMddHHmmss", "yyyy/MM"));
             }
             {
-                ConstraintLayout articleLayout = ViewFinder4.find(rootView, R.id.article_layout, ConstraintLayout.class);
+                ConstraintLayout articleLayout = ViewLookup.find(rootView, R.id.article_layout, ConstraintLayout.class);
                 // The listener captures this row's comment, so it is rebound every time the holder
                 // is reused.
                 articleLayout.setOnClickListener(v -> openDetail(jwISendCmment));
@@ -116,21 +116,21 @@ public final class PersonalCenterAdapter extends RecvHeaderFooterAdapter{
                     // INVISIBLE keeps the header's space, so rows stay aligned whether or not the
                     // date shows. Every branch sets visibility explicitly because the holder may
                     // be recycled from a row where it differed.
-                    ViewFinder4.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.INVISIBLE);
+                    ViewLookup.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.INVISIBLE);
                 } else {
-                    ViewFinder4.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                    ViewLookup.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
                 }
             } else {
-                ViewFinder4.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
+                ViewLookup.find(rootView, R.id.time_layout, ConstraintLayout.class).setVisibility(View.VISIBLE);
             }
             {
-                ViewFinder4.find(rootView, R.id.comment_content, TextView.class).setText(jwISendCmment.getComment_content());
+                ViewLookup.find(rootView, R.id.comment_content, TextView.class).setText(jwISendCmment.getComment_content());
             }
             {
-                ViewFinder4.find(rootView, R.id.content_text, TextView.class).setText(jwISendCmment.getNews_title());
+                ViewLookup.find(rootView, R.id.content_text, TextView.class).setText(jwISendCmment.getNews_title());
             }
             {
-                RCImageView contentImage = ViewFinder4.find(rootView, R.id.content_image, RCImageView.class);
+                RCImageView contentImage = ViewLookup.find(rootView, R.id.content_image, RCImageView.class);
                 ImageLoader.load(jwISendCmment.getSingle_img()).options(ImageOptions.contentThumbnail()).into(contentImage);
             }
         }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DateUtil;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 
 /**
  * 音频底部列表适配器.
@@ -86,19 +86,19 @@ public final class AudioClassBottomAdapter  extends RecvHeaderFooterAdapter {
         @Override
         public void bindItem(RecvHolder viewHolder, int position) {
             JwAllMediaBean.ListBean bean = items.get(position);
-            ViewFinder4.findView(rootView, R.id.title, TextView.class).setText(bean.getSubtitle());
+            ViewLookup.findView(rootView, R.id.title, TextView.class).setText(bean.getSubtitle());
             if (bean.getAudio_info() != null) {
                 // The duration is multiplied by 1000 before formatting, so 125 is passed as
                 // 125000.
-                ViewFinder4.findView(rootView, R.id.creTime, TextView.class).setText(DateUtil.formatDuration(bean.getAudio_info().getDuration() * 1000));
+                ViewLookup.findView(rootView, R.id.creTime, TextView.class).setText(DateUtil.formatDuration(bean.getAudio_info().getDuration() * 1000));
             } else {
-                ViewFinder4.findView(rootView, R.id.creTime, TextView.class).setText("");
+                ViewLookup.findView(rootView, R.id.creTime, TextView.class).setText("");
             }
-            ViewFinder4.findView(rootView, R.id.count, TextView.class).setText(String.valueOf(bean.getView_num()));
+            ViewLookup.findView(rootView, R.id.count, TextView.class).setText(String.valueOf(bean.getView_num()));
             // Published time is divided by 1000 first, so 1600000000000 is passed as 1600000000.
-            ViewFinder4.findView(rootView, R.id.dateText, TextView.class).setText(DateUtil.formatSmartTime(bean.getPublished_time() / 1000));
+            ViewLookup.findView(rootView, R.id.dateText, TextView.class).setText(DateUtil.formatSmartTime(bean.getPublished_time() / 1000));
 
-            LinearLayout layout = ViewFinder4.findView(rootView, R.id.itemLinear, LinearLayout.class);
+            LinearLayout layout = ViewLookup.findView(rootView, R.id.itemLinear, LinearLayout.class);
             // A tap replaces the play queue with just the tapped item at index 0. position is the
             // one captured at bind time.
             layout.setOnClickListener(view -> {

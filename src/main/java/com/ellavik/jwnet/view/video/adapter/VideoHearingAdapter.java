@@ -38,7 +38,7 @@ import unnamed.DateUtil;
 import unnamed.ImageOptions;
 import unnamed.CountTextUtils;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ViewFinder4;
+import unnamed.ViewLookup;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.DensityUtils;
@@ -220,23 +220,23 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
             Intrinsics.checkNotNullParameter(recvHolder, "holder");
             JwSearchUser user_info = VideoHearingAdapter.this.getItems().get(i).getUser_info();
             if (user_info != null) {
-                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText(user_info.getNickname());
+                ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText(user_info.getNickname());
             } else {
-                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText("");
+                ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_author, TextView.class).setText("");
             }
             // Top items show the 置顶 tag from top_vh_tag_text_layout ahead of the subtitle; others
             // show the plain subtitle.
             if (VideoHearingAdapter.this.getItems().get(i).is_top()) {
-                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setTagViewId(R.layout.top_vh_tag_text_layout);
-                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setSingleTag(VideoHearingAdapter.this.getItems().get(i).getSubtitle(), "置顶");
+                ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setTagViewId(R.layout.top_vh_tag_text_layout);
+                ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setSingleTag(VideoHearingAdapter.this.getItems().get(i).getSubtitle(), "置顶");
             } else {
-                ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setText(VideoHearingAdapter.this.getItems().get(i).getSubtitle());
+                ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_title, TagTextView.class).setText(VideoHearingAdapter.this.getItems().get(i).getSubtitle());
             }
             CountTextUtils.Companion updater = CountTextUtils.Companion;
             int view_num = VideoHearingAdapter.this.getItems().get(i).getView_num();
-            TextView textView = ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
+            TextView textView = ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_watch_num, TextView.class);
             Intrinsics.checkNotNullExpressionValue(textView, "<get-video_hearing_watch_num>(...)");
-            updater.setCountText(view_num, textView, ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
+            updater.setCountText(view_num, textView, ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_watch, ImageView.class), "", false);
             // Only items with video info get a player and a visible duration; the rest hide the
             // duration view (GONE).
             if (VideoHearingAdapter.this.getItems().get(i).getVideo_info() != null) {
@@ -244,16 +244,16 @@ public final class VideoHearingAdapter extends RecvHeaderFooterAdapter {
                 // The play tag is the news id and the play position is the holder's layout
                 // position, both set anew on each bind; adapter and i are captured for the
                 // progress callback.
-                new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build(ViewFinder4.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
-                ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.VISIBLE);
-                ((TextView) ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtil.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
+                new GSYVideoOptionBuilder().setIsTouchWiget(false).setThumbImageView(VideoHearingAdapter.makeCoverView(VideoHearingAdapter.this, VideoHearingAdapter.this.getItems().get(i))).setThumbPlay(false).setNeedShowWifiTip(false).setUrl(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getUrl()).setCacheWithPlay(false).setRotateViewAuto(true).setLockLand(true).setPlayTag(VideoHearingAdapter.this.getItems().get(i).getNews_id()).setShowFullAnimation(false).setNeedLockFull(false).setAutoFullWithSize(true).setSeekOnStart(VideoHearingAdapter.this.getItems().get(i).getCurProgress()).setPlayPosition(recvHolder.getLayoutPosition()).setGSYVideoProgressListener((l, l1, l2, l3) -> onVideoProgress(adapter, i, l, l1, l2, l3)).build(ViewLookup.findView(recvHolder.itemView, R.id.video_hearing_play, PlayStandardGsgPlayer.class));
+                ViewLookup.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.VISIBLE);
+                ((TextView) ViewLookup.findView(recvHolder.itemView, R.id.duration, TextView.class)).setText(DateUtil.formatDuration(VideoHearingAdapter.this.getItems().get(i).getVideo_info().getDuration() * 1000L));
             } else {
-                ViewFinder4.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.GONE);
+                ViewLookup.findView(recvHolder.itemView, R.id.duration, TextView.class).setVisibility(View.GONE);
             }
             if (VideoHearingAdapter.this.getItems().get(i) != null) {
-                ImageLoader.load(VideoHearingAdapter.this.getItems().get(i).getCover()).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
+                ImageLoader.load(VideoHearingAdapter.this.getItems().get(i).getCover()).options(ImageOptions.defaultOptions()).into(ViewLookup.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
             } else {
-                ImageLoader.load(3012).options(ImageOptions.defaultOptions()).into(ViewFinder4.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
+                ImageLoader.load(3012).options(ImageOptions.defaultOptions()).into(ViewLookup.findView(recvHolder.itemView, R.id.video_cover, RCImageView.class));
             }
             VideoHearingAdapter clickAdapter = VideoHearingAdapter.this;
             // A tap opens the player over the whole item list, starting at this index.

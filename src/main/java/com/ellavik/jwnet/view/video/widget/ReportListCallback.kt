@@ -15,7 +15,7 @@ import unnamed.DeviceIdProvider
 import unnamed.HttpCallback
 import unnamed.ReasonDialog
 import unnamed.ToastUtils
-import unnamed.ViewFinder4
+import unnamed.ViewLookup
 
 /**
  * Shows the complaint reasons once the list arrives, then submits the picked one as feedback on
@@ -30,7 +30,7 @@ class ReportListCallback(
     override fun onSuccess(data: ComplaintNotInterestListResponse) {
         val dialog = ReasonDialog(
             view.context as Activity,
-            ViewFinder4.findView(view, R.id.share_layout, ConstraintLayout::class.java)
+            ViewLookup.findView(view, R.id.share_layout, ConstraintLayout::class.java)
         )
         dialog.listener = { reason -> submitReport(information, view, reason) }
         // Clears every selected flag so no reason starts out chosen, whatever the response
