@@ -41,7 +41,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import org.greenrobot.eventbus.ThreadMode;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import unnamed.JsonCodec;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -541,7 +541,7 @@ public class CommonWebFragment extends CustomerFragment {
         } else {
             appContext.registerReceiver(loginReceiver, filter);
         }
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         loadIfNeeded();
     }
 
@@ -552,7 +552,7 @@ public class CommonWebFragment extends CustomerFragment {
 
     @Override
     public void onDestroyView() {
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         needsReload = false;
         // Nulling appContext prevents a second unregister.
         if (appContext != null) {

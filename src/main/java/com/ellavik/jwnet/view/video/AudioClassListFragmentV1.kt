@@ -23,7 +23,7 @@ import com.ellavik.jwnet.viewmodel.videohearing.AudioViewModel
 import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView
 import android.widget.ImageView
 import android.widget.TextView
-import unnamed.EventHub
+import org.greenrobot.eventbus.EventBus
 import unnamed.ImageOptions as ImageDisplayOptions
 import unnamed.ScrollTopListener as OnScrollTopListener
 import unnamed.ToastUtils as ToastHelper
@@ -210,8 +210,8 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
 
     override fun onPause() {
         super.onPause()
-        // Unregisters from EventHub on every pause.
-        EventHub.getDefault().unregister(this)
+        // Unregisters from the event bus on every pause.
+        EventBus.getDefault().unregister(this)
         paused = true
     }
 

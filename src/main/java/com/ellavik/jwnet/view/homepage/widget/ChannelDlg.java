@@ -14,7 +14,7 @@ import com.ellavik.jwnet.R;
 import unnamed.BaseBottomDialog;
 import unnamed.ChannelConfirmEvent;
 import unnamed.ClickGuard;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Close and confirm both ask listener.shouldCancel() whether to dismiss; with no listener, either
@@ -65,7 +65,7 @@ public class ChannelDlg extends BaseBottomDialog {
                 if (!ClickGuard.isValidClick(view)) {
                     return;
                 }
-                EventHub.getInstance().post(new ChannelConfirmEvent());
+                EventBus.getDefault().post(new ChannelConfirmEvent());
                 if (listener == null) {
                     dismiss();
                     return;
