@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * ViewFinder under the name some generated view accessors cast their receiver to.
- */
-public interface KotlinExtensions extends ViewFinder {
-}
