@@ -28,10 +28,10 @@ public final class ConventionDetailViewsKt {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         // Only a fragment that itself implements ViewFinder works here. Any other fragment
         // throws ClassCastException.
-        ViewFinder extensions = (ViewFinder) receiver;
+        ViewFinder finder = (ViewFinder) receiver;
         // Keep the class argument equal to this method's return type. The other two forms for this
         // id must pass the same class.
-        return extensions.find(extensions, R.id.ll_discount, LinearLayout.class);
+        return finder.find(finder, R.id.ll_discount, LinearLayout.class);
     }
 
     // Interface forms skip the null check, so a null receiver throws NullPointerException at the
@@ -50,30 +50,30 @@ public final class ConventionDetailViewsKt {
     // ClassCastException.
     public static final TextView getPublisherNameView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_publisher_name, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_publisher_name, TextView.class);
     }
 
     // Activity form for ll_location. It uses the same id and LinearLayout class as the interface
     // form above.
     public static final LinearLayout getLocationLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_location, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_location, LinearLayout.class);
     }
 
     // Fragment form for tv_publisher_name. The fragment itself must implement ViewFinder;
     // its host activity does not count.
     public static final TextView getPublisherNameView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_publisher_name, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_publisher_name, TextView.class);
     }
 
     public static final LinearLayout getLocationLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_location, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_location, LinearLayout.class);
     }
 
     // Interface form for tv_time. Nothing is kept here, so each call goes through find again.
@@ -91,27 +91,27 @@ public final class ConventionDetailViewsKt {
     // rather than returning null.
     public static final TextView getTimeView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_time, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_time, TextView.class);
     }
 
     // Uses the same id and LinearLayout class as the interface form for ll_publisher_content.
     public static final LinearLayout getPublisherContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_publisher_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_publisher_content, LinearLayout.class);
     }
 
     public static final TextView getTimeView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_time, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_time, TextView.class);
     }
 
     public static final LinearLayout getPublisherContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_publisher_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_publisher_content, LinearLayout.class);
     }
 
     // Interface form for tv_title. Its Activity and Fragment forms follow, interleaved with those
@@ -129,26 +129,26 @@ public final class ConventionDetailViewsKt {
     // Like every Activity form, this rejects null first, then casts, then delegates to find.
     public static final TextView getTitleView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_title, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_title, TextView.class);
     }
 
     public static final LinearLayout getServiceLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_service, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_service, LinearLayout.class);
     }
 
     public static final TextView getTitleView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_title, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_title, TextView.class);
     }
 
     public static final LinearLayout getServiceLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_service, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_service, LinearLayout.class);
     }
 
     // recv_comment_img is fetched as a RecyclerView. If its type changes in the layout, the class
@@ -159,14 +159,14 @@ public final class ConventionDetailViewsKt {
 
     public static final RecyclerView getCommentImageList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.recv_comment_img, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.recv_comment_img, RecyclerView.class);
     }
 
     public static final RecyclerView getCommentImageList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.recv_comment_img, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.recv_comment_img, RecyclerView.class);
     }
 
     // recv_preferential follows the same three-form pattern, with RecyclerView as the class.
@@ -176,14 +176,14 @@ public final class ConventionDetailViewsKt {
 
     public static final RecyclerView getPreferentialList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.recv_preferential, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.recv_preferential, RecyclerView.class);
     }
 
     public static final RecyclerView getPreferentialList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.recv_preferential, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.recv_preferential, RecyclerView.class);
     }
 
     // rl_sponsor is the only id in this class fetched as a RelativeLayout.
@@ -193,14 +193,14 @@ public final class ConventionDetailViewsKt {
 
     public static final RelativeLayout getSponsorLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.rl_sponsor, RelativeLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.rl_sponsor, RelativeLayout.class);
     }
 
     public static final RelativeLayout getSponsorLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.rl_sponsor, RelativeLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.rl_sponsor, RelativeLayout.class);
     }
 
     // This list comes from rv_service, not ll_service. Each of the two ids has its own getters.
@@ -210,14 +210,14 @@ public final class ConventionDetailViewsKt {
 
     public static final RecyclerView getServiceList(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.rv_service, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.rv_service, RecyclerView.class);
     }
 
     public static final RecyclerView getServiceList(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.rv_service, RecyclerView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.rv_service, RecyclerView.class);
     }
 
     // tv_all_comment is a TextView, and its three forms sit next to each other.
@@ -227,14 +227,14 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getAllCommentView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_all_comment, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_all_comment, TextView.class);
     }
 
     public static final TextView getAllCommentView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_all_comment, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_all_comment, TextView.class);
     }
 
     // From here, blocks pair ids again: tv_comment_time with civ_avatar, tv_content with civ_logo,
@@ -251,26 +251,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getCommentTimeView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_comment_time, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_comment_time, TextView.class);
     }
 
     public static final CircleImageView getAvatarView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.civ_avatar, CircleImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView getCommentTimeView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_comment_time, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_comment_time, TextView.class);
     }
 
     public static final CircleImageView getAvatarView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.civ_avatar, CircleImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.civ_avatar, CircleImageView.class);
     }
 
     public static final TextView getContentView(ViewFinder receiver) {
@@ -284,26 +284,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getContentView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_content, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_content, TextView.class);
     }
 
     public static final CircleImageView getLogoView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.civ_logo, CircleImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.civ_logo, CircleImageView.class);
     }
 
     public static final TextView getContentView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_content, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_content, TextView.class);
     }
 
     public static final CircleImageView getLogoView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.civ_logo, CircleImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.civ_logo, CircleImageView.class);
     }
 
     public static final TextView getConventionView(ViewFinder receiver) {
@@ -317,26 +317,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getConventionView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_convention, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_convention, TextView.class);
     }
 
     public static final ImageView getFocusOnIcon(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.iv_focus_on, ImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.iv_focus_on, ImageView.class);
     }
 
     public static final TextView getConventionView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_convention, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_convention, TextView.class);
     }
 
     public static final ImageView getFocusOnIcon(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.iv_focus_on, ImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.iv_focus_on, ImageView.class);
     }
 
     public static final TextView getCountView(ViewFinder receiver) {
@@ -350,26 +350,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getCountView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_count, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_count, TextView.class);
     }
 
     public static final ImageView getVipIcon(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.iv_vip, ImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.iv_vip, ImageView.class);
     }
 
     public static final TextView getCountView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_count, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_count, TextView.class);
     }
 
     public static final ImageView getVipIcon(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.iv_vip, ImageView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.iv_vip, ImageView.class);
     }
 
     // Unlike the other ids here, live_state carries no type prefix. Its three forms still pass
@@ -380,14 +380,14 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getLiveStateView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.live_state, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.live_state, TextView.class);
     }
 
     public static final TextView getLiveStateView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.live_state, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.live_state, TextView.class);
     }
 
     public static final TextView getFensView(ViewFinder receiver) {
@@ -396,14 +396,14 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getFensView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_fens, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_fens, TextView.class);
     }
 
     public static final TextView getFensView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_fens, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_fens, TextView.class);
     }
 
     // tv_intro shares this block with ll_comment, which is a different id from ll_comment_content.
@@ -417,26 +417,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getIntroView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_intro, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_intro, TextView.class);
     }
 
     public static final LinearLayout getCommentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_comment, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_comment, LinearLayout.class);
     }
 
     public static final TextView getIntroView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_intro, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_intro, TextView.class);
     }
 
     public static final LinearLayout getCommentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_comment, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_comment, LinearLayout.class);
     }
 
     public static final TextView getLocationView(ViewFinder receiver) {
@@ -450,26 +450,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getLocationView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_location, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_location, TextView.class);
     }
 
     public static final LinearLayout getCommentContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_comment_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_comment_content, LinearLayout.class);
     }
 
     public static final TextView getLocationView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_location, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_location, TextView.class);
     }
 
     public static final LinearLayout getCommentContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_comment_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_comment_content, LinearLayout.class);
     }
 
     public static final TextView getNameView(ViewFinder receiver) {
@@ -483,26 +483,26 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getNameView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_name, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_name, TextView.class);
     }
 
     public static final LinearLayout getCountContentLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_count_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_count_content, LinearLayout.class);
     }
 
     public static final TextView getNameView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_name, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_name, TextView.class);
     }
 
     public static final LinearLayout getCountContentLayout(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_count_content, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_count_content, LinearLayout.class);
     }
 
     // tv_price shares the last block with ll_discount. The Fragment form for ll_discount opens the
@@ -519,20 +519,20 @@ public final class ConventionDetailViewsKt {
 
     public static final TextView getPriceView(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_price, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_price, TextView.class);
     }
 
     public static final LinearLayout getDiscountLayout(@NonNull Activity receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.ll_discount, LinearLayout.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.ll_discount, LinearLayout.class);
     }
 
     // Last Fragment form. A new id needs all three forms added so the set stays complete.
     public static final TextView getPriceView(@NonNull Fragment receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        ViewFinder extensions = (ViewFinder) receiver;
-        return extensions.find(extensions, R.id.tv_price, TextView.class);
+        ViewFinder finder = (ViewFinder) receiver;
+        return finder.find(finder, R.id.tv_price, TextView.class);
     }
 }
