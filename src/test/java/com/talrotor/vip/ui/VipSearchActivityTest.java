@@ -76,10 +76,10 @@ public class VipSearchActivityTest {
         assertEquals(VipSearchActivity.class.getName(), started.getComponent().getClassName());
         VipSearchActivity search = MainActivityTest.setUp(Robolectric.buildActivity(VipSearchActivity.class, started));
         View screen = search.getWindow().getDecorView();
-        MainActivityTest.waitFor(() -> VipTests.texts(screen).contains("园区招商政策一览"));
-        assertTrue(VipTests.texts(screen).contains("园区政策"));
-        // the read history's rows carry their articles' source and readers (blank and 0 before)
-        assertTrue(VipTests.texts(screen), VipTests.texts(screen).contains("园区招商政策一览\n编辑部") && VipTests.texts(screen).contains("\n690\n"));
+        // the hot words and the read history come by requests of their own; the history's rows carry
+        // their articles' source and readers (blank and 0 before)
+        MainActivityTest.waitFor(() -> VipTests.texts(screen).contains("园区政策")
+                && VipTests.texts(screen).contains("园区招商政策一览\n编辑部") && VipTests.texts(screen).contains("\n690\n"));
 
         EditText field = search.findViewById(R.id.vip_search_edit_text);
         field.setText("园区");
