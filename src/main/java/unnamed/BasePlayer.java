@@ -181,17 +181,17 @@ public abstract class BasePlayer implements Player {
   @Override
   public final long getCurrentLiveOffset() {
     Timeline timeline = getCurrentTimeline();
-    // With no timeline or no default position, the same -9223372036854775807L sentinel is
+    // With no timeline or no window start time, the same -9223372036854775807L sentinel is
     // returned.
     if (timeline.isEmpty()) {
       return -9223372036854775807L;
     }
-    long windowStartTimeMs = timeline.getWindow(getCurrentWindowIndex(), window).defaultPositionUs;
+    long windowStartTimeMs = timeline.getWindow(getCurrentWindowIndex(), window).windowStartTimeMs;
     if (windowStartTimeMs == -9223372036854775807L) {
       return -9223372036854775807L;
     }
-    long windowOffsetInFirstPeriodUs = window.getDurationUs() - window.defaultPositionUs;
-    return windowOffsetInFirstPeriodUs - getContentPosition();
+    long windowOffsetMs = window.getCurrentUnixTimeMs() - windowStartTimeMs;
+    return windowOffsetMs - getContentPosition();
   }
 
   @Override
