@@ -113,7 +113,7 @@ public class PageNavigatorHelper {
         markUnselected(position);
         for (int index = 0; index < this.itemCount; index++) {
             int selected = this.selectedPosition;
-            // selectedItems prevents sending onItemSelected again to items already flagged.
+            // selectedItems prevents sending onItemUnselected again to items already flagged.
             if (index != selected && !this.selectedItems.get(index)) {
                 markSelected(index);
             }
@@ -123,7 +123,7 @@ public class PageNavigatorHelper {
     public final void markSelected(int index) {
         NavigatorScrollListener navigatorScrollListener = this.scrollListener;
         if (navigatorScrollListener != null) {
-            navigatorScrollListener.onItemSelected(index, this.itemCount);
+            navigatorScrollListener.onItemUnselected(index, this.itemCount);
         }
         this.selectedItems.put(index, true);
     }
@@ -157,7 +157,7 @@ public class PageNavigatorHelper {
     public final void markUnselected(int index) {
         NavigatorScrollListener navigatorScrollListener = this.scrollListener;
         if (navigatorScrollListener != null) {
-            navigatorScrollListener.onItemUnselected(index, this.itemCount);
+            navigatorScrollListener.onItemSelected(index, this.itemCount);
         }
         this.selectedItems.put(index, false);
     }
