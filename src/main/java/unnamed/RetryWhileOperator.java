@@ -24,7 +24,7 @@ public final class RetryWhileOperator<T> extends AbstractObservableOperator<T, T
     @Override
     public void subscribeActual(Observer2<? super T> observer) {
         // The arbiter is handed downstream before the first subscription. Disposing it stops drain
-        // from starting another attempt, and each attempt's Disposable is added to it.
+        // from starting another attempt, and each attempt's Disposable replaces the last one in it.
         final CompositeDisposable arbiter = new CompositeDisposable();
         observer.onSubscribe(arbiter);
         new RetrySubscriber<>(
@@ -79,6 +79,7 @@ public final class RetryWhileOperator<T> extends AbstractObservableOperator<T, T
 
         @Override
         public void onSubscribe(Disposable s) {
+            arbiter.clear();
             arbiter.add(s);
         }
 
