@@ -1,12 +1,13 @@
 package com.ellavik.jwcommon.bean.model.job;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * getList returns the stored list, which is null until it is filled. There is no setter.
  */
-public class JobListBean {
+public class JobListBean implements Serializable {
 
 
 
@@ -20,7 +21,7 @@ public class JobListBean {
      * Non-static inner class, so each instance holds its JobListBean. Code outside needs an outer
      * instance to create one, as in outer.new JobItemBean().
      */
-    public class JobItemBean{
+    public class JobItemBean implements Serializable {
         private boolean campus;
         private String city;
         private String company_logo;
@@ -174,7 +175,7 @@ public class JobListBean {
          * Also non-static, so creating one needs a JobItemBean instance, as in item.new
          * JobTreatment().
          */
-        public class JobTreatment{
+        public class JobTreatment implements Serializable {
             private int id;
             private String name;
 
@@ -199,7 +200,7 @@ public class JobListBean {
          * Non-static like JobTreatment, so each instance is tied to the JobItemBean that created
          * it.
          */
-        public class JobTypes{
+        public class JobTypes implements Serializable {
             private String background_color;
             private String color;
             private String name;

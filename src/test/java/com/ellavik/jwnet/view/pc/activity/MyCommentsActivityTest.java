@@ -20,6 +20,7 @@ import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.information.InformationDetailsActivity;
+import com.ellavik.jwnet.view.pc.fragment.MyCommentCareerFragment;
 import com.google.gson.Gson;
 
 import java.io.FileReader;
@@ -94,5 +95,24 @@ public class MyCommentsActivityTest {
             MainActivityTest.tapText(root, "立即申请");
             return StubServer.lastForm("cv/deliver") != failed;
         });
+    }
+
+    @Test
+    public void aJobCommentCanBePassedOnAsASerializableExtra() throws Exception {
+        StubServer.answer("position/jobcomments", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":{\"list\":[{\"id\":31,"
+                + "\"content\":\"团队氛围很好。\",\"publish_time\":1765700000,\"comment_job\":{\"id\":7,\"position_name\":\"工艺工程师\","
+                + "\"company_name\":\"芯智科技\",\"treatments\":[{\"id\":1,\"name\":\"双休\"}],\"types\":[{\"name\":\"全职\",\"color\":\"#3A7BF2\",\"background_color\":\"#EAF1FE\"}]}}]}}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyCommentsActivity.class);
+        MyCommentsActivity screen = MainActivityTest.setUp(Robolectric.buildActivity(MyCommentsActivity.class, intent));
+        View root = screen.getWindow().getDecorView();
+        MainActivityTest.tapText(root, "职位");
+        waitFor(() -> shows(root, "工艺工程师"));
+
+        MyCommentCareerFragment jobs = null;
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCommentCareerFragment) jobs = (MyCommentCareerFragment) f;
+        }
+        // the entry, job item and all, goes whole into a serializable extra
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(jobs.adapter.getData().get(0));
     }
 }
