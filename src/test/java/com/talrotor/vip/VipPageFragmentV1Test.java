@@ -1,6 +1,7 @@
 package com.talrotor.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
 import com.ellavik.jwcommon.bean.model.user.JwUser;
+import com.ellavik.jwcommon.view.customeview.VipTitleGradientTextView;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.ui.VipHomeActivity;
@@ -114,6 +116,20 @@ public class VipPageFragmentV1Test {
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.vip_guide_layout).getVisibility());
         assertNull(StubServer.lastForm("vipapiprovider/getviphomelist"));
+    }
+
+    /** A category title laid out already takes the red gradient when it is turned red. */
+    @Test
+    public void aShownCategoryTitleTurnsRed() {
+        signInWithMembershipEnding(System.currentTimeMillis() / 1000 + 30 * 24 * 3600);
+        Activity screen = openVipHome();
+        VipTests.waitFor(() -> VipTests.texts(screen.getWindow().getDecorView()).contains("政策速递"));
+        VipTitleGradientTextView title = (VipTitleGradientTextView) MainActivityTest.findText(screen.getWindow().getDecorView(), "政策速递");
+        android.graphics.Shader gold = title.getPaint().getShader();
+
+        title.setRedGradient(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(gold, title.getPaint().getShader());
     }
 
     private static Activity openVipHome() {

@@ -47,6 +47,7 @@ public final class VipTitleGradientTextView extends AppCompatTextView {
 
     public final void setRedGradient(boolean redGradient) {
         this.redGradient = redGradient;
+        requestLayout();
         invalidate();
     }
 }
