@@ -294,7 +294,7 @@ public abstract class PermissionActivity extends BaseFragmentActivity {
      */
     public void showPermissionDialog(String stringRes, final PermissionCancelListener listener) {
         if (settingDialog == null) {
-            settingDialog = ((PermissionDialog.Builder) null)
+            settingDialog = new PermissionDialog.Builder()
                     .setContext(this)
                     .setMessage(stringRes)
                     .setPositiveText(getString(R.string.to_setting))
