@@ -170,7 +170,7 @@ class SelectImageAdapter(
                 // clicks.
                 if (adapterPosition != -1 && items.size > adapterPosition) {
 
-                    deleteFile(items[position])
+                    deleteFile(items[adapterPosition])
 
                     // The local list drops the image without waiting for the server, whose result
                     // UploadCallback ignores.

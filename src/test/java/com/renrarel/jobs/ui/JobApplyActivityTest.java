@@ -16,12 +16,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwnet.stub.StubServer;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.renrarel.jobs.R;
+import com.renrarel.jwform.adapter.SelectImageAdapter;
+import com.renrarel.jwform.bean.SelectFileBean;
 import com.talrotor.vip.VipTests;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +116,34 @@ public class JobApplyActivityTest {
         ((EditText) box.findViewWithTag(104).findViewById(R.id.form_simple_text)).setText("zhang.san@example.info");
         activity.findViewById(R.id.apply_button).performClick();
         waitFor(() -> StubServer.lastForm("position/applyfair") != null);
+    }
+
+    /** Two images deleted one after the other, before the rows rebind: the server deletes each image removed. */
+    @Test
+    public void aSecondImageDeletedBeforeTheRowsRebindIsTheOneDeletedOnTheServer() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
+                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        RecyclerView images = new RecyclerView(activity);
+        images.setLayoutManager(new GridLayoutManager(activity, 3));
+        SelectImageAdapter adapter = new SelectImageAdapter("image", 2, new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }, () -> Unit.INSTANCE);
+        images.setAdapter(adapter);
+        adapter.setData(Arrays.asList(new SelectFileBean("a", "a.png", "1", "form/a.png", "a.png"),
+                new SelectFileBean("b", "b.png", "1", "form/b.png", "b.png")));
+        activity.setContentView(images);
+        waitFor(() -> images.getChildCount() == 2);
+        View second = images.getChildAt(1);
+        images.getChildAt(0).findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
+        second.findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
+        assertEquals(0, adapter.getItems().size());
+        waitFor(() -> StubServer.lastForm("qiniu/removefile") != null && "form/b.png".equals(StubServer.lastForm("qiniu/removefile").get("filename")));
     }
 }
