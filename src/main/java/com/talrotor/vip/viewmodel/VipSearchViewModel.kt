@@ -89,7 +89,7 @@ class VipSearchViewModel : BaseViewModel() {
         VipApi.Factory.create().search(baseNetRequest.requestBody)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : ApiObserver<VipSearchContentBean>(this) {
-                // Assumes the response holds at least one group; last() throws on an empty list.
+                // An empty response gives an empty list.
                 override fun onSuccess(response: VipSearchContentBean) {
                     for (vipSearchContent in response.list) {
                         for (searchContent in vipSearchContent.news_list) {
@@ -103,7 +103,7 @@ class VipSearchViewModel : BaseViewModel() {
                         }
                     }
                     // 取最后一组的资讯列表
-                    vipSearchCategoryList.value = response.list.last().news_list
+                    vipSearchCategoryList.value = response.list.lastOrNull()?.news_list ?: emptyList()
                 }
 
                 override fun httpError(message: String) {

@@ -135,4 +135,14 @@ public class VipSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, controller.get().getSupportFragmentManager().getFragments().size());
     }
+
+    /** A category search that finds nothing gives an empty list. */
+    @Test
+    public void aCategorySearchFindingNothingGivesAnEmptyList() {
+        StubServer.start();
+        com.talrotor.vip.viewmodel.VipSearchViewModel model = new com.talrotor.vip.viewmodel.VipSearchViewModel();
+        model.vipSearchCategoryList("无此词", "301", "");
+        VipTests.waitFor(() -> model.getVipSearchCategoryList().getValue() != null);
+        assertTrue(model.getVipSearchCategoryList().getValue().isEmpty());
+    }
 }
