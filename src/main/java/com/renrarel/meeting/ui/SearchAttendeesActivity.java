@@ -118,9 +118,12 @@ public class SearchAttendeesActivity extends CustomerActivity implements LoadMor
 
     public final void loadPage(final int page) {
         JWMeetingNetRequest meetNetRequest = new JWMeetingNetRequest();
-        // Only keyword goes into the request. page is used below only to choose between replacing
-        // and appending.
+        // A later page goes on from the last loaded row's order number; page 0 sends no cursor and
+        // replaces the adapter's data below, a later page is appended.
         meetNetRequest.setContent(keyword);
+        if (page != 0) {
+            meetNetRequest.setAfterOrderNum(adapter.getData().get(adapter.getDataCount() - 1).getOrder_num());
+        }
 
         ApiClient.getService().searchAttendees(meetNetRequest.getRequestBody())
             .compose(RxSchedulers.applySchedulers())
