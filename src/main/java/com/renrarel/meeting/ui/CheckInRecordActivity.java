@@ -96,6 +96,13 @@ public class CheckInRecordActivity extends CustomerActivity implements LineSourc
         setContentView(R.layout.activity_checkin_record);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the registration done in initViews.
+        unregisterReceiver(receiver);
+    }
+
 
     @OnClick(R.id.common_left_image)
     public void onViewClicked() {
