@@ -645,7 +645,7 @@ public class ConventionDetailsActivity extends CustomerActivity {
             } else if (requestCode == focusRequestCode) {//main关注
                 // The icon and the flag flip right away, without waiting for the follow request to
                 // finish.
-                postFollow(sponsorId + "", "1");
+                postFollow(sponsorId + "", "4");
                 if (focused) {//取消主办方关注
                     mIvFocusOn.setImageResource(R.drawable.ic_add_focus_on);
                 } else {//添加主办方关注

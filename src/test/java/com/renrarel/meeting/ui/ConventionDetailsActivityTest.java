@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -103,5 +105,22 @@ public class ConventionDetailsActivityTest {
         activity.findViewById(R.id.btn_sign_up).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(TicketListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The organiser's follow that waited for sign-in goes as the same kind as a signed-in tap sends. */
+    @Test
+    public void theOrganiserFollowAfterSignInIsTheSameKindAsASignedInOne() {
+        UserInfoCache.putToken("t-101");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ConventionDetailsActivity.class).putExtra("data_extra", 101);
+        ConventionDetailsActivity activity = Robolectric.buildActivity(ConventionDetailsActivity.class, intent).setup().get();
+        waitFor(() -> text(activity, R.id.tv_publisher_name).length() > 0);
+        activity.findViewById(R.id.iv_focus_on).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
+        Map<String, String> tapped = StubServer.lastForm("apiclient2/follow");
+
+        activity.onActivityResult(ConventionDetailsActivity.focusRequestCode, Activity.RESULT_OK, null);
+        waitFor(() -> StubServer.lastForm("apiclient2/follow") != tapped);
+        assertEquals(tapped.get("follow_id"), StubServer.lastForm("apiclient2/follow").get("follow_id"));
+        assertEquals(tapped.get("type"), StubServer.lastForm("apiclient2/follow").get("type"));
     }
 }
