@@ -212,10 +212,10 @@ public class TheOrganizersActivity extends CustomerActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reached only after the login screen started from onViewClicked returns success. The
-        // follow is then sent with type "1", not the "4" used when already logged in.
+        // follow is then sent with the same type "4" used when already logged in.
         if (resultCode == Activity.RESULT_OK && requestCode == LOGIN_REQUEST_CODE) {
             // 已登录
-            requestFollow(organizerId + "", "1");
+            requestFollow(organizerId + "", "4");
             // isFollowed holds the state before this toggle. Leaving the follow returns RESULT_OK
             // with the organizer id, and following returns RESULT_CANCELED.
             if (isFollowed) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -63,5 +65,21 @@ public class TheOrganizersActivityTest {
         waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
         assertEquals("61", StubServer.lastForm("apiclient2/follow").get("follow_id"));
         assertFalse(activity.isFollowed);
+    }
+
+    /** A follow that waited for sign-in goes as the same kind as a signed-in tap sends. */
+    @Test
+    public void aFollowAfterSignInIsTheSameKindAsASignedInOne() {
+        UserInfoCache.putToken("t-61");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TheOrganizersActivity.class).putExtra("data_extra", 61);
+        TheOrganizersActivity activity = Robolectric.buildActivity(TheOrganizersActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.tv_name)).length() > 0);
+        activity.findViewById(R.id.iv_focus_on).performClick();
+        waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
+        Map<String, String> tapped = StubServer.lastForm("apiclient2/follow");
+
+        activity.onActivityResult(TheOrganizersActivity.LOGIN_REQUEST_CODE, Activity.RESULT_OK, null);
+        waitFor(() -> StubServer.lastForm("apiclient2/follow") != tapped);
+        assertEquals(tapped.get("type"), StubServer.lastForm("apiclient2/follow").get("type"));
     }
 }
