@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,9 +21,13 @@ import com.ellavik.jwcommon.widget.CommentReplyDlg;
 import com.ellavik.jwcommon.widget.InputDlg;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.information.widget.OffsetLinearLayoutManager;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.VipTests;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,5 +176,38 @@ public class InformationDetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("赞", count.getText().toString());
         assertEquals(article.getResources().getColor(R.color.base_minor_body_text_color), count.getCurrentTextColor());
+    }
+
+    /** The article list's offset, once scrolled past its first rows: the heights of the rows above plus the hidden part. */
+    @Test
+    public void theScrollOffsetAddsTheHeightsOfTheRowsAboveTheFirstShown() {
+        RecyclerView list = new RecyclerView(ApplicationProvider.getApplicationContext());
+        OffsetLinearLayoutManager manager = new OffsetLinearLayoutManager(list.getContext());
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, 100 + 10 * position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return 20;
+            }
+        });
+        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        list.measure(width, height);
+        list.layout(0, 0, 1080, 1000);
+        manager.scrollToPositionWithOffset(3, -30);
+        list.measure(width, height);
+        list.layout(0, 0, 1080, 1000);
+        // rows 0 to 2 (100, 110 and 120 high) above row 3, whose top 30 are hidden
+        assertEquals(360, manager.getScrollOffset());
     }
 }

@@ -46,11 +46,11 @@ public class OffsetLinearLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         int count = getChildCount();
-        // Heights are keyed by on-screen child index. Entries are overwritten but never cleared.
+        // Heights are keyed by adapter position. Entries are overwritten but never cleared.
         totalChildHeight = 0;
         for (int i = 0; i < count; i++) {
             View childView = getChildAt(i);
-            childHeights.put(i, childView.getHeight());
+            childHeights.put(getPosition(childView), childView.getHeight());
             totalChildHeight += childView.getHeight();
         }
     }
