@@ -323,7 +323,7 @@ class VideoItemView @FunctionMarker constructor(context: Context, attrs: Attribu
      */
     internal fun followUser(novelInfo: JwInformation) {
         val request = JWUserNetRequest()
-        request.setFollowId(novelInfo.getUser_id().toString()).setType("3")
+        request.setFollowId(novelInfo.getNews_id()).setType("3")
         ApiClient2.instance.api().follow(request.getRequestBody()).compose(RxSchedulers.applySchedulers()).subscribe(FollowCallback(novelInfo, context))
     }
 

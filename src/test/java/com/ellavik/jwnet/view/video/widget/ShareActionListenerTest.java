@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.bean.model.user.JwUser;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.video.SeeAndHearFragment;
 import com.ellavik.jwnet.view.video.VideoListFragment;
+import com.talrotor.vip.VipTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public class ShareActionListenerTest {
 
     private static View videoRow() {
         UserInfoCache.clear();
+        VipTests.routesStartFromThisTest(); // the splash routes to the main screen through ARouter
         MainActivity main = MainActivityTest.start();
         StubServer.answer("newsapi/getnewslist", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":[{\"news_id\":\"9001\","
                 + "\"news_title\":\"芯片工厂探访\",\"subtitle\":\"芯片工厂探访\",\"like_num\":\"3\",\"comment_num\":0,\"is_liked\":\"0\","
@@ -109,5 +112,21 @@ public class ShareActionListenerTest {
         pick(notInterested, 1);
         ((TextView) notInterested.getContentView().findViewById(R.id.reason_submit)).performClick();
         MainActivityTest.waitFor(() -> "22".equals(StubServer.lastForm("apiclient2/submitfeedback").get("complain_id")));
+    }
+
+    /** A signed-in user's 收藏 in the sheet collects the video itself (type 3 takes the news id). */
+    @Test
+    public void collectInTheSheetCollectsTheVideo() {
+        View shareButton = videoRow();
+        UserInfoCache.putUser(new JwUser().setId("58").setNickname("张三"));
+        UserInfoCache.putToken("t-8");
+        shareButton.performClick();
+        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_content);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2000);
+        grid.findViewHolderForAdapterPosition(8).itemView.performClick();
+        MainActivityTest.waitFor(() -> StubServer.lastForm("apiclient2/follow") != null);
+        assertEquals("3", StubServer.lastForm("apiclient2/follow").get("type"));
+        assertEquals("9001", StubServer.lastForm("apiclient2/follow").get("follow_id"));
     }
 }
