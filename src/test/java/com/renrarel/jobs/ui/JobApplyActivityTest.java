@@ -120,7 +120,7 @@ public class JobApplyActivityTest {
 
     /** Two images deleted one after the other, before the rows rebind: the server deletes each image removed. */
     @Test
-    public void aSecondImageDeletedBeforeTheRowsRebindIsTheOneDeletedOnTheServer() {
+    public void aSecondImageDeletedBeforeTheRowsRebindIsTheOneDeletedOnTheServer() throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
                 .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
         JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
@@ -142,6 +142,10 @@ public class JobApplyActivityTest {
         waitFor(() -> images.getChildCount() == 2);
         View second = images.getChildAt(1);
         images.getChildAt(0).findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
+        // the first delete reaches the server before the second tap (the rows don't rebind meanwhile)
+        for (long end = System.currentTimeMillis() + 10_000; StubServer.lastForm("qiniu/removefile") == null; Thread.sleep(10)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
         second.findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
         assertEquals(0, adapter.getItems().size());
         waitFor(() -> StubServer.lastForm("qiniu/removefile") != null && "form/b.png".equals(StubServer.lastForm("qiniu/removefile").get("filename")));
