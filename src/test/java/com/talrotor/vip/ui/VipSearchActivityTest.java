@@ -23,6 +23,7 @@ import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.talrotor.vip.R;
 import com.talrotor.vip.VipTests;
+import com.talrotor.vip.viewmodel.VipSearchViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,7 +141,7 @@ public class VipSearchActivityTest {
     @Test
     public void aCategorySearchFindingNothingGivesAnEmptyList() {
         StubServer.start();
-        com.talrotor.vip.viewmodel.VipSearchViewModel model = new com.talrotor.vip.viewmodel.VipSearchViewModel();
+        VipSearchViewModel model = new VipSearchViewModel();
         model.vipSearchCategoryList("无此词", "301", "");
         VipTests.waitFor(() -> model.getVipSearchCategoryList().getValue() != null);
         assertTrue(model.getVipSearchCategoryList().getValue().isEmpty());

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
@@ -23,7 +24,9 @@ import com.ellavik.jwnet.view.information.InformationDetailsActivity;
 import com.ellavik.jwnet.view.pc.fragment.MyCommentCareerFragment;
 import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
+import java.io.ObjectOutputStream;
 import java.io.Reader;
 import java.time.Duration;
 
@@ -109,10 +112,10 @@ public class MyCommentsActivityTest {
         waitFor(() -> shows(root, "工艺工程师"));
 
         MyCommentCareerFragment jobs = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyCommentCareerFragment) jobs = (MyCommentCareerFragment) f;
         }
         // the entry, job item and all, goes whole into a serializable extra
-        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(jobs.adapter.getData().get(0));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(jobs.adapter.getData().get(0));
     }
 }
