@@ -19,7 +19,7 @@ public final class PendingPermissionRequest extends PermissionTask {
     List<String> pendingPermissions = new ArrayList<>();
     // Permissions already held go to builder.l and are not asked for again.
     for (String permission : builder.g) {
-      if (PermissionHelper.hasPermission(builder.h(), permission)) {
+      if (PermissionRequests.hasPermission(builder.h(), permission)) {
         builder.l.add(permission);
       } else {
         pendingPermissions.add(permission);
