@@ -60,21 +60,18 @@ class JobsApplyListActivity : CustomerActivity() , LineSource {
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : HttpCallback<JobListBean>(this) {
                 override fun onSuccess(data: JobListBean) {
-                    // An empty response leaves the adapter and the has-next flag unchanged.
-                    if (data.list.size > 0) {
-                        // Page 1 replaces the adapter contents; later pages are appended.
-                        if (page == 1) {
-                            adapter.setData(data.list)
-                        } else {
-                            adapter.appendData(data.list)
-                        }
-                        // A page of exactly the requested 20 may have more after it. For example,
-                        // 20 rows leaves load-more on, and 13 rows turns it off.
-                        if (data.list.size == 20) {
-                            jobs_apply_recycler.setHasNext(true)
-                        } else {
-                            jobs_apply_recycler.setHasNext(false)
-                        }
+                    // Page 1 replaces the adapter contents; later pages are appended.
+                    if (page == 1) {
+                        adapter.setData(data.list)
+                    } else {
+                        adapter.appendData(data.list)
+                    }
+                    // A page of exactly the requested 20 may have more after it. For example,
+                    // 20 rows leaves load-more on, and 13 rows turns it off.
+                    if (data.list.size == 20) {
+                        jobs_apply_recycler.setHasNext(true)
+                    } else {
+                        jobs_apply_recycler.setHasNext(false)
                     }
                     (jobs_apply_recycler.header as PtrAnimListHeader).setCompleteText(
                         String.format(getString(R.string.refresh_success), "" + data.list.size)

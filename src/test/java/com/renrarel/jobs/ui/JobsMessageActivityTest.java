@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ellavik.jwcommon.bean.cache.UserInfoCache;
+import com.ellavik.jwcommon.view.ptr.ptrloadmore.PtrLoadMoreRecyclerView;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.renrarel.jobs.JobsTestSupport;
@@ -73,6 +74,27 @@ public class JobsMessageActivityTest {
         MainActivityTest.waitFor(() -> MainActivityTest.shows(record.getWindow().getDecorView(), "已接受"));
         assertEquals(View.GONE, record.findViewById(R.id.button_layout).getVisibility());
         assertEquals("2", StubServer.lastForm("interview/handleview").get("status"));
+    }
+
+    /** The application list (/jobs/applylist): a refresh the server answers empty clears the rows and stops load-more. */
+    @Test
+    public void anEmptyRefreshClearsTheApplicationsAndStopsLoadMore() {
+        StubServer.start();
+        StubServer.reset();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"position_name\":\"职位").append(i).append("\",\"types\":[]}");
+        }
+        StubServer.answer("cv/mydeliver", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":{\"list\":[" + rows + "]}}");
+        JobsApplyListActivity list = Robolectric.buildActivity(JobsApplyListActivity.class).setup().get();
+        MainActivityTest.waitFor(() -> list.getAdapter().getDataCount() == 20);
+        PtrLoadMoreRecyclerView recycler = list.findViewById(R.id.jobs_apply_recycler);
+        assertTrue(recycler.hasNext());
+
+        StubServer.answer("cv/mydeliver", "{\"errno\":0,\"errmsg\":\"\",\"timestamp\":0,\"data\":{\"list\":[]}}");
+        list.refresh();
+        MainActivityTest.waitFor(() -> list.getAdapter().getDataCount() == 0);
+        assertFalse(recycler.hasNext());
     }
 
     /** On the inbox's 投递反馈 bar, its 邀面试 page: the invitation's 立即查看 opens its record, still to confirm. */
