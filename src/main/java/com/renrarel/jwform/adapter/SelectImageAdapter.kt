@@ -176,6 +176,8 @@ class SelectImageAdapter(
                     // UploadCallback ignores.
                     items.removeAt(adapterPosition)
                     notifyItemRemoved(adapterPosition)
+                    // A list that was full shows the add cell again, after the last image.
+                    if (items.size + 1 == maxCount) notifyItemInserted(items.size)
                     // Rebinds the rows that shifted, since their click handlers captured positions
                     // at bind time.
                     notifyItemRangeChanged(adapterPosition, items.size)

@@ -150,4 +150,42 @@ public class JobApplyActivityTest {
         assertEquals(0, adapter.getItems().size());
         waitFor(() -> StubServer.lastForm("qiniu/removefile") != null && "form/b.png".equals(StubServer.lastForm("qiniu/removefile").get("filename")));
     }
+
+    /** A full list (no add cell) with one image deleted notifies the add cell it shows again, so the notified count matches. */
+    @Test
+    public void deletingFromAFullListNotifiesTheAddCell() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
+                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        RecyclerView images = new RecyclerView(activity);
+        images.setLayoutManager(new GridLayoutManager(activity, 3));
+        SelectImageAdapter adapter = new SelectImageAdapter("image", 2, new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }, () -> Unit.INSTANCE);
+        images.setAdapter(adapter);
+        adapter.setData(Arrays.asList(new SelectFileBean("a", "a.png", "1", "form/a.png", "a.png"),
+                new SelectFileBean("b", "b.png", "1", "form/b.png", "b.png")));
+        activity.setContentView(images);
+        waitFor(() -> images.getChildCount() == 2);
+        int[] notified = {2};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notified[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notified[0] -= itemCount;
+            }
+        });
+        images.getChildAt(0).findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
+        assertEquals(adapter.getItemCount(), notified[0]);
+    }
 }
