@@ -30,9 +30,9 @@ class FormRadioView : FormView {
     }
 
     override fun getContent(): Map<String, String> {
-        // When nothing is chosen this stores an empty value under the module field, so the result
-        // always holds that key; the entry stays in contents afterwards.
-        if (contents.isEmpty()) contents[formModule.field] = ""
+        // When nothing is chosen this returns an empty value under the module field, so the result
+        // always holds that key; contents stay empty, so validate still sees no selection.
+        if (contents.isEmpty()) return mapOf(formModule.field to "")
         return contents
     }
 
@@ -48,15 +48,15 @@ class FormRadioView : FormView {
     }
 
     override fun restoreSelection() {
-        // An empty value restores nothing. The match is against the button label, not the option
-        // value.
+        // An empty value restores nothing. The match is against the option value each button
+        // holds as its tag, not the label.
         if (formModule.value.isNotEmpty()) {
             val radioGroup = ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java)
             for (i in 0 until radioGroup.childCount) {
                 // Every child of the group is assumed to be a RadioButton; any other child throws
                 // here.
                 val radioButton = radioGroup.getChildAt(i) as RadioButton
-                if (formModule.value == radioButton.text) {
+                if (formModule.value == radioButton.tag) {
                     ViewUtils.findView(this, R.id.radio_group, NewLineRadioGroup::class.java).check(radioButton.id)
                 }
             }
@@ -99,6 +99,7 @@ class FormRadioView : FormView {
             )
             radioButton.buttonTintList = colorList
             radioButton.text = option.label
+            radioButton.tag = option.value
             radioButton.setPadding(0,0,20,0)
             radioButton.textSize = 14f
             radioButton.setTextColor(resources.getColor(R.color.base_main_body_text_color))

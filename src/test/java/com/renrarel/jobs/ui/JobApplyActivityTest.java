@@ -27,6 +27,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.renrarel.jobs.R;
 import com.renrarel.jwform.adapter.SelectImageAdapter;
 import com.renrarel.jwform.bean.SelectFileBean;
+import com.renrarel.jwform.formview.FormGroupView;
+import com.renrarel.jwform.formview.FormView;
 import com.talrotor.vip.VipTests;
 
 import java.util.ArrayList;
@@ -187,5 +189,30 @@ public class JobApplyActivityTest {
         });
         images.getChildAt(0).findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
         assertEquals(adapter.getItemCount(), notified[0]);
+    }
+
+    /** Reading a required 身份 with no choice before it is checked stores nothing, so the check still fails. */
+    @Test
+    public void aRequiredRadioReadBeforeItIsCheckedStillFails() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
+                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        waitForText(activity, "身份");
+        FormView identity = ((FormGroupView) activity.findViewById(R.id.form_box_view).findViewWithTag(102)).getConvertView();
+        identity.getContent();
+        assertFalse(identity.validate());
+    }
+
+    /** A saved 身份 (value "2", labelled 社会人士) is checked again when reset and restored, as hiding and showing do. */
+    @Test
+    public void aSavedRadioValueWhoseLabelDiffersIsRestored() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class).putExtra("apply_id", 7);
+        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
+        waitForText(activity, "测试用户");
+        ViewGroup box = activity.findViewById(R.id.form_box_view);
+        FormView identity = ((FormGroupView) box.findViewWithTag(102)).getConvertView();
+        identity.reset();
+        identity.restoreSelection();
+        assertTrue(((RadioButton) findText(box, "社会人士")).isChecked());
     }
 }
