@@ -4,25 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.model.search.JwSearchMeetingList;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.HomePageFrameShell;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
+import com.ellavik.jwnet.view.search.adapter.ConventionMainAdapter;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import unnamed.DateUtil;
 
@@ -91,5 +98,19 @@ public class SearchActivityTest {
         String date = DateUtil.formatTimestamp(1805500000L, "MM/dd") + DateUtil.getWeekdayName(1805500000L);
         MainActivityTest.waitFor(() -> MainActivityTest.shows(search.fragments.get(2).getView(), date));
         assertEquals("芯片", StubServer.lastForm("apiclient/searchconventions").get("query"));
+    }
+
+    /** A meeting row shows its start day, start_time in seconds, as month/day and weekday. */
+    @Test
+    public void aMeetingRowShowsItsStartDay() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ConventionMainAdapter adapter = new ConventionMainAdapter(context);
+        adapter.setKeyword("芯片");
+        adapter.setData(Collections.singletonList(new Gson().fromJson(
+                "{\"title\":\"芯片大会\",\"start_time\":1805500000,\"published_time\":1765760000}", JwSearchMeetingList.class)));
+        ConventionMainAdapter.ConventionMainViewHolder row = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(row, 0);
+        String date = DateUtil.formatTimestamp(1805500000L, "MM/dd") + DateUtil.getWeekdayName(1805500000L);
+        assertEquals(date, row.dateTextView.getText().toString());
     }
 }

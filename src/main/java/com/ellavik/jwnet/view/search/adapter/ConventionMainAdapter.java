@@ -216,7 +216,7 @@ public class ConventionMainAdapter extends RecyclerView.Adapter<ConventionMainAd
             holder.lineTextView.setText("");
         }
         // getWeekday takes milliseconds, so start_time is scaled by 1000 before the call.
-        holder.dateTextView.setText(DateUtil.formatDate(meetings.get(position).getPublished_time() / 1000L, "MM/dd") + getWeekday(meetings.get(position).getStart_time() * 1000L));
+        holder.dateTextView.setText(DateUtil.formatDate(meetings.get(position).getStart_time(), "MM/dd") + getWeekday(meetings.get(position).getStart_time() * 1000L));
 
         Log.i("holder.title", "" + holder.titleView.getText().toString().length());
     }
