@@ -21,6 +21,7 @@ import com.ellavik.jwcommon.widget.CommentReplyDlg;
 import com.ellavik.jwcommon.widget.InputDlg;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
+import com.ellavik.jwnet.view.information.fragment.ArticleDetailsFragment;
 import com.ellavik.jwnet.view.information.widget.OffsetLinearLayoutManager;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
@@ -209,5 +210,12 @@ public class InformationDetailsActivityTest {
         list.layout(0, 0, 1080, 1000);
         // rows 0 to 2 (100, 110 and 120 high) above row 3, whose top 30 are hidden
         assertEquals(360, manager.getScrollOffset());
+    }
+
+    /** The page asks for the follow state before the detail has arrived: not followed. */
+    @Test
+    public void theFollowStateBeforeTheDetailArrivesIsNotFollowed() {
+        ArticleDetailsFragment fragment = new ArticleDetailsFragment();
+        assertEquals(0, fragment.new JavascriptBridge(Robolectric.buildActivity(MainActivity.class).get()).isFollow());
     }
 }

@@ -651,9 +651,9 @@ public class ArticleDetailsFragment extends CustomerFragment {
          */
         @JavascriptInterface
         public int isFollow() {
-            // Needs the detail response to have arrived, since it reads information and its
-            // user_info.
-            return information.getUser_info().getIs_follow();
+            // Reads information's user_info. It returns 0 (not followed) while the detail has
+            // not loaded.
+            return information == null ? 0 : information.getUser_info().getIs_follow();
         }
 
         /**
