@@ -335,6 +335,7 @@ public class ServiceApplyAdapter extends RecyclerView.Adapter<RecvHolder> {
                 // The selector text is reset to the first entry on each bind, so the chooser
                 // preselects index 0 until the user picks something else.
                 selectView.setText(jwServiceApply.getAdd_value().get(0).getContent());
+                selectView.setTag(null);
                 List<ValueHolder> choices = buildChoices(items.get(position));
                 selectLayout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -8,21 +8,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.bean.model.service.AddValue;
+import com.ellavik.jwcommon.bean.model.service.JwServiceApply;
+import com.ellavik.jwcommon.widget.CustomerChooseDlg;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.HomeChannels;
 import com.ellavik.jwnet.view.main.MainActivity;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.ellavik.jwnet.view.service.ServiceModuleActivity;
+import com.ellavik.jwnet.view.service.adapter.ServiceApplyAdapter;
 import com.talrotor.vip.VipTests;
 
 import org.junit.Before;
@@ -30,7 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import unnamed.ValueHolder;
 
 /**
  * Apply for a service: Me → 集微服务 lists the services; one opens its page with its sections and
@@ -99,5 +111,22 @@ public class ServiceDetailsActivityTest {
         ServiceDetailsActivity page = MainActivityTest.setUp(Robolectric.buildActivity(ServiceDetailsActivity.class, next()));
         waitFor(() -> shows(page.getWindow().getDecorView(), "发明、实用新型与外观专利"));
         assertFalse(shows(page.getWindow().getDecorView(), "专利、商标、版权一站办理"));
+    }
+
+    /** A type 8 row's selector, picked and bound again, is as a new row: its first entry, no pick in its tag. */
+    @Test
+    public void aSelectorBoundAgainKeepsNoStalePick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceApplyAdapter adapter = new ServiceApplyAdapter();
+        adapter.setData(Collections.singletonList(new JwServiceApply().setType(8).setName("联系人").setAdd_value(Arrays.asList(
+                new AddValue().setContent("先生"), new AddValue().setContent("女士")))));
+        ServiceApplyAdapter.SpecialHolder row = (ServiceApplyAdapter.SpecialHolder) adapter.createViewHolder(new FrameLayout(activity), ServiceApplyAdapter.TYPE_SPECIAL);
+        adapter.bindViewHolder(row, 0);
+        row.selectLayout.performClick();
+        ((CustomerChooseDlg) ShadowDialog.getLatestDialog()).callback.onItemSelected(new ValueHolder().setName("女士").setValue(1));
+        assertEquals(1, row.selectView.getTag());
+        adapter.bindViewHolder(row, 0);
+        assertEquals("先生", row.selectView.getText().toString());
+        assertNull(row.selectView.getTag());
     }
 }
