@@ -305,7 +305,7 @@ class StockAnnouncementActivity : CustomerActivity(), LoadMoreListener {
                 shareBean.shareUrl =
                     UrlUtils.appendQueryParam(stockNoticeInfoBean.share_url, "fromShare","android")
                 shareBean.title = stockNoticeInfoBean.title
-                shareBean.shareUrl = stockNoticeInfoBean.cover
+                shareBean.imageUrl = stockNoticeInfoBean.cover
                 // An intro over 140 characters is cut to its first 139, e.g. 200 characters become
                 // 139; exactly 140 is kept whole. An empty intro falls back to the title.
                 if (stockNoticeInfoBean.intro.length > 140) {

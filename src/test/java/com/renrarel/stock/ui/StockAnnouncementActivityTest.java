@@ -16,12 +16,17 @@ import com.ellavik.jwnet.stub.StubServer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrarel.stock.R;
 import com.talrotor.vip.VipTests;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import unnamed.DateUtil;
 
@@ -89,5 +94,30 @@ public class StockAnnouncementActivityTest {
         View count = activity.findViewById(R.id.detail_bottom_view).findViewById(R.id.comments_count);
         assertEquals(View.GONE, count.getVisibility());
         assertEquals(0, activity.mAdapter.getDataCount());
+    }
+
+    /** Keeps the share last sent instead of sending it. */
+    @Implements(ShareAction.class)
+    public static class ShadowShareAction {
+        static ShareAction last;
+        @RealObject ShareAction real;
+
+        @Implementation
+        protected void share() {
+            last = real;
+        }
+    }
+
+    /** Sharing a notice to WeChat sends the notice's share link. */
+    @Test
+    @Config(shadows = ShadowShareAction.class)
+    public void sharingSendsTheNoticeLink() {
+        StockAnnouncementActivity activity = open(7001);
+        TextView title = activity.mHeaderView.findViewById(R.id.stock_title);
+        SearchStockActivityTest.waitFor(() -> title.getText().length() > 0);
+        activity.findViewById(R.id.detail_bottom_view).findViewById(R.id.share_image).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.wzLiner).performClick();
+        String url = ShadowShareAction.last.web.url;
+        assertTrue(url, url.endsWith("share/notice/7001?fromShare=android"));
     }
 }
