@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.ellavik.jwcommon.view.sidebar.QuickSideBarView;
 import com.ellavik.jwnet.stub.StubServer;
 import com.renrarel.jobs.R;
 import com.renrarel.jobs.weight.CitySelectView;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** The city a job search runs in, picked on /jobs/select/city from the search page. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +50,15 @@ public class SelectCityActivityTest {
         waitFor(() -> "440300".equals(StubServer.lastForm("position/jobs").get("city_id")));
         waitFor(() -> findText(searchPage.getWindow().getDecorView(), "芯片验证工程师") == null);
         assertEquals("深圳", ((android.widget.TextView) findText(searchPage.getWindow().getDecorView(), "深圳")).getText().toString());
+    }
+
+    /** Letters of another count are centred again in the bar. */
+    @Test
+    public void newLettersAreCentredAgain() {
+        SelectCityActivity picker = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        QuickSideBarView bar = ((CitySelectView) picker.findViewById(R.id.city_select_view)).sideBar.sideBar;
+        bar.setLetters(Arrays.asList("A", "B"));
+        waitFor(() -> !bar.isLayoutRequested());
+        assertEquals((bar.getHeight() - 2 * bar.itemHeight) / 2f, bar.offsetY, 0.01f);
     }
 }

@@ -166,11 +166,12 @@ public class QuickSideBarView extends View {
     }
 
     /**
-     * offsetY is only recomputed in onMeasure, so a list of another length keeps the old centering
-     * until the next layout pass.
+     * offsetY is only recomputed in onMeasure, so a list of another length requests a layout pass
+     * to center it again.
      */
     public void setLetters(List<String> letters) {
         this.letters = letters;
+        requestLayout();
         invalidate();//清除原来的字母表，绘制新的字母表
     }
 
