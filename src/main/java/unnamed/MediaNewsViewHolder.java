@@ -102,6 +102,7 @@ public final class MediaNewsViewHolder extends BaseItemViewHolder {
         // on success, and any other value falls through to the item's own audio.
         if (holder.getData().getHas_tts() == 1) {
             JWBaseNetRequest req = new JWNewsNetRequest();
+            req.setNewsId(holder.getData().getNews_id());
             NewsApi.Service service = NewsApi.Companion.getService();
             RequestBody requestBody = req.getRequestBody();
             Intrinsics.checkNotNullExpressionValue(requestBody, "getRequestBody(...)");
