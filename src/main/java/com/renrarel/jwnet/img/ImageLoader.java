@@ -200,23 +200,23 @@ public class ImageLoader {
         // Precedence: asGif wins over asGlide, which wins over the default drawable path.
         if (mAsGif) {
             if (mWeakView.get() instanceof ImageView) {
-                getGif();
                 if (mGlideImageDownloadListener != null) {
                     addProgressListener();
                 }
+                getGif();
             } else {
                 LogUtils.d(TAG, "asgif  only support imageview");
             }
         } else if (mAsGlide) {
+            if (mGlideImageDownloadListener != null) {
+                addProgressListener();
+            }
             getGlideDef();
-            if (mGlideImageDownloadListener != null) {
-                addProgressListener();
-            }
         } else {
-            getBitmap();
             if (mGlideImageDownloadListener != null) {
                 addProgressListener();
             }
+            getBitmap();
         }
     }
 
