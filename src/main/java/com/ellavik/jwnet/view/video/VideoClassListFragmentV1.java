@@ -54,15 +54,19 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
     public String tag;
     public VideoHearingAdapter videoAdapter;
 
-    @NotNull
-    public final ScrollTopListener scrollTopListener;
+    /**
+     * Null in a fragment the system made anew; getScrollTopListener then gives the parent page.
+     */
+    @Nullable
+    public ScrollTopListener scrollTopListener;
 
     @NotNull
     public ViewFinderDelegate viewFinder;
     /**
-     * Only the fragment with index 0 forwards scroll-top changes to the listener.
+     * Only the fragment with index 0 forwards scroll-top changes to the listener. It is kept in the
+     * saved state, for a fragment the system makes anew.
      */
-    public final int index;
+    public int index;
     public static final int SPAN_COUNT = 8;
     /**
      * Starts false and is set by the first onPause; while it is true, onResume no longer reloads.
@@ -73,11 +77,11 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
 
     /**
      * Nothing is created here; the ViewModel resolves its owner, store, extras and factory on the
-     * first getViewModel call, after the fragment is attached.
+     * first getViewModel call, after the fragment is attached. The system makes the fragment anew
+     * with this constructor when the activity is recreated.
      */
-    public VideoClassListFragmentV1(@NotNull ScrollTopListener onScroolTopListener, int index) {
+    public VideoClassListFragmentV1() {
         super();
-        Intrinsics.checkNotNullParameter(onScroolTopListener, "onScroolTopListener");
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
 
         final Fragment fragment = this;
@@ -93,13 +97,18 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
                 new ViewModelFactoryProvider(fragment, lazyOwner)
                 );
 
-        this.scrollTopListener = onScroolTopListener;
-        this.index = index;
         this.viewFinder = new ViewFinderDelegate();
     }
 
+    public VideoClassListFragmentV1(@NotNull ScrollTopListener onScroolTopListener, int index) {
+        this();
+        Intrinsics.checkNotNullParameter(onScroolTopListener, "onScroolTopListener");
+        this.scrollTopListener = onScroolTopListener;
+        this.index = index;
+    }
+
     public static final ScrollTopListener getScrollTopListener(VideoClassListFragmentV1 fragment) {
-        return fragment.scrollTopListener;
+        return fragment.scrollTopListener != null ? fragment.scrollTopListener : (ScrollTopListener) fragment.requireParentFragment();
     }
 
     /**
@@ -315,6 +324,9 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.index = savedInstanceState.getInt("index");
+        }
         Bundle arguments = this.getArguments();
         // String.valueOf turns a missing bundle or key into the text "null". The id and tag are
         // therefore never null after this, and their getters cannot throw.
@@ -369,6 +381,12 @@ public final class VideoClassListFragmentV1 extends CustomerFragment implements 
     public void onLazyLoad() {
         super.onLazyLoad();
         this.loadData(0);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", this.index);
     }
 
     @Override

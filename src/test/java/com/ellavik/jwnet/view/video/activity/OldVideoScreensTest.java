@@ -20,6 +20,7 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
+import com.ellavik.jwnet.view.video.VideoClassListFragmentV1;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The old class and video detail screens. Nothing in the app starts them, so each is
@@ -83,6 +85,30 @@ public class OldVideoScreensTest {
         assertTrue(list instanceof VideoHearingBottomViewPagerFragment);
         ViewPager pages = list.requireView().findViewById(R.id.viewpage);
         MainActivityTest.waitFor(() -> pages.isShown() && pages.getChildCount() > 0);
+    }
+
+    /** A channel page recreated (turned, or back after process death) comes back: the system can make its list pages anew. */
+    @Test
+    public void theVideoChannelPageSurvivesBeingRecreated() {
+        assertTrue(recreatedChannelPage(0) instanceof VideoClassListFragmentV1);
+    }
+
+    /** Opens the channel page of one part (the template picks audio or video lists), recreates it once its list is up, and gives the list page it then holds. */
+    private static Fragment recreatedChannelPage(int templateId) {
+        JwChannel part = new JwChannel();
+        part.setCategory_id("159");
+        part.setCategory_name("储能");
+        JwChannel channel = new JwChannel();
+        channel.setTemplate_id(templateId);
+        channel.setChildrens(Collections.singletonList(part));
+        ActivityController<VideoClassDetailV1Activity> controller = Robolectric.buildActivity(VideoClassDetailV1Activity.class,
+                open(ARouter.getInstance().build("/app/videlclassdetailv1").withSerializable("audio", channel)
+                        .withSerializable("source", 1).withSerializable("tag", "全部")));
+        Fragment page = MainActivityTest.setUp(controller).getSupportFragmentManager().findFragmentById(R.id.audio_container);
+        MainActivityTest.waitFor(() -> page.getChildFragmentManager().getFragments().size() > 0);
+        controller.recreate();
+        Fragment again = controller.get().getSupportFragmentManager().getFragments().get(0);
+        return again.getChildFragmentManager().getFragments().get(0);
     }
 
     @Test
