@@ -31,8 +31,15 @@ import unnamed.TopMarqueeFactory
 
 /**
  * 音频列表
+ *
+ * The system makes it anew with the no-argument constructor when the activity is recreated.
  */
-class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollDistance: Int) : CustomerFragment() {
+class AudioClassListFragmentV1() : CustomerFragment() {
+
+    constructor(onScroolTopListener: OnScrollTopListener, scrollDistance: Int) : this() {
+        this.scrollDistance = scrollDistance
+        mOnScroolTopListener = onScroolTopListener
+    }
 
     lateinit var mCategoryId: String
     lateinit var mCategoryName: String
@@ -42,8 +49,9 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
     val viewModel: AudioViewModel by viewModels()
     var adapter = AudioClassBottomAdapter()
     val dataList = mutableListOf<JwAllMediaBean.ListBean>()
-    var scrollDistance = scrollDistance
-    var mOnScroolTopListener: OnScrollTopListener = onScroolTopListener
+    // Kept in the saved state, for a fragment the system makes anew.
+    var scrollDistance = 0
+    lateinit var mOnScroolTopListener: OnScrollTopListener
 
 
     @SuppressLint("CheckResult")
@@ -56,6 +64,9 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
     }
 
     override fun initViews(saveInstanceState: Bundle?) {
+        // A fragment the system made anew reports to the page that holds it.
+        if (!::mOnScroolTopListener.isInitialized) mOnScroolTopListener = parentFragment as OnScrollTopListener
+        saveInstanceState?.let { scrollDistance = it.getInt("scroll_distance") }
         // A missing argument becomes the text "null" here, since toString() on a null String? does
         // not throw.
         mCategoryId = arguments?.getString("category_id").toString()
@@ -202,6 +213,11 @@ class AudioClassListFragmentV1(onScroolTopListener: OnScrollTopListener, scrollD
         requireView().findViewById<LoadMoreRecyclerView>(R.id.load_more_view).setPageIndex(1)
         loadHeader()
         loadData(1)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("scroll_distance", scrollDistance)
     }
 
     override fun onDestroy() {

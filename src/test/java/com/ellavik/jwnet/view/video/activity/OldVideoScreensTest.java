@@ -20,6 +20,7 @@ import com.ellavik.jwcommon.bean.model.news.JwChannel;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
+import com.ellavik.jwnet.view.video.AudioClassListFragmentV1;
 import com.ellavik.jwnet.view.video.VideoClassListFragmentV1;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.google.android.material.tabs.TabLayout;
@@ -93,11 +94,17 @@ public class OldVideoScreensTest {
         assertTrue(recreatedChannelPage(0) instanceof VideoClassListFragmentV1);
     }
 
+    @Test
+    public void theAudioChannelPageSurvivesBeingRecreated() {
+        assertTrue(recreatedChannelPage(10) instanceof AudioClassListFragmentV1);
+    }
+
     /** Opens the channel page of one part (the template picks audio or video lists), recreates it once its list is up, and gives the list page it then holds. */
     private static Fragment recreatedChannelPage(int templateId) {
         JwChannel part = new JwChannel();
         part.setCategory_id("159");
         part.setCategory_name("储能");
+        part.setCover("");
         JwChannel channel = new JwChannel();
         channel.setTemplate_id(templateId);
         channel.setChildrens(Collections.singletonList(part));
