@@ -177,7 +177,9 @@ class AudioClassListFragment : CustomerFragment() {
                 }
 
                 override fun httpError(errorMessage: String) {
-
+                    // Ends the load: a failed next page offers a retry in the footer, and the
+                    // rows already loaded stay.
+                    load_more_view.showLoadError(false)
                 }
             })
     }

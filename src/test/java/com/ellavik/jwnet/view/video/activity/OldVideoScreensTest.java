@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ellavik.jwcommon.bean.model.news.JwChannel;
+import com.ellavik.jwcommon.view.loadmore.LoadMoreRecyclerView;
 import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
@@ -68,6 +69,25 @@ public class OldVideoScreensTest {
         // the first part's list: its name in the head and its episodes from the server
         MainActivityTest.waitFor(() -> activity.findViewById(R.id.audio_name) != null);
         assertEquals("芯片篇", ((TextView) activity.findViewById(R.id.audio_name)).getText().toString());
+    }
+
+    /** A part's next page that fails (e.g. no network) offers a retry in the list's footer, not a loading row for ever. */
+    @Test
+    public void aClassPartsFailedNextPageOffersARetry() {
+        // a full first page (20), so scrolling to its end asks for the next
+        StringBuilder page = new StringBuilder("{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":{\"total\":40,\"list\":[");
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"news_id\":\"").append(7300 + i).append("\",\"subtitle\":\"第").append(i).append("讲\"}");
+        }
+        StubServer.answer("mediaapi/getmediapage", page.append("]}}").toString());
+        VideoClassDetailActivity activity = MainActivityTest.setUp(Robolectric.buildActivity(VideoClassDetailActivity.class,
+                open(ARouter.getInstance().build("/app/videlclassdetail"))));
+        MainActivityTest.waitFor(() -> activity.findViewById(R.id.load_more_view) != null
+                && ((LoadMoreRecyclerView) activity.findViewById(R.id.load_more_view)).getPageIndex() == 1);
+        LoadMoreRecyclerView list = activity.findViewById(R.id.load_more_view);
+        StubServer.answer("mediaapi/getmediapage", "<html>502 Bad Gateway</html>");
+        list.getContentView().scrollBy(0, 10_000);
+        MainActivityTest.waitFor(() -> ((ViewGroup) list.footerView).getChildAt(1).getVisibility() == View.VISIBLE);
     }
 
     @Test
