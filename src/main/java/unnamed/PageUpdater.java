@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 /**
- * Hands one loaded page to a PageViewModel's streams: the first page replaces the list (or marks
- * it empty), a later page is appended; hasNext stays on while a page brings items.
+ * Hands one loaded page to a PageViewModel's streams: the first page's payload replaces the list
+ * (or marks it empty), a later page's payload is appended; hasNext stays on while a page brings
+ * items.
  */
 public final class PageUpdater {
     public static final Companion Companion = new Companion();
@@ -15,7 +16,7 @@ public final class PageUpdater {
         @SuppressWarnings({"unchecked", "rawtypes"})
         public void handlePageResult(MutableLiveData result, MutableLiveData data, MutableLiveData<Boolean> loading,
                 MutableLiveData<Boolean> refreshing, MutableLiveData<Boolean> empty, int page, int firstPage,
-                Object firstPageData, List<?> items) {
+                Object pageData, List<?> items) {
             boolean hasItems = items != null && !items.isEmpty();
             loading.setValue(hasItems);
             if (page == firstPage) {
@@ -24,9 +25,9 @@ public final class PageUpdater {
                     refreshing.setValue(false);
                     return;
                 }
-                result.setValue(firstPageData);
+                result.setValue(pageData);
             } else {
-                data.setValue(items);
+                data.setValue(pageData);
             }
             refreshing.setValue(true);
         }

@@ -52,8 +52,8 @@ public final class AudioViewModel extends PageViewModel<JwAllMediaBean> {
             @Override
             public void onSuccess(JwAllMediaBean data) {
                 List<JwAllMediaBean.ListBean> list = data.getList();
-                // The page type is the whole bean, so the bean goes as the refresh payload while
-                // only its list goes as the appended items. 1 marks the first page.
+                // The page type is the whole bean, so the bean goes as the page's payload while
+                // its list tells whether the page brought items. 1 marks the first page.
                 PageUpdater.Companion.handlePageResult(AudioViewModel.this.getResult(),
                         AudioViewModel.this.getData(), AudioViewModel.this.getLoading(),
                         AudioViewModel.this.getRefreshing(), AudioViewModel.this.getEmpty(),

@@ -108,6 +108,28 @@ public class OldVideoScreensTest {
         MainActivityTest.waitFor(() -> pages.isShown() && pages.getChildCount() > 0);
     }
 
+    /** An audio channel's next page, scrolled to, is added below the rows of its first. */
+    @Test
+    public void anAudioChannelsNextPageIsAppended() {
+        JwChannel part = new JwChannel();
+        part.setCategory_id("159");
+        part.setCategory_name("储能");
+        part.setCover("");
+        JwChannel channel = new JwChannel();
+        channel.setTemplate_id(10);
+        channel.setChildrens(Collections.singletonList(part));
+        VideoClassDetailV1Activity activity = MainActivityTest.setUp(Robolectric.buildActivity(VideoClassDetailV1Activity.class,
+                open(ARouter.getInstance().build("/app/videlclassdetailv1").withSerializable("audio", channel)
+                        .withSerializable("source", 1).withSerializable("tag", "全部"))));
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.audio_container);
+        MainActivityTest.waitFor(() -> page.getChildFragmentManager().getFragments().size() > 0);
+        AudioClassListFragmentV1 list = (AudioClassListFragmentV1) page.getChildFragmentManager().getFragments().get(0);
+        MainActivityTest.waitFor(() -> !list.getDataList().isEmpty());
+        ((LoadMoreRecyclerView) list.requireView().findViewById(R.id.load_more_view)).getContentView().scrollBy(0, 10_000);
+        // the stub server's page (2 rows) answers every page
+        MainActivityTest.waitFor(() -> list.getDataList().size() > 2 && list.getAdapter().getDataCount() > 2);
+    }
+
     /** A channel page recreated (turned, or back after process death) comes back: the system can make its list pages anew. */
     @Test
     public void theVideoChannelPageSurvivesBeingRecreated() {
