@@ -134,6 +134,9 @@ class VideoClassListFragment : CustomerFragment() {
 
             override fun httpError(errorMessage: String?) {
                 empty_layout.visibility = View.GONE
+                // Ends the load: a failed next page offers a retry in the footer, and the rows
+                // already loaded stay.
+                recyclerview.showLoadError(false)
             }
 
         })

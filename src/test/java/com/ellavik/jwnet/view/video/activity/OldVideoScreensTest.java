@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,6 +24,7 @@ import com.ellavik.jwnet.R;
 import com.ellavik.jwnet.stub.StubServer;
 import com.ellavik.jwnet.view.homepage.VideoHearingBottomViewPagerFragment;
 import com.ellavik.jwnet.view.video.AudioClassListFragmentV1;
+import com.ellavik.jwnet.view.video.VideoClassListFragment;
 import com.ellavik.jwnet.view.video.VideoClassListFragmentV1;
 import com.ellavik.jwnet.view.main.MainActivityTest;
 import com.google.android.material.tabs.TabLayout;
@@ -86,6 +89,28 @@ public class OldVideoScreensTest {
                 && ((LoadMoreRecyclerView) activity.findViewById(R.id.load_more_view)).getPageIndex() == 1);
         LoadMoreRecyclerView list = activity.findViewById(R.id.load_more_view);
         StubServer.answer("mediaapi/getmediapage", "<html>502 Bad Gateway</html>");
+        list.getContentView().scrollBy(0, 10_000);
+        MainActivityTest.waitFor(() -> ((ViewGroup) list.footerView).getChildAt(1).getVisibility() == View.VISIBLE);
+    }
+
+    /** A video part's next page that fails offers a retry in the list's footer, not a loading row for ever. */
+    @Test
+    public void aVideoPartsFailedNextPageOffersARetry() {
+        StringBuilder page = new StringBuilder("{\"errno\":0,\"errmsg\":\"\",\"timestamp\":\"0\",\"data\":[");
+        for (int i = 1; i <= 20; i++) {
+            page.append(i > 1 ? "," : "").append("{\"news_id\":\"").append(6100 + i).append("\",\"news_title\":\"第").append(i).append("集\"}");
+        }
+        StubServer.answer("newsapi/getnewslist", page.append("]}").toString());
+        VideoClassListFragment part = new VideoClassListFragment();
+        Bundle args = new Bundle();
+        args.putString("category_id", "159");
+        args.putString("tag", "全部");
+        part.setArguments(args);
+        FragmentActivity host = MainActivityTest.setUp(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, part).commitNow();
+        LoadMoreRecyclerView list = part.requireView().findViewById(R.id.recyclerview);
+        MainActivityTest.waitFor(() -> list.getPageIndex() >= 1);
+        StubServer.answer("newsapi/getnewslist", "<html>502 Bad Gateway</html>");
         list.getContentView().scrollBy(0, 10_000);
         MainActivityTest.waitFor(() -> ((ViewGroup) list.footerView).getChildAt(1).getVisibility() == View.VISIBLE);
     }
