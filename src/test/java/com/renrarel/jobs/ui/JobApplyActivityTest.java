@@ -120,9 +120,8 @@ public class JobApplyActivityTest {
         waitFor(() -> StubServer.lastForm("position/applyfair") != null);
     }
 
-    /** Two images deleted one after the other, before the rows rebind: the server deletes each image removed. */
-    @Test
-    public void aSecondImageDeletedBeforeTheRowsRebindIsTheOneDeletedOnTheServer() throws InterruptedException {
+    /** The apply screen showing an image field full with its two uploaded images, a.png and b.png. */
+    private static RecyclerView twoImages() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
                 .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
         JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
@@ -142,6 +141,14 @@ public class JobApplyActivityTest {
                 new SelectFileBean("b", "b.png", "1", "form/b.png", "b.png")));
         activity.setContentView(images);
         waitFor(() -> images.getChildCount() == 2);
+        return images;
+    }
+
+    /** Two images deleted one after the other, before the rows rebind: the server deletes each image removed. */
+    @Test
+    public void aSecondImageDeletedBeforeTheRowsRebindIsTheOneDeletedOnTheServer() throws InterruptedException {
+        RecyclerView images = twoImages();
+        SelectImageAdapter adapter = (SelectImageAdapter) images.getAdapter();
         View second = images.getChildAt(1);
         images.getChildAt(0).findViewById(com.renrarel.jwform.R.id.form_delete_image).performClick();
         // the first delete reaches the server before the second tap (the rows don't rebind meanwhile)
@@ -156,25 +163,8 @@ public class JobApplyActivityTest {
     /** A full list (no add cell) with one image deleted notifies the add cell it shows again, so the notified count matches. */
     @Test
     public void deletingFromAFullListNotifiesTheAddCell() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobApplyActivity.class)
-                .putExtra("apply_banner_id", 2).putExtra("apply_id", 5);
-        JobApplyActivity activity = Robolectric.buildActivity(JobApplyActivity.class, intent).setup().get();
-        RecyclerView images = new RecyclerView(activity);
-        images.setLayoutManager(new GridLayoutManager(activity, 3));
-        SelectImageAdapter adapter = new SelectImageAdapter("image", 2, new OnResultCallbackListener<LocalMedia>() {
-            @Override
-            public void onResult(ArrayList<LocalMedia> result) {
-            }
-
-            @Override
-            public void onCancel() {
-            }
-        }, () -> Unit.INSTANCE);
-        images.setAdapter(adapter);
-        adapter.setData(Arrays.asList(new SelectFileBean("a", "a.png", "1", "form/a.png", "a.png"),
-                new SelectFileBean("b", "b.png", "1", "form/b.png", "b.png")));
-        activity.setContentView(images);
-        waitFor(() -> images.getChildCount() == 2);
+        RecyclerView images = twoImages();
+        SelectImageAdapter adapter = (SelectImageAdapter) images.getAdapter();
         int[] notified = {2};
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
